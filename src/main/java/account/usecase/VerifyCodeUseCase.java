@@ -1,0 +1,90 @@
+package account.usecase;
+
+import androidx.activity.l_2;
+
+import core.UseCaseInput;
+
+import app.domain.usecase.ChannelAction;
+
+import jp.co.obrator.app.data.repository.source.remote.api.request.VerifyCodeRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.data.repository.UserRemoteDataSource;
+
+public final class VerifyCodeUseCase extends ChannelAction {
+
+    public final UserRemoteDataSource repository;
+
+    public VerifyCodeUseCase(UserRemoteDataSource userRepository) {
+        this.repository = userRepository;
+    }
+
+    /**
+     * The input must be a VerifyCodeInput. The request always gets null as its first value and 1
+     * as its last. Only tmpId and code come from the input.
+     */
+    @Override
+    public Object perform(UseCaseInput input, Continuation continuation) {
+        VerifyCodeInput params = (VerifyCodeInput) input;
+        return repository.verifyTemporaryCode(
+                new VerifyCodeRequest(
+                        null,
+                        params.tmpId,
+                        params.code,
+                        1
+                ),
+                continuation
+        );
+    }
+
+    public static final class VerifyCodeInput extends UseCaseInput {
+
+        public final String tmpId;
+        public final String code;
+
+        /**
+         * Both values must be non-null. A null throws before any field is set.
+         */
+        public VerifyCodeInput(String tmpId, String code) {
+            Intrinsics.checkNotNullParameter(tmpId, "tmpId");
+            Intrinsics.checkNotNullParameter(code, "code");
+            this.tmpId = tmpId;
+            this.code = code;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof VerifyCodeInput)) {
+                return false;
+            }
+            VerifyCodeInput other = (VerifyCodeInput) o;
+            if (!Intrinsics.areEqual(tmpId, other.tmpId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(code, other.code)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * The tmpId hash is multiplied by 31 and the code hash is added. For example, tmpId "a"
+         * (97) and code "b" (98) give 97*31+98 = 3105.
+         */
+        @Override
+        public int hashCode() {
+            int tmpIdHash = tmpId.hashCode() * 31;
+            return code.hashCode() + tmpIdHash;
+        }
+
+        @Override
+        public String toString() {
+            return l_2.d("Input(tmpId=", tmpId, ", code=", code, ")");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each hook stays null until its setter is called; nothing here supplies a default or guards
+ * invocation.
+ */
+public class ResultCallback<Output> {
+    public Function1<? super Output, Unit> onSuccess;
+    public Function1<? super Throwable, Unit> onError;
+    public Function0<Unit> onStart;
+
+    public final void setOnError(Function1<? super Throwable, Unit> function1) {
+        this.onError = function1;
+    }
+
+    public final void setOnStart(Function0<Unit> function0) {
+        this.onStart = function0;
+    }
+
+    public final void setOnSuccess(Function1<? super Output, Unit> function1) {
+        this.onSuccess = function1;
+    }
+
+}

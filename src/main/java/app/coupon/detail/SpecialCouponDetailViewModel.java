@@ -1,0 +1,43 @@
+package app.coupon.detail;
+
+import androidx.lifecycle.v_2;
+
+import app.coupon.usecase.CouponDetailUseCase;
+
+import app.coupon.usecase.ReadCouponUseCase;
+
+import app.state2.ProcessState;
+
+import jp.co.obrator.app.data.model.Coupon;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.base.BaseViewModel;
+
+/** ViewModel for the special coupon detail screen */
+public final class SpecialCouponDetailViewModel extends BaseViewModel {
+
+  public final CouponDetailUseCase useCouponUseCase;
+
+  public final ReadCouponUseCase readCouponUseCase;
+
+  public final v_2<ProcessState<Coupon>> couponState;
+
+  public final v_2<Boolean> couponUsed;
+
+  public final v_2<Coupon> coupon;
+
+  public SpecialCouponDetailViewModel(CouponDetailUseCase useCouponUseCase, ReadCouponUseCase readCouponUseCase) {
+    Intrinsics.checkNotNullParameter(useCouponUseCase, "useCouponUseCase");
+    Intrinsics.checkNotNullParameter(readCouponUseCase, "readCouponUseCase");
+    super();
+    this.useCouponUseCase = useCouponUseCase;
+    this.readCouponUseCase = readCouponUseCase;
+    // All three holders start empty and are filled in by the handlers.
+    this.couponState = new v_2<>();
+    this.couponUsed = new v_2<>();
+    this.coupon = new v_2<>();
+    // Only couponState is handed to observeAll; couponUsed and coupon are not.
+    this.observeAll(this.couponState);
+  }
+}

@@ -1,0 +1,80 @@
+package app.coupon.detail;
+
+import android.view.View;
+
+import androidx.activity.n_2;
+
+import androidx.navigation.fragment.b_2;
+
+import analytics.TrackingEvent;
+
+import app.App;
+
+import app.display.EventTracker;
+
+import app.launch.CoroutineLauncher;
+
+import java.util.Objects;
+
+import jp.co.obrator.app.data.model.Coupon;
+import jp.co.obrator.app.presentation.ui.coupon.specialdetail.SpecialCouponDetailFragment;
+
+import kotlin.Pair;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class UseCouponClickHandler extends Lambda implements Function1 {
+  public final SpecialCouponDetailFragment fragment;
+
+  public UseCouponClickHandler(SpecialCouponDetailFragment fragment) {
+    this.fragment = fragment;
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object parameterValue) {
+    View it = (View) parameterValue;
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Nothing happens unless a coupon is present with both a non-null id and a non-null target id.
+    Coupon coupon = this.fragment.getViewModel().coupon.d();
+    if (coupon != null) {
+      String couponId = coupon.getId();
+      if (couponId != null) {
+        SpecialCouponDetailFragment fragment = this.fragment;
+        // The coupon is read a second time; the id comes from the first read, the target id from
+        // this one.
+        Coupon coupon2 = (Coupon) fragment.getViewModel()
+            .coupon
+            .d();
+        if (coupon2 != null) {
+          String couponCode = coupon2.getCouponTargetId();
+          if (couponCode != null) {
+            TrackingEvent trackUsageCoupon = new TrackingEvent("クーポンを使う", (String) null,
+                "スペシャルクーポン", (String) null);
+            App.Companion companion = App.Companion;
+            EventTracker tracker = App.instance.tracker;
+            // With no tracker set, tracking is skipped and the request still starts.
+            if (tracker != null) {
+              tracker.track(trackUsageCoupon, null, null);
+            }
+
+            // Both events are sent before the use request starts, so they are recorded even if it
+            // fails.
+            b_2.t("link_access", n_2.R(new Pair<>("click_event", "coupon_special_use")));
+            SpecialCouponDetailViewModel viewModel = fragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new UseCouponCoroutine(viewModel, couponId, couponCode, null), 3, null);
+          }
+        }
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,50 @@
+package app.coupon.special;
+
+import androidx.navigation.NavController;
+
+import analytics.TrackingEvent;
+import app.App;
+import app.core.NavigationUtils;
+import app.coupon2.ActionCouponToCouponDetail;
+import app.coupon2.ActionCouponToSpecialCouponDetail;
+import app.display.EventTracker;
+import common.ui.NavigationExtKt;
+import jp.co.obrator.app.data.model.Coupon;
+import util.AnalyticsHelper;
+
+public final class CouponClickHandler extends wh.i_2 implements vh.l_2 {
+  public final SpecialCouponFragment fragment;
+
+  public CouponClickHandler(SpecialCouponFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object l(Object p1) {
+    Coupon coupon = (Coupon)p1;
+    // A null coupon does nothing: there is no tracking, no logging and no navigation.
+    if (coupon != null) {
+      String eventLabel = "coupon_special_" + coupon.getId();
+      TrackingEvent specialEvent = new TrackingEvent("\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", (String)null, "\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", (String)null);
+      // Tracking is skipped when the app has no tracker, but logging and navigation still run.
+      EventTracker tracker = App.instance.tracker;
+      if (tracker != null) {
+        tracker.track(specialEvent, null, null);
+      }
+
+      if (eventLabel != null) {
+        AnalyticsHelper.logEvent("click_event", eventLabel, "link_access");
+      }
+
+      NavController navController = NavigationExtKt.findNavController(fragment);
+      if (navController != null) {
+        // Scope 3 opens the coupon detail. Any other scope, including null, opens the special
+        // coupon detail with false.
+        NavigationUtils.navigateIfDestinationExists(navController, (coupon.getScope() != null && coupon.getScope() == 3) ? new ActionCouponToCouponDetail(coupon) : new ActionCouponToSpecialCouponDetail(coupon, false));
+      }
+    }
+
+    return jh.l_2.a;
+  }
+}

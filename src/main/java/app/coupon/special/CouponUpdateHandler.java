@@ -1,0 +1,56 @@
+package app.coupon.special;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.obrator.app.data.model.Coupon;
+
+public final class CouponUpdateHandler extends wh.i_2 implements vh.l_2 {
+  public final SpecialCouponViewModel viewModel;
+
+  public final SpecialCouponFragment fragment;
+
+  public CouponUpdateHandler(SpecialCouponViewModel viewModel, SpecialCouponFragment fragment) {
+    super(1);
+    this.viewModel = viewModel;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object l(Object p1) {
+    // A null coupon leaves the list untouched.
+    Coupon coupon = (Coupon)p1;
+    if (coupon != null) {
+      SpecialCouponViewModel viewModel = this.viewModel;
+      SpecialCouponFragment fragment = this.fragment;
+      List<Coupon> coupons = viewModel.specialCoupons;
+      ArrayList<Coupon> updated = new ArrayList<>(kh.h.D(coupons, 10));
+      // List order is kept, and only coupons whose target id matches are replaced.
+      for (Coupon item : coupons) {
+        // Replace the coupon with the same target id by an updated copy
+        if (xa.c_2.c(item.getCouponTargetId(), coupon.getCouponTargetId())) {
+          Boolean trueFlag = Boolean.TRUE;
+          // The incoming used date wins. The current one is kept only when the incoming date is
+          // null.
+          String usedDate = coupon.getUsedDate();
+          if (usedDate == null) {
+            usedDate = item.getUsedDate();
+          }
+          Boolean falseFlag;
+          Boolean otherFalseFlag = falseFlag = Boolean.FALSE;
+          item = Coupon.copy$default(item, null, null, null, null, null, null, null, null, null, trueFlag, null, null,
+              null, null, null, null, usedDate, falseFlag, null, otherFalseFlag, null, 0, 3472895);
+        }
+        updated.add(item);
+      }
+      List result = kh.l_2.b0(updated);
+      // Clearing and refilling keeps the same list instance, which other handlers and the adapter
+      // also read.
+      viewModel.specialCoupons.clear();
+      viewModel.specialCoupons.addAll(result);
+      fragment.getSpecialCouponAdapter().F(viewModel.specialCoupons);
+    }
+
+    return jh.l_2.a;
+  }
+}

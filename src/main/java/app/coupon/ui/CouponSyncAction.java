@@ -1,0 +1,40 @@
+package app.coupon.ui;
+
+import app.coupon2.CouponViewModel;
+
+import app.coupon2.GetRegularCouponsCoroutine;
+
+import coroutines.CoroutineBuilders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CouponSyncAction extends Lambda implements Function1 {
+    public final CouponViewModel $this_apply;
+    public final RegularCouponFragment this$0;
+
+    public CouponSyncAction(CouponViewModel couponViewModel, RegularCouponFragment regularCouponFragment) {
+        super(1);
+        this.$this_apply = couponViewModel;
+        this.this$0 = regularCouponFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        CouponViewModel viewModel = this.$this_apply;
+        // Category -1 reloads coupons for the current page. Any other category only resubmits the
+        // cached list.
+        if (viewModel.selectedCategoryId == -1) {
+            Integer page = viewModel.page;
+            // page may be null. It is passed to the coroutine unchanged.
+            CoroutineBuilders.launch(viewModel.coroutineScope, null, 0, new GetRegularCouponsCoroutine(viewModel, page, null), 3, null);
+        }
+
+        else {
+            this.this$0.getRegularCouponAdapter().submitList(this.$this_apply.coupons);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.coupon.ui;
+
+import app.coupon2.CouponViewModel;
+
+import app.coupon2.UseCouponCoroutine;
+
+import coroutines.CoroutineBuilders;
+
+import jp.co.obrator.app.data.model.Coupon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CouponUseHandler extends Lambda implements Function1 {
+    public final RegularCouponFragment this$0;
+
+    public CouponUseHandler(RegularCouponFragment regularCouponFragment) {
+        super(1);
+        this.this$0 = regularCouponFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        Coupon coupon = (Coupon) p1;
+
+        // Coupons without an id or a target id are dropped. No request is launched, and no error
+        // is shown.
+        if (coupon.getId() != null && coupon.getCouponTargetId() != null) {
+            RegularCouponFragment regularCouponFragment = this.this$0;
+            CouponViewModel viewModel2 = regularCouponFragment.getViewModel2();
+            String id = coupon.getId();
+            String couponTargetId = coupon.getCouponTargetId();
+            CoroutineBuilders.launch(viewModel2.coroutineScope, null, 0, new UseCouponCoroutine(viewModel2, id, couponTargetId, null), 3, null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

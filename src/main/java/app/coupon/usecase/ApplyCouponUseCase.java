@@ -1,0 +1,76 @@
+package app.coupon.usecase;
+
+import coroutinecontext.ContextContinuation;
+
+import checks.Params;
+
+import repository.CouponRepository;
+
+import shared.UseCaseInput;
+
+import app.domain.usecase.ChannelAction;
+
+/**
+ * Looks up one coupon by its id and target id. Both values go to the repository unchanged.
+ */
+public final class ApplyCouponUseCase extends ChannelAction {
+    public final CouponRepository couponRepository;
+
+    public ApplyCouponUseCase(CouponRepository couponRepository) {
+        Params.requireNonNullParam(couponRepository, "couponRepository");
+        this.couponRepository = couponRepository;
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+        // Any input other than ApplyCouponUseCase.Input makes this cast throw ClassCastException.
+        final Input input = (Input) useCaseInput;
+        return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);
+    }
+
+    public static final class Input extends UseCaseInput {
+        public final String couponId;
+        public final String couponTargetId;
+
+        /**
+         * Both ids must be non-null, and hashCode relies on that. The parameter is named id, but
+         * it is stored as couponId.
+         */
+        public Input(String id, String couponTargetId) {
+            Params.requireNonNullParam(id, "id");
+            Params.requireNonNullParam(couponTargetId, "couponTargetId");
+            this.couponId = id;
+            this.couponTargetId = couponTargetId;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Input)) {
+                return false;
+            }
+            Input other = (Input) o;
+            if (!Params.equalsNullable(couponId, other.couponId)) {
+                return false;
+            }
+            if (!Params.equalsNullable(couponTargetId, other.couponTargetId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = couponId.hashCode();
+            // Uses the usual 31-multiplier combination. Equal id pairs give equal hashes, and
+            // swapping the two ids usually changes the hash.
+            result = 31 * result + couponTargetId.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Input(id=" + couponId + ", couponTargetId=" + couponTargetId + ')';
+        }
+    }
+}

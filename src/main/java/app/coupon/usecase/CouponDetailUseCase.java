@@ -1,0 +1,77 @@
+package app.coupon.usecase;
+
+import coroutinecontext.ContextContinuation;
+
+import checks.Params;
+
+import repository.CouponRepository;
+
+import shared.UseCaseInput;
+
+import app.domain.usecase.ChannelAction;
+
+/**
+ * Fetches coupon details through getCouponByCode. It sends the same two ids as ApplyCouponUseCase,
+ * and only the repository method differs.
+ */
+public final class CouponDetailUseCase extends ChannelAction {
+    public final CouponRepository couponRepository;
+
+    public CouponDetailUseCase(CouponRepository couponRepository) {
+        Params.requireNonNullParam(couponRepository, "couponRepository");
+        this.couponRepository = couponRepository;
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+        // Any input other than CouponDetailUseCase.Input makes this cast throw ClassCastException.
+        final Input input = (Input) useCaseInput;
+        return couponRepository.getCouponByCode(input.couponId, input.couponTargetId, continuation);
+    }
+
+    public static final class Input extends UseCaseInput {
+        public final String couponId;
+        public final String couponTargetId;
+
+        /**
+         * Both ids must be non-null, and hashCode relies on that. The parameter is named id, but
+         * it is stored as couponId.
+         */
+        public Input(String id, String couponTargetId) {
+            Params.requireNonNullParam(id, "id");
+            Params.requireNonNullParam(couponTargetId, "couponTargetId");
+            this.couponId = id;
+            this.couponTargetId = couponTargetId;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Input)) {
+                return false;
+            }
+            Input other = (Input) o;
+            if (!Params.equalsNullable(couponId, other.couponId)) {
+                return false;
+            }
+            if (!Params.equalsNullable(couponTargetId, other.couponTargetId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = couponId.hashCode();
+            // Same 31-multiplier combination as equals uses, so equal id pairs always hash the
+            // same.
+            result = 31 * result + couponTargetId.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Input(id=" + couponId + ", couponTargetId=" + couponTargetId + ')';
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.coupon.usecase;
+
+import coroutinecontext.ContextContinuation;
+
+import checks.Params;
+
+import jp.co.obrator.app.data.repository.source.remote.api.request.CouponCodeRequest;
+
+import repository.CouponRepository;
+
+import shared.UseCaseInput;
+
+import app.domain.usecase.ChannelAction;
+
+/**
+ * Use case that wraps a raw coupon code in a CouponCodeRequest and passes it to the repository for
+ * registration.
+ */
+public final class RedeemCouponCodeUseCase extends ChannelAction {
+    public final CouponRepository couponRepository;
+
+    public RedeemCouponCodeUseCase(CouponRepository couponRepository) {
+        Params.requireNonNullParam(couponRepository, "couponRepository");
+        this.couponRepository = couponRepository;
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+        // Any other UseCaseInput subtype makes this cast throw ClassCastException.
+        final Input input = (Input) useCaseInput;
+        final CouponCodeRequest couponCodeRequest = new CouponCodeRequest(input.code);
+        return couponRepository.registerCouponCode(couponCodeRequest, continuation);
+    }
+
+    public static final class Input extends UseCaseInput {
+        public final String code;
+
+        /**
+         * A null code is rejected here, so hashCode can call code.hashCode without a null check.
+         */
+        public Input(String code) {
+            Params.requireNonNullParam(code, "code");
+            this.code = code;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Input)) {
+                return false;
+            }
+            Input other = (Input) o;
+            if (!Params.equalsNullable(code, other.code)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = code.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Input(code=" + code + ')';
+        }
+    }
+}

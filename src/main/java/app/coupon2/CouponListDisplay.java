@@ -1,0 +1,27 @@
+package app.coupon2;
+
+import java.util.List;
+
+import collections.EmptyList;
+import core.Unit;
+import function.Function1;
+import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
+import app.util3.Lambda;
+
+public final class CouponListDisplay extends Lambda implements Function1 {
+	public final CouponFragment fragment;
+
+	public CouponListDisplay(CouponFragment couponFragment) {
+		super(1);
+		this.fragment = couponFragment;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		List list = (List) obj;
+		CouponFragment fragment = this.fragment;
+		// A null list is shown as empty, and the currently selected category is kept.
+		fragment.submitCategories(list == null ? EmptyList.INSTANCE : list, fragment.getCategoryState().selected);
+		return Unit.INSTANCE;
+	}
+}

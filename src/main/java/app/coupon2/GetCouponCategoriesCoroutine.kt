@@ -1,0 +1,14 @@
+package app.coupon2
+
+import app.ui.common.ImageDefaults
+
+/**
+ * Executes the coupon category retrieval use case.
+ */
+suspend fun CouponViewModel.GetCouponCategoriesCoroutine() {
+    // The ImageDefaults object is passed as this use case's input.
+    couponCategoriesUseCase.execute(
+        input = ImageDefaults,
+        configurer = CouponCategoriesConfigurer(this)
+    )
+}

@@ -1,0 +1,51 @@
+package app.coupon2;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import java.util.Objects;
+
+import analytics.TrackingEvent;
+import application.App;
+import core.Unit;
+import events.GoogleAnalyticsContent;
+import function.Function1;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
+import app.util3.Lambda;
+import common.ui.NavigationExtKt;
+import functions.ValueHolder;
+import tracker.GoogleEAnalyticsTracker;
+
+public final class LoginClickHandler extends Lambda implements Function1 {
+	public final CouponFragment fragment;
+
+	public LoginClickHandler(CouponFragment couponFragment) {
+		super(1);
+		this.fragment = couponFragment;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		// Builds the click event from the clicked view.
+		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "ログイン", null, "クーポン", null);
+		App.Companion companion = App.companion;
+		GoogleEAnalyticsTracker analyticsTracker = App.instance.tracker;
+		// The event is sent only when a tracker exists, but the log call below always runs.
+		if (analyticsTracker != null) {
+			analyticsTracker.track(trackingEvent, null, null);
+		}
+
+		GoogleAnalyticsContent.log("click_event", "coupon_login", "link_access");
+		CouponFragment fragment = this.fragment;
+		ValueHolder<Object>[] properties = CouponFragment.properties;
+		Objects.requireNonNull(fragment);
+		NavController findNavController = NavigationExtKt.findNavController(fragment);
+		// Without a nav controller the click only logs and does not navigate.
+		if (findNavController != null) {
+			androidx.activity.result.d_2.g(findNavController, R.id.action_coupon_to_authentication, null);
+		}
+		return Unit.INSTANCE;
+	}
+}

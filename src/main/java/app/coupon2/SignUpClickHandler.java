@@ -1,0 +1,47 @@
+package app.coupon2;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import analytics.TrackingEvent;
+import application.App;
+import core.Unit;
+import events.GoogleAnalyticsContent;
+import function.Function1;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
+import app.util3.Lambda;
+import common.ui.NavigationExtKt;
+import functions.ValueHolder;
+import tracker.GoogleEAnalyticsTracker;
+
+public final class SignUpClickHandler extends Lambda implements Function1 {
+	public final CouponFragment fragment;
+
+	public SignUpClickHandler(CouponFragment couponFragment) {
+		super(1);
+		this.fragment = couponFragment;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "新規登録", null, "クーポン", null);
+		App.Companion companion = App.companion;
+		GoogleEAnalyticsTracker analyticsTracker = App.instance.tracker;
+		if (analyticsTracker != null) {
+			analyticsTracker.track(trackingEvent, null, null);
+		}
+
+		// Logged before navigation, so the event is recorded even if navigation fails.
+		GoogleAnalyticsContent.log("click_event", "coupon_sign_up", "link_access");
+		CouponFragment fragment = this.fragment;
+		ValueHolder<Object>[] properties = CouponFragment.properties;
+		Objects.requireNonNull(fragment);
+		// Opens the authentication graph directly at the email registration destination, using the
+		// coupon-to-authentication action.
+		NavigationExtKt.navigateToGraph(fragment, R.id.authentication, R.id.navigation_send_email_register,
+				new androidx.navigation.a_2(R.id.action_coupon_to_authentication));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,141 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.activity.RoomCoroutines;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import common.UnitResult;
+
+import coroutinecontext.ContextContinuation;
+
+import database.QueryStatement;
+import app.database2.RoomDatabaseBase;
+import database.SharedStatement;
+
+import dbutil.CursorUtil;
+import dbutil.QueryUtil;
+
+import jp.co.obrator.app.data.model.Memo;
+
+/**
+ * Reads memos and deletes all of them. The DELETE uses one shared statement that is reused across
+ * calls.
+ */
+public final class MemoDaoImpl implements MemoDao {
+  public final RoomDatabaseBase __db;
+
+  public final SharedStatement __preparedStmtOfDeleteAll;
+
+  public MemoDaoImpl(RoomDatabaseBase __db) {
+    this.__db = __db;
+    // created and discarded; nothing reads them
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    // Prepared once per DAO. deleteAll clears its lock after each successful use.
+    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM memo";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object getAll(final ContextContinuation<? super List<Memo>> $completion) {
+    final String _sql = "SELECT * FROM memo";
+    // There are 0 bind arguments. The statement is released in the finally block after the cursor
+    // closes.
+    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return RoomCoroutines.executeRead(__db, false, _cancellationSignal, new Callable<List<Memo>>() {
+      @Override
+      public List<Memo> call() throws Exception {
+        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfIsBought = CursorUtil.getColumnIndex(_cursor, "isBought");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+          // The list is sized from the row count. An empty table gives an empty list.
+          final List<Memo> _result = new ArrayList<Memo>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Memo _item;
+            _item = new Memo();
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            _item.setId(_tmpId);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            // Unlike the other fields, isBought is a primitive with no null state. Any nonzero
+            // value means bought.
+            final boolean _tmpIsBought;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsBought);
+            _tmpIsBought = _tmp != 0;
+            _item.setBought(_tmpIsBought);
+            final Integer _tmpOrder;
+            if (_cursor.isNull(_cursorIndexOfOrder)) {
+              _tmpOrder = null;
+            } else {
+              _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
+            }
+            _item.setOrder(_tmpOrder);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final ContextContinuation<? super UnitResult> $completion) {
+    return RoomCoroutines.executeWrite(__db, true, new Callable<UnitResult>() {
+      @Override
+      public UnitResult call() throws Exception {
+        // The statement is acquired before the thread check and the transaction. Every path after
+        // this point must give it back.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
+        UnitResult _result;
+        try {
+          _stmt.executeUpdateDelete();
+          __db.openHelper.getWritableDatabase().setTransactionSuccessful();
+          _result = UnitResult.INSTANCE;
+        } catch (Throwable e) {
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
+          throw e;
+        }
+        // Reached only on success. Ending the marked transaction commits the delete.
+        __db.endTransaction();
+        // hand the shared statement back for reuse
+        if (_stmt == __preparedStmtOfDeleteAll.stmt) {
+          __preparedStmtOfDeleteAll.lock.set(false);
+        }
+        return _result;
+      }
+    }, $completion);
+  }
+}

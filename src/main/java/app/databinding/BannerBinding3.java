@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.obrator.app.data.model.Banner;
+
+/**
+ * Base for layouts that show one Banner in a single image view. The concrete binding implements
+ * setBanner and refreshes the view.
+ */
+public abstract class BannerBinding3 extends ViewDataBinding {
+
+    public Banner banner;
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    public BannerBinding3(Object obj, View view, int i, AppCompatImageView appcompatimageview) {
+        super(obj, view, i);
+        imageView = appcompatimageview;
+    }
+
+    public abstract void setBanner(@Nullable Banner banner);
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.obrator.app.R;
+
+/**
+ * Title and category list layout with no bound variables, so d() only clears the flags.
+ */
+public class CategoryListBinding extends RecyclerListBinding2 {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray;
+        VIEWS_WITH_IDS = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(R.id.tvTitle, 1);
+        VIEWS_WITH_IDS.put(R.id.rvCategoryList, 2);
+    }
+
+    public CategoryListBinding(androidx.databinding.e_2 component, View rootView) {
+        Object[] bindings = ViewDataBinding.l(component, rootView, 3, null, VIEWS_WITH_IDS);
+        // Slot 2 is rvCategoryList and slot 1 is tvTitle, as mapped in VIEWS_WITH_IDS. The super
+        // call takes the RecyclerView first.
+        super(component, rootView, 0, (RecyclerView)bindings[2], (AppCompatTextView)bindings[1]);
+        this.dirtyFlags = -1;
+        ((LinearLayoutCompat)bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bit 1 is the only flag. It keeps h() true until the next d().
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean m(int n2, Object object, int n3) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int n2, Object object) {
+        return true;
+    }
+}

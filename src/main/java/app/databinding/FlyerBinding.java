@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter2.ImageViewBindings;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.Flyer;
+
+/**
+ * Binds a Flyer to an image and title row. Dirty bits: 1 means the flyer changed and 2 means a
+ * full rebind was asked for by i(). Mask 3 covers either.
+ */
+public class FlyerBinding extends FlyerItemBinding3 {
+    /**
+     * Starts with every bit set, so h() reports pending work before the first rebind.
+     */
+    public long dirtyFlags = -1;
+
+    public FlyerBinding(androidx.databinding.e_2 component, View rootView) {
+        Object[] bindings = ViewDataBinding.l(component, rootView, 3, null, null);
+        super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
+        this.imageView.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void d() {
+        long l3;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A setter that runs during the rebind sets fresh
+            // bits for the next pass instead of losing them.
+            l3 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Flyer flyer = this.flyer;
+        long l4 = l3 & 3L;
+        String title = null;
+        String thumbnail;
+        // A null flyer leaves title and thumbnail null, and the views below are still written with
+        // those nulls.
+        if (l4 != 0L && flyer != null) {
+            title = flyer.getTitle();
+            thumbnail = flyer.getFlyerThumbnail();
+        } else {
+            thumbnail = null;
+        }
+        if (l4 != 0L) {
+            AppCompatImageView imageView = this.imageView;
+            int n2 = ViewDataBinding.g(imageView, R.color.alto);
+            // The placeholder is a solid alto color. The dp_4 dimension goes in as a pixel value.
+            ImageViewBindings.loadImage(imageView, thumbnail, null, new ColorDrawable(n2), false, false,
+                    this.imageView.getResources().getDimension(R.dimen.dp_4), false);
+            v0.c_2.b(this.titleText, title);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean m(int n2, Object object, int n3) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int n2, Object object) {
+        // Variable id 25 is the flyer. setFlyer passes the same id to c(), so the two must stay in
+        // step.
+        if (25 == n2) {
+            this.setFlyer((Flyer)object);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setFlyer(Flyer flyer) {
+        this.flyer = flyer;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.c(25);
+        this.p();
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter2.ImageViewBindings;
+import jp.co.obrator.app.R;
+
+/**
+ * Dirty bits: 1 is text, 2 is enabled, and 4 is a full rebind from i(). Mask 6 means enabled or
+ * full, and mask 5 means text or full.
+ */
+public class SelectableTextBinding extends LabelBinding {
+    public long dirtyFlags = -1;
+
+    public SelectableTextBinding(androidx.databinding.e_2 component, View rootView) {
+        Object[] bindings = ViewDataBinding.l(component, rootView, 2, null, null);
+        super(component, rootView, 0, (AppCompatTextView)bindings[1]);
+        ((FrameLayout)bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void d() {
+        long l3;
+        synchronized (this) {
+            l3 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Drawable drawable = null;
+        String text = this.text;
+        boolean bl4 = this.enabled;
+        long l4 = l3 & 6L;
+        boolean bl2 = false;
+        int n3;
+        if (l4 != 0L) {
+            if (l4 != 0L) {
+                l3 = bl4 ? l3 | 16L | 64L : l3 | 8L | 32L;
+            }
+            // The view's own enabled state is the inverse of enabled. With true, the text is bold
+            // and tundora on the white alto-stroked background, and the view is disabled. With
+            // false, it is denim on alice blue and the view is enabled.
+            bl2 = !bl4;
+            n3 = ViewDataBinding.g(this.textView, bl4 ? R.color.tundora : R.color.denim);
+            drawable = f.a_2.a(this.textView.getContext(),
+                    bl4 ? R.drawable.bg_white_stroke_alto_radius_6 : R.drawable.bg_alice_blue_stroke_solitude_radius_6);
+        } else {
+            n3 = 0;
+        }
+        if ((6L & l3) != 0L) {
+            ImageViewBindings.setBoldText(this.textView, bl4);
+            this.textView.setBackground(drawable);
+            this.textView.setEnabled(bl2);
+            this.textView.setTextColor(n3);
+        }
+        if ((l3 & 5L) != 0L) {
+            v0.c_2.b(this.textView, text);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean m(int n2, Object object, int n3) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int n2, Object object) {
+        if (58 == n2) {
+            // Id 58 is the text and id 43 is enabled. The setters pass the same ids to c().
+            this.setText((String)object);
+        } else {
+            if (43 != n2) return false;
+            // Unboxing means a null Boolean throws NullPointerException here.
+            this.setEnabled((boolean)((Boolean)object));
+        }
+        return true;
+    }
+
+    @Override
+    public void setEnabled(boolean bl2) {
+        this.enabled = bl2;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.c(43);
+        this.p();
+    }
+
+    @Override
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.c(58);
+        this.p();
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.google.gson.Gson;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+import functions.Function2;
+import scope.Scope;
+import app.di2.ParameterList;
+import intrinsics.Intrinsics;
+import network.ServiceFactory;
+import app.api.VideoSearchService;
+import converter.ConverterFactory;
+import http.Interceptor;
+import app.net.interceptors.ConnectivityInterceptor;
+
+/**
+ * Definition of VideoSearchService with ConnectivityInterceptor as its only interceptor.
+ */
+public final class ConnectivityVideoSearchServiceDefinition extends Lambda implements Function2<Scope, ParameterList, VideoSearchService> {
+    public static final ConnectivityVideoSearchServiceDefinition INSTANCE = new ConnectivityVideoSearchServiceDefinition();
+
+    public ConnectivityVideoSearchServiceDefinition() {
+        super(2);
+    }
+
+    /**
+     * This variant passes neither the basic request nor the device id interceptor. The other
+     * service arguments match VideoSearchServiceDefinition. The parameter list is not otherwise
+     * used.
+     */
+    @Override // functions.Function2
+    public final VideoSearchService invoke(Scope single, ParameterList it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (VideoSearchService) ServiceFactory.instance.createService("https://shop.example", VideoSearchService.class, (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), null, new ConverterFactory(null, 1), new Interceptor[]{(Interceptor) single.get(Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, null)}, true);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+import functions.Function2;
+import scope.Scope;
+import app.di2.ParameterList;
+import intrinsics.Intrinsics;
+import app.termofuse.TermOfUseViewModel;
+import app.usecase.UserFetchUseCase;
+import account.PaymentService;
+import app.usecase.UpdateMemberInfoUseCase;
+
+/**
+ * Definition of TermOfUseViewModel built from user, payment and member-info dependencies.
+ */
+public final class TermOfUseViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, TermOfUseViewModel> {
+    public static final TermOfUseViewModelDefinition INSTANCE = new TermOfUseViewModelDefinition();
+
+    public TermOfUseViewModelDefinition() {
+        super(2);
+    }
+
+    /**
+     * Each invocation creates a new view model. The arguments follow the constructor order:
+     * UserFetchUseCase, PaymentService, then UpdateMemberInfoUseCase. The parameter list is not
+     * otherwise used.
+     */
+    @Override // functions.Function2
+    public final TermOfUseViewModel invoke(Scope viewModel, ParameterList it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TermOfUseViewModel((UserFetchUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UserFetchUseCase.class), null, null), (PaymentService) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null), (UpdateMemberInfoUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateMemberInfoUseCase.class), null, null));
+    }
+}

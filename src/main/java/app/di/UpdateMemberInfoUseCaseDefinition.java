@@ -1,0 +1,32 @@
+package app.di;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+import functions.Function2;
+import scope.Scope;
+import app.di2.ParameterList;
+import intrinsics.Intrinsics;
+import app.usecase.UpdateMemberInfoUseCase;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Definition of UpdateMemberInfoUseCase backed by UserRemoteDataSource.
+ */
+public final class UpdateMemberInfoUseCaseDefinition extends Lambda implements Function2<Scope, ParameterList, UpdateMemberInfoUseCase> {
+    public static final UpdateMemberInfoUseCaseDefinition INSTANCE = new UpdateMemberInfoUseCaseDefinition();
+
+    public UpdateMemberInfoUseCaseDefinition() {
+        super(2);
+    }
+
+    /**
+     * Each invocation creates a new use case from the scope's UserRemoteDataSource. The parameter
+     * list is not otherwise used.
+     */
+    @Override // functions.Function2
+    public final UpdateMemberInfoUseCase invoke(Scope factory, ParameterList it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new UpdateMemberInfoUseCase((UserRemoteDataSource) factory.get(Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));
+    }
+}

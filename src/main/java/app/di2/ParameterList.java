@@ -1,0 +1,38 @@
+package app.di2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.CollectionsKt;
+
+import runtime.Intrinsics;
+
+public class ParameterList {
+    public final List<Object> _values;
+
+    public ParameterList() {
+        ArrayList<Object> list = new ArrayList<>();
+        this._values = list;
+    }
+
+    /**
+     * The list argument is never used. Bit 0 of mask gives a new empty list; otherwise null goes
+     * to the check.
+     */
+    public ParameterList(List list, int mask) {
+        ArrayList<Object> values;
+        if ((mask & 1) != 0) {
+            values = new ArrayList<>();
+        } else {
+            values = null;
+        }
+        Intrinsics.checkNotNullParameter(values, "_values");
+        this._values = values;
+    }
+
+    @Override
+    public String toString() {
+        // The values are printed as a list after the fixed prefix.
+        return "DefinitionParameters" + CollectionsKt.toList(this._values);
+    }
+}

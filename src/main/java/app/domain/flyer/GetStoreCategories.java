@@ -1,0 +1,26 @@
+package app.domain.flyer;
+
+import coroutinecontext.ContextContinuation;
+
+import app.data.repository.StoreRemoteDataSource;
+
+import params.UseCaseInput;
+
+import app.domain.usecase.ChannelAction;
+
+/**
+ * Reads nothing from its input and returns the repository's campaign banners.
+ */
+public final class GetStoreCategories extends ChannelAction {
+    public final StoreRemoteDataSource repository;
+
+    public GetStoreCategories(StoreRemoteDataSource storeRepository) {
+        super();
+        repository = storeRepository;
+    }
+
+    @Override
+    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+        return repository.getCampaignBanners(continuation);
+    }
+}

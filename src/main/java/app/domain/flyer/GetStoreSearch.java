@@ -1,0 +1,81 @@
+package app.domain.flyer;
+
+import coroutinecontext.ContextContinuation;
+
+import app.data.repository.StoreRemoteDataSource;
+
+import params.UseCaseInput;
+
+import runtime.Equality;
+
+import app.domain.usecase.ChannelAction;
+
+/**
+ * Looks up a store by id with an optional limit. execute casts its input to StoreSearchInput.
+ */
+public final class GetStoreSearch extends ChannelAction {
+    public final StoreRemoteDataSource repository;
+
+    public GetStoreSearch(StoreRemoteDataSource storeRepository) {
+        super();
+        repository = storeRepository;
+    }
+
+    public static final class StoreSearchInput extends UseCaseInput {
+        public final String storeId;
+        public final Integer limit;
+
+        // default-argument form: the limit is always left unset
+        public StoreSearchInput(String storeId, Integer limit, int mask) {
+            super();
+            this.storeId = storeId;
+            this.limit = null;
+        }
+
+        public StoreSearchInput(String storeId, Integer limit) {
+            super();
+            this.storeId = storeId;
+            this.limit = limit;
+        }
+
+        @Override
+        public String toString() {
+            return "Input(storeId=" + this.storeId + ", limit=" + this.limit + ")";
+        }
+
+        @Override
+        public int hashCode() {
+            // storeId is hashed first, then limit. A null limit adds 0, so ("a", null) hashes to
+            // 31 * 97 = 3007.
+            int result = storeId.hashCode();
+            result = 31 * result + (limit == null ? 0 : limit.hashCode());
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof StoreSearchInput)) {
+                return false;
+            }
+            StoreSearchInput that = (StoreSearchInput) other;
+            if (!Equality.areEqual(this.storeId, that.storeId)) {
+                return false;
+            }
+            if (!Equality.areEqual(this.limit, that.limit)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+        String storeId = ((StoreSearchInput)input).storeId;
+        Integer limit = ((StoreSearchInput)input).limit;
+        // A null limit is passed to the repository unchanged.
+        return repository.getStore(storeId, limit, continuation);
+    }
+}

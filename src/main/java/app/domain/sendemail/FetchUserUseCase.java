@@ -1,0 +1,27 @@
+package app.domain.sendemail;
+
+import app.common.UseCaseInput;
+import app.data.repository.UserRemoteDataSource;
+import app.ui.common.ImageDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Returns the member ID the repository has stored. The input only has to be an ImageDefaults.
+ */
+public final class FetchUserUseCase extends UseCaseInput {
+
+    public final UserRemoteDataSource userRepository;
+
+    public FetchUserUseCase(UserRemoteDataSource userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object run(UseCaseInput input) {
+        // An input of the wrong type fails here with ClassCastException.
+        Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+        return userRepository.getStoredMemberId();
+    }
+}

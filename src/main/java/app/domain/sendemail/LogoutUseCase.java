@@ -1,0 +1,30 @@
+package app.domain.sendemail;
+
+import app.common.UseCaseInput;
+import app.data.repository.UserRemoteDataSource;
+import app.ui.common.ImageDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs out by clearing the stored tokens. The input carries no data.
+ */
+public final class LogoutUseCase extends UseCaseInput {
+
+    public final UserRemoteDataSource userRepository;
+
+    public LogoutUseCase(UserRemoteDataSource userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object run(UseCaseInput input) {
+        // The cast throws ClassCastException for any input that is not an ImageDefaults, before
+        // the null check runs.
+        Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+        userRepository.clearTokens();
+        return Unit.INSTANCE;
+    }
+}

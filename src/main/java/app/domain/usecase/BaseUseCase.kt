@@ -1,0 +1,48 @@
+package app.domain.usecase
+
+import app.callback.ResultCallback
+import flow.FlowProvider
+import input.UseCaseInput
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.qualifier.named
+
+// UseCase with include kotlin coroutine,do single task is standart function
+abstract class BaseUseCase<Input : UseCaseInput, Output> : KoinComponent {
+    abstract suspend fun doExecute(input: Input): Output
+    abstract suspend fun doExecuteWithCallback(
+        input: Input,
+        resultListener: ((ResultCallback<Output>) -> Unit)? = null
+    )
+
+    private val ioScope: FlowProvider = get(named("io"))
+
+    companion object {
+        suspend fun <Input : UseCaseInput, Output> invokeInternal(
+            useCase: BaseUseCase<Input, Output>,
+            input: Input,
+            resultListener: ((ResultCallback<Output>) -> Unit)? = null
+        ) {
+            // The listener fills in the callback's handlers first, so onStart can fire before any
+            // work begins.
+            val callback = ResultCallback<Output>()
+            resultListener?.invoke(callback)
+            callback.onStart?.invoke()
+            try {
+                // Only doExecute runs on the io context; all callbacks run on the caller's
+                // context.
+                val output = withContext(useCase.ioScope.flow) {
+                    useCase.doExecute(input)
+                }
+                callback.onSuccess?.invoke(output)
+            } catch (e: Throwable) {
+                // Catching Throwable also catches CancellationException, so a cancelled run is
+                // reported to onError.
+                callback.onError?.invoke(e)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.dorsalio;
+
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+import functions.Function1;
+
+import app.util3.Lambda;
+
+import lang.Unit;
+
+import support.KotlinSupport;
+
+/**
+ * Publishes Failed with the throwable and no data. A null throwable fails the parameter check
+ * before any state is set.
+ */
+public final class ErrorStateHandler extends Lambda implements Function1 {
+    public final DorsaLioViewModel this$0;
+    public ErrorStateHandler(DorsaLioViewModel dorsaLioViewModel) {
+        super(1);
+        this.this$0 = dorsaLioViewModel;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        KotlinSupport.checkNotNullParameter(th, "it");
+        this.this$0.resultEvents.setValue(new ProcessState(Failed.INSTANCE, (Object) null, th, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dorsalio;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+
+import functions.Function1;
+
+import jp.co.obrator.app.data.model.UserDetail;
+
+import app.util3.Lambda;
+
+import lang.Unit;
+
+/**
+ * Publishes Done with the returned user detail and no error. The detail is passed through as
+ * given, even when it is null.
+ */
+public final class SuccessStateHandler extends Lambda implements Function1 {
+    public final DorsaLioViewModel this$0;
+    public SuccessStateHandler(DorsaLioViewModel dorsaLioViewModel) {
+        super(1);
+        this.this$0 = dorsaLioViewModel;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        this.this$0.resultEvents.setValue(new ProcessState(Done.INSTANCE, (UserDetail) obj, (Object) null, 4));
+        return Unit.INSTANCE;
+    }
+}

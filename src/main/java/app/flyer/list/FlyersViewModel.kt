@@ -1,0 +1,36 @@
+package app.flyer.list
+
+import androidx.lifecycle.v_2
+import livedata.StateHolder
+import jp.co.obrator.app.data.model.Store
+import app.domain.flyer.GetStoreSearch
+import app.state2.ProcessState
+import ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+
+class FlyersViewModel(
+    private val getFlyersUseCase: GetStoreSearch
+) : BaseViewModel() {
+    val storeInfo = StateHolder<ProcessState<Store>>()
+    val store = v_2<Store>()
+
+    val isLoading = v_2<Boolean>()
+
+    init {
+        observeAll(storeInfo)
+    }
+
+    fun getStoreInfoAndFlyers(storeId: String) {
+        // Each call launches a new coroutine and earlier requests are not cancelled, so
+        // overlapping calls may finish in any order.
+        coroutineScope.launch {
+            val input = GetStoreSearch.StoreSearchInput(storeId = storeId)
+            getFlyersUseCase.execute(input) {
+                // The qualified this passes the view model, not the builder's receiver.
+                onStart     = OnRetryClick(this@FlyersViewModel)
+                onSuccess   = StoreSelectionHandler(this@FlyersViewModel)
+                onError     = OnErrorHandler(this@FlyersViewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.flyer.list;
+
+import androidx.lifecycle.v_2;
+
+import java.util.List;
+
+import jp.co.obrator.app.data.model.Flyer;
+import jp.co.obrator.app.data.model.Store;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.state2.ProcessState;
+import state.Success;
+
+public final class StoreSelectionHandler extends Lambda implements Function1 {
+    public final FlyersViewModel viewModel;
+
+    public StoreSelectionHandler(FlyersViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * isLoading is true when the store read back is missing or has no flyers. It is false when
+     * there is at least one flyer; for example, a store with 3 flyers gives false. storeInfo then
+     * gets Success carrying the selected store.
+     */
+    @Override
+    public Object invoke(Object it) {
+        Store store = (Store) it;
+        this.viewModel.store.k(store);
+        v_2<Boolean> isLoading = this.viewModel.isLoading;
+        Store currentStore = this.viewModel.store.d();
+        List<Flyer> flyers;
+        Boolean isEmpty;
+        if (currentStore != null && (flyers = currentStore.getFlyers()) != null) {
+            isEmpty = flyers.isEmpty();
+        } else {
+            isEmpty = Boolean.TRUE;
+        }
+        isLoading.k(isEmpty);
+        this.viewModel.storeInfo.k(new ProcessState<>(Success.INSTANCE, store, null, 4));
+        return Unit.INSTANCE;
+    }
+}

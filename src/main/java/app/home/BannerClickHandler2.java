@@ -1,0 +1,68 @@
+package app.home;
+
+import android.content.Context;
+
+import analytics.EventSink;
+import application.App;
+import jp.co.obrator.app.data.model.Banner;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import logging.EventLogger;
+import analytics.TrackingEvent;
+import common.ui.AndroidUtilsKt;
+
+// Top banner clicking.
+public final class BannerClickHandler2 extends wh.i_2 implements vh.l_2 {
+    public BannerClickHandler2(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null banner does nothing. Otherwise the click is tracked, logged with its URL, then
+     * opened.
+     */
+    @Override
+    public Object l(Object obj) {
+        Banner banner = (Banner) obj;
+        if (banner != null) {
+            String str = banner.getUrl();
+            TrackingEvent trackingEvent = new TrackingEvent("トップバナー", null, "ホーム画面", null);
+            App.Companion companion = App.companion;
+            EventSink eventSink = App.analyticsHolder.sink;
+            // While the app-wide sink is unset, tracking is skipped but logging and opening still
+            // run.
+            if (eventSink != null) {
+                eventSink.send(trackingEvent, null, null);
+            }
+            if (str != null) {
+                EventLogger.logEvent("click_event", str, "link_access");
+            }
+            String url = banner.getUrl();
+            // A null URL, or one for which M returns false, is opened through the fragment's
+            // context. Without a context or URL, nothing opens.
+            if (url == null || !ei.p_2.M(url, "https://shop.example", false, 2)) {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    String url2 = banner.getUrl();
+                    if (url2 != null) {
+                        AndroidUtilsKt.openUrlIfResolvable(context, url2);
+                    }
+                }
+            } else {
+                // Otherwise F is applied to the URL with the shop prefix, and the result is shown
+                // in MainActivity's web view.
+                HomeFragment fragment = this.fragment;
+                ci.h<Object>[] refs = HomeFragment.propertyRefs;
+                MainActivity mainActivity = fragment.getMainActivity();
+                if (mainActivity != null) {
+                    MainActivity.openWebView$default(mainActivity, null, ei.l_2.F(banner.getUrl(), "https://shop.example", "", false, 4), false, false, true, false, false, 109);
+                }
+            }
+        }
+        return jh.l_2.a;
+    }
+
+    public final HomeFragment fragment;
+
+}

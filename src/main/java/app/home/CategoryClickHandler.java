@@ -1,0 +1,44 @@
+package app.home;
+
+import android.view.View;
+
+import analytics.TrackingEvent;
+import application.App;
+import ui.base.BaseBindingFragment;
+import display.Tracker;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+
+public final class CategoryClickHandler extends wh.i_2 implements vh.l_2 {
+	public final HomeFragment fragment;
+
+	public CategoryClickHandler(HomeFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object l(Object o) {
+		View it = (View) o;
+		xa.c_2.x(it, "it");
+
+		// Tracking runs first and is skipped when no tracker is set. Navigation to the categories
+		// page still happens.
+		TrackingEvent event = new TrackingEvent("カテゴリ", null, "ホーム画面", null);
+		App.Companion companion = App.companion;
+		Tracker tracker = App.holder.tracker;
+		if (tracker != null)
+			tracker.track(event, null, null);
+		BaseBindingFragment baseFragment = this.fragment;
+		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+
+		MainActivity activity = baseFragment.getMainActivity();
+		// With no MainActivity attached the event is still tracked, but nothing opens.
+		if (activity != null) {
+			MainActivity.openWebView$default(activity, null, "/mobile/categories", false,
+					false, true, false, false, 109);
+		}
+
+		return jh.l_2.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import core.Unit;
+import functions.Function0;
+import app.util3.Lambda;
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Resets the notifications state to Loading with no data and no error, replacing any earlier
+ * result.
+ */
+public final class EmitEmptyStateAction extends Lambda implements Function0 {
+    public final HomeViewModel viewModel;
+
+    public EmitEmptyStateAction(HomeViewModel homeViewModel) {
+        super(0);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.notificationsState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

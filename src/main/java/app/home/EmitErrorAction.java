@@ -1,0 +1,29 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.util3.Lambda;
+import state.Failure;
+import app.state2.ProcessState;
+
+/**
+ * Publishes a notifications failure that carries the throwable. Any previous list data is not
+ * kept.
+ */
+public final class EmitErrorAction extends Lambda implements Function1 {
+    public final HomeViewModel viewModel;
+
+    public EmitErrorAction(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.viewModel.notificationsState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        return Unit.INSTANCE;
+    }
+}

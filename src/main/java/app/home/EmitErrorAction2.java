@@ -1,0 +1,28 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.util3.Lambda;
+import state.Failure;
+import app.state2.ProcessState;
+
+/**
+ * Publishes a delivery info failure that carries the throwable and no data.
+ */
+public final class EmitErrorAction2 extends Lambda implements Function1 {
+    public final HomeViewModel viewModel;
+
+    public EmitErrorAction2(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.viewModel.deliveryInfoState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import core.Unit;
+import functions.Function0;
+import app.util3.Lambda;
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Resets the zip code state to Loading with no data and no error, dropping the previous result.
+ */
+public final class EmitShippingRefreshAction extends Lambda implements Function0 {
+    public final HomeViewModel viewModel;
+
+    public EmitShippingRefreshAction(HomeViewModel homeViewModel) {
+        super(0);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.zipCodeState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores a failure on couponState. The throwable becomes the error and the data is null, so the
+ * new state keeps no earlier coupon data.
+ */
+public final class ErrorStateHandler extends Lambda implements Function1 {
+    public final /* synthetic */ HomeViewModel viewModel;
+
+    public ErrorStateHandler(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        this.viewModel.couponState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

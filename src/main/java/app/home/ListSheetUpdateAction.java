@@ -1,0 +1,23 @@
+package app.home;
+
+import app.binding.BindingAdapter;
+import java.util.List;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+
+/**
+ * Submits the emitted list to the small banner container adapter.
+ */
+public final class ListSheetUpdateAction extends wh.i_2 implements vh.l_2 {
+    public final HomeFragment fragment;
+    public ListSheetUpdateAction(HomeFragment var1) {
+        super(1);
+        this.fragment = var1;
+    }
+
+    @Override
+    public Object l(Object items) {
+        // The emitted list is passed as is and may be null.
+        BindingAdapter.submitListWithCallback(this.fragment.getSmallBannerContainerAdapter2(), (List)items, null, 2, null);
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.util3.Lambda;
+import state.Failure;
+import app.state2.ProcessState;
+
+/**
+ * Publishes a banner load failure that carries the throwable and no data.
+ */
+public final class LoadErrorHandler extends Lambda implements Function1 {
+    public final Boolean refresh;
+    public final HomeViewModel viewModel;
+
+    public LoadErrorHandler(Boolean bool, HomeViewModel homeViewModel) {
+        super(1);
+        this.refresh = bool;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // As on success, only an explicit TRUE refresh clears isInitialized.
+        if (Intrinsics.areEqual(this.refresh, Boolean.TRUE)) {
+            this.viewModel.isInitialized = false;
+        }
+        this.viewModel.bannersState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        return Unit.INSTANCE;
+    }
+}

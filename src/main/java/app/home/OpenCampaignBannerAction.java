@@ -1,0 +1,64 @@
+package app.home;
+
+import analytics.TrackingEvent;
+import app.App;
+import core.Unit;
+import display.EventSink;
+import functions.Function1;
+import helpers.StringBuilderAppender;
+import intrinsics.Intrinsics;
+import jp.co.obrator.app.data.model.CampaignBanner;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.util3.Lambda;
+import mapping.ScreenTypeMapper;
+
+/**
+ * Handles a campaign banner tap the same way as a notification, with the screen type mapped from
+ * the banner.
+ */
+public final class OpenCampaignBannerAction
+        extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public OpenCampaignBannerAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CampaignBanner it = (CampaignBanner) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        String url = it.getUrl();
+
+        TrackingEvent event = new TrackingEvent(
+                "お得なクーポンキャンペーン",
+                (String) null,
+                "ホーム画面",
+                (String) null);
+
+        EventSink eventSink = App.instance.eventSink;
+        if (eventSink != null) {
+            eventSink.track(event, null, null);
+        }
+
+        // A null URL skips logging but does not stop navigation.
+        if (url != null) {
+            StringBuilderAppender.logEvent(
+                    "click_event",
+                    url,
+                    "link_access");
+        }
+        MainActivity mainActivity = this.fragment.getMainActivity();
+        if (mainActivity != null) {
+            // The third argument here is the shop code, in the position where notifications pass
+            // their title.
+            mainActivity.handleNotificationAction(
+                    ScreenTypeMapper.map(it.getScreenTransitionType()),
+                    it.getUrl(),
+                    it.getShopCd());
+        }
+        return Unit.INSTANCE;
+    }
+}

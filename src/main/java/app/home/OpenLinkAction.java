@@ -1,0 +1,63 @@
+package app.home;
+
+import analytics.TrackingEvent;
+import app.App;
+import core.Unit;
+import display.EventSink;
+import functions.Function1;
+import helpers.StringBuilderAppender;
+import intrinsics.Intrinsics;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.util3.Lambda;
+
+/**
+ * Click callback for a campaign link. It records the tap and then opens the URL in the in-app web
+ * view.
+ */
+public final class OpenLinkAction extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public OpenLinkAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        TrackingEvent event = new TrackingEvent(
+                "お得なキャンペーン（全て）",
+                (String) null,
+                "ホーム画面",
+                (String) null);
+
+        // With no event sink, tracking is skipped, but the log call and the navigation still run.
+        EventSink eventSink = App.instance.eventSink;
+        if (eventSink != null) {
+            eventSink.track(event, null, null);
+        }
+
+        StringBuilderAppender.logEvent("click_event", it, "link_access");
+
+        // With no attached activity the link is not opened, even though the tap was already
+        // recorded.
+        MainActivity mainActivity = this.fragment.getMainActivity();
+        if (mainActivity != null) {
+            MainActivity.openWebView$default(
+                    mainActivity,
+                    null,
+                    it,
+                    false,
+                    false,
+                    true,
+                    false,
+                    false,
+                    109);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import app.state.StateHolder;
+import app.state2.Done;
+import app.state2.ProcessState;
+import jp.co.obrator.app.data.model.PlanningInfoContainer;
+
+/**
+ * Publishes a planning load error as an error state.
+ */
+public final class PlanningErrorAction extends wh.i_2 implements vh.l_2 {
+    public final HomeViewModel viewModel;
+
+    public PlanningErrorAction(HomeViewModel var1) {
+        super(1);
+        this.viewModel = var1;
+    }
+
+    @Override
+    public Object l(Object o) {
+        // The error is kept in the state and the data is set to null, so earlier planning data is
+        // no longer published.
+        Throwable it = (Throwable) o;
+        xa.c_2.x(it, "it");
+        HomeViewModel var10000 = this.viewModel;
+        StateHolder<ProcessState<PlanningInfoContainer>> var2 = var10000.planningInfoState;
+        // The view model's stored planningInfoContainer is left unchanged.
+        ProcessState<PlanningInfoContainer> it$iv = new ProcessState<PlanningInfoContainer>(Done.INSTANCE, null, it, 2);
+        var2.setValue(it$iv);
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import analytics.TrackingEvent;
+import app.core.App;
+import app.display.Tracker;
+import app.events.StringBuilderAppender;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Tracks the private brand banner click and opens the private brand page.
+ */
+public final class PrivateBrandBannerAction extends wh.i_2 implements vh.a_2 {
+    public final HomeFragment fragment;
+
+    public PrivateBrandBannerAction(HomeFragment var1) {
+        super(0);
+        this.fragment = var1;
+    }
+
+    @Override
+    public Object c() {
+        // The tracker may be null. Tracking is then skipped, but the event and page open still
+        // run.
+        TrackingEvent var2 = new TrackingEvent("ExampleShopプライベートブランド（全て）", null, "ホーム画面", null);
+        App.Companion $i$f$getTracker = App.Companion;
+        Tracker var10000 = App.INSTANCE.tracker;
+        if (var10000 != null) {
+            var10000.track(var2, null, null);
+        }
+        // The event is sent even when no MainActivity is attached and the page does not open.
+        StringBuilderAppender.sendEvent("click_event", "https://shop.example/mobile/private-brand", "link_access");
+        BaseBindingFragment var4 = this.fragment;
+        MainActivity var5 = var4.getMainActivity();
+        // The page opens only while a MainActivity is attached.
+        if (var5 != null) {
+            MainActivity.openWebView$default(var5, null, "/mobile/private-brand", false, false, true, false, false, 109);
+        }
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import app.binding.BindingAdapter;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+
+/**
+ * Submits an empty value to the private brand container adapter.
+ */
+public final class PrivateBrandContainerClearAction extends wh.i_2 implements vh.a_2 {
+    public final HomeFragment fragment;
+    public PrivateBrandContainerClearAction(HomeFragment var1) {
+        super(0);
+        this.fragment = var1;
+    }
+
+    @Override
+    public Object c() {
+        // Null is passed in place of a value, in the same call PromotionInfoSheetAction makes with
+        // emitted info.
+        BindingAdapter.submitListWithCallback(this.fragment.getPrivateBrandContainerAdapter2(), null, null, 2, null);
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import app.ui.common.ImageDefaults
+
+/**
+ * Loads the top private brand items through the use case and passes the
+ * start, success and error events on to the ViewModel.
+ */
+suspend fun HomeViewModel.getPrivateBrand() {
+    topPrivateBrandUseCase.execute(ImageDefaults) { cb ->
+        cb.setOnStart { tertiaryEmptyState() }
+        // Results go to promoInfoLoaded, while errors go to tertiaryError.
+        cb.setOnSuccess { list -> promoInfoLoaded(list) }
+        cb.setOnError { msg -> tertiaryError(msg) }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import java.util.Collection;
+
+import app.binding.BindingAdapter;
+import jp.co.obrator.app.data.model.PromotionInfo;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.top.SaleContainerAdapter;
+
+/**
+ * Refreshes the sale and campaign sections from topPromotionA and topPromotionB. topPromotionC is
+ * not submitted here.
+ */
+public final class PromotionInfoRefresher extends wh.i_2 implements vh.l_2 {
+	public final HomeFragment fragment;
+	public final HomeViewModel viewModel;
+
+	public PromotionInfoRefresher(HomeFragment fragment, HomeViewModel viewModel) {
+		super(1);
+		this.fragment = fragment;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object l(Object o) {
+		jh.l_2 unit = (jh.l_2) o;
+
+		HomeFragment fragment = this.fragment;
+		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+
+		// Sections without products are cleared instead of shown empty.
+		SaleContainerAdapter adapter = fragment.getSaleProductContainerAdapter2();
+		PromotionInfo info = this.viewModel.topPromotionA;
+		Collection products = info != null ? info.getProducts() : null;
+		// A null info and an info with an empty product list both submit null. For example, A with
+		// zero products clears the sale section while B can still show.
+		BindingAdapter.submit$default(adapter,
+				products == null || products.isEmpty() ? null : this.viewModel.topPromotionA, null, 2, null);
+
+		adapter = this.fragment.getCampaignProductContainerAdapter2();
+		info = this.viewModel.topPromotionB;
+		products = info != null ? info.getProducts() : null;
+		BindingAdapter.submit$default(adapter,
+				products == null || products.isEmpty() ? null : this.viewModel.topPromotionB, null, 2, null);
+		return jh.l_2.a;
+	}
+}

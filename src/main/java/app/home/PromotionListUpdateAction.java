@@ -1,0 +1,26 @@
+package app.home;
+
+import app.binding.BindingAdapter;
+import java.util.List;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+
+/**
+ * Clears the top banner adapter's pending flag and submits the emitted list to it.
+ */
+public final class PromotionListUpdateAction extends wh.i_2 implements vh.l_2 {
+    public final HomeFragment fragment;
+    public PromotionListUpdateAction(HomeFragment var1) {
+        super(1);
+        this.fragment = var1;
+    }
+
+    @Override
+    public Object l(Object o) {
+        List items = (List) o;
+        // pending is cleared on every emission, before the list is submitted.
+        fragment.getTopBannersAdapter().pending = false;
+        // The emitted list is passed as is and may be null.
+        BindingAdapter.submitListWithCallback(fragment.getTopBannersAdapter(), items, null, 2, null);
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import java.util.List;
+import app.util3.Lambda;
+import app.state2.ProcessState;
+import state.Success;
+
+/**
+ * Publishes the given list as the notifications success state. A null list is stored as null data,
+ * not as an empty list.
+ */
+public final class PublishHomeListAction extends Lambda implements Function1 {
+    public final HomeViewModel viewModel;
+
+    public PublishHomeListAction(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        this.viewModel.notificationsState.setValue(new ProcessState<>(Success.INSTANCE, list, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import app.binding.BindingAdapter;
+import core.Unit;
+import functions.Function0;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.util3.Lambda;
+
+public final class ResetMenuStateAction extends Lambda implements Function0 {
+    public final HomeFragment fragment;
+
+    public ResetMenuStateAction(HomeFragment homeFragment) {
+        super(0);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // shouldRefresh is cleared first. The zip check disposables are cleared only for logged-in
+        // users.
+        this.fragment.getSharedViewModel().shouldRefresh = false;
+        if (this.fragment.getSharedViewModel().isLoggedIn()) {
+            this.fragment.getViewModel().setHideBlockCheckZipCodeUseCase.disposables.clear();
+        }
+        // The zip code container adapter is resubmitted whether or not the user is logged in.
+        BindingAdapter.submit$default(this.fragment.getCheckZipCodeContainerAdapter3(), null, null, 2, null);
+        return Unit.INSTANCE;
+    }
+}

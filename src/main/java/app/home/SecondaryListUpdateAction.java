@@ -1,0 +1,32 @@
+package app.home;
+
+import app.state.StateHolder;
+import app.state2.Failed;
+import app.state2.ProcessState;
+import java.util.List;
+import jp.co.obrator.app.data.model.BookingOrderInfo;
+
+/**
+ * Publishes the loaded booking order info list.
+ */
+public final class SecondaryListUpdateAction extends wh.i_2 implements vh.l_2 {
+    public final HomeViewModel viewModel;
+
+    public SecondaryListUpdateAction(HomeViewModel var1) {
+        super(1);
+        this.viewModel = var1;
+    }
+
+    @Override
+    public Object l(Object o) {
+        // The list is published unchanged, with no truncation, and may be null.
+        List it = (List) o;
+        HomeViewModel var10000 = this.viewModel;
+        StateHolder<ProcessState<List<BookingOrderInfo>>> var2 = var10000.bookingOrderInfoState;
+        // A null error is set, so any earlier error state is replaced.
+        ProcessState<List<BookingOrderInfo>> it$iv = new ProcessState<List<BookingOrderInfo>>(Failed.INSTANCE, it, null, 4);
+        StateHolder $this$value$iv = var2;
+        $this$value$iv.setValue(it$iv);
+        return jh.l_2.a;
+    }
+}

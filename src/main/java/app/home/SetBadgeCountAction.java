@@ -1,0 +1,29 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.util3.Lambda;
+import screen.ScreenViewModel;
+
+/**
+ * Pushes a badge count to the toolbar menu view model. A null count leaves the current badge
+ * unchanged.
+ */
+public final class SetBadgeCountAction extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public SetBadgeCountAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer count = (Integer) obj;
+        if (count != null) {
+            ((ScreenViewModel) this.fragment.toolbarMenu.getValue()).setBadgeCount(count);
+        }
+        return Unit.INSTANCE;
+    }
+}

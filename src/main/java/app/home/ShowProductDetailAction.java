@@ -1,0 +1,39 @@
+package app.home;
+
+import core.Unit;
+import functions.Function1;
+import helpers.StringBuilderAppender;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import app.util3.Lambda;
+
+/**
+ * Opens a product detail screen for the passed integer. A null value does nothing.
+ */
+public final class ShowProductDetailAction
+        extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public ShowProductDetailAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Number number = (Integer) obj;
+        if (number != null) {
+            HomeFragment homeFragment = this.fragment;
+            int storeCd = number.intValue();
+            // The logged URL comes from the fragment's productDetailPath. The passed number is
+            // used only for openProductDetail.
+            String url =
+                    "https://shop.example/mobile/products/detail/"
+                            + homeFragment.productDetailPath;
+            if (url != null) {
+                StringBuilderAppender.logEvent("click_event", url, "link_access");
+            }
+            homeFragment.openProductDetail(Integer.valueOf(storeCd), false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.home;
+
+import java.util.List;
+
+import jp.co.obrator.app.data.model.PromotionInfo;
+import app.model.promo.InfoCategory;
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+/**
+ * Toggles one product flag in the chosen section, then publishes that section on productFlagState.
+ */
+public final class UpdateSectionWithPriceAction extends wh.i_2 implements vh.l_2 {
+	public final HomeViewModel viewModel;
+	public final Integer position;
+	public final InfoCategory section;
+
+	public UpdateSectionWithPriceAction(HomeViewModel viewModel, Integer position, InfoCategory section) {
+		super(1);
+		this.viewModel = viewModel;
+		this.position = position;
+		this.section = section;
+	}
+
+	@Override
+	public Object l(Object o) {
+		jh.l_2 unit = (jh.l_2) o;
+
+		HomeViewModel viewModel = this.viewModel;
+		// position is unboxed, so it must not be null.
+		int index = this.position.intValue();
+		InfoCategory section = this.section;
+		PromotionInfo info;
+		// Dispatch follows InfoCategory declaration order: ordinals 0 to 2 go to topPromotionA, B
+		// and C, and 3 goes to the bulk buying pair. Any other ordinal only publishes.
+		switch (section.ordinal()) {
+			case 0:
+				info = viewModel.topPromotionA;
+				viewModel.topPromotionA = info != null
+						? PromotionInfo.copy$default(info, null, null, null, null,
+								viewModel.toggleProductFlag(info.getProducts(), index), null, null, null, null, null, 1007)
+						: null;
+				break;
+			case 1:
+				info = viewModel.topPromotionB;
+				viewModel.topPromotionB = info != null
+						? PromotionInfo.copy$default(info, null, null, null, null,
+								viewModel.toggleProductFlag(info.getProducts(), index), null, null, null, null, null, 1007)
+						: null;
+				break;
+			case 2:
+				info = viewModel.topPromotionC;
+				viewModel.topPromotionC = info != null
+						? PromotionInfo.copy$default(info, null, null, null, null,
+								viewModel.toggleProductFlag(info.getProducts(), index), null, null, null, null, null, 1007)
+						: null;
+				break;
+			case 3:
+				jh.e_2 products = viewModel.bulkBuyingProducts;
+				jh.e_2 updated;
+				if (products != null) {
+					// Only the pair's t list is toggled and s is kept as is. A null pair stays
+					// null.
+					List list = viewModel.toggleProductFlag((List) products.t, index);
+					Object first = products.s;
+					updated = new jh.e_2<>(first, list);
+				} else {
+					updated = null;
+				}
+
+				viewModel.bulkBuyingProducts = updated;
+				break;
+		}
+
+		this.viewModel.productFlagState.setValue(new ProcessState<>(Failed.INSTANCE, this.section, null, 4));
+		return jh.l_2.a;
+	}
+}

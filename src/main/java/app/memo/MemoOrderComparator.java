@@ -1,0 +1,22 @@
+package app.memo;
+
+import b6.j6_2;
+
+import java.util.Comparator;
+
+import jp.co.obrator.app.data.model.MemoDto;
+
+public final class MemoOrderComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        // A memo with no creation value is compared as if its value were 0, on either side.
+        Integer createdAt = ((MemoDto) t).getCreatedAt();
+        int i = 0;
+        int intValue = createdAt != null ? createdAt.intValue() : 0;
+        Integer createdAt2 = ((MemoDto) t2).getCreatedAt();
+        if (createdAt2 != null) {
+            i = createdAt2.intValue();
+        }
+        return j6_2.c(intValue, i);
+    }
+}

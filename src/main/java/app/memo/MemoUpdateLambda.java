@@ -1,0 +1,30 @@
+package app.memo;
+
+import bh.StateHolder;
+
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+import jp.co.obrator.app.data.model.MemoDto;
+
+public final class MemoUpdateLambda extends wh.i_2 implements vh.l_2 {
+    public final MemoDto $memo;
+    public final MemoListViewModel owner;
+
+    public MemoUpdateLambda(MemoListViewModel memoListViewModel, MemoDto memoDto) {
+        this.owner = memoListViewModel;
+        this.$memo = memoDto;
+        super(1);
+    }
+
+    @Override
+    public Object l(Object unit) {
+        StateHolder<ProcessState<MemoDto>> updateMemoResult = this.owner.updateMemoResult;
+        MemoDto memoDto = this.$memo;
+        // The memo is republished as Failed with its keyboard flag, delete and update ids, search
+        // keyword and next behavior taken from the memo, so observers reading those fields still
+        // see them.
+        updateMemoResult.setValue(new ProcessState<>(Failed.INSTANCE, MemoDto.copy$default(memoDto, null, null, false, null, memoDto.isShouldShowKeyboard(), this.$memo.getIdNeedToDelete(), this.$memo.getIdNeedToUpdate(), this.$memo.getKeywordToSearch(), false, false, null, this.$memo.getNextBehavior(), 1807), null, 4));
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.memo;
+
+import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
+
+public final class RefreshEmptyStateLambda extends wh.i_2 implements vh.a_2 {
+    public final MemoListFragment owner;
+
+    public RefreshEmptyStateLambda(MemoListFragment memoListFragment) {
+        this.owner = memoListFragment;
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        boolean isEmpty = this.owner.getAdapter().getSavedMemos().isEmpty();
+        // isLoading is true only with no saved memos and no new-memo row; isEmpty is true whenever
+        // saved memos exist.
+        this.owner.getViewModel().isLoading.setValue(Boolean.valueOf(isEmpty && !this.owner.getAdapter().hasNewMemoRow()));
+        this.owner.getViewModel().isEmpty.setValue(Boolean.valueOf(!isEmpty));
+        return jh.l_2.a;
+    }
+}

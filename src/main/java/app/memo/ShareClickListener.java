@@ -1,0 +1,32 @@
+package app.memo;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.MemoDto;
+import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
+
+import common.ui.NavigationExtKt;
+
+public final class ShareClickListener extends wh.i_2 implements vh.l_2 {
+    public final MemoListFragment owner;
+
+    public ShareClickListener(MemoListFragment memoListFragment) {
+        this.owner = memoListFragment;
+        super(1);
+    }
+
+    @Override
+    public Object l(Object view) {
+        xa.c_2.x((View) view, "it");
+        if (!MemoListFragment.handleMenuAction(this.owner, new MemoDto(null, null, false, null, false, null, null, null, false, false, null, 2, 2047))) {
+            NavController navController = NavigationExtKt.findNavController(this.owner);
+            if (navController != null) {
+                androidx.activity.result.d_2.g(navController, R.id.action_memo_list_to_share_memo, null);
+            }
+        }
+        return jh.l_2.a;
+    }
+}

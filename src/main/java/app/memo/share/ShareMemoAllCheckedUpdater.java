@@ -1,0 +1,53 @@
+package app.memo.share;
+
+import androidx.lifecycle.v_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.util3.FunctionReference;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function0;
+
+import jp.co.obrator.app.data.model.MemoDto;
+import jp.co.obrator.app.presentation.ui.memo.share.ShareMemoFragment;
+
+import reflect.KProperty;
+
+/**
+ * Bound to the fragment's doOnMemoCheckedChanged. Recomputes allChecked from the adapter's list
+ * after each checkbox change.
+ */
+public final class ShareMemoAllCheckedUpdater extends FunctionReference implements Function0<Unit> {
+    public ShareMemoAllCheckedUpdater(Object obj) {
+        super(0, obj, ShareMemoFragment.class, "doOnMemoCheckedChanged", "doOnMemoCheckedChanged()V", 0);
+    }
+
+    public Unit invoke() {
+        ShareMemoFragment shareMemoFragment = (ShareMemoFragment) this.receiver;
+        KProperty<Object>[] kPropertyArr = ShareMemoFragment.delegatedProperties;
+        v_2<Boolean> allChecked = shareMemoFragment.getViewModel().allChecked;
+        List<MemoDto> currentList = shareMemoFragment.getMemoAdapter().v.f;
+        Intrinsics.checkNotNullExpressionValue(currentList, "memoAdapter.currentList");
+        // True for an empty list and when every memo has its status set. The first memo without
+        // status ends the scan with false.
+        boolean z = true;
+        if (!currentList.isEmpty()) {
+            Iterator<MemoDto> it = currentList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (!((MemoDto) it.next()).isStatus()) {
+                    z = false;
+                    break;
+                }
+            }
+        }
+        allChecked.k(Boolean.valueOf(z));
+        return Unit.INSTANCE;
+    }
+}

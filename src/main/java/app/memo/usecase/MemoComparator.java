@@ -1,0 +1,16 @@
+package app.memo.usecase;
+
+import comparison.ComparisonUtils;
+
+import java.util.Comparator;
+
+import jp.co.obrator.app.data.model.Memo;
+
+// Orders memos by their order value.
+public final class MemoComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        // Both arguments are cast to Memo, so any other element type throws ClassCastException.
+        return ComparisonUtils.compareValues(((Memo) obj1).getOrder(), ((Memo) obj2).getOrder());
+    }
+}

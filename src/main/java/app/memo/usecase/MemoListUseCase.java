@@ -1,0 +1,28 @@
+package app.memo.usecase;
+
+import app.data.repository.MemoRemoteDataSource;
+
+import app.domain.usecase.ChannelAction;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import params.UseCaseInput;
+
+/**
+ * Fetches the memo list. No parameters are sent.
+ */
+public final class MemoListUseCase extends ChannelAction {
+    public final MemoRemoteDataSource repository;
+
+    public MemoListUseCase(MemoRemoteDataSource memoRepository) {
+        Intrinsics.checkNotNullParameter(memoRepository, "memoRepository");
+        this.repository = memoRepository;
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
+        // The input is ignored. Every call asks the repository for the same full list.
+        return this.repository.getMemoDtos(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package app.newstab;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import app.util3.Lambda;
+
+import lang.Unit;
+
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+public final class CategoriesErrorHandler extends Lambda implements Function1 {
+    public final NewsTabViewModel viewModel;
+
+    public CategoriesErrorHandler(NewsTabViewModel newsTabViewModel) {
+        super(1);
+        this.viewModel = newsTabViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        this.viewModel.categoriesState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
+    }
+}

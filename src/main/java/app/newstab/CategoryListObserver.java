@@ -1,0 +1,50 @@
+package app.newstab;
+
+import android.widget.HorizontalScrollView;
+
+import common.ui.ChipGroupExtKt;
+
+import collections.EmptyList;
+
+import com.google.android.material.chip.ChipGroup;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import app.util3.Lambda;
+
+import lang.Unit;
+
+import reflect.KProperty;
+
+public final class CategoryListObserver extends Lambda implements Function1 {
+    public final NewsTabFragment fragment;
+
+    public CategoryListObserver(NewsTabFragment newsTabFragment) {
+        super(1);
+        this.fragment = newsTabFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list;
+        NewsTabFragment newsTabFragment = this.fragment;
+        List list2 = (List) obj;
+        if (list2 == null) {
+            list = EmptyList.INSTANCE;
+        } else {
+            list = list2;
+        }
+        KProperty<Object>[] properties = NewsTabFragment.$$delegatedProperties;
+        newsTabFragment.initCategory(list);
+        ChipGroup chipGroup = NewsTabFragment.access$getBinding(this.fragment).cgCategory;
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.cgCategory");
+        HorizontalScrollView horizontalScrollView = NewsTabFragment.access$getBinding(this.fragment).hsv;
+        Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.hsv");
+        ChipGroupExtKt.scrollToChild(chipGroup, 0, horizontalScrollView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package app.newstab;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.NewsAdapter;
+
+import ui.base.BaseBindingFragment;
+
+import callbacks.CommitCallback;
+
+import common.ui.ChipGroupExtKt;
+
+import com.google.android.material.chip.ChipGroup;
+
+import coroutines.Builders;
+
+import databinding.FragmentNewsTabBinding;
+
+import delegates.LazyKt;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.obrator.app.data.model.CommonCategory;
+import jp.co.obrator.app.presentation.ui.notification.newstab.NewsTabFragment$setupViews$2$1;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import jp.co.obrator.app.shared.utils.AutoClearedValue;
+
+import app.util3.Lambda;
+import jvm.MutablePropertyReference1Impl;
+import app.util3.Reflection;
+
+import lang.Lazy;
+
+import app.paging.PageSelectorAdapter;
+
+import reflect.KProperty;
+
+import refresh.RefreshListener;
+
+public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBinding, NewsTabViewModel> {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public final int layoutId;
+    public final Lazy viewModel$delegate;
+    public final AutoClearedValue newsAdapter$delegate;
+    public final Lazy pageAdapter$delegate;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(NewsTabFragment.class, "newsAdapter",
+                "getNewsAdapter()Ljp/co/obrator/app/presentation/ui/notification/newstab/adapter/NewsAdapter;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public NewsTabFragment() {
+        this.layoutId = jp.co.obrator.app.R.layout.fragment_news_tab;
+        this.viewModel$delegate = LazyKt.lazyWithMode(3, new ViewModelInitializer(this, null, null));
+        this.newsAdapter$delegate = new AutoClearedValue<>(this);
+        final class PageAdapterInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return new PageSelectorAdapter(new PageSelectedHandler(NewsTabFragment.this));
+            }
+
+            public PageAdapterInitializer() {
+                super(0);
+            }
+        }
+        this.pageAdapter$delegate = LazyKt.lazy(new PageAdapterInitializer());
+    }
+
+    public final PageSelectorAdapter getPageAdapter() {
+        return (PageSelectorAdapter) this.pageAdapter$delegate.getValue();
+    }
+
+    public final NewsAdapter getNewsAdapter() {
+        return (NewsAdapter) this.newsAdapter$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void initCategory(List<CommonCategory> list) {
+        NewsTabViewModel viewModel = getViewModel();
+        ChipGroup chipGroup = getBinding().cgCategory;
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "initCategory$lambda$7$lambda$6");
+        ChipGroupExtKt.populateChips(chipGroup, list, viewModel.categoryId, jp.co.obrator.app.R.layout.layout_chip_category, null, new CategoryChipListener(viewModel, chipGroup, this));
+    }
+
+    @Override
+    public NewsTabViewModel getViewModel() {
+        return (NewsTabViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        RecyclerView recyclerView = getBinding().recyclerView;
+        NewsAdapter newsAdapter = new NewsAdapter(new NotificationClickHandler(this));
+        this.newsAdapter$delegate.setValue(this, $$delegatedProperties[0], newsAdapter);
+        recyclerView.setAdapter(getNewsAdapter());
+        recyclerView.setItemAnimator(null);
+        RecyclerView recyclerView2 = getBinding().secondRecyclerView;
+        recyclerView2.setAdapter(getPageAdapter());
+        recyclerView2.setItemAnimator(null);
+        Context context = recyclerView2.getContext();
+        recyclerView2.setLayoutManager(new NewsTabFragment$setupViews$2$1(context));
+        NewsTabViewModel viewModel = getViewModel();
+        if (viewModel.newsListState.getValue() == null || viewModel.categoriesState.getValue() == null) {
+            Builders.launch$default(viewModel.scope, null, 0, new CategoriesLoader(viewModel, null), 3, null);
+            viewModel.loadNewsList(1, 1, true);
+        } else {
+            getNewsAdapter().submitListWithCallback(viewModel.newsList, new CommitCallback(this, viewModel, 4));
+        }
+        BaseBindingFragment.observeLiveData$default(this, getViewModel().newsListState, null, null, new NewsListObserver(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, getViewModel().categoriesState, null, null, new CategoryListObserver(this), 6, null);
+        NewsTabViewModel viewModel2 = getViewModel();
+        AppCompatImageView btnPrevPage = getBinding().btnPrevPage;
+        Intrinsics.checkNotNullExpressionValue(btnPrevPage, "binding.btnPrevPage");
+        ViewExtKt.setThrottledClickListener(btnPrevPage, 0L, new PrevPageListener(this, viewModel2), 1);
+        AppCompatImageView btnNextPage = getBinding().btnNextPage;
+        Intrinsics.checkNotNullExpressionValue(btnNextPage, "binding.btnNextPage");
+        ViewExtKt.setThrottledClickListener(btnNextPage, 0L, new NextPageListener(this, viewModel2), 1);
+        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, this));
+        AppCompatTextView tvReadAll = getBinding().tvReadAll;
+        Intrinsics.checkNotNullExpressionValue(tvReadAll, "binding.tvReadAll");
+        ViewExtKt.setThrottledClickListener(tvReadAll, 0L, new ReadAllListener(viewModel2, this), 1);
+    }
+
+    public static final FragmentNewsTabBinding access$getBinding(NewsTabFragment newsTabFragment) {
+        return newsTabFragment.getBinding();
+    }
+}

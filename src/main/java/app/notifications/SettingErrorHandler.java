@@ -1,0 +1,28 @@
+package app.notifications;
+
+import app.state2.Failure;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+
+public final class SettingErrorHandler extends Lambda implements Function1 {
+    public final NotificationSettingViewModel viewModel;
+
+    public SettingErrorHandler(NotificationSettingViewModel notificationSettingViewModel) {
+        super(1);
+        this.viewModel = notificationSettingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null throwable fails this check, so every Failure in settingState carries its error.
+        Throwable th2 = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th2, "it");
+        // Mask 2 leaves only the data argument at its default, so Failure holds no setting.
+        this.viewModel.settingState.k(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        return Unit.INSTANCE;
+    }
+}

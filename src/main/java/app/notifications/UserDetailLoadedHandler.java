@@ -1,0 +1,26 @@
+package app.notifications;
+
+import app.state2.ProcessState;
+import app.state2.Success;
+import app.util3.Lambda;
+import jp.co.obrator.app.data.model.UserDetail;
+
+import core.Unit;
+import functions.Function1;
+
+public final class UserDetailLoadedHandler extends Lambda implements Function1 {
+    public final NotificationSettingViewModel viewModel;
+
+    public UserDetailLoadedHandler(NotificationSettingViewModel notificationSettingViewModel) {
+        super(1);
+        this.viewModel = notificationSettingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mask 4 leaves only the error argument at its default. The user detail is stored as
+        // given, whether null or not.
+        this.viewModel.userDetailState.k(new ProcessState<>(Success.INSTANCE, (UserDetail) obj, null, 4));
+        return Unit.INSTANCE;
+    }
+}

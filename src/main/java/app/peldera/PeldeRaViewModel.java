@@ -1,0 +1,50 @@
+package app.peldera;
+
+import androidx.lifecycle.v_2;
+
+import app.usecase.UpdateMemberInfoUseCase;
+import app.usecase.UpdateFavoriteStoreUseCase;
+import app.usecase.GetLocalUserDetailUseCase;
+
+import ui.base.BaseViewModel;
+
+import jp.co.obrator.app.data.model.Store;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import livedata.StateHolder;
+
+import app.state2.ProcessState;
+
+/**
+ * State for the add-favorite-store screen: the selected store, the event stream, and the use cases
+ * used by its action classes.
+ */
+public final class PeldeRaViewModel extends BaseViewModel {
+    /**
+     * Written by ClearStateAction, UpdateMemberStoreAction and ErrorHandlerAction.
+     */
+    public final StateHolder<ProcessState<Unit>> events = new StateHolder<>();
+    public final GetLocalUserDetailUseCase getLocalUserDetailUseCase;
+    public final UpdateMemberInfoUseCase saveMemberInfoUseCase;
+    /**
+     * Holds the selected store; SelectStoreAction writes it and the save and result handlers read
+     * it.
+     */
+    public final v_2<Store> storeLiveData = new v_2<>();
+    public final UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase;
+
+    public PeldeRaViewModel(UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase, GetLocalUserDetailUseCase getLocalUserDetailUseCase, UpdateMemberInfoUseCase saveMemberInfoUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(updateFavoriteStoreUseCase, "updateFavoriteStoreUseCase");
+        Intrinsics.checkNotNullParameter(getLocalUserDetailUseCase, "getLocalUserDetailUseCase");
+        Intrinsics.checkNotNullParameter(saveMemberInfoUseCase, "saveMemberInfoUseCase");
+        this.updateFavoriteStoreUseCase = updateFavoriteStoreUseCase;
+        this.getLocalUserDetailUseCase = getLocalUserDetailUseCase;
+        this.saveMemberInfoUseCase = saveMemberInfoUseCase;
+        // Runs after the field initializers, so events already exists when it is registered with
+        // observeAll.
+        observeAll(this.events);
+    }
+}

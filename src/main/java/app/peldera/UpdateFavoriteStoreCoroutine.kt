@@ -1,0 +1,21 @@
+package app.peldera
+
+import app.usecase.UpdateFavoriteStoreUseCase
+import jp.co.obrator.app.data.model.Store
+import jp.co.obrator.app.data.repository.source.remote.api.request.FavoriteStoreRequest
+import kotlinx.coroutines.launch
+
+fun PeldeRaViewModel.updateFavoriteStore(store: Store) {
+    coroutineScope.launch {
+        updateFavoriteStoreUseCase(UpdateFavoriteStoreUseCase.FavoriteStoreInput(
+            FavoriteStoreRequest(store.code)
+        )) {
+            onStart { clear() }
+            // updateMemberStore runs only on success, so a failed request leaves the member's
+            // store as it was.
+            onSuccess { updateMemberStore(store) }
+            onError { data ->
+            }
+        }
+    }
+}

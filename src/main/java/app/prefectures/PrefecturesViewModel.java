@@ -1,0 +1,35 @@
+package app.prefectures;
+
+import java.util.List;
+
+import jp.co.obrator.app.data.model.Prefecture;
+
+import prefecture.GetPrefecturesUseCase;
+import app.state2.ProcessState;
+
+import observable.StateHolder;
+
+import ui.base.BaseViewModel;
+
+import checks.Params;
+
+/**
+ * Holds the prefecture loading progress as ProcessState values. The handlers in this package write
+ * the Loading, Success and Failure states.
+ */
+public final class PrefecturesViewModel extends BaseViewModel {
+
+    public final GetPrefecturesUseCase getPrefecturesUseCase;
+
+    public final StateHolder<ProcessState<List<Prefecture>>> prefectures = new StateHolder<>();
+
+
+    public PrefecturesViewModel(GetPrefecturesUseCase getPrefecturesUseCase) {
+        Params.requireNonNullParam(getPrefecturesUseCase, "getPrefecturesUseCase");
+        this.getPrefecturesUseCase = getPrefecturesUseCase;
+
+        // prefectures is already set when this runs, because field initializers run before the
+        // constructor body.
+        observeAll(prefectures);
+    }
+}

@@ -1,0 +1,78 @@
+package app.presentation.search;
+
+import java.util.Objects;
+
+import analytics.Tracker;
+import application.App;
+import events.EventLogger;
+import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import analytics.TrackingEvent;
+
+/**
+ * Bound reference to SearchFragment.onUniSearchCategoryClick; category taps open a listing with a
+ * category id and no keyword.
+ */
+public final class CategoryClickFunction extends FunctionReferenceImpl implements Function1<Item, Unit> {
+    public CategoryClickFunction(Object obj) {
+        super(1, obj, SearchFragment.class, "onUniSearchCategoryClick", "onUniSearchCategoryClick(Ljp/co/obrator/app/data/repository/source/remote/api/response/unisuggestion/Item;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Item item) {
+        String str;
+        Integer parsedId;
+        Integer num;
+        CharSequence trimmed;
+        Item item2 = item;
+        Intrinsics.checkNotNullParameter(item2, "p0");
+        SearchFragment searchFragment = (SearchFragment) this.receiver;
+        KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        Objects.requireNonNull(searchFragment);
+        // This reads directEcCategoryIdArray, whereas keyword suggestions read
+        // markEcCategoryIdArray.
+        String directEcCategoryIdArray = item2.getDirectEcCategoryIdArray();
+        if (directEcCategoryIdArray == null) {
+            num = null;
+        } else {
+            String str2 = (String) kh.l_2.S(ei.p_2.f0(directEcCategoryIdArray, new String[]{">"}, false, 0, 6));
+            if (str2 == null || (trimmed = ei.p_2.n0(str2)) == null) {
+                str = null;
+            } else {
+                str = trimmed.toString();
+            }
+            // num is null when the array or str is null; otherwise it is whatever ei.k_2.w
+            // returns.
+            if (str == null) {
+                parsedId = null;
+            } else {
+                parsedId = ei.k_2.w(str);
+            }
+            num = parsedId;
+        }
+        String url = androidx.appcompat.widget.r0_2.e("/mobile/products?category_id=", num);
+        // Same labels as the category path in UniSuggestionClickFunction.
+        TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
+        App.Companion companion = App.Companion;
+        Tracker tracker = App.instance.tracker;
+        if (tracker != null) {
+            tracker.trackEvent(trackingEvent, null, null);
+        }
+        if (url != null) {
+            EventLogger.logEvent("click_event", url, "link_access");
+        }
+        // History stores only the id as text, and it is saved before the web view opens.
+        searchFragment.saveSearchHistory(url, String.valueOf(num));
+        MainActivity mainActivity = searchFragment.getMainActivity();
+        if (mainActivity != null) {
+            MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.presentation.search;
+
+import java.util.List;
+
+import app.ui.adapter.SearchHistoryAdapter;
+import functions.ValueHolder;
+import jp.co.obrator.app.presentation.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Submits the received list to the search history adapter, which is read through the delegated
+ * property at index 1 of adapterProperties.
+ */
+public final class FirstListHandler extends Lambda implements Function1 {
+
+    public final SearchFragment fragment;
+
+    public FirstListHandler(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        SearchFragment searchFragment = this.fragment;
+        ValueHolder<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        ((SearchHistoryAdapter) searchFragment.searchHistoryAdapter.getValue(searchFragment, kPropertyArr[1])).submitList(list);
+        return Unit.INSTANCE;
+    }
+}

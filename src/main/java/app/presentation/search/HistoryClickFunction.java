@@ -1,0 +1,67 @@
+package app.presentation.search;
+
+import java.util.Objects;
+
+import analytics.Tracker;
+import application.App;
+import jp.co.obrator.app.data.model.ProductCategory;
+import jp.co.obrator.app.data.model.SearchHistory;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.search.SearchFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import analytics.TrackingEvent;
+
+/**
+ * Bound reference to SearchFragment.doOnSearchHistoryClick; it reopens a saved search.
+ */
+public final class HistoryClickFunction extends FunctionReferenceImpl implements Function1<SearchHistory, Unit> {
+    public HistoryClickFunction(Object obj) {
+        super(1, obj, SearchFragment.class, "doOnSearchHistoryClick", "doOnSearchHistoryClick(Ljp/co/obrator/app/data/model/SearchHistory;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(SearchHistory searchHistory) {
+        String url;
+        String keywordText;
+        SearchHistory searchHistory2 = searchHistory;
+        Intrinsics.checkNotNullParameter(searchHistory2, "p0");
+        SearchFragment searchFragment = (SearchFragment) this.receiver;
+        KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        Objects.requireNonNull(searchFragment);
+        // Entries with a keyword id reopen a category listing; others reopen a text search. A null
+        // keyword passes null for both the url part and the label.
+        if (searchHistory2.hasKeywordId()) {
+            ProductCategory keyword = searchHistory2.getKeyword();
+            url = androidx.appcompat.widget.r0_2.e("/mobile/products?category_id=", keyword == null ? null : keyword.getId());
+            ProductCategory keyword2 = searchHistory2.getKeyword();
+            keywordText = String.valueOf(keyword2 != null ? keyword2.getId() : null);
+        } else {
+            ProductCategory keyword3 = searchHistory2.getKeyword();
+            url = androidx.fragment.app.l_2.e("/mobile/products?text=", keyword3 == null ? null : keyword3.getText());
+            ProductCategory keyword4 = searchHistory2.getKeyword();
+            keywordText = keyword4 == null ? null : keyword4.getText();
+        }
+        // These labels differ from those of the suggestion clicks.
+        TrackingEvent trackingEvent = new TrackingEvent("履歴リスト", null, "検索", null);
+        App.Companion companion = App.Companion;
+        Tracker tracker = App.instance.tracker;
+        if (tracker != null) {
+            tracker.trackEvent(trackingEvent, null, null);
+        }
+        // Logged through androidx.navigation.fragment.b_2.t, not through EventLogger.logEvent as
+        // the suggestion clicks are.
+        androidx.navigation.fragment.b_2.t("link_access", androidx.activity.n_2.R(new Pair<>("click_event", "search_history")));
+        // The reopened search is saved again, and before the web view opens.
+        searchFragment.saveSearchHistory(url, keywordText);
+        MainActivity mainActivity = searchFragment.getMainActivity();
+        if (mainActivity != null) {
+            MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
+        }
+        return Unit.INSTANCE;
+    }
+}

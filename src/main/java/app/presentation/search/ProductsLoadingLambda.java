@@ -1,0 +1,26 @@
+package app.presentation.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Zero-argument callback that marks productsState as loading.
+ */
+public final class ProductsLoadingLambda extends Lambda implements Function0<Unit> {
+    public final SearchViewModel $viewModel;
+
+    public ProductsLoadingLambda(SearchViewModel searchViewModel) {
+        super(0);
+        this.$viewModel = searchViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // The ProcessState holds Loading with neither data nor a throwable.
+        this.$viewModel.productsState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.presentation.search;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+/**
+ * Result callback for uniSuggestionsState.
+ */
+public final class SuggestEmptyLambda extends Lambda implements Function1<List, Unit> {
+    public final SearchViewModel $viewModel;
+
+    public SuggestEmptyLambda(SearchViewModel searchViewModel) {
+        super(1);
+        this.$viewModel = searchViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(List list) {
+        List list2 = list;
+        // A null list sets uniSuggestionsEmpty to null rather than true; an empty list sets it to
+        // true. The flag is set before the state.
+        this.$viewModel.uniSuggestionsEmpty.k(list2 == null ? null : Boolean.valueOf(list2.isEmpty()));
+        this.$viewModel.uniSuggestionsState.k(new ProcessState<>(Failed.INSTANCE, list2, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.presentation.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Zero-argument callback that marks clearHistoryState as loading, before any result or error is
+ * recorded.
+ */
+public final class SuggestionsLoadingLambda extends Lambda implements Function0<Unit> {
+    public final SearchViewModel $viewModel;
+
+    public SuggestionsLoadingLambda(SearchViewModel searchViewModel) {
+        super(0);
+        this.$viewModel = searchViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // The ProcessState holds Loading with neither data nor a throwable.
+        this.$viewModel.clearHistoryState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

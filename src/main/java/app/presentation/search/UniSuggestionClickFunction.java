@@ -1,0 +1,86 @@
+package app.presentation.search;
+
+import java.util.Objects;
+
+import analytics.Tracker;
+import application.App;
+import events.EventLogger;
+import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import analytics.TrackingEvent;
+
+/**
+ * Bound reference to SearchFragment.onUniSearchSuggestionClick; the receiver is the fragment it
+ * was built with.
+ */
+public final class UniSuggestionClickFunction extends FunctionReferenceImpl implements Function1<Item, Unit> {
+    public UniSuggestionClickFunction(Object obj) {
+        super(1, obj, SearchFragment.class, "onUniSearchSuggestionClick", "onUniSearchSuggestionClick(Ljp/co/obrator/app/data/repository/source/remote/api/response/unisuggestion/Item;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Item item) {
+        Integer num;
+        String trimmed;
+        Item item2 = item;
+        Intrinsics.checkNotNullParameter(item2, "p0");
+        SearchFragment searchFragment = (SearchFragment) this.receiver;
+        KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        Objects.requireNonNull(searchFragment);
+        String markEcCategoryIdArray = item2.getMarkEcCategoryIdArray();
+        // With a category id array the search is narrowed to that category; without one it is a
+        // plain keyword search.
+        if (markEcCategoryIdArray != null) {
+            String str = (String) kh.l_2.S(ei.p_2.f0(markEcCategoryIdArray, new String[]{">"}, false, 0, 6));
+            // num stays null when str is null; otherwise it is whatever ei.k_2.w returns.
+            if (str == null || (trimmed = ei.p_2.n0(str).toString()) == null) {
+                num = null;
+            } else {
+                num = ei.k_2.w(trimmed);
+            }
+            // Example: word "drill" and num 12 give "/mobile/products?text=drill&category_id=12",
+            // and the history label is "drill&category_id=12".
+            String url = "/mobile/products?text=" + item2.getWord() + "&category_id=" + num;
+            // Both paths share the first label and differ only in the third.
+            TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
+            App.Companion companion = App.Companion;
+            Tracker tracker = App.instance.tracker;
+            // Tracking is skipped when App.instance has no tracker.
+            if (tracker != null) {
+                tracker.trackEvent(trackingEvent, null, null);
+            }
+            if (url != null) {
+                EventLogger.logEvent("click_event", url, "link_access");
+            }
+            // History is saved with the same url that is opened, and before the web view opens.
+            searchFragment.saveSearchHistory(url, item2.getWord() + "&category_id=" + num);
+            MainActivity mainActivity = searchFragment.getMainActivity();
+            if (mainActivity != null) {
+                MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
+            }
+        } else {
+            String url2 = androidx.fragment.app.l_2.e("/mobile/products?text=", item2.getWord());
+            TrackingEvent trackingEvent2 = new TrackingEvent("検索ボタン", null, "キーワードサジェスト", null);
+            App.Companion companion2 = App.Companion;
+            Tracker tracker2 = App.instance.tracker;
+            if (tracker2 != null) {
+                tracker2.trackEvent(trackingEvent2, null, null);
+            }
+            if (url2 != null) {
+                EventLogger.logEvent("click_event", url2, "link_access");
+            }
+            searchFragment.saveSearchHistory(url2, item2.getWord());
+            MainActivity mainActivity2 = searchFragment.getMainActivity();
+            if (mainActivity2 != null) {
+                MainActivity.openWebView$default(mainActivity2, null, url2, false, false, true, false, false, 109);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

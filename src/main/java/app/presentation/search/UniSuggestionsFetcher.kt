@@ -1,0 +1,32 @@
+package app.presentation.search
+
+import app.product.usecase.SearchSuggestUseCase
+import common.ui.sha256Hex
+
+/**
+ * This suspends, so it must be called from a coroutine, such as the view model's scope.
+ */
+suspend fun fetchUniSuggestions(
+    viewModel: SearchViewModel,
+    keyword: String,
+    sessionKey: String,
+    isInitialRequest: Boolean
+) {
+    // Only the SHA-256 hex digest of the session key reaches the request input.
+    val cbkKey = "suggest_cbk_" + sha256Hex(sessionKey)
+
+    // isInitialRequest が偽のときのみ "0" を指定する
+    val fqShOnly = if (isInitialRequest) "" else "0"
+
+    val searchInput = SearchSuggestUseCase.SearchSuggestInput(
+        keyword = keyword,
+        cbk = cbkKey,
+        fqShOnly = fqShOnly
+    )
+
+    viewModel.getUniSearchSuggestionsUseCase.execute(searchInput) {
+        onSuccess(UniSuggestionOnSuccess(viewModel))
+        onLoading(UniSuggestionOnLoading(viewModel))
+        onError(UniSuggestionOnError(viewModel))
+    }
+}

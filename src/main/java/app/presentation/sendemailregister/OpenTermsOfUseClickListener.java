@@ -1,0 +1,37 @@
+package app.presentation.sendemailregister;
+
+import android.view.View;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment;
+
+import ui.base.BaseBindingFragment;
+
+/**
+ * Opens the member terms page through MainActivity.openWebPage, titled app_member_terms_of_use and
+ * pointed at a site-relative path.
+ */
+public final class OpenTermsOfUseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+    public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
+    
+    public OpenTermsOfUseClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {
+        super(1);
+        this$0 = $receiver;
+    }
+    
+    @java.lang.Override()
+    public kotlin.Unit invoke(View it) {
+        BaseBindingFragment fragment = this$0;
+        int staticValue = SendEmailRegisterFragment.STATIC_VALUE;
+        // When there is no MainActivity, the click does nothing.
+        MainActivity activity = fragment.getMainActivity();
+        // All five flags are passed as false; the title, path and flags are the only explicit
+        // arguments.
+        if (activity != null) {
+            // the last argument is the bit mask of parameters left at their defaults
+            MainActivity.openWebPage(activity, jp.co.obrator.app.R.string.app_member_terms_of_use, "/mobile/help/agreement-app",
+                    false, false, false, false, false, 124);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.presentation.store;
+
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sink.IntegerSink;
+
+/**
+ * Forwards non-null integers to the fragment's IntegerSink. Null values are dropped and the sink
+ * is not called.
+ */
+public final class IntegerHandler extends Lambda implements Function1<Integer, Unit> {
+    public final /* synthetic */ StoreFragment fragment;
+
+    public IntegerHandler(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Integer numberObj) {
+        Integer num = numberObj;
+        if (num != null) {
+            ((IntegerSink) this.fragment.integerSink.getValue()).accept(num);
+        }
+        return Unit.INSTANCE;
+    }
+}

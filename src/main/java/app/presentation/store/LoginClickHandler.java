@@ -1,0 +1,52 @@
+package app.presentation.store;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import java.util.Objects;
+
+import analytics.TrackingEvent;
+import application.App;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import tracking.Tracker;
+import common.ui.NavigationExtKt;
+
+/**
+ * Login button handler: sends a tracking event, then opens authentication from the store screen.
+ */
+public final class LoginClickHandler extends Lambda implements Function1<View, Unit> {
+    public final /* synthetic */ StoreFragment fragment;
+
+    public LoginClickHandler(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(View view) {
+        // The clicked view is passed under the name "it" together with the labels. The returned
+        // TrackingEvent is the one tracked below.
+        final TrackingEvent trackingEvent = androidx.activity.l_2.e(view, "it", "ログイン", null, "店舗", null);
+        App.Companion companion = App.Companion;
+        Tracker tracker = App.instance.tracker;
+        // With no tracker, tracking is skipped but navigation still happens.
+        if (tracker != null) {
+            tracker.track(trackingEvent, null, null);
+        }
+        final StoreFragment fragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
+        Objects.requireNonNull(fragment);
+        NavController navController = NavigationExtKt.findNavController(fragment);
+        // When no NavController is found, the click does nothing more.
+        if (navController != null) {
+            androidx.activity.result.d_2.g(navController, R.id.action_store_to_authentication, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.presentation.store;
+
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+import reflect.ReferenceProperty;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Opens the product detail page for the selected product id in the web view.
+ */
+public final class OnProductIdSelected extends Lambda implements Function1 {
+    public final StoreFragment fragment;
+
+    public OnProductIdSelected(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Integer productId = (Integer) o;
+        BaseBindingFragment baseFragment = this.fragment;
+        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        // A null id, or a fragment with no hosting activity, opens nothing.
+        if (productId != null) {
+            String path = androidx.appcompat.widget.r0_2.e("/mobile/products/detail/", productId);
+            MainActivity mainActivity = baseFragment.getMainActivity();
+            if (mainActivity != null) {
+                // No title is passed, and of the five boolean flags only the third is true.
+                MainActivity.openWebView(mainActivity, null, path, false, false, true, false, false, 109);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.presentation.store;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+
+public final class OnStoreError extends Lambda implements Function1 {
+    public final StoreViewModel viewModel;
+
+    public OnStoreError(StoreViewModel storeViewModel) {
+        super(1);
+        this.viewModel = storeViewModel;
+    }
+
+    /**
+     * Publishes Done on favoriteUpdateState with the throwable and no data, replacing any earlier
+     * value.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+        this.viewModel.favoriteUpdateState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.presentation.store;
+
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+import recommend.RecommendWebViewLoader;
+import reflect.ReferenceProperty;
+
+/**
+ * Reloads the recommendation web view each time the store screen becomes visible. Becoming hidden
+ * does nothing.
+ */
+public final class OnVisibilityChanged extends Lambda implements Function1 {
+    public final StoreFragment fragment;
+
+    public OnVisibilityChanged(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Boolean visible = (Boolean) o;
+        // An IllegalStateException from the loader is swallowed, so a failed load never escapes
+        // this callback.
+        try {
+            if (visible) {
+                StoreFragment storeFragment = this.fragment;
+                ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+                RecommendWebViewLoader.load(storeFragment.getRecommendWebViewContainerAdapter(), null, null, 2, null);
+            }
+        } catch (IllegalStateException unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

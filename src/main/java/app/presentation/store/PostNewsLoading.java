@@ -1,0 +1,25 @@
+package app.presentation.store;
+
+import app.state2.Loading;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+import callback.Function0;
+import core.Unit;
+
+public final class PostNewsLoading extends Lambda implements Function0 {
+    public final StoreViewModel viewModel;
+
+    public PostNewsLoading(StoreViewModel storeViewModel) {
+        super(0);
+        this.viewModel = storeViewModel;
+    }
+
+    /**
+     * Marks productsState as Loading with no data or error, so previous products are not kept.
+     */
+    @Override
+    public Object invoke() {
+        this.viewModel.productsState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.presentation.store;
+
+import app.util3.Lambda;
+import callback.Function0;
+import core.Unit;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+
+/**
+ * Retry action for the error alert, which reruns the fragment's store refresh.
+ */
+public final class RetryLoad extends Lambda implements Function0 {
+    public final StoreFragment fragment;
+
+    public RetryLoad(StoreFragment storeFragment) {
+        super(0);
+        this.fragment = storeFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.fragment.refreshStoreState();
+        return Unit.INSTANCE;
+    }
+}

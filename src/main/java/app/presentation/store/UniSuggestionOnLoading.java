@@ -1,0 +1,27 @@
+package app.presentation.store;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+
+public final class UniSuggestionOnLoading extends Lambda implements Function1 {
+    public final StoreViewModel viewModel;
+
+    public UniSuggestionOnLoading(StoreViewModel storeViewModel) {
+        super(1);
+        this.viewModel = storeViewModel;
+    }
+
+    /**
+     * Receives a Throwable and publishes it on flyersState as Done with no data, replacing the
+     * flyer list.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+        this.viewModel.flyersState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
+    }
+}

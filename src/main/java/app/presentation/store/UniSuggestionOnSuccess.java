@@ -1,0 +1,33 @@
+package app.presentation.store;
+
+import app.holder.StateHolder;
+import app.state2.Failed;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+import java.util.List;
+import jp.co.obrator.app.data.model.Flyer;
+import jp.co.obrator.app.data.model.Store;
+
+public final class UniSuggestionOnSuccess extends Lambda implements Function1 {
+    public final StoreViewModel viewModel;
+
+    public UniSuggestionOnSuccess(StoreViewModel storeViewModel) {
+        super(1);
+        this.viewModel = storeViewModel;
+    }
+
+    /**
+     * Takes a Store that may be null and publishes its flyers on flyersState in the Failed state.
+     * A null store publishes null data.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Store store = (Store) o;
+        StateHolder<ProcessState<List<Flyer>>> flyersState = this.viewModel.flyersState;
+        List list = store != null ? store.getFlyers() : null;
+        flyersState.setValue(new ProcessState<>(Failed.INSTANCE, list, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.presentation.store;
+
+import app.util3.Lambda;
+import callback.Function1;
+import core.Unit;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+
+public final class UpdateRefreshState extends Lambda implements Function1 {
+    public final StoreFragment fragment;
+
+    public UpdateRefreshState(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    /**
+     * The argument is ignored. Pull-to-refresh is enabled only for a logged-in user, and a
+     * logged-out state also stops any spinner still running.
+     */
+    @Override
+    public Object invoke(Object o) {
+        StoreFragment.getBinding(this.fragment).setRefreshEnabled(this.fragment.getSharedViewModel().isLoggedIn());
+        StoreFragment.getBinding(this.fragment).storeRefreshView.setEnabled(this.fragment.getSharedViewModel().isLoggedIn());
+        if (!this.fragment.getSharedViewModel().isLoggedIn()) {
+            StoreFragment.getBinding(this.fragment).setRefreshing(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.presentation.store;
+
+import java.util.List;
+
+import app.binding.BindingAdapter;
+import jp.co.obrator.app.presentation.ui.store.StoreFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Passes the video list to the video list adapter together with a callback that holds this
+ * fragment.
+ */
+public final class VideoListHandler extends Lambda implements Function1<List<?>, Unit> {
+    public final /* synthetic */ StoreFragment fragment;
+
+    public VideoListHandler(StoreFragment storeFragment) {
+        super(1);
+        this.fragment = storeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(List<?> list) {
+        List<?> it = list;
+        StoreFragment storeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
+        BindingAdapter bindingAdapter = storeFragment.getVideoListAdapter();
+        StoreFragment storeFragment2 = this.fragment;
+        // A new callback object is created for every list update.
+        bindingAdapter.submitItem(it, new androidx.emoji2.text.l_2(storeFragment2, 6));
+        return Unit.INSTANCE;
+    }
+}

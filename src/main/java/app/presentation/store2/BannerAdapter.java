@@ -1,0 +1,159 @@
+package app.presentation.store2;
+
+import a.StringBuilderAppender;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.BindingAdapter;
+import app.databinding.ItemOnlineBannerStoreBinding;
+import app.util3.Lambda;
+
+import bk.LazyExtensions;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import gb.ListUtil;
+
+import java.util.List;
+
+import jh.Lazy;
+import jh.Unit;
+
+import jp.co.obrator.app.data.model.Product;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+import kh.CollectionExtKt;
+import kh.CollectionsKt;
+
+import app.database2.TabStrategy;
+
+import vh.Function0;
+import vh.Function1;
+
+import xa.Intrinsics;
+
+/**
+ * Each item is a list of products, shown as a looping banner pager with a separate tab indicator.
+ */
+public final class BannerAdapter extends BindingAdapter {
+    public BannerAdapter(Function1<? super Product, Unit> onDetailClick, Function1<? super Product, Unit> onAddToCartClick) {
+        super(null, 1);
+        this.onDetailClick = (Function1<Product, Unit>) onDetailClick;
+        this.onAddToCartClick = (Function1<Product, Unit>) onAddToCartClick;
+
+        final class SlideAdapterInitializer extends Lambda implements Function0 {
+            SlideAdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new BannerSlideAdapter(BannerAdapter.this.onDetailClick, BannerAdapter.this.onAddToCartClick);
+            }
+        }
+        this.slideAdapter = LazyExtensions.lazy(new SlideAdapterInitializer());
+        this.indicatorAdapter = LazyExtensions.lazy(BannerSlideAdapterFactory.INSTANCE);
+        // Page 1, not 0, is the starting page. The looping callback treats position 0 as a copy
+        // page and maps tabs as position minus one.
+        this.currentPosition = 1;
+    }
+
+    public BannerAdapter() {
+        this(null, null);
+    }
+    public final Function1<Product, Unit> onDetailClick;
+    public final Function1<Product, Unit> onAddToCartClick;
+    public final Lazy<BannerSlideAdapter> slideAdapter;
+    public final Lazy<BannerSlideAdapter> indicatorAdapter;
+    public int currentPosition;
+    public int bannerCount;
+
+    public final BannerSlideAdapter getIndicatorAdapter() {
+        return (BannerSlideAdapter) this.indicatorAdapter.getValue();
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding viewBinding, int position) {
+        ItemOnlineBannerStoreBinding binding = (ItemOnlineBannerStoreBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+
+
+        // 1. Prepare Carousel Data
+        List<Product> products = (List<Product>) this.differ.f.get(position);
+
+        int size = products != null ? products.size() : 0;
+
+        // A null or empty list gives an empty carousel, and a single product is used as is. Longer
+        // lists are rebuilt, so bannerCount holds the rebuilt size, not the product count.
+        List<Product> finalProducts = size == 0 ? null : (size == 1 ? products : CollectionExtKt.plus(CollectionExtKt.plus(ListUtil.copyOf(CollectionExtKt.first(products)), CollectionExtKt.last(products)), ListUtil.copyOf(CollectionExtKt.dropFirst(products))));
+        if (finalProducts == null) finalProducts = CollectionsKt.EMPTY_LIST;
+        this.bannerCount = finalProducts.size();
+
+        ((BannerSlideAdapter) this.slideAdapter.getValue()).submitList(finalProducts);
+
+        Runnable tabLayoutFiller = null;
+
+        List<Product> products2 = (List<Product>) this.differ.f.get(position);
+        // The indicator gets the unmodified list, so its item count is the one
+        // BannerPageChangeCallback uses to wrap tab indices.
+        getIndicatorAdapter().submitList(products2);
+
+        ViewPager2 viewPager = binding.vpBanners;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpBanners");
+
+        TabLayout tabLayout = binding.tlIndicatorBanners;
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tlIndicatorBanners");
+
+        // Looping and restoring the page only apply with more than one page. A single page skips
+        // the callback entirely.
+        if (this.bannerCount > 1) {
+            // 1. Set up scroll listener for infinite loop and indicator update
+            ViewPager2.OnPageChangeCallback pageChangeCallback = new BannerPageChangeCallback(this, viewPager, tabLayout);
+            viewPager.u.a.add(pageChangeCallback);
+
+            viewPager.d(this.currentPosition, false);
+
+            // The tab index is currentPosition minus one, matching the offset used in
+            // onPageScrolled.
+            TabLayout.Tab tabToSelect = tabLayout.g(this.currentPosition - 1);
+            if (tabToSelect != null) {
+                tabToSelect.a();
+            }
+
+            tabLayoutFiller = new androidx.emoji2.text.l_2(tabLayout, 7);
+        } else {
+            tabLayoutFiller = new androidx.activity.f_2(tabLayout, 9);
+        }
+
+        // View.post queues the runnable on the UI thread, so it runs after this bind returns.
+        tabLayout.post(tabLayoutFiller);
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+        ItemOnlineBannerStoreBinding binding = (ItemOnlineBannerStoreBinding) StringBuilderAppender.inflate(parent, "parent", jp.co.obrator.app.R.layout.item_online_banner_store, parent, false);
+        ViewPager2 vpBanners = binding.vpBanners;
+        Intrinsics.checkNotNullExpressionValue(vpBanners, "vpBanners");
+        ViewPager2 vpBannerIndicator = binding.vpBannerIndicator;
+        Intrinsics.checkNotNullExpressionValue(vpBannerIndicator, "vpBannerIndicator");
+        TabLayout tlIndicatorBanners = binding.tlIndicatorBanners;
+        Intrinsics.checkNotNullExpressionValue(tlIndicatorBanners, "tlIndicatorBanners");
+
+        ViewExtKt.disableNestedScroll(vpBanners);
+        vpBanners.setAdapter((BannerSlideAdapter) this.slideAdapter.getValue());
+        // Keeps two pages on each side of the current one laid out.
+        vpBanners.setOffscreenPageLimit(2);
+
+        ViewExtKt.disableNestedScroll(vpBannerIndicator);
+        vpBannerIndicator.setAdapter(getIndicatorAdapter());
+        // Tabs follow vpBannerIndicator, not vpBanners. The looping pager moves the selected tab
+        // itself through BannerPageChangeCallback.
+        new TabLayoutMediator(tlIndicatorBanners, vpBannerIndicator, TabStrategy.INSTANCE).attach();
+        return binding;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.presentation.store2;
+
+import app.util3.Lambda;
+
+import vh.Function0;
+import vh.Function1;
+
+/**
+ * Builds the indicator adapter lazily and without callbacks, so indicator pages never react to
+ * clicks.
+ */
+public final class BannerSlideAdapterFactory extends Lambda implements Function0 {
+    public static final BannerSlideAdapterFactory INSTANCE;
+
+    public BannerSlideAdapterFactory() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new BannerSlideAdapterFactory();
+    }
+
+    @Override
+    public Object invoke() {
+        return new BannerSlideAdapter((Function1) null, (Function1) null, 3);
+    }
+}

@@ -1,0 +1,69 @@
+package app.product.usecase;
+
+import app.data.repository.ProductRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+import app.usecase.UseCaseInput;
+import coroutinecontext.ContextContinuation;
+import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
+
+/**
+ * Sends one add-to-cart request through the product data source. The input must be an
+ * AddCartInput.
+ */
+public final class AddCartUseCase extends ChannelAction {
+    public final ProductRemoteDataSource repository;
+
+    public AddCartUseCase(ProductRemoteDataSource repository) {
+        super();
+        xa.c_2.x(repository, "productRepository");
+        this.repository = repository;
+    }
+
+    @Override // app.domain.usecase.ChannelAction
+    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+        // Any other input type throws ClassCastException here.
+        AddCartInput addCartInput = (AddCartInput) input;
+        // The value returned by addToCart is passed back unchanged.
+        return repository.addToCart(addCartInput.request, continuation);
+    }
+
+    public static final class AddCartInput extends UseCaseInput {
+        public final AddCartRequest request;
+
+        public AddCartInput(AddCartRequest request) {
+            super();
+            xa.c_2.x(request, "request");
+            this.request = request;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AddCartInput)) {
+                return false;
+            }
+
+            // Safe to cast now
+            AddCartInput otherInput = (AddCartInput) other;
+
+            // Safe null handling for field comparison
+            if (!xa.c_2.c(this.request, otherInput.request)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        /**
+         * The hash uses only request, the one field equals compares, so equal inputs hash alike.
+         */
+        public int hashCode() {
+            return request.hashCode();
+        }
+
+        public String toString() {
+            return "Input(request=" + request + ")";
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.product.usecase;
+
+import app.data.repository.ProductRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+import app.usecase.UseCaseInput;
+import app.ui.common.ImageDefaults;
+import coroutinecontext.ContextContinuation;
+
+public final class GetCartItemsUseCase extends ChannelAction {
+    public final ProductRemoteDataSource repository;
+
+    public GetCartItemsUseCase(ProductRemoteDataSource repository) {
+        super();
+        xa.c_2.x(repository, "productRepository");
+        this.repository = repository;
+    }
+
+    @Override // app.domain.usecase.ChannelAction
+    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+        ImageDefaults imageDefaults = (ImageDefaults) input;
+        return repository.getProductVideos(continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.product.usecase;
+
+import app.data.repository.ProductRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+import app.usecase.UseCaseInput;
+import app.ui.common.ImageDefaults;
+import coroutinecontext.ContextContinuation;
+
+/**
+ * The input's contents play no part; this returns the data source's getProductCategories result.
+ */
+public final class GetCouponCountUseCase extends ChannelAction {
+    public final ProductRemoteDataSource repository;
+
+    public GetCouponCountUseCase(ProductRemoteDataSource repository) {
+        super();
+        xa.c_2.x(repository, "productRepository");
+        this.repository = repository;
+    }
+
+    @Override // app.domain.usecase.ChannelAction
+    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+        // The cast still requires an ImageDefaults input; other types throw ClassCastException.
+        ImageDefaults imageDefaults = (ImageDefaults) input;
+        return repository.getProductCategories(continuation);
+    }
+}

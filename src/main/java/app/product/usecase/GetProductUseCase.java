@@ -1,0 +1,69 @@
+package app.product.usecase;
+
+import app.data.repository.ProductRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+import app.usecase.UseCaseInput;
+import coroutinecontext.ContextContinuation;
+
+/**
+ * Use case keyed by an int id. The call it makes is removeFavoriteProduct on the data source.
+ */
+public final class GetProductUseCase extends ChannelAction {
+    public final ProductRemoteDataSource repository;
+
+    public GetProductUseCase(ProductRemoteDataSource repository) {
+        super();
+        xa.c_2.x(repository, "productRepository");
+        this.repository = repository;
+    }
+
+    @Override // app.domain.usecase.ChannelAction
+    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+        // The input must be a GetProductInput; other types throw ClassCastException.
+        GetProductInput productInput = (GetProductInput) input;
+        return repository.removeFavoriteProduct(productInput.id, continuation);
+    }
+
+    public static final class GetProductInput extends UseCaseInput {
+        /**
+         * Any int is accepted here, including zero and negatives.
+         */
+        public final int id;
+
+        public GetProductInput(int id) {
+            super();
+
+            this.id = id;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof GetProductInput)) {
+                return false;
+            }
+
+            // Safe to cast now
+            GetProductInput otherInput = (GetProductInput) other;
+
+            // Primitive comparison - no null risk
+            if (!(this.id == otherInput.id)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        /**
+         * This matches equals, which compares id alone.
+         */
+        public int hashCode() {
+            return Integer.hashCode(id);
+        }
+
+        public String toString() {
+            return "Input(id=" + id + ")";
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.review;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import jp.co.obrator.app.presentation.ui.membership.stamp.StampReviewDialog;
+
+/**
+ * Dialog key listener that closes the review on back; every other key returns false, so the dialog
+ * handles it as usual.
+ */
+public final class StampReviewKeyListener implements DialogInterface.OnKeyListener {
+
+    public final StampReviewDialog dialog;
+
+    public StampReviewKeyListener(StampReviewDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Keycode 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so the review closes once per press,
+     * not again on key up.
+     */
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        StampReviewDialog d = dialog;
+        int defaultValue = StampReviewDialog.defaultValue;
+        boolean consumed = false;
+        // Back press ends the review flow
+        if (keyCode == 4 && event.getAction() == 0) {
+            d.closeReview();
+            consumed = true;
+        }
+        return consumed;
+    }
+}

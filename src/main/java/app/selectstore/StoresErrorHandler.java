@@ -1,0 +1,29 @@
+package app.selectstore;
+
+import app.state2.Failure;
+import app.state2.ProcessState;
+import app.util3.Lambda;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+
+public final class StoresErrorHandler extends Lambda implements Function1 {
+    public final SelectStoreViewModel viewModel;
+
+    public StoresErrorHandler(SelectStoreViewModel selectStoreViewModel) {
+        super(1);
+        this.viewModel = selectStoreViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null throwable fails the check below, so a Failure state always has an error attached.
+        Throwable th2 = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th2, "it");
+        // Mask 2 leaves only the data argument at its default, so no stale list rides along with
+        // the Failure.
+        this.viewModel.stores.k(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.session;
+
+import android.content.ComponentCallbacks;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Resolves the LocalBroadcastManager through the Koin scope of the given component.
+ */
+public final class MainViewModelInitializer extends Lambda implements Function0<LocalBroadcastManager> {
+    public final ComponentCallbacks componentCallbacks;
+
+    /**
+     * The qualifier and parameter function are ignored; the lookup always passes null for both.
+     */
+    public MainViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+    }
+
+    @Override
+    public final LocalBroadcastManager invoke() {
+        return (LocalBroadcastManager) b0.j_2.p(this.componentCallbacks).a(Reflection.getOrCreateKotlinClass(LocalBroadcastManager.class), null, null);
+    }
+}

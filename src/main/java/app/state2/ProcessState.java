@@ -1,0 +1,100 @@
+package app.state2;
+
+import common.UseCaseInput;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Snapshot of a process: a status plus optional data or error. The three flags are worked out
+ * once, from the status type.
+ */
+public final class ProcessState<T> {
+    public final UseCaseInput status;
+    public final T data;
+    public final Throwable throwable;
+
+    public final boolean loading;
+    public final boolean failed;
+    public final boolean done;
+
+    // Bits 2 and 4 of the mask leave data and throwable at their null defaults
+    public ProcessState(UseCaseInput status, Object data, Throwable throwable, int mask) {
+        data = (mask & 2) != 0 ? null : data;
+        throwable = (mask & 4) != 0 ? null : throwable;
+
+        this.status = status;
+        this.data = (T) data;
+        this.throwable = throwable;
+        // The flags come from the runtime type of status, so any other UseCaseInput leaves all
+        // three false.
+        this.loading = status instanceof Loading;
+        this.failed = status instanceof Failed;
+        this.done = status instanceof Done;
+    }
+
+    /**
+     * Finished means Done or Failed. Loading and any other status count as unfinished.
+     */
+    public final boolean isFinished() {
+        return this.done || this.failed;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof ProcessState)) {
+            return false;
+        }
+
+        ProcessState processState = (ProcessState) obj;
+        if (!Intrinsics.areEqual(this.status, processState.status)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.data, processState.data)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.throwable, processState.throwable)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int dataHash;
+        UseCaseInput status = this.status;
+        // Needs a non-null status. A null data or throwable hashes as 0.
+        int hashCode = (status.hashCode() * 31);
+        T data = this.data;
+        int throwableHash = 0;
+
+        if (data == null) {
+            dataHash = 0;
+        } else {
+            dataHash = data.hashCode();
+        }
+
+        Throwable throwable = this.throwable;
+        if (throwable != null) {
+            throwableHash = throwable.hashCode();
+        }
+
+        // Example: status hash 1, data hash 2, no throwable gives (1*31 + 2)*31 + 0 = 1023.
+        return (((hashCode + dataHash) * 31) + throwableHash);
+    }
+
+    @Override
+    public String toString() {
+        UseCaseInput status = this.status;
+        T data = this.data;
+        Throwable throwable = this.throwable;
+
+        return "ProcessState(status=" + status + ", data=" + data + ", throwable=" + throwable + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.store.search;
+
+import state.Failure;
+import app.state2.ProcessState;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import app.util3.Lambda;
+
+import checks.Intrinsics;
+
+public final class ShowErrorAction extends Lambda implements Function1 {
+    public final StoreSearchResultViewModel viewModel;
+
+    public ShowErrorAction(final StoreSearchResultViewModel storeSearchResultViewModel) {
+        super(1);
+        this.viewModel = storeSearchResultViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        // Failure carries the throwable and no list, so observers never pair an error with stale
+        // stores.
+        this.viewModel.stores.setValue(new ProcessState(Failure.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.store.search;
+
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+import lang.Unit;
+
+import functions.Function0;
+
+import app.util3.Lambda;
+
+public final class ShowLoadingAction extends Lambda implements Function0 {
+    public final StoreSearchResultViewModel viewModel;
+
+    public ShowLoadingAction(final StoreSearchResultViewModel storeSearchResultViewModel) {
+        super(0);
+        this.viewModel = storeSearchResultViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading carries no list and no error, so observers stop seeing the previous result.
+        this.viewModel.stores.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

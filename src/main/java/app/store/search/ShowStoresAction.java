@@ -1,0 +1,28 @@
+package app.store.search;
+
+import java.util.List;
+
+import app.state2.ProcessState;
+import state.Success;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import app.util3.Lambda;
+
+public final class ShowStoresAction extends Lambda implements Function1 {
+    public final StoreSearchResultViewModel viewModel;
+
+    public ShowStoresAction(final StoreSearchResultViewModel storeSearchResultViewModel) {
+        super(1);
+        this.viewModel = storeSearchResultViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        // Success carries the fetched list and no error; the list is passed through as given.
+        this.viewModel.stores.setValue(new ProcessState(Success.INSTANCE, (List) obj, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.store.search;
+
+import androidx.navigation.NavController;
+
+import common.ui.NavigationExtKt;
+
+import jp.co.obrator.app.data.model.Store;
+import jp.co.obrator.app.presentation.ui.store.storesearchresult.StoreSearchResultFragment;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import app.util3.Lambda;
+
+import checks.Intrinsics;
+
+import reflect.Property;
+
+/**
+ * Runs when a store is tapped. It publishes the store to the shared view model, then returns to
+ * the screen that opened the search.
+ */
+public final class StoreSelectHandler extends Lambda implements Function1 {
+    public final StoreSearchResultFragment fragment;
+
+    public StoreSelectHandler(final StoreSearchResultFragment storeSearchResultFragment) {
+        super(1);
+        this.fragment = storeSearchResultFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Store store = (Store) obj;
+        Intrinsics.checkNotNullParameter(store, "store");
+        StoreSearchResultFragment fragment = this.fragment;
+        Property<Object>[] properties = StoreSearchResultFragment.delegatedProperties;
+        // This is set before navigating, so the screen being returned to can already read the
+        // selection.
+        fragment.getSharedViewModel().selectedStore.setValue(store);
+        NavController findNavController = NavigationExtKt.findNavController(fragment);
+        if (findNavController != null) {
+            // inclusive is false, so the destination with idPreviousScreen stays on the stack and
+            // becomes the visible screen.
+            findNavController.popBackStack(fragment.getNavArgs().idPreviousScreen, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.storesearch;
+
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetSecondStateListAction extends Lambda implements Function1 {
+    public final StoreSearchViewModel viewModel;
+
+    public SetSecondStateListAction(StoreSearchViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object stores) {
+        // Stores the received list as the onlineStores data with no error; a non-List argument
+        // fails the cast.
+        this.viewModel.onlineStores.k(new ProcessState(Failed.INSTANCE, (List) stores, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.storesearch;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetThirdStateErrorAction extends Lambda implements Function1 {
+    public final StoreSearchViewModel viewModel;
+
+    public SetThirdStateErrorAction(StoreSearchViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Throwable error = (Throwable) it;
+        xa.c_2.x(error, "it");
+        // Keeps the throwable as the storesByPrefecture error with no data, so the earlier list is
+        // not carried into this state.
+        this.viewModel.storesByPrefecture.k(new ProcessState(Done.INSTANCE, null, error, 2));
+        return Unit.INSTANCE;
+    }
+}

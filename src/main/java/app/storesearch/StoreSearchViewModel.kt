@@ -1,0 +1,71 @@
+package app.storesearch
+
+import app.domain.flyer.GetStoreList
+import app.domain.flyer.GetStoresByPrefecture
+import app.domain.flyer.GetStoresByType
+import app.livedata.StateLiveData
+import app.state2.ProcessState
+import jp.co.obrator.app.data.model.Area
+import jp.co.obrator.app.data.model.Store
+import kotlinx.coroutines.launch
+import ui.base.BaseViewModel
+
+class StoreSearchViewModel(
+    private val getAreasUseCase: GetStoreList,
+    private val getStoresUseCase: GetStoresByType,
+    private val getStoresByPrefectureUseCase: GetStoresByPrefecture
+) :BaseViewModel() {
+
+    /**
+     * isReady checks only areas and onlineStores; storesByPrefecture has no bearing on it.
+     */
+    val areas = StateLiveData<ProcessState<List<Area>>>()
+    val onlineStores = StateLiveData<ProcessState<List<Store>>>()
+    val storesByPrefecture = StateLiveData<ProcessState<List<Store>>>()
+
+    init {
+        observeAll(onlineStores, areas, storesByPrefecture)
+    }
+
+
+    fun getAreas() {
+        coroutineScope.launch {
+            getAreasUseCase(GetStoreList.StoreListInput(true)) {
+                onStart {
+                    clearFirst()
+                }
+
+                onSuccess { setFirstList(it) }
+                onError { setFirstError(it) }
+            }
+        }
+    }
+
+    fun getOnlineStores() {
+        coroutineScope.launch {
+            // The store type is always "online"; this view model never requests any other type.
+            getStoresUseCase(GetStoresByType.StoreTypeInput("online")){
+                onStart { clearSecond() }
+                onSuccess { setSecondList(it) }
+                onError { setSecondError(it) }
+            }
+        }
+    }
+
+    /**
+     * Each call launches a new coroutine without cancelling earlier ones, so requests for several
+     * prefectures can overlap.
+     */
+    fun getStoresByPrefectures(prefectureCode: Int) {
+        coroutineScope.launch {
+            getStoresByPrefectureUseCase(GetStoresByPrefecture.PrefectureStoresInput(prefectureCode)){
+                onStart { clearThird() }
+                onSuccess { setThirdList(it) }
+                onError { setThirdError(it) }
+            }
+        }
+    }
+
+    // True once both the areas and the online stores have a value.
+    val isReady get() = areas.value != null && onlineStores.value != null
+}

@@ -1,0 +1,27 @@
+package app.termofuse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Takes no argument and emits a Loading state on eventsA; ReloadMemberHandler2 does the same on
+ * eventsB.
+ */
+public final class ReloadMemberHandler extends Lambda implements Function0 {
+    public final TermOfUseViewModel viewModel;
+
+    public ReloadMemberHandler(TermOfUseViewModel termOfUseViewModel) {
+        super(0);
+        this.viewModel = termOfUseViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        this.viewModel.eventsA.emit(new ProcessState(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
+    }
+}

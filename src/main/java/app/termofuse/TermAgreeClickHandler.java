@@ -1,0 +1,35 @@
+package app.termofuse;
+
+import android.view.View;
+
+import jp.co.obrator.app.presentation.ui.termofuse.TermOfUseDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click listener for the agree control; the view argument must be non-null and is otherwise
+ * unused.
+ */
+public final class TermAgreeClickHandler extends Lambda implements Function1 {
+    public final TermOfUseDialog dialog;
+
+    public TermAgreeClickHandler(TermOfUseDialog termOfUseDialog) {
+        super(1);
+        this.dialog = termOfUseDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        TermOfUseViewModel viewModel = this.dialog.getViewModel();
+        // Starts the agree coroutine on the view model's scope; this handler returns before it
+        // finishes.
+        BuildersKt.launch$default(viewModel.scope, null, null, new AgreeTermCoroutine(viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.text;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import xa.c_2;
+
+public final class MaskedTransformation extends PasswordTransformationMethod {
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        c_2.x(source, "source");
+        // Reads source on every call, so later edits to it show up here; only charAt masks.
+        return new CharSequence() {
+            public final int length() {
+                return source.length();
+            }
+            // Every character is shown as a bullet.
+            public final char charAt(int i) {
+                return (char) 9679;
+            }
+            public CharSequence subSequence(int i, int i2) {
+                // Returns the real characters of source, not bullets.
+                return source.subSequence(i, i2);
+            }
+        };
+    }
+}

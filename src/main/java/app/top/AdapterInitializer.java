@@ -1,0 +1,19 @@
+package app.top;
+
+import app.functions.Function0;
+import app.util3.Lambda;
+
+public final class AdapterInitializer extends Lambda implements Function0 {
+    public final BookingOrderSectionAdapter section;
+    public AdapterInitializer(BookingOrderSectionAdapter section) {
+        super(0);
+        this.section = section;
+    }
+    @Override
+    public Object invoke() {
+        // onItemClick is read only when the lazy first runs, after the section's constructor has
+        // set it.
+        return new BookingOrderAdapter(section.onItemClick);
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.top;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapter;
+import app.binding.BindingViewHolder;
+import app.databinding.BannerBinding3;
+import core.Unit;
+import functions.Function1;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.Banner;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+/**
+ * Banner pages. This class is used both for the clickable pager and for the indicator pager.
+ */
+public final class BannerSlideAdapter extends BindingAdapter<Banner, ViewDataBinding> {
+    public final Function1<Banner, Unit> onBannerClick;
+
+    public BannerSlideAdapter() {
+        super(new BannerSlideDiffCallback());
+        this.onBannerClick = null;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, final int position) {
+        if (binding instanceof BannerBinding3) {
+            BannerBinding3 bannerBinding = (BannerBinding3) binding;
+            Banner banner = getItem(position);
+            // Only BannerBinding3 layouts are bound. Any other binding type is left untouched.
+            bannerBinding.setBanner(banner);
+        }
+
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent,
+            int viewType) {
+        // View type 6 comes from Banner.getViewType and selects the template layout. All other
+        // values use the regular slide layout.
+        ViewDataBinding binding = viewType == 6
+                ? DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top_banner_slide_template, parent, false)
+                : DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top_banner_slide, parent, false);
+        return binding;
+    }
+
+    @Override
+    public void onHolderCreated(final BindingViewHolder<? extends ViewDataBinding> holder) {
+        if (holder.binding instanceof BannerBinding3) {
+            // The click target is the banner image, not the whole page.
+            AppCompatImageView imgBanner = ((BannerBinding3) holder.binding).imgBanner;
+            Function1 bannerClickListener = new Function1() {
+                @Override
+                public Object invoke(Object view) {
+                    this.invoke((View) view);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Function1<Banner, Unit> listener = BannerSlideAdapter.this.onBannerClick;
+                    if (listener != null) {
+                        // The position is resolved when the click happens, so the reported banner
+                        // matches the page currently shown.
+                        Banner banner = BannerSlideAdapter.this.getItem(holder.getBindingAdapterPosition());
+                        listener.invoke(banner);
+                    }
+
+                }
+            };
+            // The listener is attached once per holder and reused across rebinds.
+            ViewExtKt.onClick$default(imgBanner, 0L, bannerClickListener, 1);
+        }
+    }
+
+    @Override
+    public int getItemViewType(final int position) {
+        return getItem(position).getViewType();
+    }
+
+    // Default-argument form: the click callback stays unset
+    public BannerSlideAdapter(Function1 onBannerClick, int mask) {
+        super(new BannerSlideDiffCallback());
+        this.onBannerClick = null;
+    }
+
+    /**
+     * A null callback makes image clicks do nothing.
+     */
+    public BannerSlideAdapter(Function1<? super Banner, Unit> onBannerClick) {
+        super(new BannerSlideDiffCallback());
+        this.onBannerClick = (Function1<Banner, Unit>) onBannerClick;
+    }
+}

@@ -1,0 +1,99 @@
+package app.top;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapter;
+import app.binding.BindingViewHolder;
+import app.binding.ItemDiffCallback;
+import app.databinding.CampaignBannerBinding;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.CampaignBanner;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+/**
+ * Banner list. Each banner's own view type picks its layout.
+ */
+public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, ViewDataBinding> {
+    public final vh.l_2<CampaignBanner, jh.l_2> onBannerClick;
+
+    public CampaignBannerAdapter() {
+        super(new CampaignBannerDiffCallback());
+        onBannerClick = null;
+    }
+
+    public CampaignBannerAdapter(vh.l_2<? super CampaignBanner, jh.l_2> onBannerClick) {
+        super(new CampaignBannerDiffCallback());
+        this.onBannerClick = (vh.l_2<CampaignBanner, jh.l_2>) onBannerClick;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return differ.getCurrentList().get(position).getViewType();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+        LayoutInflater inflater;
+        int layoutId;
+        // View type 6 uses the template layout. Every other type uses the standard layout.
+        if (viewType == 6) {
+            inflater = LayoutInflater.from(parent.getContext());
+            layoutId = R.layout.item_top_app_coupon_campaign_template;
+        } else {
+            inflater = LayoutInflater.from(parent.getContext());
+            layoutId = R.layout.item_top_app_coupon_campaign;
+        }
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+        return binding;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, int position) {
+        // Only CampaignBannerBinding layouts receive the banner. Any other binding is left without
+        // data.
+        if (binding instanceof CampaignBannerBinding) {
+            ((CampaignBannerBinding) binding).setCampaignBanner(differ.getCurrentList().get(position));
+        }
+    }
+
+    @Override
+    public void onHolderCreated(BindingViewHolder<? extends ViewDataBinding> holder) {
+        ViewDataBinding binding = holder.binding;
+        if (binding instanceof CampaignBannerBinding) {
+            // The listener is set once per holder. The position is read at click time, so a
+            // recycled holder reports the banner it currently shows. Non-banner layouts get no
+            // click handler.
+            ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding) binding).getRoot(), 0L, view -> {
+                vh.l_2<CampaignBanner, jh.l_2> onBannerClick = this.onBannerClick;
+                if (onBannerClick != null) {
+                    CampaignBanner banner = differ.getCurrentList().get(holder.getBindingAdapterPosition());
+                    onBannerClick.l(banner);
+                }
+                return jh.l_2.a;
+            }, 1);
+        }
+    }
+
+    public static final class CampaignBannerDiffCallback extends ItemDiffCallback {
+        @Override
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
+            CampaignBanner oldItem = (CampaignBanner) oldObject;
+            CampaignBanner newItem = (CampaignBanner) newObject;
+            // Same item only when the banners are equal and have the same view type. A change of
+            // type is treated as a new item, not an update.
+            return oldItem.equals(newItem) && oldItem.getViewType() == newItem.getViewType();
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
+            CampaignBanner oldItem = (CampaignBanner) oldObject;
+            CampaignBanner newItem = (CampaignBanner) newObject;
+            // Contents are compared with equals alone.
+            return oldItem.equals(newItem);
+        }
+    }
+}

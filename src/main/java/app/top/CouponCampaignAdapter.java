@@ -1,0 +1,54 @@
+package app.top;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingAdapter;
+import app.databinding.ListBinding;
+import bindings.LayoutBindings;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.CampaignBanner;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+/**
+ * Row that holds a nested list of campaign banners.
+ */
+public final class CouponCampaignAdapter extends BindingAdapter {
+    public final vh.l_2<CampaignBanner, jh.l_2> onBannerClick;
+    public final jh.d_2 bannerAdapter;
+
+    public CouponCampaignAdapter() {
+        super(null, 1);
+        onBannerClick = null;
+        // The nested banner adapter receives this adapter's onBannerClick, so clicks on banners
+        // reach the outer caller.
+        bannerAdapter = bk.c_2.e(() -> new CampaignBannerAdapter(this.onBannerClick));
+    }
+
+    public CouponCampaignAdapter(vh.l_2<? super CampaignBanner, jh.l_2> onBannerClick) {
+        super(null, 1);
+        this.onBannerClick = (vh.l_2<CampaignBanner, jh.l_2>) onBannerClick;
+        bannerAdapter = bk.c_2.e(() -> new CampaignBannerAdapter(this.onBannerClick));
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = LayoutBindings.inflate(parent, "parent", R.layout.layout_top_app_coupon_campaign,
+                parent, false);
+        RecyclerView rvCouponCampaign = ((ListBinding) binding).rvCouponCampaign;
+        ViewExtKt.matchRatioSize(rvCouponCampaign, 0.58);
+        // Every row this adapter inflates is given the same nested adapter instance.
+        rvCouponCampaign.setAdapter((CampaignBannerAdapter) bannerAdapter.getValue());
+        return binding;
+    }
+
+    /**
+     * Each bind adds the item at this position to the nested adapter.
+     */
+    @Override
+    public void bindItem(ViewDataBinding binding, int position) {
+        ((CampaignBannerAdapter) bannerAdapter.getValue()).add(differ.getCurrentList().get(position));
+    }
+}

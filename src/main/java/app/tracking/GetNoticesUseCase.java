@@ -1,0 +1,26 @@
+package app.tracking;
+
+import base.UseCaseInput;
+import app.ui.common.ImageDefaults;
+import intrinsics.Intrinsics;
+import app.data.repository.UserProfileRemoteDataSource;
+
+public final class GetNoticesUseCase
+  extends UseCaseInput
+{
+  public final UserProfileRemoteDataSource repository;
+  
+  public GetNoticesUseCase(UserProfileRemoteDataSource appRepository)
+  {
+    Intrinsics.checkNotNullParameter(appRepository, "appRepository");
+    repository = appRepository;
+  }
+  
+  @Override
+  public Object execute(UseCaseInput input)
+  {
+    // Input must be an ImageDefaults. The result of isLoggedIn is returned unchanged.
+    Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+    return repository.isLoggedIn();
+  }
+}

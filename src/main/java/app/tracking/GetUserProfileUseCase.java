@@ -1,0 +1,26 @@
+package app.tracking;
+
+import base.UseCaseInput;
+import app.ui.common.ImageDefaults;
+import intrinsics.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+public final class GetUserProfileUseCase
+  extends UseCaseInput
+{
+  public final UserRemoteDataSource userRepository;
+  
+  public GetUserProfileUseCase(UserRemoteDataSource userRepository)
+  {
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+    this.userRepository = userRepository;
+  }
+  
+  @Override
+  public Object execute(UseCaseInput input)
+  {
+    // Input must be an ImageDefaults. The result of isStoredLoggedIn is returned unchanged.
+    Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+    return userRepository.isStoredLoggedIn();
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter2;
+
+import android.view.View;
+
+import app.util3.Lambda;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import listener.ButtonClickListener;
+
+import runtime.Intrinsics;
+
+/**
+ * クリック時に保持しているビューをリスナーへ渡すアクション
+ */
+public final class ViewClickAction extends Lambda implements Function1 {
+    public final ButtonClickListener callback;
+    public final View view;
+
+    @Override
+    public Object invoke(Object o) {
+        // The clicked view passed in must be non-null but is ignored. The listener always gets the
+        // view stored at construction, and a null listener makes the click a no-op.
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        ButtonClickListener callback = this.callback;
+        if (callback != null) {
+            callback.onClick(view);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ViewClickAction(ButtonClickListener callback, View view) {
+        super(1);
+        this.callback = callback;
+        this.view = view;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import app.state2.ProcessState;
+import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+/**
+ * On a failed state with data, passes the AddCartRequest to checkAlcohol. On done, it reports the
+ * throwable. Data of any other type makes the cast throw.
+ */
+public final class AddCartResultObserver extends wh.i_2 implements vh.l_2 {
+    public final MainActivity activity;
+
+    public AddCartResultObserver(final MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        final ProcessState processState = (ProcessState)o;
+        if (processState.failed && processState.data != null) {
+            final MainActivity activity = this.activity;
+            activity.getMainViewModel().checkAlcohol((AddCartRequest)processState.data);
+        }
+        if (processState.done) {
+            final MainActivity activity2 = this.activity;
+            final Throwable throwable = processState.throwable;
+            activity2.handleError(throwable);
+        }
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,438 @@
+package app.ui.handlers
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.params.NoParams
+import app.product.usecase.AddCartUseCase
+import app.product.usecase.AddCartWithLimitUseCase
+import app.product.usecase.CheckAlcoholUseCase
+import app.product.usecase.GetCartUseCase
+import app.product.usecase.GetProductUseCase
+import app.state.StateHolder
+import app.state.combine
+import app.state2.ProcessState
+import app.tracking.GetAppSettingsUseCase
+import app.tracking.GetBannersUseCase
+import app.tracking.SendDeviceIdUseCase
+import app.tracking.TrackingAddCartUseCase
+import webview.CommonWebViewFragmentArgs
+import app.usecase.ClearSessionUseCase
+import app.usecase.FetchCurrentUserUseCase
+import app.usecase.FetchSettingsUseCase
+import app.usecase.GetMembershipUseCase
+import app.usecase.GetMyPageUseCase
+import app.usecase.GetProfileUseCase
+import app.usecase.GetStampListUseCase
+import app.usecase.GetTermsUseCase
+import app.usecase.GetUserSettingsUseCase
+import app.usecase.UpdateMemberInfoUseCase
+import app.usecase.UserDeleteUseCase
+import app.usecase.UserRefreshUseCase
+import com.google.gson.Gson
+import jp.co.obrator.app.data.model.CartTotalItem
+import jp.co.obrator.app.data.model.ChangeModeInfo
+import jp.co.obrator.app.data.model.Coupon
+import jp.co.obrator.app.data.model.DeliveryInfo
+import jp.co.obrator.app.data.model.Distribute
+import jp.co.obrator.app.data.model.Prefecture
+import jp.co.obrator.app.data.model.Product
+import jp.co.obrator.app.data.model.Store
+import jp.co.obrator.app.data.model.UserDetail
+import jp.co.obrator.app.data.model.UserToken
+import jp.co.obrator.app.data.model.ZipCode
+import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest
+import kotlinx.coroutines.launch
+import java.util.UUID
+import ui.base.BaseViewModel
+
+class AppViewModel(
+    private val getUserTokenUseCase: GetMembershipUseCase,
+    private val getDeviceTokenUseCase: GetMyPageUseCase,
+    private val getLocalUserDetailUseCase: GetTermsUseCase,
+    private val getCartTotalItemUseCase: GetCartUseCase,
+    private val addCartUseCase: AddCartUseCase,
+    private val getProductDetailUseCase: AddCartWithLimitUseCase,
+    private val checkPreOrderUseCase: GetProductUseCase,
+    private val checkAlcoholUseCase: CheckAlcoholUseCase,
+    private val isKeepLoggedInUseCase: GetStampListUseCase,
+    private val clearAllUserLocalDataUseCase: ClearSessionUseCase,
+    private val getChangeModeInformationUseCase: FetchCurrentUserUseCase,
+    private val deleteChangeModeUseCase: UserRefreshUseCase,
+    private val getDeviceIdUseCase: GetAppSettingsUseCase,
+    private val setDeviceIdUseCase: SendDeviceIdUseCase,
+    private val getRemoteUserDetailUseCase: FetchSettingsUseCase,
+    private val getMemberDeliveryInfoUseCase: GetProfileUseCase,
+    private val saveMemberInfoUseCase: UpdateMemberInfoUseCase,
+    private val getDistributedCouponsUseCase: GetUserSettingsUseCase,
+    private val gson: Gson,
+    private val getUidTagLogUseCase: GetBannersUseCase,
+    private val trackingAddCartUseCase: TrackingAddCartUseCase,
+    private val disablePushStampReviewUseCase: UserDeleteUseCase,
+) : BaseViewModel() {
+    val isLoggedInState = MutableLiveData<Boolean>()
+    val isLoggedInFlag = MutableLiveData<Boolean>()
+    val isLoadingState = StateHolder<Boolean>()
+    val storeState = StateHolder<Store>()
+    val cartCountState = StateHolder<Int>()
+    val cartTotalState = StateHolder<ProcessState<Triple<Int, CartTotalItem, String>>>()
+    val productState = StateHolder<ProcessState<Product>>()
+    val addCartState = StateHolder<ProcessState<AddCartRequest>>()
+    val addCartResultState = StateHolder<ProcessState<AddCartRequest>>()
+    val checkAlcoholState = StateHolder<ProcessState<Unit>>()
+    val deliveryInfoState = StateHolder<ProcessState<DeliveryInfo>>()
+    val zipCodeState = StateHolder<ZipCode>()
+    val prefectureState = StateHolder<Prefecture>()
+    val changeModeState = StateHolder<ProcessState<Pair<ChangeModeInfo, Boolean>>>()
+    val alcoholCheckState = StateHolder<ProcessState<Boolean>>()
+    val distributedFlag = MutableLiveData<Boolean>()
+    val distributeState = StateHolder<ProcessState<Distribute>>()
+    val combinedDeliveryState: LiveData<Pair<ProcessState<Distribute>, ProcessState<DeliveryInfo>>> =
+        combine(distributeState, deliveryInfoState)
+    var token: String? = null
+    var pairState: Pair<String, CommonWebViewFragmentArgs>? = null
+    private var isCheckingFlag = false
+    private var isProcessingFlag = false
+    private var isFirstLaunch = true
+    private var hasPendingChange = false
+    private var isRetryPending = false
+    private var isCouponPending = false
+    private var isSokuhaiPending = false
+    private var isStorePending = false
+    private var pendingRequest: AddCartRequest? = null
+    private var pendingProductId: Int? = null
+    private var pendingQuantity: Int? = null
+    private var isAddingToCart = false
+    private var isSubmitting = false
+    private var deviceIdCache = ""
+    private var coupons = mutableListOf<Coupon>()
+    private var deviceIdKey = ""
+    val unitState = MutableLiveData<Unit>()
+
+    init {
+        observeAll(cartTotalState, addCartState, addCartResultState, alcoholCheckState)
+    }
+
+    private fun getRemoteCartTotalItem() {
+        coroutineScope.launch {
+            getCartTotalItemUseCase(NoParams) {
+                setOnSuccess {
+                    // Badge count is the sum of item quantities, with a null quantity counted as
+                    // 0; quantities 2, null and 3 give 5.
+                    cartCountState.refresh(it.items.sumOf { i -> i.quantity ?: 0 })
+                    cartTotalState.refresh()
+                    cartTotalState.setValue(
+                        getCartTotalItemUseCase.transform(Pair(it, gson.toJson(it))) {
+                            // The first value is the number of cart lines, not units, so the cart
+                            // above gives 3; the third value is the cart serialised to JSON with
+                            // gson.
+                            return@transform Triple(it.first.items.size, it.first, it.second)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun addToCart(
+        productId: Int?, productClass: Int?, confirmAdd: Int? = null, forceAddEcLimit: Int? = null,
+        isChangeBookingToStandard: Boolean = false, isLogin: Boolean = false,
+        isSpecialProductType: Boolean? = false,
+    ) {
+        if (productId != null && productClass != null) {
+            val addCartRequest = AddCartRequest(
+                productId = productId,
+                productClass = productClass,
+                quantity = 1,
+                warehouseQuantity = 1,
+                confirmAdd = confirmAdd,
+                forceAddEcLimit = forceAddEcLimit,
+                isChangeBookingToStandard = isChangeBookingToStandard,
+                isSpecialProductType = isSpecialProductType
+            )
+            // Clears any request parked by checkAlcohol while waiting for login, so that request
+            // is not replayed after this add.
+            pendingRequest = null
+            coroutineScope.launch {
+                addCartUseCase.invoke(AddCartUseCase.AddCartInput(addCartRequest)) {
+                    // A login-triggered add leaves addCartState untouched at start, so the screen
+                    // does not reset before the result arrives.
+                    setOnStart { if (!isLogin) addCartState.refresh() }
+                    setOnSuccess {
+                        getRemoteCartTotalItem()
+                        addCartState.setValue(addCartUseCase.transform(it))
+                        // The pending product and quantity are cleared only when a login-triggered
+                        // add succeeds; on failure they are kept.
+                        if (isLogin) {
+                            pendingProductId = null
+                            pendingQuantity = null
+                        }
+                        // Tracking uses the product last loaded into productState by
+                        // checkPreOrder; with no product there, nothing is tracked, and a null
+                        // productCount is sent as 0.
+                        val product: Product? = productState.value?.data()
+                        if (product != null) {
+                            trackingAddCartUseCase(
+                                TrackingAddCartUseCase.TrackingAddCartInput(
+                                    token = token.orEmpty(),
+                                    product = product,
+                                    quantity = it.productCount?.toFloat() ?: 0f
+                                )
+                            )
+                        }
+                    }
+                    // BaseErrorException goes to addCartResultState; any other error goes to
+                    // addCartState with a retry that rebuilds the request through
+                    // addToCartWithRequest.
+                    setOnError { ex ->
+                        when (ex) {
+                            is BaseErrorException -> {
+                                addCartResultState.refresh()
+                                addCartResultState.setEx(ex)
+                            }
+
+                            else -> addCartState.setEx(ex, ReApiRequest { addToCartWithRequest(addCartRequest) })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replays only the product id, class, booking-change flag (null becomes false) and special
+     * type; confirmAdd, forceAddEcLimit and messageForBooking are not carried over, and isLogin is
+     * false.
+     */
+    private fun addToCartWithRequest(addCartRequest: AddCartRequest) {
+        with(addCartRequest) {
+            addToCart(
+                productId = productId,
+                productClass = productClass,
+                isChangeBookingToStandard = isChangeBookingToStandard == true,
+                isSpecialProductType = isSpecialProductType,
+            )
+        }
+    }
+
+    fun checkPreOrder(productId: Int?, productClass: Int?, messageForBooking: String?) {
+        if (productId != null && productClass != null) {
+            val addCartRequest = AddCartRequest(
+                productId = productId,
+                productClass = productClass,
+                messageForBooking = messageForBooking
+            )
+            coroutineScope.launch {
+                checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId = productId)) {
+                    setOnStart { addCartState.refresh() }
+                    setOnSuccess { product ->
+                        productState.setValue(checkPreOrderUseCase.transform(product))
+                        transform(product) {
+                            // A preorder product with no orders and neither a sales start nor a
+                            // sales end is not added. The loading state is reset and unitState
+                            // fires instead.
+                            if ((result?.details?.orders.isNullOrEmpty()) && result?.productsIsPreorder == true && product.salesStart.isNullOrEmpty() &&
+                                product.salesEnd.isNullOrEmpty()
+                            ) {
+                                addCartState.refresh()
+                                unitState.setValue(Unit)
+                            } else {
+                                // Products with a non-empty alcohol age limit go through
+                                // checkAlcohol before being added.
+                                if (product.limitAlcohol?.years?.isNotEmpty() == true) {
+                                    checkAlcohol(addCartRequest)
+                                } else {
+                                    addToCartWithRequest(addCartRequest)
+                                }
+                            }
+                        }
+                    }
+                    // Only out-of-stock errors reach addCartState; any other error leaves it as it
+                    // was after the refresh at start.
+                    setOnError { ex ->
+                        if (ex is ProductException.OutOfStockException) {
+                            addCartState.setEx(ex)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun checkAlcohol(addCartRequest: AddCartRequest) {
+        coroutineScope.launch {
+            checkAlcoholUseCase(CheckAlcoholUseCase.CheckAlcoholInput(addCartRequest.productId)) {
+                setOnStart { checkAlcoholState.refresh() }
+                setOnSuccess {
+                    transform(this) {
+                        alcoholCheckState.refresh()
+                        // When isKeepLoggedInUseCase returns true and no token is stored, the
+                        // request is parked in pendingRequest instead of being added; in every
+                        // other case it is added at once.
+                        if (isKeepLoggedInUseCase.invoke(NoParams)) {
+                            if (isLoggedIn()) {
+                                addToCartWithRequest(addCartRequest)
+                            } else {
+                                pendingRequest = addCartRequest
+                            }
+                        } else {
+                            addToCartWithRequest(addCartRequest)
+                        }
+                    }
+                }
+                setOnError { ex -> checkAlcoholState.setEx(ex) }
+            }
+        }
+    }
+
+    /**
+     * A null closeModal is treated as false.
+     */
+    fun getChangeOrderMode(closeModal: Boolean? = false) {
+        coroutineScope.launch {
+            getChangeModeInformationUseCase(
+                NoParams
+            ) {
+                setOnStart { changeModeState.refresh() }
+                setOnSuccess { it ->
+                    changeModeState.setValue(
+                        getChangeModeInformationUseCase.transform(
+                            transform(
+                                it
+                            ) {
+                                Pair(it, closeModal == true)
+                            }
+                        )
+                    )
+                }
+                setOnError { ex -> changeModeState.setEx(ex) }
+            }
+        }
+    }
+
+    fun deleteChangeMode(closeModal: Boolean?) {
+        coroutineScope.launch {
+            deleteChangeModeUseCase(NoParams) {
+                setOnStart { changeModeState.refresh() }
+                // closeModal is passed on unchanged, including null.
+                setOnSuccess { changeModeState.setValue(deleteChangeModeUseCase.transform(closeModal)) }
+                setOnError { ex -> changeModeState.setEx(ex) }
+            }
+        }
+    }
+
+    fun getUidTagLog(): String? = getUidTagLogUseCase.invoke(NoParams)
+
+    /**
+     * Logged in means only that a user token is stored.
+     */
+    fun isLoggedIn() = getUserToken() != null
+
+    fun clearUserData() {
+        clearAllUserLocalDataUseCase.invoke(NoParams)
+    }
+
+    fun getUserToken(): UserToken? = getUserTokenUseCase.invoke(NoParams)
+
+    fun getCartCount(): Int {
+        return cartCountState.value ?: 0
+    }
+
+    fun isPremiumMember(): Boolean {
+        val userDetail = getUserDetail()
+        // A missing user detail or member counts as not premium.
+        userDetail?.member?.let { return it.isPremium }
+        return false
+    }
+
+    fun isSpecialStore(): Boolean {
+        val userDetail = getUserDetail()
+        val code = userDetail?.member?.store?.code
+        // Compares against a fixed store code; a missing store or code gives false.
+        return code == "5009"
+    }
+
+    fun isVerifiedMember(): Boolean {
+        val userDetail = getUserDetail()
+        userDetail?.member?.let { return it.isVerified }
+        return false
+    }
+
+    fun getUserDetail(): UserDetail? = getLocalUserDetailUseCase.invoke(NoParams)
+
+    fun checkCouponsAvailable() {
+        coroutineScope.launch {
+            getDistributedCouponsUseCase(NoParams) {
+                setOnStart { distributeState.refresh() }
+                setOnSuccess {
+                    transform(it) {
+                        // Keeps only coupons whose is_stock equals "1"; when there is no data the
+                        // list is empty, not null.
+                        coupons =
+                            distributeState.value?.data()?.coupon?.filter { it.is_stock == "1" }
+                                ?.toMutableList()
+                                ?: mutableListOf()
+                        // With coupons present, the first one is removed and discarded, and
+                        // neither distributeState nor distributedFlag is set here.
+                        if (coupons.isNotEmpty()) takeNextCoupon()
+                        else {
+                            distributeState.setValue(getDistributedCouponsUseCase.transform(this))
+                            distributedFlag.setValue(false)
+                        }
+                    }
+                }
+                setOnError { ex -> distributeState.setEx(ex) }
+            }
+        }
+    }
+
+    /**
+     * Generated once and then stored; later calls return the stored value. Only null triggers
+     * generation, so a stored empty string is returned as it is.
+     */
+    fun getOrCreateDeviceId(): String {
+        var value: String? = getDeviceIdUseCase.invoke(NoParams)
+        if (value == null) {
+            // Milliseconds followed by a random UUID, for example "12345" plus a 36-character UUID
+            // string.
+            value = "" + System.currentTimeMillis() + UUID.randomUUID()
+            setDeviceIdUseCase.invoke(SendDeviceIdUseCase.DeviceIdInput(value))
+        }
+        return value
+    }
+
+    fun takeNextCoupon(): Coupon? {
+        // Removes coupons from the front, so they come out in list order; gives null once the list
+        // is empty.
+        return if (coupons.isEmpty()) null else coupons.removeAt(0)
+    }
+    fun getProductDetail(productId: Int, meta: Boolean = false, forceAddEcLimit: Boolean? = false) {
+        coroutineScope.launch {
+            getProductDetailUseCase(
+                AddCartWithLimitUseCase.AddCartWithLimitInput(productId, forceAddEcLimit)
+            ) {
+                setOnStart { addCartState.refresh() }
+                setOnSuccess {
+                    addCartState.setValue(getProductDetailUseCase.transform(this))
+                    // Builds a COUNT_OVER error locally when the limit is below the amount, meta
+                    // is set and the add was not forced. With a limit of 3 and an amount of 5 it
+                    // fires; with forceAddEcLimit true it never does.
+                    if (it.limit < it.amount && meta && forceAddEcLimit != true) {
+                        addCartResultState.setValue(
+                            addCartUseCase.transform {
+                                response = AddCartResponse().apply {
+                                    this.error = AddCartResponse.AddCartError().apply {
+                                        reason =
+                                            AddCartResponse.AddCartError.Reason.COUNT_OVER()
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+                // The retry attached to the error is built from productId alone; meta and
+                // forceAddEcLimit are not part of it.
+                setOnError { ex -> addCartState.setEx(ex, Reapi(productId)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.handlers;
+
+import app.state2.Loading;
+import app.state2.ProcessState;
+
+/**
+ * Ignores its input and sets addCartResultState back to Loading, with no data and no error.
+ */
+public final class ClearStateAction extends wh.i_2 implements vh.a_2 {
+    public final AppViewModel viewModel;
+
+    public ClearStateAction(final AppViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c() {
+        this.viewModel.addCartResultState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        return jh.l_2.a;
+    }
+}

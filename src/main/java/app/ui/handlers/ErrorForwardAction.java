@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+
+/**
+ * Moves addCartResultState to Done, carrying the received throwable. The argument must be a
+ * Throwable or the cast throws.
+ */
+public final class ErrorForwardAction extends wh.i_2 implements vh.l_2 {
+    public final AppViewModel viewModel;
+
+    public ErrorForwardAction(final AppViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        final Throwable t = (Throwable)o;
+        this.viewModel.addCartResultState.k(new ProcessState(Done.INSTANCE, null, t, 2));
+        return jh.l_2.a;
+    }
+}

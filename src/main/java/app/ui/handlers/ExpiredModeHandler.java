@@ -1,0 +1,83 @@
+package app.ui.handlers;
+
+import java.util.Objects;
+
+import app.state2.ProcessState;
+import app.util3.Lambda;
+import core.Unit;
+import app.dialog.AppAlertDialog;
+import error.ApiError;
+import feedback.FeedbackUtils;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+public final class ExpiredModeHandler extends Lambda implements Function1 {
+    public final MainActivity this$0;
+
+    public ExpiredModeHandler(MainActivity mainActivity) {
+        super(1);
+        this.this$0 = mainActivity;
+    }
+
+    @Override // functions.Function1
+
+    public Object invoke(Object obj) {
+        BaseErrorResponse baseErrorResponse;
+        ProcessState processState = (ProcessState) obj;
+        // failed branch: the loading indicator is hidden and order change mode is reset before
+        // either follow-up runs.
+        if (processState.failed) {
+            this.this$0.hideLoading();
+            this.this$0.getAppViewModel().resetOrderChangeMode();
+            // Only an explicit TRUE shows the expiry dialog, whose close action refreshes the
+            // activity. null or FALSE completes the mode change instead.
+            if (Intrinsics.areEqual(processState.data, Boolean.TRUE)) {
+                MainActivity mainActivity = this.this$0;
+                Objects.requireNonNull(mainActivity);
+                androidx.emoji2.text.m_2 dialogs = androidx.emoji2.text.m_2.a;
+                dialogs.e(1);
+                androidx.emoji2.text.m_2.s(dialogs, mainActivity, mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_title), mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_content), null, false, mainActivity.getString(jp.co.obrator.app.R.string.close), null, null, new MainActivityRefreshAction(mainActivity), null, null, null, false, 0, 0, false, mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_16), mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_12), false, 327384);
+            } else {
+                MainActivity.onModeChangeCompleted(this.this$0);
+            }
+        } else if (processState.done) {
+            Throwable th = processState.throwable;
+            // Only an HttpError whose error body has code 40115 takes the mode-ended path. Any
+            // other error, or a missing body, shows a generic error.
+            if ((th instanceof ApiError.HttpError) && (baseErrorResponse = ((ApiError.HttpError) th).errorResponse) != null && baseErrorResponse.getCode() == 40115) {
+                MainActivity mainActivity2 = this.this$0;
+                int i = MainActivity.defaultCode;
+                mainActivity2.getAppViewModel().resetOrderChangeMode();
+                // Close the dialog currently shown for the order change mode, if any
+                boolean dismissNeeded = false;
+                AppAlertDialog currentDialog = androidx.emoji2.text.m_2.b;
+                if (currentDialog != null && currentDialog.dialog.isShowing()) {
+                    AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
+                    // Only a dialog that is showing and whose type is 1 is dismissed; other
+                    // dialogs stay open.
+                    dismissNeeded = (shownDialog != null ? shownDialog.type : 0) == 1;
+                }
+                if (dismissNeeded) {
+                    AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
+                    if (shownDialog != null) {
+                        shownDialog.dialog.dismiss();
+                    }
+                    // The shared reference is cleared so that later checks do not find the
+                    // dismissed dialog.
+                    androidx.emoji2.text.m_2.b = null;
+                }
+                // The cast holds because this branch is entered only for ApiError.HttpError.
+                BaseErrorResponse errorResponse = ((ApiError.HttpError) processState.throwable).errorResponse;
+                // Shows the server's message if present; otherwise null is passed.
+                FeedbackUtils.show(this.this$0, jp.co.obrator.app.R.string.order_change_mode_has_ended, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 252);
+                this.this$0.hideLoading();
+            } else {
+                int i = MainActivity.defaultCode;
+                this.this$0.showError(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.Observer;
+import vh.Function1;
+import xa.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer and passes each changed value on to the wrapped
+ * function.
+ */
+public final class FragmentObserver implements Observer {
+    // Call-site index; every call site forwards the value the same way.
+    public final int kind;
+    public final Function1 function;
+
+    public FragmentObserver(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        Intrinsics.x(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import jh.Unit;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import vh.Function1;
+import app.util3.Lambda;
+import xa.Intrinsics;
+
+/**
+ * Click handler that sends the activity to the delivery screen. The clicked view is only checked,
+ * not otherwise used.
+ */
+public final class MenuClickListener extends Lambda implements Function1 {
+    public final MainActivity $this_manageActiveState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        View onSafeClick = (View) obj;
+        Intrinsics.x(onSafeClick, "it");
+        this.$this_manageActiveState.navigateToDelivery();
+        return Unit.INSTANCE;
+    }
+
+    public MenuClickListener(MainActivity mainActivity) {
+        super(1);
+        this.$this_manageActiveState = mainActivity;
+    }
+}

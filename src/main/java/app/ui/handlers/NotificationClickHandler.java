@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import app.usecase2.RemoveUserUseCase;
+import jh.Unit;
+import jp.co.obrator.app.data.model.Notification;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import usecase2.MarkNotificationReadUseCase;
+import vh.Function1;
+import app.util3.Lambda;
+import xa.Intrinsics;
+
+/**
+ * Handles a tap on a notification row: it runs the row's action, records the item as read, then
+ * closes the drawer.
+ */
+public final class NotificationClickHandler extends Lambda implements Function1 {
+    public final MainActivity $this_manageActiveState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Notification n = (Notification) obj;
+        Intrinsics.x(n, "it");
+        this.$this_manageActiveState.handleNotificationAction(n.getActionType(), n.getTitle(), n.getUrl());
+        MainViewModel startupViewModel = this.$this_manageActiveState.getStartupViewModel();
+        String newsId = n.getNewsId();
+        // Nothing is recorded for an item without a news id, which selectRecentNotifications
+        // treats as unread anyway. News items are stored by news id, all others by notification
+        // id.
+        if (newsId != null) {
+            if (Intrinsics.areEqual(n.getCategory(), "news")) {
+                startupViewModel.addReadNewsUseCase.execute(new RemoveUserUseCase.RemoveUserInput(newsId));
+            } else {
+                startupViewModel.addReadNotificationUseCase.execute(new MarkNotificationReadUseCase.MarkReadInput(n.getNotificationId()));
+            }
+        }
+        this.$this_manageActiveState.closeDrawerMenu();
+        return Unit.INSTANCE;
+    }
+
+    public NotificationClickHandler(MainActivity mainActivity) {
+        super(1);
+        this.$this_manageActiveState = mainActivity;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Adapts a one-argument handler to a LiveData Observer. The kind value never changes what happens:
+ * unlisted values reach the default branch and forward in the same way.
+ */
+public final class ObserverDispatcher implements Observer {
+    public final vh.l_2 handler;
+    public final int kind;
+
+    public ObserverDispatcher(vh.l_2 handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    // Every kind forwards the observed value to its handler.
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0:
+                this.handler.l(value);
+                return;
+            case 1:
+                this.handler.l(value);
+                return;
+            case 2:
+                this.handler.l(value);
+                return;
+            case 3:
+                this.handler.l(value);
+                return;
+            case 4:
+                this.handler.l(value);
+                return;
+            case 5:
+                this.handler.l(value);
+                return;
+            case 6:
+                this.handler.l(value);
+                return;
+            default:
+                this.handler.l(value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import app.state2.Failed;
+import app.state2.ProcessState;
+import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
+
+/**
+ * Marks addCartResultState failed, with the stored request as its data so observers can read it
+ * back. The argument is ignored.
+ */
+public final class PostAddCartAction extends wh.i_2 implements vh.l_2 {
+    public final AddCartRequest request;
+    public final AppViewModel viewModel;
+
+    public PostAddCartAction(final AppViewModel viewModel, final AddCartRequest request) {
+        super(1);
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        this.viewModel.addCartResultState.k(new ProcessState(Failed.INSTANCE, this.request, null, 4));
+        return jh.l_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.handlers
+
+import app.domain.params.NoParams
+
+suspend fun AppViewModel.requestDisablePushStampReview() {
+      // No callbacks are registered, so the result is not observed.
+      disablePushStampReviewUseCase(NoParams) { }
+    }

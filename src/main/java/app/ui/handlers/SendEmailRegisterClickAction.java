@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import xa.c_2;
+
+/**
+ * Click handler that opens the send-email registration screen; the View argument is only cast.
+ */
+public final class SendEmailRegisterClickAction extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    /**
+     * super(1) sets the Lambda arity to one, matching Function1.
+     */
+    public SendEmailRegisterClickAction(final MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object o) {
+        c_2.x((View) o, "it");
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultCode;
+        mainActivity.navigateToSendEmailRegister();
+        return Unit.INSTANCE;
+    }
+}

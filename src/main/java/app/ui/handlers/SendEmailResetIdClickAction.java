@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import xa.c_2;
+
+/**
+ * Click handler that opens the reset-ID email screen; the View argument is only cast.
+ */
+public final class SendEmailResetIdClickAction extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    /**
+     * The arity given to Lambda is one, matching Function1.
+     */
+    public SendEmailResetIdClickAction(final MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object o) {
+        c_2.x((View) o, "it");
+        this.activity.navigateToSendEmailResetId();
+        return Unit.INSTANCE;
+    }
+}

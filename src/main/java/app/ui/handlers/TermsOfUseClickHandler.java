@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.util3.Lambda;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+/**
+ * Click callback that opens the member terms page at a path relative to the web base.
+ */
+public final class TermsOfUseClickHandler extends Lambda implements Function1 {
+    public final MainActivity this$0;
+
+    public TermsOfUseClickHandler(MainActivity mainActivity) {
+        super(1);
+        this.this$0 = mainActivity;
+    }
+
+    @Override // functions.Function1
+
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // Mask 124 sets bits 2 to 6, so the five booleans take their declared defaults, not the
+        // false values passed.
+        MainActivity.openWebPage(this.this$0, jp.co.obrator.app.R.string.app_member_terms_of_use, "/mobile/help/agreement-app", false, false, false, false, false, 124);
+        return Unit.INSTANCE;
+    }
+}

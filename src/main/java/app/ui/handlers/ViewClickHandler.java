@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.util3.Lambda;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+/**
+ * Click callback that delegates to handleViewClick. A null view throws.
+ */
+public final class ViewClickHandler extends Lambda implements Function1 {
+    public final MainActivity this$0;
+
+    public ViewClickHandler(MainActivity mainActivity) {
+        super(1);
+        this.this$0 = mainActivity;
+    }
+
+    @Override // functions.Function1
+
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.this$0.handleViewClick();
+        return Unit.INSTANCE;
+    }
+}

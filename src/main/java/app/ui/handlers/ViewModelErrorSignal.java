@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import xa.c_2;
+
+/**
+ * Sends an alcohol-check failure to alcoholCheckState as a Done state that carries the error and
+ * no data.
+ */
+public final class ViewModelErrorSignal extends Lambda implements Function1 {
+    public final AppViewModel viewModel;
+
+    public ViewModelErrorSignal(final AppViewModel appViewModel) {
+        super(1);
+        this.viewModel = appViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        // The argument must be a Throwable; any other type fails this cast.
+        Throwable error = (Throwable) obj;
+        c_2.x(error, "it");
+        this.viewModel.alcoholCheckState.setValue(new ProcessState<>(Done.INSTANCE, null, error, 2));
+        return Unit.INSTANCE;
+    }
+}

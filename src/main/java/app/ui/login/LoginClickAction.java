@@ -1,0 +1,82 @@
+package app.ui.login;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import common.ui.AndroidUtilsKt;
+
+import validation.FormValidator;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.login.LoginFragment;
+import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
+
+import app.databinding.FormBinding;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Login button handler. It validates both fields, then logs in only when both are error-free and a
+ * captcha token exists.
+ */
+public final class LoginClickAction extends Lambda implements Function1 {
+
+    public final FormBinding binding;
+
+    public final LoginFragment fragment;
+
+    @Override public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        FormBinding currentBinding = (FormBinding) this.fragment.getBinding();
+        FormValidator formValidator = FormValidator.INSTANCE;
+        ObraTorTextInputLayout.ErrorMessageListener errorMessageListener = new ObraTorTextInputLayout.ErrorMessageListener(currentBinding.emailField);
+        // Both fields are validated before either error flag is read, so both errors show at once.
+        formValidator.require(currentBinding.emailField.getText(), errorMessageListener);
+        currentBinding.passwordField.observeErrors(new CredentialPasswordValidation(currentBinding));
+        // The error flags are read from the binding given at construction, not from the binding
+        // fetched above.
+        if (!this.binding.emailField.inputState.hasError && !this.binding.passwordField.inputState.hasError) {
+            MainActivity mainActivity = this.fragment.getMainActivity();
+            if (mainActivity != null) {
+                AndroidUtilsKt.hideKeyboard(mainActivity);
+            }
+            String recaptchaToken = this.fragment.getViewModel().recaptchaToken;
+            // A null token and an empty token both mean the captcha has not been solved.
+            if (recaptchaToken == null || recaptchaToken.length() == 0) {
+                // No captcha token yet: show the captcha again before logging in
+                this.fragment.resetCaptcha();
+                this.fragment.getViewModel().recaptchaRequired.setValue(Boolean.TRUE);
+            } else {
+                LoginViewModel viewModel = this.fragment.getViewModel();
+                String email = this.binding.emailField.getText();
+                String password = this.binding.passwordField.getText();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
+                // The login coroutine runs in the view model's scope, so this handler returns at
+                // once.
+                BuildersKt.launch$default(viewModel.coroutineScope, null, null, new LogInCoroutine(viewModel, email, password, recaptchaToken, null), 3, null);
+            }
+        } else {
+            // Invalid input resets the captcha too, so the next attempt needs it solved again.
+            this.fragment.resetCaptcha();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginClickAction(LoginFragment fragment, FormBinding formBinding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = formBinding;
+    }
+}

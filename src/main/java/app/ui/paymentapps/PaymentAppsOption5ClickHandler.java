@@ -1,0 +1,33 @@
+package app.ui.paymentapps;
+
+import android.view.View;
+
+import jp.co.obrator.app.presentation.ui.paymentapps.PaymentAppsFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that passes 5 to selectPaymentOption.
+ */
+public final class PaymentAppsOption5ClickHandler extends Lambda implements Function1 {
+    public final PaymentAppsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // The view is never used beyond the null check.
+        PaymentAppsFragment.selectPaymentOption(this.fragment, 5);
+        return Unit.INSTANCE;
+    }
+
+    public PaymentAppsOption5ClickHandler(PaymentAppsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase;
+
+import app.ui.common.ImageDefaults;
+import core.UseCaseInput;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Clears the user cache through the data source and returns Unit; the input carries no data.
+ */
+public final class ClearSessionUseCase extends UseCaseInput {
+    public final UserRemoteDataSource userRepository;
+
+    @Override
+    public Object execute(UseCaseInput useCaseInput) {
+        // Input must be an ImageDefaults; another type throws ClassCastException, and null fails
+        // the null check.
+        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        this.userRepository.clearUserCache();
+        return Unit.INSTANCE;
+    }
+
+    public ClearSessionUseCase(UserRemoteDataSource userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

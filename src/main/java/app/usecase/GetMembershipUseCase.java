@@ -1,0 +1,26 @@
+package app.usecase;
+
+import app.ui.common.ImageDefaults;
+import core.UseCaseInput;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Returns the user token read synchronously from the data source; nothing is taken from the input.
+ */
+public final class GetMembershipUseCase extends UseCaseInput {
+    public final UserRemoteDataSource userRepository;
+
+    @Override
+    public Object execute(UseCaseInput useCaseInput) {
+        // A null or non-ImageDefaults input throws.
+        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        return this.userRepository.getUserToken();
+    }
+
+    public GetMembershipUseCase(UserRemoteDataSource userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

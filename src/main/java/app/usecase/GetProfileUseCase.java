@@ -1,0 +1,29 @@
+package app.usecase;
+
+import app.ui.common.ImageDefaults;
+import core.UseCaseInput;
+import app.domain.usecase.ChannelAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Returns the result of getLatestDeliveryInfo; the input carries no data.
+ */
+public final class GetProfileUseCase extends ChannelAction {
+    public final UserRemoteDataSource userRepository;
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+        // The unused cast still requires an ImageDefaults input, throwing ClassCastException
+        // otherwise.
+        ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;
+        return this.userRepository.getLatestDeliveryInfo(continuation);
+    }
+
+    public GetProfileUseCase(UserRemoteDataSource userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

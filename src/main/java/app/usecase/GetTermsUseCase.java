@@ -1,0 +1,26 @@
+package app.usecase;
+
+import app.ui.common.ImageDefaults;
+import core.UseCaseInput;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Returns the cached user detail synchronously; nothing is taken from the input.
+ */
+public final class GetTermsUseCase extends UseCaseInput {
+    public final UserRemoteDataSource userRepository;
+
+    @Override
+    public Object execute(UseCaseInput useCaseInput) {
+        // A null or non-ImageDefaults input throws.
+        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        return this.userRepository.getCachedUserDetail();
+    }
+
+    public GetTermsUseCase(UserRemoteDataSource userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

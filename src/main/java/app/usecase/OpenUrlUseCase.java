@@ -1,0 +1,63 @@
+package app.usecase;
+
+import core.UseCaseInput;
+import app.domain.usecase.ChannelAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserProfileRemoteDataSource;
+
+/**
+ * Hands the URL to downloadFile on the data source and returns that suspending call's result.
+ */
+public final class OpenUrlUseCase extends ChannelAction {
+    public final UserProfileRemoteDataSource appRepository;
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+        return this.appRepository.downloadFile(((Input) useCaseInput).url, continuation);
+    }
+
+    public OpenUrlUseCase(UserProfileRemoteDataSource appRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
+        this.appRepository = appRepository;
+    }
+
+    public static final class Input extends UseCaseInput {
+        public final String url;
+
+        /**
+         * A null url is rejected here, so equals, hashCode and toString never see a null url.
+         */
+        public Input(String url) {
+            super();
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Input)) {
+                return false;
+            }
+            Input other = (Input) o;
+            if (!Intrinsics.areEqual(this.url, other.url)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.url.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return androidx.activity.l_2.c("Input(url=", this.url, ")");
+        }
+    }
+}

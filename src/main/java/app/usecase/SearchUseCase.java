@@ -1,0 +1,76 @@
+package app.usecase;
+
+import core.UseCaseInput;
+import app.domain.usecase.ChannelAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Looks up zip codes matching the text through getZipCodes and returns that suspending call's
+ * result.
+ */
+public final class SearchUseCase extends ChannelAction {
+    public final UserRemoteDataSource userRepository;
+
+    @Override
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+        Input input = (Input) useCaseInput;
+        // getZipCodes therefore always receives a null perPage.
+        return this.userRepository.getZipCodes(input.text, input.perPage, continuation);
+    }
+
+    public SearchUseCase(UserRemoteDataSource userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    public static final class Input extends UseCaseInput {
+        public final Integer perPage;
+        public final String text;
+
+        /**
+         * The perPage and mask arguments have no effect; text must be non-null.
+         */
+        public Input(String text, Integer perPage, int mask) {
+            super();
+            Intrinsics.checkNotNullParameter(text, "text");
+            this.text = text;
+            // The page size is always left unset, whatever is passed.
+            this.perPage = null;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Input)) {
+                return false;
+            }
+            Input other = (Input) o;
+            if (!Intrinsics.areEqual(this.text, other.text)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.perPage, other.perPage)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // With perPage always null, this is text.hashCode() * 31; for text "a" (hash 97) that
+            // gives 3007.
+            int result = this.text.hashCode() * 31;
+            Integer perPage = this.perPage;
+            return result + (perPage == null ? 0 : perPage.hashCode());
+        }
+
+        @Override
+        public String toString() {
+            return "Input(text=" + this.text + ", perPage=" + this.perPage + ")";
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.usecase
+
+import params.NoInput
+import app.data.repository.UserRemoteDataSource
+import app.domain.usecase.ChannelAction
+
+class UserRefreshUseCase(
+        private val userRepository: UserRemoteDataSource,
+) : ChannelAction<NoInput, Unit>() {
+    override suspend fun buildUseCase(input: NoInput) {
+        refreshUser()
+    }
+
+    /**
+     * Calls only refreshSession on the repository; buildUseCase delegates here, ignoring input.
+     */
+    suspend fun refreshUser() {
+        userRepository.refreshSession()
+    }
+}

@@ -1,0 +1,33 @@
+package app.usecase.user;
+
+import app.base.UseCaseInput;
+
+import app.params.NoParams;
+
+import app.data.repository.UserRemoteDataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GetUserUseCase extends UseCaseInput {
+   public final UserRemoteDataSource userRepository;
+
+   public GetUserUseCase(UserRemoteDataSource userRepository) {
+      Intrinsics.checkNotNullParameter(
+         userRepository,
+         "userRepository"
+      );
+      super();
+      this.userRepository = userRepository;
+   }
+
+   @Override
+   public Object execute(UseCaseInput input) {
+      // Input must be a NoParams; it carries nothing.
+      Intrinsics.checkNotNullParameter(
+         (NoParams) input,
+         "input"
+      );
+      // The repository's last sync time is returned as is, without conversion.
+      return this.userRepository.getLastSyncTime();
+   }
+}

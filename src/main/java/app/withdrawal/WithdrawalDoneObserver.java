@@ -1,0 +1,40 @@
+package app.withdrawal;
+
+import androidx.navigation.NavController;
+
+import app.util3.Lambda;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
+
+import common.ui.NavigationExt;
+
+import sound.ActionSoundPlayer;
+
+public final class WithdrawalDoneObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final WithdrawalFragment fragment;
+
+    public WithdrawalDoneObserver(WithdrawalFragment withdrawalFragment) {
+        super(1);
+        this.fragment = withdrawalFragment;
+    }
+
+    /**
+     * Plays the action sound and moves to the completed screen for any emitted value, null
+     * included. Navigation is skipped when no controller is found.
+     */
+    @Override
+    public Unit invoke(Boolean bool) {
+        ActionSoundPlayer actionSoundPlayer = ActionSoundPlayer.INSTANCE;
+        actionSoundPlayer.playActionSound(this.fragment.getSharedViewModel().getSoundSetting(), null);
+        NavController navController = NavigationExt.findNavControllerOrNull(this.fragment);
+        if (navController != null) {
+            androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

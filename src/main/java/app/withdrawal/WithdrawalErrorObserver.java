@@ -1,0 +1,31 @@
+package app.withdrawal;
+
+import app.state2.Done;
+import app.state2.ProcessState;
+
+import app.util3.Lambda;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function1;
+
+public final class WithdrawalErrorObserver extends Lambda implements Function1<Throwable, Unit> {
+    public final WithdrawalViewModel viewModel;
+
+    public WithdrawalErrorObserver(WithdrawalViewModel withdrawalViewModel) {
+        super(1);
+        this.viewModel = withdrawalViewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        Throwable th2 = th;
+        Intrinsics.checkNotNullParameter(th2, "it");
+        // Stores the throwable in a Done state with no data. A null throwable fails the parameter
+        // check before anything is written.
+        this.viewModel.userDetailState.k(new ProcessState(Done.INSTANCE, null, th2, 2));
+        return Unit.INSTANCE;
+    }
+}

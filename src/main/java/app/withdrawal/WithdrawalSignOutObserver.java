@@ -1,0 +1,72 @@
+package app.withdrawal;
+
+import androidx.navigation.NavController;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.cache.NetworkCache;
+import app.util3.Lambda;
+
+import application.App;
+
+import async.CoroutineLauncher;
+
+import collections.MapUtils;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
+
+import common.ui.NavigationExt;
+
+public final class WithdrawalSignOutObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final WithdrawalFragment fragment;
+
+    public WithdrawalSignOutObserver(WithdrawalFragment withdrawalFragment) {
+        super(1);
+        this.fragment = withdrawalFragment;
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        Boolean bool2 = bool;
+        // Null is ignored. True finishes the sign-out locally; false launches
+        // WithdrawalFollowUpJob instead.
+        if (bool2 != null) {
+            if (bool2.booleanValue()) {
+                // Marks the shared session as logged out before anything else runs.
+                this.fragment.getSharedViewModel().loggedIn.k(Boolean.FALSE);
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<>("status", Boolean.FALSE);
+                // The pattern gives an eight-digit date, a space, then a six-digit time, in the
+                // device's default zone and locale.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HHmmss", Locale.getDefault());
+                simpleDateFormat.setTimeZone(TimeZone.getDefault());
+                pairs[1] = new Pair<>("timestamp", simpleDateFormat.format(new Date()));
+                androidx.navigation.fragment.b_2.t("login", MapUtils.mapOf(pairs));
+                App.Companion companion = App.Companion;
+                NetworkCache networkCache = App.instance.networkCache;
+                if (networkCache != null) {
+                    // A fresh visitor id follows sign-out. Skipped when no network cache exists.
+                    networkCache.createVisitorId();
+                }
+                // Navigation is skipped when the fragment has no controller.
+                NavController navController = NavigationExt.findNavControllerOrNull(this.fragment);
+                if (navController != null) {
+                    androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
+                }
+            } else {
+                WithdrawalViewModel viewModel = this.fragment.getViewModel();
+                CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new WithdrawalFollowUpJob(viewModel, null), 3, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

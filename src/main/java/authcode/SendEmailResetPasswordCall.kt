@@ -1,0 +1,23 @@
+package authcode
+
+import account.SendEmailCodeUseCase
+import jp.co.obrator.app.data.model.TemporaryUserInfo
+
+suspend fun AuthCodeViewModel.sendEmailResetPassword(userInfo: TemporaryUserInfo) {
+    // The birthday is only sent when the birthday check flag is not 1
+    val birthday = if (userInfo.isBirthdayCheck == 1) "" else userInfo.formatBirthday()
+    // A null isBirthdayCheck is sent as 0, and since null is not 1, the formatted birthday is sent
+    // too.
+    sendEmailResetPasswordUseCase.execute(
+        SendEmailCodeUseCase.Input(
+            userInfo.email ?: "",
+            birthday,
+            userInfo.isBirthdayCheck ?: 0,
+            true
+        )
+    ) {
+        onStart = { clearState() }
+        onSuccess = { userInfoResult(userInfo) }
+        onError = { errorResult(it) }
+    }
+}

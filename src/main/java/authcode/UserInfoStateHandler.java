@@ -1,0 +1,31 @@
+package authcode;
+
+import jp.co.obrator.app.data.model.TemporaryUserInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import livedata.StateHolder;
+import app.state2.Failed;
+import app.state2.ProcessState;
+
+/**
+ * Stores the received user info as the data of registrationState under Failed, with no error. No
+ * null check is made here.
+ */
+public final class UserInfoStateHandler extends Lambda implements Function1 {
+
+    public final AuthCodeViewModel viewModel;
+
+    public UserInfoStateHandler(AuthCodeViewModel authCodeViewModel) {
+        super(1);
+        this.viewModel = authCodeViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TemporaryUserInfo userInfo = (TemporaryUserInfo) obj;
+        StateHolder<ProcessState<TemporaryUserInfo>> stateHolder = this.viewModel.registrationState;
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, userInfo, null, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package authcode
+
+import app.usecase.user.VerifyCodeRegisterUseCase
+
+suspend fun AuthCodeViewModel.verifyCodeRegister(
+    code : Int?,
+    userId : String?
+){
+    // Each stage calls register-specific handlers rather than the shared clearState or
+    // errorResult.
+    verifyCodeRegisterUseCase.execute(VerifyCodeRegisterUseCase.Input(code,userId)){
+        onStart = { startVerifyCodeRegister() }
+        onSuccess = { successVerifyCodeRegister() }
+        onError = { errorVerifyCode(it) }
+    }
+}

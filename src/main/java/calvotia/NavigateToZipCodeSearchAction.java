@@ -1,0 +1,40 @@
+package calvotia;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.util3.Lambda;
+import common.ui.NavigationExtKt;
+import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+
+/**
+ * Click handler that opens the zip code search screen.
+ */
+public final class NavigateToZipCodeSearchAction extends Lambda implements Function1 {
+    public final CalvoTiaFragment fragment;
+
+    public NavigateToZipCodeSearchAction(CalvoTiaFragment calvoTiaFragment) {
+        super(1);
+        this.fragment = calvoTiaFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        CalvoTiaFragment fragment2 = fragment;
+        int flag = CalvoTiaFragment.defaultFlag;
+        // Without a NavController the click does nothing. No arguments bundle is passed.
+        NavController findNavController = NavigationExtKt.findNavController(fragment2);
+        if (findNavController != null) {
+            findNavController.navigate(jp.co.obrator.app.R.id.action_input_user_info_to_zip_code_search, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

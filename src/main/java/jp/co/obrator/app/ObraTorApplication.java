@@ -1,0 +1,290 @@
+package jp.co.obrator.app;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
+
+import api.ApiService;
+
+import bd.u_2;
+
+import com.google.android.gms.location.LocationRequest;
+
+import interceptor.HeaderInterceptor;
+import interceptor.LogInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import jp.quavalor.popinfo.sdk.Popinfo;
+import jp.quavalor.popinfo.sdk.PopinfoApplication;
+
+import nc.d0_2;
+
+import o7.s_2;
+
+import t3.e_2;
+
+import util.AppLog;
+
+import y2.h_2;
+
+import z2.f_2;
+
+/**
+ * Application-wide holder of the latest location fix; it is also the listener for the location
+ * client's callbacks a, i, o and q.
+ */
+public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
+        f_2.c_2, e_2 {
+
+    /**
+     * Assigned in onCreate, so getInstance returns null before that.
+     */
+    private static ObraTorApplication instance;
+    public y2.b_2 connectionResult;
+    /**
+     * Both stay 0.0 until a or q stores a location, so 0.0/0.0 also means no fix has arrived yet.
+     */
+    public double latitude = 0.0;
+    public double longitude = 0.0;
+    boolean locationStarted, locationPending;
+    f_2 googleApiClient;
+    Location lastLocation;
+    LocationRequest locationRequest;
+    /**
+     * Built during construction, before attachBaseContext and onCreate, so createHttpClientBuilder
+     * and the interceptors can only rely on the object itself.
+     */
+    public ApiService apiService = new u_2.b_2()
+            .a(cd.a_2.f(
+                    new s_2.a_2()
+                            .a(new q7.b_2())
+                            .b()))
+            .b("https://api.app.retailer.example")
+            .f(createHttpClientBuilder().b())
+            .d()
+            .b(ApiService.class);
+    /**
+     * Starts as FOREGROUND before any activity has started; ForegroundTracker keeps it updated
+     * afterwards.
+     */
+    private ForegroundState appState = ForegroundState.FOREGROUND;
+
+    public static ObraTorApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * The client is created only on the first call and reused after that; the location request is
+     * rebuilt on every call.
+     */
+    private void initLocationClient() {
+        locationStarted = true;
+        if (googleApiClient == null) {
+            // GoogleApiClientのインスタンス
+            googleApiClient = new f_2.a_2(this)
+                    .b(this)
+                    .c(this)
+                    .a(t3.f_2.a)
+                    .d();
+        }
+        try {
+            Settings.Secure.getInt(this.getContentResolver(), Settings.Secure.LOCATION_MODE);
+        } catch (Settings.SettingNotFoundException e) {
+            e.printStackTrace();
+        }
+        // Google API Client 開始
+        googleApiClient.c();
+        // Google Play Services の所在地リクエストオブジェクトを作成する
+        locationRequest = new LocationRequest();
+        // 1000 * 30 is 30,000 ms.
+        locationRequest.N(1000 * 30);
+        locationRequest.M(100);
+        locationRequest.O(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+    }
+
+    /**
+     * Every update overwrites the stored coordinates, so only the newest fix is kept.
+     */
+    @Override
+    public void a(Location location) {
+        String msg = "Lat=" + location.getLatitude()
+                + "\nLng=" + location.getLongitude();
+        latitude = location.getLatitude();
+        longitude = location.getLongitude();
+        AppLog.logWithContext(this, msg);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        z0.a_2.l(base);
+    }
+
+    public void showErrorDialog(Activity activity) {
+        // Does nothing unless o has stored a connection result.
+        if (connectionResult != null) {
+            DialogInterface.OnCancelListener onCancelListener = dialog1 -> {
+                // Cancel Listener
+                AppLog.log("キャンセルリスナー実行");
+            };
+
+            h_2.n(connectionResult.d(), activity, null,
+                    1972, onCancelListener);
+        }
+    }
+
+    /**
+     * Both durations are 30 * 1000 = 30,000 ms. This runs from a field initializer, so a subclass
+     * override would run before the subclass's own fields are set.
+     */
+    protected d0_2.b_2 createHttpClientBuilder() {
+        return new d0_2.b_2()
+                .a(new HeaderInterceptor(this))
+                .a(new LogInterceptor(this))
+                .d(30 * 1000, TimeUnit.MILLISECONDS)
+                .e(false)
+                .f(30 * 1000, TimeUnit.MILLISECONDS);
+    }
+
+    public void startLocationTracking() {
+        initLocationClient();
+
+    }
+
+    @Override
+    public void i(int i) {
+        //接続サスペンド状態
+        AppLog.log("Connectionサスペンド状態です　int値 → " + i);
+    }
+
+    /**
+     * Does nothing if the client was never created or if l() returns false.
+     */
+    public void stopLocationTracking() {
+        if (googleApiClient != null) {
+            if (googleApiClient.l()) {
+                googleApiClient.e();
+            }
+        }
+    }
+
+    @Override
+    public void o(y2.b_2 connectionResult) {
+        //接続エラー
+        AppLog.log("Connectionエラー" + connectionResult);
+        this.connectionResult = connectionResult;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Popinfo.init(this);
+        instance = this;
+        startLocationTracking();
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
+    }
+
+    /**
+     * The client's e() is called only when both fine and coarse permission are denied. If either
+     * one is granted, the last known fix (when non-null) is stored, and then updates are requested
+     * on this listener.
+     */
+    @Override
+    public void q(Bundle bundle) {
+        // 接続
+        AppLog.log("グーグルプレイサービスAPI通信処理開始");
+        if (ContextCompat.checkSelfPermission(ObraTorApplication.this,
+                Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(ObraTorApplication.this,
+                        Manifest.permission.ACCESS_COARSE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+            googleApiClient.e();
+        } else {
+            // 接続が完了した場合、現在の所在地を要求する
+            lastLocation = t3.f_2.b
+                    .b(googleApiClient);
+            // 最終所在地を取得できた場合
+            if (lastLocation != null) {
+                AppLog.logWithContext(this, "Lat=" + lastLocation.getLatitude()
+                        + "\nLng=" + lastLocation.getLongitude());
+                latitude = lastLocation.getLatitude();
+                longitude = lastLocation.getLongitude();
+                locationPending = false;
+            }
+            t3.f_2.b.a(
+                    googleApiClient, locationRequest, this);
+
+        }
+    }
+
+    public enum ForegroundState {BACKGROUND, RETURNED_TO_FOREGROUND, FOREGROUND}
+
+    /**
+     * Counts activities that have started but not yet stopped. When moving between activities the
+     * new one starts before the old one stops, so the count never reaches 0 and this does not
+     * count as going to the background.
+     */
+    public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
+        private int activityCount = 0;
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            activityCount++;
+            // A count of 1 means it has just risen from 0.
+            if (activityCount == 1) {
+                // アプリがバックグラウンドからフォアグラウンドに戻った時に呼び出される処理
+                appState = ForegroundState.RETURNED_TO_FOREGROUND;
+                if (googleApiClient != null) {
+                    googleApiClient.c();
+                }
+            } else if (activityCount > 1) {
+                // アプリがフォアグラウンドにあるときにのみ呼び出される処理
+                appState = ForegroundState.FOREGROUND;
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            activityCount--;
+            // The last visible activity has stopped, so location tracking is stopped.
+            if (activityCount == 0) {
+                // アプリが停止状態になった時に呼び出される処理
+                appState = ForegroundState.BACKGROUND;
+                stopLocationTracking();
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

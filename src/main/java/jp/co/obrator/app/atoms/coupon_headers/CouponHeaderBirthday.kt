@@ -1,0 +1,12 @@
+package jp.co.obrator.app.atoms.coupon_headers
+
+import android.content.Context
+import android.util.AttributeSet
+
+import jp.co.obrator.app.R
+
+/**
+ * 誕生日クーポン
+ */
+class CouponHeaderBirthday @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    CouponHeader(context, attrs, R.style.AtomCouponHeaders_Birthday)

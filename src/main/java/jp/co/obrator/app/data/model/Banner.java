@@ -1,0 +1,103 @@
+package jp.co.obrator.app.data.model;
+
+import androidx.fragment.app.l_2;
+import androidx.recyclerview.widget.f_2;
+
+import z9.a_2;
+import z9.c_2;
+
+public final class Banner extends BaseData {
+
+    @a_2
+    @c_2("id")
+    private final Integer id;
+
+    @a_2
+    @c_2("url")
+    private final String url;
+
+    @a_2
+    @c_2("spImage")
+    private final String spImage;
+
+    @a_2
+    @c_2("summary")
+    private final String summary;
+    /**
+     * viewType takes part in equals, hashCode and toString, so two banners with the same data but
+     * different view types are unequal.
+     */
+    private int viewType;
+
+    public Banner() {
+        this(null, null, null, null, 0, 31);
+    }
+
+    public final int getViewType() {
+        return this.viewType;
+    }
+
+    public final String getSpImageUrl() {
+        return l_2.e("https://store.example", this.spImage);
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Banner)) {
+            return false;
+        }
+        Banner banner = (Banner) obj;
+        return xa.c_2.c(this.id, banner.id) && xa.c_2.c(this.url, banner.url) && xa.c_2.c(this.spImage, banner.spImage) && xa.c_2.c(this.summary, banner.summary) && this.viewType == banner.viewType;
+    }
+
+    public int hashCode() {
+        Integer id = this.id;
+        int hash1 = (id == null ? 0 : id.hashCode()) * 31;
+        String url = this.url;
+        int hash2 = (hash1 + (url == null ? 0 : url.hashCode())) * 31;
+        String spImage = this.spImage;
+        int hash3 = (hash2 + (spImage == null ? 0 : spImage.hashCode())) * 31;
+        String summary = this.summary;
+        return Integer.hashCode(this.viewType) + ((hash3 + (summary != null ? summary.hashCode() : 0)) * 31);
+    }
+
+    public String toString() {
+        Integer id = this.id;
+        String url = this.url;
+        String spImage = this.spImage;
+        String summary = this.summary;
+        int viewType = this.viewType;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Banner(id=");
+        sb.append(id);
+        sb.append(", url=");
+        sb.append(url);
+        sb.append(", spImage=");
+        f_2.g(sb, spImage, ", summary=", summary, ", viewType=");
+        return a.a_2.f(sb, viewType, ")");
+    }
+
+    /**
+     * Bit 1 of mask drops id and bit 16 drops viewType; the no-arg constructor passes 31, giving
+     * null and 0. url, spImage and summary are set to null whatever is passed.
+     */
+    public Banner(Integer id, String url, String spImage, String summary, int viewType, int mask) {
+        Integer resolvedId = (mask & 1) != 0 ? null : id;
+        int resolvedViewType = (mask & 16) != 0 ? 0 : viewType;
+        this.id = resolvedId;
+        this.url = null;
+        this.spImage = null;
+        this.summary = null;
+        this.viewType = resolvedViewType;
+    }
+}

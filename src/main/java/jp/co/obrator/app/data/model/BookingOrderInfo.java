@@ -1,0 +1,162 @@
+package jp.co.obrator.app.data.model;
+
+import androidx.fragment.app.l_2;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import app.util2.AppUtils;
+
+import common.ui.TextUtilsKt;
+
+import z9.a_2;
+import z9.c_2;
+
+public final class BookingOrderInfo extends BaseData {
+
+    @a_2
+    @c_2("id")
+    private final Integer id;
+
+    @a_2
+    @c_2("title")
+    private final String title;
+
+    @a_2
+    @c_2("banner")
+    private final String banner;
+
+    @a_2
+    @c_2("publishFrom")
+    private final String publishFrom;
+
+    @a_2
+    @c_2("publishTo")
+    private final String publishTo;
+
+    @a_2
+    @c_2("url")
+    private final String url;
+
+    @a_2
+    @c_2("onlineLabelFlag")
+    private final Integer onlineLabelFlag;
+    /**
+     * Unlike the other fields viewType is an int, defaults to 0 and takes part in equals and
+     * hashCode.
+     */
+    private final int viewType;
+
+    public BookingOrderInfo() {
+        this(null, null, null, null, null, null, null, 0, 255);
+    }
+
+    public final int getViewType() {
+        return this.viewType;
+    }
+
+    public final String getBannerUrl() {
+        return l_2.e("https://store.example", this.banner);
+    }
+
+    public final String getPublishDateText() {
+        AppUtils appUtils = AppUtils.instance;
+        String publishFrom = this.publishFrom;
+        // Both conversions pass GMT+9 and reformat to yyyy/MM/dd, dropping the HH:mm part before
+        // parsing.
+        TimeZone timeZone = TimeZone.getTimeZone("GMT+9");
+        String fromDate = AppUtils.convertDateString(appUtils, publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, timeZone, 8);
+        String publishTo = this.publishTo;
+        TimeZone timeZone2 = TimeZone.getTimeZone("GMT+9");
+        String toDate = AppUtils.convertDateString(appUtils, publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, timeZone2, 8);
+        // publishFrom is parsed only so that a null result empties the text; the shown date always
+        // comes from publishTo.
+        Calendar fromCalendar = AppUtils.parseCalendar(appUtils, fromDate, "yyyy/MM/dd", false, 4);
+        Calendar toCalendar = AppUtils.parseCalendar(appUtils, toDate, "yyyy/MM/dd", false, 4);
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; an end date equal to the
+        // current date gives 本日, otherwise M月d日, for example 3月5日.
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        return (fromCalendar == null || toCalendar == null) ? "" : (calendar.get(1) == toCalendar.get(1) && calendar.get(2) == toCalendar.get(2) && calendar.get(5) == toCalendar.get(5)) ? "本日" : AppUtils.formatCalendar$default(appUtils, toCalendar, "M月d日", null, 4);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookingOrderInfo)) {
+            return false;
+        }
+        BookingOrderInfo bookingOrderInfo = (BookingOrderInfo) obj;
+        return xa.c_2.c(this.id, bookingOrderInfo.id) && xa.c_2.c(this.title, bookingOrderInfo.title) && xa.c_2.c(this.banner, bookingOrderInfo.banner) && xa.c_2.c(this.publishFrom, bookingOrderInfo.publishFrom) && xa.c_2.c(this.publishTo, bookingOrderInfo.publishTo) && xa.c_2.c(this.url, bookingOrderInfo.url) && xa.c_2.c(this.onlineLabelFlag, bookingOrderInfo.onlineLabelFlag) && this.viewType == bookingOrderInfo.viewType;
+    }
+
+    public final boolean isOnlineLabel() {
+        return TextUtilsKt.isOne(this.onlineLabelFlag);
+    }
+
+    public int hashCode() {
+        Integer id = this.id;
+        int hash1 = (id == null ? 0 : id.hashCode()) * 31;
+        String title = this.title;
+        int hash2 = (hash1 + (title == null ? 0 : title.hashCode())) * 31;
+        String banner = this.banner;
+        int hash3 = (hash2 + (banner == null ? 0 : banner.hashCode())) * 31;
+        String publishFrom = this.publishFrom;
+        int hash4 = (hash3 + (publishFrom == null ? 0 : publishFrom.hashCode())) * 31;
+        String publishTo = this.publishTo;
+        int hash5 = (hash4 + (publishTo == null ? 0 : publishTo.hashCode())) * 31;
+        String url = this.url;
+        int hash6 = (hash5 + (url == null ? 0 : url.hashCode())) * 31;
+        Integer onlineLabelFlag = this.onlineLabelFlag;
+        return Integer.hashCode(this.viewType) + ((hash6 + (onlineLabelFlag != null ? onlineLabelFlag.hashCode() : 0)) * 31);
+    }
+
+    public String toString() {
+        Integer id = this.id;
+        String title = this.title;
+        String banner = this.banner;
+        String publishFrom = this.publishFrom;
+        String publishTo = this.publishTo;
+        String url = this.url;
+        Integer onlineLabelFlag = this.onlineLabelFlag;
+        int viewType = this.viewType;
+        StringBuilder sb = new StringBuilder();
+        sb.append("BookingOrderInfo(id=");
+        sb.append(id);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", banner=");
+        androidx.recyclerview.widget.f_2.g(sb, banner, ", publishFrom=", publishFrom, ", publishTo=");
+        androidx.recyclerview.widget.f_2.g(sb, publishTo, ", url=", url, ", onlineLabelFlag=");
+        sb.append(onlineLabelFlag);
+        sb.append(", viewType=");
+        sb.append(viewType);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Bit 1 of mask drops id and bit 128 drops viewType; the no-arg constructor passes 255, giving
+     * null and 0. Every other field is set to null whatever is passed.
+     */
+    public BookingOrderInfo(Integer id, String title, String banner, String publishFrom, String publishTo, String url, Integer onlineLabelFlag, int viewType, int mask) {
+        Integer resolvedId = (mask & 1) != 0 ? null : id;
+        int resolvedViewType = (mask & 128) != 0 ? 0 : viewType;
+        this.id = resolvedId;
+        this.title = null;
+        this.banner = null;
+        this.publishFrom = null;
+        this.publishTo = null;
+        this.url = null;
+        this.onlineLabelFlag = null;
+        this.viewType = resolvedViewType;
+    }
+}

@@ -1,0 +1,42 @@
+package jp.co.obrator.app.data.model;
+
+import androidx.activity.StringConcat;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CheckPreOrder extends BaseData {
+
+    @SerializedName("productOrderType")
+    @Expose
+    private final String productOrderType = null;
+
+    public final String getProductOrderType() {
+        return this.productOrderType;
+    }
+
+    /**
+     * Equal when productOrderType matches, including when both are null.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof CheckPreOrder) && Intrinsics.areEqual(this.productOrderType, ((CheckPreOrder) other).productOrderType);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String productOrderType = this.productOrderType;
+        // A null type hashes to 0, which keeps equal objects' hashes equal.
+        return productOrderType == null ? 0 : productOrderType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.concat("CheckPreOrder(productOrderType=", this.productOrderType, ")");
+    }
+}

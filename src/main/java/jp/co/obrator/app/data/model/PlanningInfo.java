@@ -1,0 +1,356 @@
+package jp.co.obrator.app.data.model;
+
+import androidx.fragment.app.l_2;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import common.ui.TextUtilsKt;
+
+import app.util2.AppUtils;
+
+import z9.a_2;
+import z9.c_2;
+
+/**
+ * 企画情報
+ *
+ * @property id 企画ID
+ * @property name 企画名
+ * @property thumbnail サムネイル
+ * @property publishFrom 公開開始日時
+ * @property publishTo 公開終了日時
+ * @property leadText 説明文
+ * @property url 企画URL
+ * @property onlineLabelFlag オンラインラベル表示フラグ
+ */
+public final class PlanningInfo extends BaseData
+{
+    @c_2("id")
+    @a_2
+    private final Integer id;
+
+    @c_2("name")
+    @a_2
+    private final String name;
+
+    @c_2("thumbnail")
+    @a_2
+    private final String thumbnail;
+
+    @c_2("publishFrom")
+    @a_2
+    private final String publishFrom;
+
+    @c_2("publishTo")
+    @a_2
+    private final String publishTo;
+
+    @c_2("leadText")
+    @a_2
+    private final String leadText;
+
+    @c_2("url")
+    @a_2
+    private final String url;
+
+    @c_2("onlineLabelFlag")
+    @a_2
+    private final Integer onlineLabelFlag;
+
+    private final int viewType;
+
+    /**
+     * The mask 511 sets all nine bits, 1 through 256, so this builds an item with a null id and a
+     * viewType of 0.
+     */
+    public PlanningInfo()
+    {
+        this(null, null, null, null, null, null, null, null, 0, 511);
+    }
+
+    // Only id and viewType are taken from the arguments; the other fields stay null
+    public PlanningInfo(Integer id, String name, String thumbnail, String publishFrom, String publishTo, String leadText, String url, Integer onlineLabelFlag, int viewType, int mask)
+    {
+        // Bit 1 of the mask replaces the given id with null.
+        this.id = (mask & 1) != 0 ? null : id;
+        this.name = null;
+        this.thumbnail = null;
+        this.publishFrom = null;
+        this.publishTo = null;
+        this.leadText = null;
+        this.url = null;
+        this.onlineLabelFlag = null;
+        // Bit 256 of the mask replaces the given viewType with 0.
+        this.viewType = (mask & 256) != 0 ? 0 : viewType;
+    }
+
+    public final int getViewType()
+    {
+        return this.viewType;
+    }
+
+    public final String getThumbnailUrl()
+    {
+        return l_2.e("https://store.example", this.thumbnail);
+    }
+
+    public final String getLeadText()
+    {
+        return this.leadText;
+    }
+
+    public final String getName()
+    {
+        return this.name;
+    }
+
+    /**
+     * Builds the display period from publishFrom and publishTo. Both are read as "yyyy/MM/dd
+     * HH:mm" in GMT+9 and shortened to "yyyy/MM/dd". The result is "" when neither end parses,
+     * "本日まで" when the end date is today, and otherwise "from～to".
+     */
+    public final String getPublishPeriod()
+    {
+        AppUtils appUtils = AppUtils.INSTANCE;
+        String fromDateStr = AppUtils.convertDateString$default(appUtils, this.publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        String toDateStr = AppUtils.convertDateString$default(appUtils, this.publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        Calendar fromCalendar = AppUtils.parseCalendar$default(appUtils, fromDateStr, "yyyy/MM/dd", false, 4);
+        Calendar toCalendar = AppUtils.parseCalendar$default(appUtils, toDateStr, "yyyy/MM/dd", false, 4);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+
+        // If both ends are missing or unparsable, the result is an empty string rather than a lone
+        // "～".
+        if (fromCalendar == null && toCalendar == null)
+        {
+            return "";
+        }
+
+        boolean isTodayEnd;
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The end date counts as
+        // today only when all three match the current time. A null end date never counts as today.
+        if ((toCalendar == null || now.get(1) != toCalendar.get(1)) ? false : true)
+        {
+            if (now.get(2) == toCalendar.get(2) && now.get(5) == toCalendar.get(5))
+            {
+                isTodayEnd = true;
+            }
+            else
+            {
+                isTodayEnd = false;
+            }
+        }
+        else
+        {
+            isTodayEnd = false;
+        }
+
+        if (isTodayEnd)
+        {
+            return "本日まで";
+        }
+
+        // Each year is null when its calendar could not be parsed.
+        Integer fromYear = fromCalendar != null ? Integer.valueOf(fromCalendar.get(1)) : null;
+        Integer toYear = toCalendar != null ? Integer.valueOf(toCalendar.get(1)) : null;
+
+        // Within the same year the end date is shown without the year
+        if (xa.c_2.c(fromYear, toYear))
+        {
+            // In this branch the end text is rebuilt from toCalendar, not taken from the converted
+            // string.
+            toDateStr = AppUtils.formatCalendar$default(appUtils, toCalendar, "MM/dd", null, 4);
+        }
+
+        return fromDateStr + "～" + toDateStr;
+    }
+
+    public final String getUrl()
+    {
+        return this.url;
+    }
+
+    /**
+     * A null onlineLabelFlag is passed to TextUtilsKt.isOne as it is.
+     */
+    public final boolean isOnlineLabel()
+    {
+        return TextUtilsKt.isOne(this.onlineLabelFlag);
+    }
+
+    /**
+     * All nine fields are compared, viewType included, so the same item with a different viewType
+     * is not equal.
+     */
+    public boolean equals(Object other)
+    {
+        if (this == other)
+        {
+            return true;
+        }
+        if (!(other instanceof PlanningInfo))
+        {
+            return false;
+        }
+        PlanningInfo that = (PlanningInfo) other;
+        if (!xa.c_2.c(this.id, that.id))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.name, that.name))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.thumbnail, that.thumbnail))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.publishFrom, that.publishFrom))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.publishTo, that.publishTo))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.leadText, that.leadText))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.url, that.url))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.onlineLabelFlag, that.onlineLabelFlag))
+        {
+            return false;
+        }
+        return this.viewType == that.viewType;
+    }
+
+    /**
+     * This must use the same fields as equals. Each step is result*31 plus the field hash, with
+     * null counting as 0. For example, with only id 1 set and viewType 0 the result is 1*31^8,
+     * wrapping on int overflow.
+     */
+    public int hashCode()
+    {
+        int result;
+
+        Integer idHash = this.id;
+        if (idHash == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = idHash.hashCode();
+        }
+        int multiplied = result * 31;
+
+        String name = this.name;
+        if (name == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = name.hashCode();
+        }
+
+        int multiplied2 = multiplied + result;
+        int multiplied3 = multiplied2 * 31;
+
+        String thumbnail = this.thumbnail;
+        if (thumbnail == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = thumbnail.hashCode();
+        }
+
+        int multiplied4 = multiplied3 + result;
+        int multiplied5 = multiplied4 * 31;
+
+        String publishFrom = this.publishFrom;
+        if (publishFrom == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = publishFrom.hashCode();
+        }
+
+        int multiplied6 = multiplied5 + result;
+        int multiplied7 = multiplied6 * 31;
+
+        String publishTo = this.publishTo;
+        if (publishTo == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = publishTo.hashCode();
+        }
+
+        int multiplied8 = multiplied7 + result;
+        int multiplied9 = multiplied8 * 31;
+
+        String leadText = this.leadText;
+        if (leadText == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = leadText.hashCode();
+        }
+
+        int multiplied10 = multiplied9 + result;
+        int multiplied11 = multiplied10 * 31;
+
+        String url = this.url;
+        if (url == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = url.hashCode();
+        }
+
+        int multiplied12 = multiplied11 + result;
+        int multiplied13 = multiplied12 * 31;
+
+        Integer onlineLabelFlag = this.onlineLabelFlag;
+        if (onlineLabelFlag == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = onlineLabelFlag.hashCode();
+        }
+
+        return ((multiplied13 + result) * 31)
+                + Integer.hashCode(this.viewType);
+    }
+
+    public String toString()
+    {
+        Integer id = this.id;
+        String name = this.name;
+        String thumbnail = this.thumbnail;
+        String publishFrom = this.publishFrom;
+        String publishTo = this.publishTo;
+        String leadText = this.leadText;
+        String url = this.url;
+        Integer onlineLabelFlag = this.onlineLabelFlag;
+        int viewType = this.viewType;
+        return "PlanningInfo(id=" + id + ", name=" + name + ", thumbnail=" + thumbnail + ", publishFrom=" + publishFrom + ", publishTo=" + publishTo + ", leadText=" + leadText + ", url=" + url + ", onlineLabelFlag=" + onlineLabelFlag + ", viewType=" + viewType + ")";
+    }
+}

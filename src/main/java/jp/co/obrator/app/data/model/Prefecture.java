@@ -1,0 +1,148 @@
+package jp.co.obrator.app.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.binding.ListItem;
+
+import z9.a_2;
+import z9.c_2;
+
+/**
+ * @property id 都道府県ID
+ * @property name 都道府県名
+ */
+public final class Prefecture implements ListItem, Parcelable
+{
+    @c_2("id")
+    @a_2
+    private final Integer id;
+
+    @c_2("name")
+    @a_2
+    private final String name;
+
+    public static final Parcelable.Creator<Prefecture> CREATOR = new Parcelable.Creator<Prefecture>()
+    {
+        @Override
+        public Prefecture createFromParcel(Parcel parcel)
+        {
+            xa.c_2.x(parcel, "parcel");
+            return new Prefecture(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+        }
+
+        @Override
+        public Prefecture[] newArray(int size)
+        {
+            return new Prefecture[size];
+        }
+    };
+
+    public Prefecture(Integer id, String name)
+    {
+        this.id = id;
+        this.name = name;
+    }
+
+    public final Integer getId()
+    {
+        return this.id;
+    }
+
+    public final String getName()
+    {
+        return this.name;
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public boolean equals(Object other)
+    {
+        if (this == other)
+        {
+            return true;
+        }
+        if (!(other instanceof Prefecture))
+        {
+            return false;
+        }
+        Prefecture prefecture = (Prefecture) other;
+        if (!xa.c_2.c(this.id, prefecture.id))
+        {
+            return false;
+        }
+        return xa.c_2.c(this.name, prefecture.name);
+    }
+
+    /**
+     * Null fields count as 0. For example, id 1 with a null name gives 1*31 + 0 = 31.
+     */
+    public int hashCode()
+    {
+        int result;
+
+        Integer idHash = this.id;
+        if (idHash == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = idHash.hashCode();
+        }
+        int multiplied = result * 31;
+
+        String name = this.name;
+        if (name == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = name.hashCode();
+        }
+
+        return multiplied + result;
+    }
+
+    public String toString()
+    {
+        Integer id = this.id;
+        String name = this.name;
+        return "Prefecture(id=" + id + ", name=" + name + ")";
+    }
+
+    /**
+     * Every Prefecture returns the same value, whatever its contents.
+     */
+    @Override
+    public int getItemType()
+    {
+        return 2;
+    }
+
+    /**
+     * The layout is an int 0 for a null id, or an int 1 followed by the id, and then the name
+     * string. createFromParcel treats any non-zero first int as meaning an id is present.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags)
+    {
+        xa.c_2.x(out, "out");
+        Integer id = this.id;
+        if (id == null)
+        {
+            out.writeInt(0);
+        }
+        else
+        {
+            out.writeInt(1);
+            out.writeInt(id);
+        }
+        out.writeString(this.name);
+    }
+}

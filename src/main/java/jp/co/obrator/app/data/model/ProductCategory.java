@@ -1,0 +1,207 @@
+package jp.co.obrator.app.data.model;
+
+import androidx.fragment.app.l_2;
+
+import z9.a_2;
+import z9.c_2;
+
+/**
+ * 商品カテゴリー
+ *
+ * @property id カテゴリーID
+ * @property name カテゴリー名
+ * @property image 画像URL
+ * @property url カテゴリーURL
+ * @property text カテゴリー説明文
+ */
+public final class ProductCategory extends BaseData
+{
+    @c_2("id")
+    @a_2
+    private final Integer id;
+
+    @c_2("name")
+    @a_2
+    private final String name;
+
+    @c_2("image")
+    @a_2
+    private final String image;
+
+    @c_2("url")
+    @a_2
+    private final String url;
+
+    @c_2("text")
+    @a_2
+    private final String text;
+
+    /**
+     * viewType has no field annotations, unlike the fields above. The mask can reset it to 0.
+     */
+    private final int viewType;
+
+    // Only id and viewType are taken from the arguments; the other fields stay null
+    public ProductCategory(Integer id, String name, String image, String url, String text, int viewType, int mask)
+    {
+        // id is always taken from the argument, with no mask check.
+        this.id = id;
+        this.name = null;
+        this.image = null;
+        this.url = null;
+        this.text = null;
+        // Bit 32 of the mask replaces the given viewType with 0.
+        this.viewType = (mask & 32) != 0 ? 0 : viewType;
+    }
+
+    public final Integer getId()
+    {
+        return this.id;
+    }
+
+    public final int getViewType()
+    {
+        return this.viewType;
+    }
+
+    public final String getImageUrl()
+    {
+        return l_2.e("https://store.example", this.image);
+    }
+
+    public final String getText()
+    {
+        return this.text;
+    }
+
+    public final String getName()
+    {
+        return this.name;
+    }
+
+    public final String getUrl()
+    {
+        return this.url;
+    }
+
+    /**
+     * All six fields are compared, viewType included.
+     */
+    public boolean equals(Object other)
+    {
+        if (this == other)
+        {
+            return true;
+        }
+        if (!(other instanceof ProductCategory))
+        {
+            return false;
+        }
+        ProductCategory that = (ProductCategory) other;
+        if (!xa.c_2.c(this.id, that.id))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.name, that.name))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.image, that.image))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.url, that.url))
+        {
+            return false;
+        }
+        if (!xa.c_2.c(this.text, that.text))
+        {
+            return false;
+        }
+        return this.viewType == that.viewType;
+    }
+
+    /**
+     * This must use the same fields as equals. Each step is result*31 plus the field hash, with
+     * null counting as 0. For example, with only id 2 set and viewType 0 the result is 2*31^5 =
+     * 57258302.
+     */
+    public int hashCode()
+    {
+        int result;
+
+        Integer idHash = this.id;
+        if (idHash == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = idHash.hashCode();
+        }
+        int multiplied = result * 31;
+
+        String name = this.name;
+        if (name == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = name.hashCode();
+        }
+
+        int multiplied2 = multiplied + result;
+        int multiplied3 = multiplied2 * 31;
+
+        String image = this.image;
+        if (image == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = image.hashCode();
+        }
+
+        int multiplied4 = multiplied3 + result;
+        int multiplied5 = multiplied4 * 31;
+
+        String url = this.url;
+        if (url == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = url.hashCode();
+        }
+
+        int multiplied6 = multiplied5 + result;
+        int multiplied7 = multiplied6 * 31;
+
+        String text = this.text;
+        if (text == null)
+        {
+            result = 0;
+        }
+        else
+        {
+            result = text.hashCode();
+        }
+
+        return ((multiplied7 + result) * 31)
+                + Integer.hashCode(this.viewType);
+    }
+
+    public String toString()
+    {
+        Integer id = this.id;
+        String name = this.name;
+        String image = this.image;
+        String url = this.url;
+        String text = this.text;
+        int viewType = this.viewType;
+        return "ProductCategory(id=" + id + ", name=" + name + ", image=" + image + ", url=" + url + ", text=" + text + ", viewType=" + viewType + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.obrator.app.presentation.ui
+
+import android.content.ComponentCallbacks
+import com.google.gson.internal.b_2
+import handlers.MainViewModel
+import uj.a_2
+
+internal class MainViewModelProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    qualifier: a_2?,
+    parameters: (() -> Any?)?,
+) : Function0<MainViewModel> {
+    /**
+     * Builds a MainViewModel per invoke, in the same call shape as AppViewModelProvider.
+     */
+    override fun invoke(): MainViewModel = b_2.e(componentCallbacks, null, MainViewModel::class, null, null, 4)
+}

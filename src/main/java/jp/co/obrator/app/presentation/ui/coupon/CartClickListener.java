@@ -1,0 +1,49 @@
+package jp.co.obrator.app.presentation.ui.coupon;
+
+import android.view.View;
+
+import androidx.activity.l_2;
+
+import a.EventLogger;
+
+import functions.KProperty;
+
+import ih.ButtonClickListener;
+
+import analytics.TrackingEvent;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+import app.display.EventTracker;
+
+import wb.App;
+
+public final class CartClickListener implements ButtonClickListener {
+    public final CouponFragment fragment;
+
+    public CartClickListener(CouponFragment couponFragment) {
+        this.fragment = couponFragment;
+    }
+
+    /**
+     * Records the tap through the app tracker when one exists, and always through EventLogger,
+     * before navigating. With no MainActivity both events are still logged but the cart is not
+     * opened.
+     */
+    @Override
+    public void onClick(View view) {
+        TrackingEvent event = l_2.e(view, "view", "カート", null, "ヘッダー", null);
+        App.Companion companion = App.Companion;
+        EventTracker tracker = App.instance.tracker;
+        if (tracker != null) {
+            tracker.track(event, null, null);
+        }
+        EventLogger.logEvent("click_event", "https://store.example/mobile/shopping/cart", "link_access");
+        CouponFragment couponFragment = this.fragment;
+        KProperty<Object>[] properties = CouponFragment.$$delegatedProperties;
+        MainActivity mainActivity = couponFragment.getMainActivity();
+        if (mainActivity != null) {
+            mainActivity.navigateToCart();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.obrator.app.presentation.ui.coupon;
+
+import android.os.Bundle;
+
+import androidx.activity.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l_2;
+
+import vh.Function0;
+
+import app.util3.Lambda;
+
+public final class CouponFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment $this_navArgs;
+
+    public CouponFragment$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    /**
+     * Supplies the arguments Bundle for navArgs. A fragment without arguments throws
+     * IllegalStateException instead of parsing CouponFragmentArgs from null.
+     */
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.$this_navArgs.mArguments;
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.$this_navArgs, " has null arguments"));
+    }
+}

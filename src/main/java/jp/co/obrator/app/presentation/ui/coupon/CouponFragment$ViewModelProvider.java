@@ -1,0 +1,30 @@
+package jp.co.obrator.app.presentation.ui.coupon;
+
+import android.content.ComponentCallbacks;
+
+import app.coupon2.CouponViewModel;
+
+import uj.Qualifier;
+
+import vh.Function0;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+/**
+ * Resolves CouponViewModel for the given component. CouponFragment wraps this in a lazy, so
+ * resolution happens on the first getViewModel call.
+ */
+public final class CouponFragment$ViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_viewModel;
+
+    public CouponFragment$ViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = callbacks;
+    }
+
+    @Override
+    public Object invoke() {
+        return com.google.gson.internal.b_2.e(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(CouponViewModel.class), null, null, 4);
+    }
+}

@@ -1,0 +1,163 @@
+package jp.co.obrator.app.presentation.ui.coupon.couponcode;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.CouponBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import common.ui.CommonExtKt;
+
+import coupon.input.ApplyCouponClick;
+import coupon.input.CouponCodeTextWatcher;
+import coupon.input.CouponCodeViewModel;
+import coupon.input.NavigateToSuccess;
+
+import error.ApiError;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
+
+import screen.ScreenViewModel;
+
+import ui.base.BaseBindingFragment;
+
+import vh.a_2;
+
+import app.util3.i_2;
+import app.util3.u_2;
+
+/**
+ * 入力画面Fragment(InputCouponCodeFragment)
+ *
+ */
+public final class InputCouponCodeFragment extends BaseBindingFragment {
+    public static final int ZERO_VALUE = 0;
+    public final int layoutResId = R.layout.fragment_input_coupon_code;
+
+    /**
+     * Toolbar settings come from ToolbarConfigFactory through this delegate. They are first read
+     * in setupBinding, when the fragment is attached, which the factory's getString call needs.
+     */
+    public final jh.d_2 toolbarConfig$delegate = bk.c_2.e(new ToolbarConfigFactory());
+
+    /**
+     * The coupon code view model is resolved by CouponViewModelResolver, keyed on this fragment.
+     */
+    public final jh.d_2 viewModel$delegate = bk.c_2.c(3, new CouponViewModelResolver(this, null, null));
+
+    public InputCouponCodeFragment() {
+        super();
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding binding) {
+        CouponBinding couponBinding = (CouponBinding) binding;
+        super.setupBinding(couponBinding);
+        couponBinding.setToolbarConfig((ScreenViewModel) this.toolbarConfig$delegate.getValue());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CouponBinding binding = (CouponBinding) getBinding();
+        TextView edtCouponCode = binding.edtCouponCode;
+        edtCouponCode.addTextChangedListener(new CouponCodeTextWatcher(binding));
+
+        MaterialButton btnGetCoupon = binding.btnGetCoupon;
+        ViewExtKt.setDebouncedClickListener$default(btnGetCoupon, 0L, new ApplyCouponClick(this), 1);
+
+        // NavigateToSuccess is the only handler passed for coupon state changes; the null slots
+        // are left empty.
+        observeLiveData(
+                this,
+                getViewModel().getCouponState(),
+                null,
+                null,
+                new NavigateToSuccess(this),
+                6,
+                null
+        );
+    }
+
+    @Override
+    public CouponCodeViewModel getViewModel() {
+        return (CouponCodeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public void handleError(Throwable error) {
+        if (error instanceof ApiError.HttpError) {
+            ApiError.HttpError httpError = (ApiError.HttpError) error;
+            String message = httpError.getErrorMessage();
+            if (message == null) {
+                Map<String, Object> errorDetails = httpError.getErrorDetails();
+                Object objCode = errorDetails != null ? errorDetails.get("code") : null;
+                ArrayList errorList = objCode instanceof ArrayList ? (ArrayList) objCode : null;
+                if (errorList != null) {
+                    ObraTorTextInputLayout tilCodeCard = ((CouponBinding) getBinding()).tilCouponCode;
+                    ViewExtKt.showErrors(tilCodeCard, errorList);
+                    return;
+                }
+                return;
+            }
+            CommonExtKt.showSnackbar$default(l(), message, false, 2);
+            return;
+        }
+        super.handleError(error);
+    }
+
+    /**
+     * Inner class because it reads strings and registers a back listener on the enclosing
+     * fragment. It builds the toolbar with the coupon acquisition title, a visible back arrow, and
+     * a BackNavigationClickListener bound to this fragment.
+     */
+    public final class ToolbarConfigFactory extends i_2 implements a_2 {
+        public ToolbarConfigFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object c() {
+            InputCouponCodeFragment fragment = InputCouponCodeFragment.this;
+            ScreenViewModel screenViewModel = new ScreenViewModel();
+            String string = fragment.getString(R.string.coupon_acquisition);
+            screenViewModel.setTitle(string);
+            screenViewModel.setBackVisible(true);
+            screenViewModel.setNavigationIcon(R.drawable.ic_arrow_back);
+            screenViewModel.setNavigationClickListener(new BackNavigationClickListener(fragment));
+            return screenViewModel;
+        }
+    }
+
+    public static final class CouponViewModelResolver extends i_2 implements a_2 {
+        public final ComponentCallbacks callbacks;
+
+        /**
+         * Qualifier and parameters are accepted but not kept; only the callbacks owner and the
+         * CouponCodeViewModel class take part in resolution.
+         */
+        public CouponViewModelResolver(ComponentCallbacks callbacks, uj.a_2 qualifier, a_2 parameters) {
+            super(0);
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public Object c() {
+            return com.google.gson.internal.b_2.e(this.callbacks, null, u_2.a(CouponCodeViewModel.class), null, null, 4);
+        }
+    }
+}

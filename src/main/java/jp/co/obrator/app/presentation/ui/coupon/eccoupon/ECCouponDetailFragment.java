@@ -1,0 +1,135 @@
+package jp.co.obrator.app.presentation.ui.coupon.eccoupon;
+
+import android.content.ComponentCallbacks;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
+
+import app.databinding.CouponCardBinding;
+import app.coupon.detail2.CouponDetailCloseHandler;
+import app.coupon.detail2.ECCouponDetailFragmentArgs;
+import app.coupon.detail2.ECCouponViewModel;
+import app.coupon.detail2.ReadCouponLambda;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+import ui.base.BaseECCouponFragment;
+
+import vh.a_2;
+
+import app.util3.i_2;
+import app.util3.u_2;
+
+public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCardBinding, ECCouponViewModel> {
+    public final int layoutResId;
+    /**
+     * Built fresh in each onViewCreated and applied to the icon only for used coupons.
+     */
+    public ColorMatrixColorFilter grayscaleFilter;
+    public final jh.d_2 viewModel;
+    public final int hostType = 1;
+    public final boolean hasToolbar = true;
+    /**
+     * Arguments must be present; ECCouponArgumentsProvider throws IllegalStateException when the
+     * fragment has none.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(u_2.a(ECCouponDetailFragmentArgs.class), new ECCouponArgumentsProvider(this));
+
+    public ECCouponDetailFragment() {
+        super();
+        this.layoutResId = R.layout.fragment_e_c_coupon_detail;
+        this.viewModel = bk.c_2.c(3, new ECCouponViewModelResolver(this, null, null));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ColorMatrix colorMatrix = new ColorMatrix();
+        // Saturation 0 removes all color, turning the icon grayscale.
+        colorMatrix.setSaturation(0.0F);
+        this.grayscaleFilter = new ColorMatrixColorFilter(colorMatrix);
+        // The coupon from the arguments is stored in the view model before ReadCouponLambda is
+        // handed to the view model's coroutine scope.
+        getViewModel().getCoupon().setValue(getNavArgs().getCoupon());
+        Boolean used = getNavArgs().getCoupon().getUsed();
+        // Only an explicit TRUE grays the icon; null or false leaves it in color.
+        if (Boolean.TRUE.equals(used)) {
+            ImageView imageView = getBinding().icon;
+            imageView.setColorFilter(this.grayscaleFilter);
+        }
+
+        ECCouponViewModel viewModel = getViewModel();
+        String targetId = getNavArgs().getCoupon().getCouponTargetId();
+        // A null target id becomes an empty string, so ReadCouponLambda never receives null.
+        String couponId = targetId == null ? "" : targetId;
+
+        b0.j_2.q(viewModel.coroutineScope, null, 0, new ReadCouponLambda(viewModel, couponId, null), 3, null);
+        // The right toolbar button is wired to CouponDetailCloseHandler with debounced clicks.
+        AppCompatImageView rightImageButton = getBinding().layoutToolbar.rightImageButton;
+        ViewExtKt.setDebouncedClickListener$default(rightImageButton, 0L, new CouponDetailCloseHandler(this), 1);
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return this.hasToolbar;
+    }
+
+    @Override
+    public int getHostType() {
+        return this.hostType;
+    }
+
+    public final ECCouponDetailFragmentArgs getNavArgs() {
+        return (ECCouponDetailFragmentArgs) this.navArgs.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutResId;
+    }
+
+    @Override
+    public ECCouponViewModel getViewModel() {
+        return (ECCouponViewModel) viewModel.getValue();
+    }
+
+    public static final class ECCouponViewModelResolver extends i_2 implements a_2 {
+        public final ComponentCallbacks callbacks;
+
+        public ECCouponViewModelResolver(ComponentCallbacks callbacks, uj.a_2 qualifier, a_2 parameters) {
+            super(0);
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public Object c() {
+            return com.google.gson.internal.b_2.e(this.callbacks, null, u_2.a(ECCouponViewModel.class), null, null, 4);
+        }
+    }
+
+    public static final class ECCouponArgumentsProvider extends i_2 implements a_2 {
+        public final Fragment fragment;
+
+        public ECCouponArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object c() {
+            Fragment fragment = this.fragment;
+            Bundle arguments = fragment.getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            } else {
+                return arguments;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.obrator.app.presentation.ui.flyer.selectstore;
+
+import android.content.ComponentCallbacks;
+
+import com.google.gson.internal.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import app.selectstore.SelectStoreViewModel;
+
+/**
+ * Called by the lazy delegate in SelectStoreFragment to resolve SelectStoreViewModel for the
+ * fragment it was built with. The delegate caches it.
+ */
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_viewModel;
+
+    public ViewModelResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = componentCallbacks;
+    }
+
+    @Override
+    public Object invoke() {
+        return b_2.e(this.$this_viewModel, null, Reflection.a(SelectStoreViewModel.class), null, null, 4);
+    }
+}

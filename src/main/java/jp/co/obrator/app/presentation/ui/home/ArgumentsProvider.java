@@ -1,0 +1,34 @@
+package jp.co.obrator.app.presentation.ui.home;
+
+import android.os.Bundle;
+
+import androidx.activity.StringBuilders;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.StringConcat;
+
+import functions.Function0;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException naming the
+ * fragment if no arguments are set.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.fragment.mArguments;
+        if (arguments == null) {
+            throw new IllegalStateException(
+                    StringConcat.build(StringBuilders.newBuilder("Fragment "), this.fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,66 @@
+package jp.co.obrator.app.presentation.ui.home;
+
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import analytics.TrackingEvent;
+
+import application.App;
+
+import common.ui.NavigationExtKt;
+
+import jp.co.obrator.app.R;
+
+import tracking.EventTracker;
+
+import widget.ButtonClickListener;
+
+import app.core.u4_2;
+
+import xa.c_2;
+
+/**
+ * Tracks a click on the shopping memo button in the header and opens the memo screen.
+ */
+public final class HomeMemoClickListener implements ButtonClickListener {
+    public final HomeFragment fragment;
+
+    public HomeMemoClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        c_2.x(view, "view");
+        String category;
+        // 4 & 1 and 4 & 2 are both 0, so neither null branch runs: category and label are always
+        // set and the event is always built.
+        if ((4 & 1) != 0) {
+            category = null;
+        } else {
+            category = "買い物メモ";
+        }
+        String label;
+        if ((4 & 2) != 0) {
+            label = null;
+        } else {
+            label = "ヘッダー";
+        }
+        if (category != null && label != null) {
+            TrackingEvent event = new TrackingEvent(category, null, label, null);
+            EventTracker tracker = App.instance.eventTracker;
+            // With no event tracker the event is skipped, but navigation to the memo screen still
+            // happens.
+            if (tracker != null) {
+                tracker.track(event, null, null);
+            }
+        }
+
+        var controller = NavigationExtKt.findNavController(fragment);
+        // Without a nav controller the click only tracks and does not navigate.
+        if (controller != null) {
+            u4_2.a(controller, new ActionOnlyNavDirections(R.id.action_home_to_memo));
+        }
+    }
+}

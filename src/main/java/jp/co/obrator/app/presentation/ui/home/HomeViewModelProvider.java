@@ -1,0 +1,33 @@
+package jp.co.obrator.app.presentation.ui.home;
+
+import android.content.ComponentCallbacks;
+
+import com.google.gson.internal.ViewModelResolver;
+
+import functions.Function0;
+
+import homescreen.HomeViewModel;
+
+import qualifier.Qualifier;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+/**
+ * Resolves HomeViewModel through ViewModelResolver with the owner. The qualifier and parameters
+ * passed to the constructor are ignored.
+ */
+public final class HomeViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    @Override
+    public Object invoke() {
+        return ViewModelResolver.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
+                null, 4);
+    }
+
+    public HomeViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+}

@@ -1,0 +1,93 @@
+package jp.co.obrator.app.presentation.ui.home.productoption;
+
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.Collection;
+import java.util.List;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.CommonCategory;
+
+import app.productoption.actions.ProductOptionState;
+
+import vh.p_2;
+
+import app.util3.i_2;
+
+import xa.c_2;
+
+/**
+ * Handles selection of a chip in the first option group.
+ */
+public final class FirstOptionSelectListener extends i_2 implements p_2 {
+    public final ProductOptionState state;
+    public final ChipGroup group;
+    public final SelectProductOptionFragment owner;
+
+    /**
+     * Tapping the selected first option again clears it; tapping another one selects it and
+     * filters the second group by its related ids.
+     */
+    @Override
+    public Object k(Object index, Object o) {
+        ((Number) index).intValue();
+        CommonCategory category = (CommonCategory) o;
+        c_2.x(category, "category");
+        // The same id means deselect: colorId becomes null and the second group is rebuilt without
+        // a filter.
+        if (c_2.c(state.colorId, category.getId())) {
+            state.colorId = null;
+            group.z.c();
+            List<CommonCategory> secondCategories = state.sizeCategories;
+            SelectProductOptionFragment selectProductOptionFragment = owner;
+            int value = SelectProductOptionFragment.defaultIndex;
+            selectProductOptionFragment.initSecondOptions(secondCategories, null);
+        } else {
+            // The second group is rebuilt with this option's related ids; sizeId is kept as it
+            // was.
+            state.colorId = category.getId();
+            SelectProductOptionFragment selectProductOptionFragment = owner;
+            List<CommonCategory> sizeCategories = state.sizeCategories;
+            List<Integer> relateIds = category.getRelateIds();
+            int value = SelectProductOptionFragment.defaultIndex;
+            selectProductOptionFragment.initSecondOptions(sizeCategories, relateIds);
+        }
+        Collection<CommonCategory> otherOptions = state.sizeCategories;
+        MaterialButton btnAddToCart;
+        boolean enabled;
+        btnAddToCart = SelectProductOptionFragment.access$getBinding(owner).primaryButton;
+        c_2.w(btnAddToCart, "binding.btnAddToCart");
+        // Both options are required when a second option list exists. With none, a first selection
+        // alone enables the button. Example: sizes empty and colorId 5 gives enabled; sizes
+        // present and sizeId null gives disabled.
+        if (otherOptions != null && !otherOptions.isEmpty()) {
+            ProductOptionState current = state;
+            enabled = current.sizeId == null || current.colorId == null ? false : true;
+        } else {
+            enabled = state.colorId == null ? false : true;
+        }
+        n_2.d0(btnAddToCart, enabled, null, 2);
+        // When isClOrAsType holds, label3 is refreshed with the view model's option label after
+        // every selection change.
+        if (owner.getViewModel().getProductDetail().isClOrAsType()) {
+            TextView tvTax = SelectProductOptionFragment.access$getBinding(owner).label3;
+            SelectProductOptionFragment selectProductOptionFragment = owner;
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = selectProductOptionFragment.getViewModel().getOptionLabel();
+            tvTax.setText(selectProductOptionFragment.B().getString(R.string.yen_with_price, formatArgs));
+        }
+        return jh.l_2.a;
+    }
+
+    public FirstOptionSelectListener(ProductOptionState state, ChipGroup group, SelectProductOptionFragment owner) {
+        super(2);
+        this.state = state;
+        this.group = group;
+        this.owner = owner;
+    }
+}

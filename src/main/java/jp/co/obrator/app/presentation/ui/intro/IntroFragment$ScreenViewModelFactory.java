@@ -1,0 +1,24 @@
+package jp.co.obrator.app.presentation.ui.intro;
+
+import ih.ScreenViewModel;
+
+import vh.Function0;
+
+import app.util3.Lambda;
+
+/**
+ * Builds a fresh ScreenViewModel on every invoke. Reuse comes only from the lazy that holds it.
+ */
+public final class IntroFragment$ScreenViewModelFactory extends Lambda implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return new ScreenViewModel();
+    }
+
+    public static final IntroFragment$ScreenViewModelFactory INSTANCE = new IntroFragment$ScreenViewModelFactory();
+
+    public IntroFragment$ScreenViewModelFactory() {
+        super(0);
+    }
+}

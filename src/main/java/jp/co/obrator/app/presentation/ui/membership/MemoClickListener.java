@@ -1,0 +1,49 @@
+package jp.co.obrator.app.presentation.ui.membership;
+
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.navigation.NavController;
+
+import analytics.TrackingEvent;
+
+import application.App;
+
+import extensions.FragmentNavigation;
+
+import jp.co.obrator.app.R;
+
+import toolbar.ButtonClickListener;
+
+import tracking.EventTracker;
+
+/**
+ * MemoClickListener
+ *
+ * Tracks the click and opens the shopping memo screen.
+ */
+public final class MemoClickListener implements ButtonClickListener {
+
+    public final MembershipFragment fragment;
+
+    public MemoClickListener(MembershipFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TrackingEvent value = new TrackingEvent("\u8cb7\u3044\u7269\u30e1\u30e2", null, "\u30d8\u30c3\u30c0\u30fc", null);
+        EventTracker tracker = App.instance.tracker;
+        // The event is recorded only when the app tracker exists; navigation happens either way.
+        if (tracker != null) {
+            tracker.track(value, null, null);
+        }
+
+        NavController nav = FragmentNavigation.findNavControllerOrNull(this.fragment);
+        // Without a nav controller the click is ignored instead of throwing, for example while the
+        // fragment is detaching.
+        if (nav != null) {
+            d_2.g(nav, R.id.action_membership_to_memo, null);
+        }
+    }
+}

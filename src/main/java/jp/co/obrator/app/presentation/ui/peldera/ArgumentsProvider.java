@@ -1,0 +1,33 @@
+package jp.co.obrator.app.presentation.ui.peldera;
+
+import android.os.Bundle;
+
+import androidx.activity.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l_2;
+
+import function.Function0;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle to NavArgsLazy. A fragment reached without arguments
+ * fails with IllegalStateException on first access.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = this.$fragment.x;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.$fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.obrator.app.presentation.ui.peldera;
+
+import android.content.ComponentCallbacks;
+
+import com.google.gson.internal.b_2;
+
+import app.util.sequence.Qualifier;
+
+import app.peldera.PeldeRaViewModel;
+
+import function.Function0;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+/**
+ * Resolves PeldeRaViewModel for the given component through b_2.e. The fragment keeps it
+ * in a lazy value, so this runs on the first getViewModel().
+ */
+public final class PeldeRaViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+
+    public PeldeRaViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return b_2.e(componentCallbacks, null, Reflection.kotlinClass(PeldeRaViewModel.class), null, null, 4);
+    }
+}

@@ -1,0 +1,80 @@
+package jp.co.obrator.app.presentation.ui.prefectures;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import prefecture.ui.PrefectureAdapter;
+
+import ui.base.BaseECCouponFragment;
+
+import coroutines.CoroutineLauncher;
+
+import app.databinding.ProductListBinding2;
+
+import delegates.LazyExtensionsKt;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.prefectures.GetPrefecturesLambda;
+import app.prefectures.PrefecturesCloseHandler;
+import app.prefectures.PrefecturesListUpdater;
+import app.prefectures.PrefecturesViewModel;
+
+/**
+ * Bottom sheet that lists prefectures; choosing one hands it to the shared app view model and
+ * closes the sheet.
+ */
+public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductListBinding2, PrefecturesViewModel> {
+    public static final int DEFAULT_FLAG = 0;
+    public final Lazy adapterLazy;
+    public final int layoutId;
+    public final Lazy viewModelLazy;
+
+    public PrefecturesBottomSheet() {
+        this.layoutId = R.layout.fragment_prefectures;
+        // The view model is resolved on first getViewModel call, not when the fragment is
+        // constructed.
+        this.viewModelLazy = LazyExtensionsKt.lazy(3, new PrefecturesViewModelProvider(this, null, null));
+        final class AdapterFactory extends Lambda implements Function0 {
+            AdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new PrefectureAdapter(new PrefectureSelectedAction(PrefecturesBottomSheet.this));
+            }
+        }
+        // Built once on first use; its selection callback keeps a reference to this sheet.
+        this.adapterLazy = LazyExtensionsKt.lazyDefault(new AdapterFactory());
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final PrefecturesViewModel getViewModel() {
+        return (PrefecturesViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        ((ProductListBinding2)this.getBinding()).recyclerView.setAdapter(((PrefectureAdapter)this.adapterLazy.getValue()));
+        PrefecturesViewModel viewModel = this.getViewModel();
+        // The load is launched again every time this method runs.
+        CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new GetPrefecturesLambda(viewModel, null), 3, null);
+        BaseECCouponFragment.observeLiveData$default(this, this.getViewModel().prefectures, null, null, new PrefecturesListUpdater(this), 6, null);
+        AppCompatImageView closeButton = ((ProductListBinding2)this.getBinding()).layoutToolbar.rightImageButton;
+        // The toolbar's right image button serves as the close control.
+        ViewExtKt.setOnSafeClickListener(closeButton, 0L, new PrefecturesCloseHandler(this), 1);
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.obrator.app.presentation.ui.prefectures;
+
+import android.content.ComponentCallbacks;
+
+import com.google.gson.internal.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.prefectures.PrefecturesViewModel;
+
+import qualifiers.DefinitionQualifier;
+
+/**
+ * Resolves PrefecturesViewModel through the given component; the qualifier and parameters
+ * arguments are dropped and never reach the lookup.
+ */
+public final class PrefecturesViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public PrefecturesViewModelProvider(ComponentCallbacks callbacks, DefinitionQualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(PrefecturesViewModel.class), null, null, 4);
+    }
+}

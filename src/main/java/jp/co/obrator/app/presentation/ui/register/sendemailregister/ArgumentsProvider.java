@@ -1,0 +1,32 @@
+package jp.co.obrator.app.presentation.ui.register.sendemailregister;
+
+import android.os.Bundle;
+
+import androidx.activity.e_2;
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.n_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the bundle that NavArgsLazy parses into SendEmailRegisterArgs.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final n_2 fragment;
+
+    public ArgumentsProvider(n_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.x;
+        // A null bundle throws instead of giving empty arguments; the message names the fragment.
+        if(arguments == null) {
+            throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.obrator.app.presentation.ui.search;
+
+import androidx.emoji2.text.ViewModelResolver;
+import androidx.fragment.app.Fragment;
+
+import checks.Intrinsics;
+
+import component.KoinComponent;
+
+import context.GlobalContext;
+
+import functions.Function0;
+
+import koin.Koin;
+
+import lazy.Lazy;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+import app.presentation.search.SearchViewModel;
+
+/**
+ * Builds the search view model from Koin's root scope. Its parameters come lazily from the search
+ * back stack entry.
+ */
+public final class SearchViewModelProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Lazy entry;
+
+   public SearchViewModelProvider(Fragment fragment, Lazy entry) {
+      super(0);
+      this.fragment = fragment;
+      this.entry = entry;
+   }
+
+   @Override
+   public Object invoke() {
+      Fragment owner = this.fragment;
+      Intrinsics.checkNotNullParameter(owner, "any");
+      Koin koin;
+      // The fragment's own Koin is used when it provides one. Otherwise the global instance is
+      // used, and it must already be started or this throws IllegalStateException.
+      if (owner instanceof KoinComponent) {
+         koin = ((KoinComponent) owner).getKoin();
+      } else {
+         koin = GlobalContext.koin;
+         if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+         }
+      }
+
+      return ViewModelResolver.resolveViewModel(koin.scopeRegistry.rootScope, null, new SearchParamsFactory(this.entry), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null);
+   }
+
+}

@@ -1,0 +1,55 @@
+package jp.co.obrator.app.presentation.ui.store;
+
+import android.view.View;
+
+import androidx.activity.DimensDataFactory;
+
+import analytics.DimensData;
+
+import application.App;
+
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+import logging.StringBuilderAppender;
+
+import toolbar.ButtonClickListener;
+
+import tracking.EventTracker;
+
+// カートボタンのクリックを処理します。
+public final class CartClickListener implements ButtonClickListener {
+    /**
+     * The owning fragment. It is read only on click, to reach its activity for navigation.
+     */
+    public final StoreFragment fragment;
+
+    public CartClickListener(StoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Tracking
+        DimensData dimens = DimensDataFactory.create(
+            view, "view",
+            "\u30ab\u30fc\u30c8", null,
+            "\u30d8\u30c3\u30c0\u30fc", null
+        );
+        EventTracker tracker = App.instance.tracker;
+        // Tracking is skipped while the app has no tracker, but logging and navigation still run.
+        if (tracker != null) tracker.track(dimens, null, null);
+
+        // ログ
+        StringBuilderAppender.logEvent(
+            "click_event",
+            "https://store.example/mobile/shopping/cart",
+            "link_access"
+        );
+
+        // 画面遷移
+        StoreFragment fragment = this.fragment;
+        MainActivity activity = fragment.getMainActivity();
+        // When getMainActivity() returns null, the click only tracks and logs.
+        if (activity != null) activity.navigateToCart();
+    }
+}

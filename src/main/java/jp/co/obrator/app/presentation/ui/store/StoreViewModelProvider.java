@@ -1,0 +1,32 @@
+package jp.co.obrator.app.presentation.ui.store;
+
+import android.content.ComponentCallbacks;
+
+import app.presentation.store.StoreViewModel;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+import qualifier.Qualifier;
+
+import functions.Function0;
+
+/**
+ * Lazily supplies the StoreViewModel for the owner. The qualifier and function constructor
+ * arguments are not stored or used.
+ */
+public final class StoreViewModelProvider extends Lambda implements Function0 {
+
+    public final ComponentCallbacks owner;
+
+    public StoreViewModelProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public Object invoke() {
+        return com.google.gson.internal.b_2.e(this.owner, null, Reflection.getOrCreateKotlinClass(StoreViewModel.class), null, null, 4);
+    }
+}

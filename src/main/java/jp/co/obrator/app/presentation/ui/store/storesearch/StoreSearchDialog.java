@@ -1,0 +1,275 @@
+package jp.co.obrator.app.presentation.ui.store.storesearch;
+
+import android.app.Dialog;
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.base.BaseBindingDialogFragment;
+
+import app.database2.DispatchAdapter;
+
+import checks.Intrinsics;
+
+import collections.EmptyList;
+
+import com.google.gson.internal.ComponentResolver;
+
+import coroutines.CoroutineBuilders;
+
+import databinding.ScrollListBinding;
+
+import delegates.LazyExtensions;
+
+import app.util.sequence.Qualifier;
+
+import functions.Function0;
+
+import common.ui.AndroidUtilsKt;
+
+import app.util3.Lambda;
+import internal.MutablePropertyReference1;
+import app.util3.Reflection;
+
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.Area;
+import jp.co.obrator.app.data.model.OnlineStore;
+import jp.co.obrator.app.shared.utils.AutoClearedValue;
+
+import lang.Lazy;
+
+import lists.ListHelper;
+
+import app.binding.CommonItem;
+import app.binding.ListItem;
+
+import reflect.KProperty;
+
+import app.storesearch.DialogListConsumer;
+import app.storesearch.ListAdapterUpdater;
+import app.storesearch.LoadOnlineStoresCoroutine;
+import app.storesearch.NoOpListConsumer;
+import app.storesearch.OnlineStoreClickRef;
+import app.storesearch.PrefectureClickRef;
+import app.storesearch.StoreSearchAdapter;
+import app.storesearch.StoreSearchViewModel;
+import app.storesearch.StoreSelectAction;
+
+import app.state2.ProcessState;
+
+import app.store.search.StoreListAdapter;
+
+import toolbar.ScreenViewModel;
+
+// 店舗検索用のダイアログです。
+public final class StoreSearchDialog extends BaseBindingDialogFragment {
+    @Override
+    public void setupBinding(final ViewDataBinding binding) {
+        // The toolbar model comes from the toolbarConfig lazy, so every bind uses the same
+        // instance.
+        super.setupBinding((ScrollListBinding)binding);
+
+        ((ScrollListBinding)binding).setViewModel(toolbarConfig.getValue());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutRes;
+    }
+
+    @Override
+    public int getDialogHeight() {
+        // Full height works together with the full-screen theme set in onCreate.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Style 0 is DialogFragment's normal style; the theme supplies the full-screen look.
+        setStyle(
+            0,
+            R.style.FullScreenDialogFragmentTheme
+        );
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // 都道府県一覧の初期化
+        StoreSearchAdapter prefectureAdapter = new StoreSearchAdapter(
+            new OnlineStoreClickRef(this),
+            new PrefectureClickRef(this)
+        );
+        // Must be stored before the next line, which reads slot 0 through getPrefectureAdapter().
+        this.prefectureAdapterHolder.setValue(this, propertyDelegates[0], prefectureAdapter);
+        ((ScrollListBinding)getBinding()).recyclerView.setAdapter(getPrefectureAdapter());
+
+        // 店舗一覧の初期化
+        StoreListAdapter storesAdapter = new StoreListAdapter(new StoreSelectAction(this));
+        // Slot 1 holds the store list; DialogBackClickListener reads the same slot to clear it.
+        this.storeAdapterHolder.setValue(this, propertyDelegates[1], storesAdapter);
+        ((ScrollListBinding)getBinding()).storesRecyclerView.setAdapter(this.storeAdapterHolder.getValue(this, propertyDelegates[1]));
+
+        // オンライン店舗 & エリア一覧+都道府県一覧をロード
+        if (getViewModel().isReady()) {
+            ProcessState areasState = getViewModel().areas.getValue();
+            List areas = (areasState == null) ? null : (List) areasState.data;
+            if (areas == null) areas = EmptyList.INSTANCE;
+            renderAreas(areas);
+        } else {
+            // Until data arrives, only one CommonItem row is shown. The online-store coroutine
+            // runs on the view model's scope, not the view's.
+            getPrefectureAdapter().submitList(ListHelper.listOf(new CommonItem(0, 1)));
+            CoroutineBuilders.launch(getViewModel().scope, null, 0, new LoadOnlineStoresCoroutine(getViewModel(), null), 3, null);
+            getViewModel().loadAreas();
+        }
+
+        ((ScrollListBinding)getBinding()).refreshLayout.setOnRefreshListener(new DispatchAdapter(this , 8));
+
+        // エリア一覧を観測
+        observeLiveData(
+            this, getViewModel().areas, null, null,
+            new DialogListConsumer(this), 6, null
+        );
+        // オンライン店舗を観測
+        observeLiveData(
+            this, getViewModel().onlineStores, null, null,
+            NoOpListConsumer.Instance, 6, null
+        );
+        // 都道府県毎の実店舗を観測
+        observeLiveData(
+            this, getViewModel().storesByPrefecture, null, null,
+            new ListAdapterUpdater(this), 6, null
+        );
+
+
+        // Insets
+        Dialog dialog = this.mDialog;
+        // Insets are applied only when the dialog exists; they are set on the binding's root view.
+        if (dialog != null) {
+            View contentView = ((ScrollListBinding)getBinding()).mRoot;
+            Intrinsics.checkNotNullExpressionValue(contentView, "binding.root");
+            AndroidUtilsKt.setupDialogInsets(dialog, contentView);
+        }
+    }
+
+    /**
+     * Static accessor that lets the listeners in this package reach the binding.
+     */
+    public static final ScrollListBinding getDialogBinding(StoreSearchDialog dialog) {
+        return (ScrollListBinding) dialog.getBinding();
+    }
+
+    // ========== プロパティ ==========
+    public final int layoutRes = R.layout.dialog_store_search;
+    // VM
+    public final Lazy<StoreSearchViewModel> prefectureViewModel = LazyExtensions.lazyWithMode(
+        3, new PrefectureViewModelResolver(this, null, null));
+    // 都道府県一覧
+    public final AutoClearedValue<StoreSearchAdapter> prefectureAdapterHolder = new AutoClearedValue<>(this);
+    /**
+     * Property references keyed by index: 0 is the prefecture adapter and 1 is the store adapter.
+     * Both holders and DialogBackClickListener index into this array.
+     */
+    public static final KProperty<Object>[] propertyDelegates;
+
+    static {
+        MutablePropertyReference1 prefectureAdapterProperty = new MutablePropertyReference1(
+            StoreSearchDialog.class,
+            "prefectureAdapter", "getPrefectureAdapter()Ljp/co/obrator/app/presentation/ui/store/storesearch/PrefectureAdapter;",
+            0);
+        Objects.requireNonNull(Reflection.factory);
+        MutablePropertyReference1 storeAdapterProperty = new MutablePropertyReference1(
+            StoreSearchDialog.class,
+            "storeAdapter", "getStoreAdapter()Ljp/co/obrator/app/presentation/ui/store/storesearchresult/StoreAdapter;",
+            0);
+        Objects.requireNonNull(Reflection.factory);
+        propertyDelegates = new KProperty[] {
+            prefectureAdapterProperty,
+            storeAdapterProperty
+        };
+    }
+    // 店舗一覧
+    public final AutoClearedValue<StoreListAdapter> storeAdapterHolder = new AutoClearedValue<>(this);
+    // ツールバーの設定
+    public final Lazy<ScreenViewModel> toolbarConfig = LazyExtensions.lazy(new ToolbarConfigProvider());
+
+    @Override
+    public StoreSearchViewModel getViewModel() {
+        // Resolved on first use through PrefectureViewModelResolver.
+        return prefectureViewModel.getValue();
+    }
+
+    // ツールバーのタイトルと「戻るボタン」の挙動を定義
+    private final class ToolbarConfigProvider extends Lambda implements Function0<ScreenViewModel> {
+        ToolbarConfigProvider() {
+            super(0);
+        }
+
+        @Override
+        public ScreenViewModel invoke() {
+            final ScreenViewModel toolbar = new ScreenViewModel();
+            String title = StoreSearchDialog.this.getString(R.string.favorite_store);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.favorite_store)");
+            toolbar.setTitle(title);
+            toolbar.setBackVisible(true);
+            toolbar.setBackIcon(R.drawable.ic_arrow_back);
+            // Back goes to DialogBackClickListener, which closes the store results before leaving
+            // the dialog.
+            toolbar.setBackClickListener(new DialogBackClickListener(StoreSearchDialog.this));
+            return toolbar;
+        }
+    }
+
+    // エリアとその都道府県を一覧に出力
+    public final void renderAreas(List<Area> areas) {
+        // Two fixed rows always lead, then each area is followed by its prefectures. For example,
+        // area A with 2 prefectures and area B with none give 2 + 1 + 2 + 1 = 6 items.
+        List<ListItem> items = ListHelper.mutableListOf(new CommonItem(0, 1), new OnlineStore(0, 1));
+        if (areas != null) {
+            for (final Area area : areas) {
+                items.add(area);
+                List prefectures = area.getPrefectures();
+                // An area without prefectures still shows its own row.
+                if (prefectures == null) prefectures = EmptyList.INSTANCE;
+                items.addAll(prefectures);
+            }
+        }
+        getPrefectureAdapter().submitList(items);
+    }
+
+    // ========== アダプター ==========
+    // 都道府県一覧
+    public final StoreSearchAdapter getPrefectureAdapter() {
+        return prefectureAdapterHolder.getValue(this, propertyDelegates[0]);
+    }
+
+    /**
+     * Only the callbacks are kept; the qualifier and parameters arguments are ignored.
+     */
+    private static final class PrefectureViewModelResolver extends Lambda implements Function0<StoreSearchViewModel> {
+        private final ComponentCallbacks callbacks;
+
+        PrefectureViewModelResolver(final ComponentCallbacks callbacks, final Qualifier qualifier,
+                                    final Function0 parameters) {
+            super(0);
+            this.callbacks = callbacks;
+        }
+
+        public StoreSearchViewModel invoke() {
+            return (StoreSearchViewModel) ComponentResolver.resolve(
+                this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class),
+                null,null, 4);
+        }
+    }
+}

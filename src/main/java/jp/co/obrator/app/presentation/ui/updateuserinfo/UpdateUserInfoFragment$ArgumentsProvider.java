@@ -1,0 +1,30 @@
+package jp.co.obrator.app.presentation.ui.updateuserinfo;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.util3.i_2;
+
+/**
+ * Supplies this fragment's arguments bundle to the navArgs reader. It throws IllegalStateException
+ * when the fragment was created without arguments.
+ */
+public final class UpdateUserInfoFragment$ArgumentsProvider extends i_2 implements vh.a_2 {
+
+    public final Fragment fragment;
+
+    public UpdateUserInfoFragment$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

@@ -1,0 +1,47 @@
+package jp.co.obrator.app.presentation.ui.webview;
+
+import android.view.View;
+
+import androidx.activity.l_2;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+
+import analytics.TrackingEvent;
+
+import tracking.Tracker;
+
+import logging.StringBuilderAppender;
+
+import toolbar.ButtonClickListener;
+
+import core.App;
+
+/**
+ * Header cart button: it records the click, then opens the cart page in a web view with the
+ * current login state.
+ */
+public final class CartClickListener implements ButtonClickListener {
+    public final CommonWebViewFragment fragment;
+
+    public CartClickListener(CommonWebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TrackingEvent e = l_2.e(view, "view", "カート", null, "ヘッダー", null);
+        Tracker tracker = App.instance.tracker;
+        // With no tracker the tracking call is skipped, but the log event and navigation still
+        // run.
+        if (tracker != null) {
+            tracker.track(e, null, null);
+        }
+        StringBuilderAppender.logEvent("click_event", "https://shop.example/mobile/shopping/cart", "link_access");
+        MainActivity mainActivity = this.fragment.getMainActivity();
+        // Without a MainActivity the cart is not opened, though the click was already tracked.
+        if (mainActivity != null) {
+            MainActivity.openWebView(mainActivity, R.string.cart, "/mobile/shopping/cart", this.fragment.getSharedViewModel().isLoggedIn(), false, false, false, false, 120);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package jp.co.obrator.app.presentation.ui.withdrawal.withdrawalcompleted;
+
+import app.util3.Lambda;
+
+import toolbar.ScreenViewModel;
+
+import functions.Function0;
+
+/**
+ * Builds a visible toolbar with an empty title, without setting a navigation icon or back
+ * listener.
+ */
+public final class WithdrawalCompletedToolbarProvider extends Lambda implements Function0 {
+    public static final WithdrawalCompletedToolbarProvider instance = new WithdrawalCompletedToolbarProvider();
+
+    public WithdrawalCompletedToolbarProvider() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        ScreenViewModel config = new ScreenViewModel();
+        config.setTitle("");
+        config.setVisible(true);
+        return config;
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.obrator.app.presentation.ui.withdrawal.withdrawalcompleted;
+
+import android.content.ComponentCallbacks;
+
+import app.util3.Lambda;
+import app.util3.Reflection;
+
+import com.google.gson.internal.b_2;
+
+import ui.base.DefaultViewModel;
+
+import qualifiers.Qualifier;
+
+import functions.Function0;
+
+/**
+ * Lazy initializer resolving DefaultViewModel. Qualifier and parameters are accepted but not
+ * stored, the same as in WithdrawalViewModelProvider.
+ */
+public final class WithdrawalCompletedViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public WithdrawalCompletedViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+    }
+}

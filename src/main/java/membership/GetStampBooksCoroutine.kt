@@ -1,0 +1,18 @@
+package membership
+
+import app.usecase.NoParams
+
+/**
+ * Takes no input; each outcome is routed back through membershipViewModel.
+ */
+suspend fun getStampBooks(membershipViewModel: MembershipViewModel) = membershipViewModel.stampBookUseCase.execute(NoParams) {
+    onStart(
+        ShowLoadingState(membershipViewModel)
+    )
+    onSuccess(
+        StampBookPadder(membershipViewModel)
+    )
+    onError(
+        LoadErrorHandler(membershipViewModel)
+    )
+}

@@ -1,0 +1,29 @@
+package membership;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.util3.Lambda;
+import app.state2.Failed;
+import app.state2.ProcessState;
+import stdlib.Unit;
+
+/**
+ * A failed stamp book load publishes a Failed state that carries the throwable and no data. It
+ * replaces any stamp book shown before.
+ */
+public final class LoadErrorHandler extends Lambda implements Function1 {
+    public final MembershipViewModel $this_apply;
+
+    public LoadErrorHandler(MembershipViewModel $receiver) {
+        super(1);
+        this.$this_apply = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$this_apply.stampBookState.setValue(new ProcessState<>(Failed.INSTANCE, null, it, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package membership;
+
+import functions.SingleArgFunction;
+import jp.co.obrator.app.data.model.Coupon;
+import lambda.FunctionBase;
+import livedata.StateHolder;
+import result.EmptyResult;
+import app.state2.ProcessState;
+import state.Success;
+
+/**
+ * Publishes the coupon as a success, with couponFlag carried into a copy of it.
+ */
+public final class MembershipCouponUpdate extends FunctionBase implements SingleArgFunction {
+    public final MembershipViewModel viewModel;
+    public final Boolean couponFlag;
+
+    public MembershipCouponUpdate(MembershipViewModel membershipViewModel, Boolean bool) {
+        super(1);
+        this.viewModel = membershipViewModel;
+        this.couponFlag = bool;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Coupon updatedCoupon;
+        Coupon coupon = (Coupon) obj;
+        StateHolder<ProcessState<Coupon>> stateHolder = this.viewModel.couponDetailState;
+        // A null coupon is still published as a success, with null data.
+        if (coupon != null) {
+            // couponFlag is the only value supplied. The null arguments and the final mask are the
+            // pattern of the generated copy helper.
+            updatedCoupon = Coupon.copy$default(coupon, null, null, null, null, null, null, null, null, null, this.couponFlag,
+                    null, null, null, null, null, null, null, null, null, null, null, 0, 4193791);
+        } else {
+            updatedCoupon = null;
+        }
+        stateHolder.k(new ProcessState<>(Success.INSTANCE, updatedCoupon, null, 4));
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package membership;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import analytics.TrackingEvent;
+import app.App;
+import functions.SingleArgFunction;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
+import lambda.FunctionBase;
+import result.EmptyResult;
+import tracking.Tracker;
+import common.ui.NavigationExtKt;
+
+/**
+ * Click handler that tracks the press and then navigates from the membership screen to the store
+ * screen.
+ */
+public final class MembershipStoreClick extends FunctionBase implements SingleArgFunction {
+    public final MembershipFragment fragment;
+
+    public MembershipStoreClick(MembershipFragment membershipFragment) {
+        super(1);
+        this.fragment = membershipFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "\u5e97\u8217\u3092\u307f\u308b", null,
+                "\u4f1a\u54e1\u8a3c", null);
+        App.Companion companion = App.companion;
+        Tracker tracker = App.instance.tracker;
+        // Without a tracker the event is skipped, and navigation still proceeds.
+        if (tracker != null) {
+            tracker.track(trackingEvent, null, null);
+        }
+        NavController navController = NavigationExtKt.findNavController(this.fragment);
+        // When no NavController is found, only the event is tracked.
+        if (navController != null) {
+            androidx.activity.result.d_2.g(navController, R.id.action_membership_to_store, null);
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

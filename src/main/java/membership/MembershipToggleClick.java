@@ -1,0 +1,54 @@
+package membership;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.TrackingEvent;
+import app.App;
+import functions.SingleArgFunction;
+import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
+import lambda.FunctionBase;
+import result.EmptyResult;
+import runtime.RuntimeChecks;
+import tracking.Tracker;
+import common.ui.ActivityExtKt;
+
+/**
+ * Click handler that toggles the screen between full brightness and system brightness, and tracks
+ * every press.
+ */
+public final class MembershipToggleClick extends FunctionBase implements SingleArgFunction {
+    public final MembershipFragment fragment;
+
+    public MembershipToggleClick(MembershipFragment membershipFragment) {
+        super(1);
+        this.fragment = membershipFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        TrackingEvent trackingEvent = new TrackingEvent("\u660e\u308b\u3055", null, "\u4f1a\u54e1\u8a3c", null);
+        App.Companion companion = App.companion;
+        Tracker tracker = App.instance.tracker;
+        // Without a tracker the event is dropped, but the toggle still happens.
+        if (tracker != null) {
+            tracker.track(trackingEvent, null, null);
+        }
+        MembershipFragment membershipFragment = this.fragment;
+        boolean flipped = membershipFragment.flipped;
+        FragmentActivity activity = membershipFragment.getActivity();
+        // Switches between the system brightness (-1) and full brightness.
+        if (flipped) {
+            if (activity != null) {
+                ActivityExtKt.setScreenBrightness(activity, -1.0f);
+            }
+        } else if (activity != null) {
+            ActivityExtKt.setScreenBrightness(activity, 1.0f);
+        }
+        // flipped changes even when there was no activity whose brightness could be set.
+        this.fragment.flipped ^= true;
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package membership;
+
+import analytics.TrackingEvent;
+import application.App;
+import functions.Function1;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.Coupon;
+import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
+import app.util3.Lambda;
+import logging.EventLogger;
+import common.ui.NavigationExtKt;
+import stdlib.Unit;
+import tracking.AnalyticsTracker;
+
+/**
+ * Special coupon tap. It reports the click, logs a per-coupon event and opens the special coupon
+ * detail.
+ */
+public final class SpecialCouponClick extends Lambda implements Function1 {
+    public final MembershipFragment this$0;
+
+    public SpecialCouponClick(MembershipFragment membershipFragment) {
+        super(1);
+        this.this$0 = membershipFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Coupon it = (Coupon) obj;
+        if (it != null) {
+            MembershipFragment membershipFragment = this.this$0;
+            // The event name ends with the coupon id, so a null id gives
+            // "member_special_coupon_null".
+            String analyticEventName = "member_special_coupon_" + it.getId();
+            TrackingEvent event = new TrackingEvent("スペシャルクーポン", null, "会員証", null);
+            AnalyticsTracker tracker = App.instance.analyticsTracker;
+            if (tracker != null) {
+                tracker.send(event, null, null);
+            }
+            if (analyticEventName != null) {
+                EventLogger.logEvent("click_event", analyticEventName, "link_access");
+            }
+            // The coupon and true go to the detail directions, reached through the coupon graph.
+            NavigationExtKt.navigateWithPopUp(membershipFragment, R.id.coupon, R.id.navigation_special_coupon_detail,
+                    new ActionMembershipToSpecialCouponDetail(it, true));
+        }
+        return Unit.INSTANCE;
+    }
+}

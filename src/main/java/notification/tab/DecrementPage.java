@@ -1,0 +1,37 @@
+package notification.tab;
+
+import basics.UnitValue;
+
+import functions.Callback1;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * ページネーションの「前のページ」ボタン押下時の処理を定義。
+ * 選択中のページを1つ減らしてデータを再取得。
+ */
+public final class DecrementPage extends LambdaBase implements Callback1 {
+    /**
+     * Supplies the paging adapter that holds the selected page.
+     */
+    public final NotificationTabFragment fragment;
+    public final FlyerPagingViewModel viewModel;
+
+    @Override
+    public Object call(Object o) {
+        NotificationTabFragment fragment = this.fragment;
+        // The old page and the jump flag are read before the decrement changes selectedPage.
+        int previousPageId = fragment.getPagingAdapter().selectedPage;
+        boolean jump = this.fragment.getPagingAdapter().isFirstPage();
+        // The pre-decrement writes the new page back to the adapter. For example, page 3 becomes
+        // loadPage(2, 3, jump).
+        viewModel.loadPage(--this.fragment.getPagingAdapter().selectedPage, previousPageId, jump);
+        return UnitValue.VALUE;
+    }
+
+    public DecrementPage(NotificationTabFragment fragment, FlyerPagingViewModel viewModel) {
+        super(1);
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+}

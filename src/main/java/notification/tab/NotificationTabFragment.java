@@ -1,0 +1,157 @@
+package notification.tab;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.binding.BindingAdapter;
+
+import ui.base.BaseBindingFragment;
+
+import basics.LazyValue;
+
+import app.databinding.ScrollListBinding;
+
+import functions.Callback0;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.notification.notificationtab.NotificationTabFragment$setupViews$2$linearLayoutManager$1;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import jp.co.obrator.app.shared.utils.AutoClearedValue;
+
+import jvmsupport.LambdaBase;
+import jvmsupport.MutablePropertyInfo;
+
+import lazyinit.LazyExtensions;
+
+import app.paging.PageSelectorAdapter;
+
+import reflection.PropertyInfo;
+
+import app.state2.ProcessState;
+
+import app.pipeline.o;
+
+/**
+ * お知らせタブの Fragment。
+ * お知らせ一覧の表示・既読管理・ページネーションを統括する。
+ */
+public final class NotificationTabFragment extends BaseBindingFragment<ScrollListBinding, FlyerPagingViewModel> {
+    /** 委譲プロパティの参照 */
+    public static final PropertyInfo<Object>[] PROPERTIES;
+    /** レイアウト リソース ID */
+    public final int layoutRes;
+    /** 画面の表示を担当するViewModel */
+    public final LazyValue viewModelLazy;
+    /** お知らせ一覧Adapter の自動解放プロパティ */
+    public final AutoClearedValue notificationsTabAdapterValue;
+    /** ページ選択Adapter */
+    public final LazyValue pagingAdapterLazy;
+
+    static {
+        // Property descriptor used as the key for the auto-cleared adapter value.
+        PropertyInfo[] properties = new PropertyInfo[1];
+        MutablePropertyInfo property = new MutablePropertyInfo(NotificationTabFragment.class, "notificationsTabAdapter",
+                "getNotificationsTabAdapter()Ljp/co/obrator/app/presentation/ui/notification/notificationtab/NotificationsTabAdapter;",
+                0);
+        properties[0] = property;
+        PROPERTIES = properties;
+    }
+
+    public NotificationTabFragment() {
+        layoutRes = R.layout.fragment_notification_tab;
+        // The view model is created on first access, not at construction.
+        viewModelLazy = LazyExtensions.lazyWithMode(3, new ViewModelFactory(this, null, null));
+        // The adapter is held only for the life of the view and is set again in onViewCreated.
+        notificationsTabAdapterValue = new AutoClearedValue<>(this);
+        final class PagingAdapterInitializer extends LambdaBase implements Callback0 {
+            @Override
+            public Object call() {
+                return new PageSelectorAdapter(new ReloadPage(NotificationTabFragment.this));
+            }
+
+            public PagingAdapterInitializer() {
+                super(0);
+            }
+        }
+        // The page selector is created lazily and is kept across view recreation, so selectedPage
+        // keeps its value.
+        pagingAdapterLazy = LazyExtensions.lazy(new PagingAdapterInitializer());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NotificationsTabAdapter notificationsTabAdapter = new NotificationsTabAdapter(new NotificationClick(this));
+        // This must come before any getNotificationsTabAdapter call below, since the auto-cleared
+        // value is unset until here.
+        notificationsTabAdapterValue.setValue(this, PROPERTIES[0], notificationsTabAdapter);
+
+        ScrollListBinding binding = getBinding();
+        binding.topList.setAdapter(getNotificationsTabAdapter());
+        RecyclerView topList = binding.topList;
+        // With no item animator, rows resubmitted after a seen change are redrawn without
+        // animation.
+        topList.setItemAnimator(null);
+        binding.bottomList.setAdapter(getPagingAdapter());
+        Context context = getContext();
+        NotificationTabFragment$setupViews$2$linearLayoutManager$1 linearLayoutManager =
+                new NotificationTabFragment$setupViews$2$linearLayoutManager$1(context);
+        binding.bottomList.setLayoutManager(linearLayoutManager);
+        binding.bottomList.setItemAnimator(null);
+
+        FlyerPagingViewModel viewModel = getViewModel();
+        // The observer is registered before the initial load, so the result of loadPage below
+        // reaches ObserveNotifications.
+        BaseBindingFragment.observeLiveData(this, viewModel.notifications, null, null,
+                new ObserveNotifications(viewModel, this), 6, null);
+
+        // 取得済みのデータがあれば表示し、なければ1ページ目を読み込む
+        FlyerPagingViewModel currentViewModel = getViewModel();
+        // The view model outlives the view. On recreation, its cached state is shown again instead
+        // of loading again.
+        if (currentViewModel.notifications.getValue() != null) {
+            BindingAdapter adapter = getNotificationsTabAdapter();
+            ProcessState state = currentViewModel.notifications.getValue();
+            adapter.submitList(state != null ? (List) state.data : null, new f1_2(this, 5));
+            getPagingAdapter().submitList(currentViewModel.pageNumbers);
+        } else {
+            // On first load, page 1 is fetched with previous page 1 and the jump flag on.
+            currentViewModel.loadPage(1, 1, true);
+        }
+
+        FlyerPagingViewModel clickViewModel = getViewModel();
+        AppCompatImageView btnPrevPage = getBinding().btnPrevPage;
+        ViewExtKt.setOnDebouncedClickListener(btnPrevPage, 0L, new DecrementPage(this, clickViewModel), 1);
+        AppCompatImageView btnNextPage = getBinding().btnNextPage;
+        ViewExtKt.setOnDebouncedClickListener(btnNextPage, 0L, new IncrementPage(this, clickViewModel), 1);
+        AppCompatTextView tvMarkSeeAll = getBinding().tvMarkSeeAll;
+        ViewExtKt.setOnDebouncedClickListener(tvMarkSeeAll, 0L, new MarkAllSeen(clickViewModel, this), 1);
+        // The click and refresh handlers are attached after the initial data is set up.
+        getBinding().refreshLayout.setOnRefreshListener(new o(clickViewModel, this));
+    }
+
+    public final NotificationsTabAdapter getNotificationsTabAdapter() {
+        return (NotificationsTabAdapter) notificationsTabAdapterValue.getValue(this, PROPERTIES[0]);
+    }
+
+    public final PageSelectorAdapter getPagingAdapter() {
+        return (PageSelectorAdapter) pagingAdapterLazy.getValue();
+    }
+
+    @Override
+    public FlyerPagingViewModel getViewModel() {
+        return (FlyerPagingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return layoutRes;
+    }
+}

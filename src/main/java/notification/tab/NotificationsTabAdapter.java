@@ -1,0 +1,91 @@
+package notification.tab;
+
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Objects;
+
+import app.binding.BindingAdapter;
+import app.binding.BindingViewHolder;
+import app.binding.ItemDiffCallback;
+
+import basics.UnitValue;
+
+import app.databinding.NotificationItemBinding4;
+
+import functions.Callback1;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.Notification;
+import jp.co.obrator.app.shared.extensions.ViewExtKt;
+
+import jvmsupport.LambdaBase;
+
+import support.BindingInflater;
+
+/**
+ * お知らせタブのリスト(RecyclerView)の1行分を展開しクリック処理を定義する。
+ * クリックされた項目の位置を通知する。
+ */
+public final class NotificationsTabAdapter extends BindingAdapter {
+    /**
+     * Despite its name, this receives the adapter position of the clicked row, which
+     * NotificationClick uses as an index into the view model's list.
+     */
+    public final Callback1<Integer, UnitValue> onPageClick;
+
+    @Override
+    public void bindItem(ViewDataBinding binding, int position) {
+        NotificationItemBinding4 itemBinding = (NotificationItemBinding4) binding;
+        itemBinding.setNotification((Notification) getItem(position));
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+        return (NotificationItemBinding4) BindingInflater.inflate(parent, "parent", R.layout.item_notification_tab,
+                parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
+    }
+
+    @Override
+    public void onHolderCreated(BindingViewHolder holder) {
+        // The listener is attached once per view holder.
+        ConstraintLayout layoutItem = ((NotificationItemBinding4) holder.binding).layoutItem;
+        final class ItemClickAction extends LambdaBase implements Callback1 {
+            @Override
+            public Object call(Object o) {
+                // The position is read when the click happens, so a recycled holder passes the row
+                // it currently shows.
+                NotificationsTabAdapter.this.onPageClick.call(holder.getBindingAdapterPosition());
+                return UnitValue.VALUE;
+            }
+
+            public ItemClickAction() {
+                super(1);
+            }
+        }
+        ViewExtKt.setOnDebouncedClickListener(layoutItem, 0L, new ItemClickAction(), 1);
+    }
+
+    public NotificationsTabAdapter(Callback1<? super Integer, UnitValue> onPageClick) {
+        // Rows match by ID. Contents match only when the whole notification is equal, so flipping
+        // the seen flag rebinds the row.
+        super(new ItemDiffCallback() {
+            @Override
+            public boolean areItemsTheSame(Object o, Object o1) {
+                Notification oldItem = (Notification) o;
+                Notification newItem = (Notification) o1;
+                return Objects.equals(oldItem.getId(), newItem.getId());
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object o, Object o1) {
+                Notification oldItem = (Notification) o;
+                Notification newItem = (Notification) o1;
+                return Objects.equals(oldItem, newItem);
+            }
+        });
+        this.onPageClick = (Callback1<Integer, UnitValue>) onPageClick;
+    }
+}

@@ -1,0 +1,44 @@
+package notification.tab;
+
+import java.util.List;
+
+import androidx.emoji2.text.l_2;
+
+import app.binding.BindingAdapter;
+
+import basics.UnitValue;
+
+import functions.Callback1;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * お知らせデータを監視してUI表示を更新する。
+ *
+ * - 一覧が空かどうかを通知
+ * - お知らせ一覧とページ選択の表示を更新
+ */
+public final class ObserveNotifications extends LambdaBase implements Callback1 {
+    public final FlyerPagingViewModel viewModel;
+    public final NotificationTabFragment fragment;
+
+    @Override
+    public Object call(Object o) {
+        List list = (List) o;
+        FlyerPagingViewModel viewModel = this.viewModel;
+        // The empty flag comes from the view model's list, not from the emitted list.
+        viewModel.emptyState.setValue(viewModel.notificationList.isEmpty());
+        BindingAdapter adapter = fragment.getNotificationsTabAdapter();
+        // The emitted list goes to the notification adapter. The page selector is then refreshed
+        // from pageNumbers on every emission.
+        adapter.submitList(list, new l_2(fragment, 4));
+        fragment.getPagingAdapter().submitList(this.viewModel.pageNumbers);
+        return UnitValue.VALUE;
+    }
+
+    public ObserveNotifications(FlyerPagingViewModel viewModel, NotificationTabFragment fragment) {
+        super(1);
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package resetpassword
+
+import app.databinding.LoginFormBinding2
+import jp.co.obrator.app.presentation.ui.resetpassword.sendemailresetpassword.SendEmailResetPasswordFragment
+import jp.co.obrator.app.shared.extensions.textChanges
+
+class HandleEventsCoroutine(
+    private val binding: LoginFormBinding2,
+    private val fragment: SendEmailResetPasswordFragment
+) {
+    /**
+     * Suspends for as long as the text-change flow keeps emitting.
+     */
+    suspend operator fun invoke() {
+        // Handle email input changes.
+        binding.edtEmail.textChanges(0L).collect {
+            // Any edit, whatever its content, clears the error and enables sending again.
+            binding.passwordLayout.isErrorEnabled = false
+            fragment.updateSendState(true)
+        }
+    }
+}

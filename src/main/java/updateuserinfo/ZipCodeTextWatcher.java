@@ -1,0 +1,49 @@
+package updateuserinfo;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.ProfileFormBinding;
+
+import jp.co.obrator.app.presentation.ui.updateuserinfo.UpdateUserInfoFragment;
+
+/**
+ * Zip code text watcher; only afterTextChanged does work, and the other two callbacks are empty.
+ */
+public final class ZipCodeTextWatcher implements TextWatcher {
+
+    public final ProfileFormBinding binding;
+    public final UpdateUserInfoFragment fragment;
+
+    public ZipCodeTextWatcher(ProfileFormBinding binding, UpdateUserInfoFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Any edit clears the shown error and isZipCodeError, so ValidateFormAction no longer sees
+        // the previous error flag.
+        this.binding.inputZipCode.setErrorEnabled(false);
+        this.fragment.isZipCodeError = false;
+
+        // An emptied zip code clears the address-filled state
+        if ((this.binding.inputZipCode.getText().length() == 0 ? 1 : 0) != 0) {
+            UpdateUserInfoViewModel formModel = this.binding.formModel;
+            // formModel can be null, and then nothing is passed.
+            androidx.lifecycle.v_2<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
+
+            if (v != null) {
+                v.k(null);
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,29 @@
+package usecase;
+
+import app.data.repository.HomeRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+import app.ui.common.ImageDefaults;
+
+import params.UseCaseInput;
+
+import coroutinecontext.ContextContinuation;
+
+import runtime.Intrinsics;
+
+public final class TopFeaturedUseCase extends ChannelAction {
+    public final HomeRemoteDataSource repository;
+
+    public TopFeaturedUseCase(HomeRemoteDataSource topRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(topRepository, "topRepository");
+        this.repository = topRepository;
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput input, ContextContinuation obj) {
+        // The input holds no data here. It must still be an ImageDefaults, or the cast throws
+        // ClassCastException before the repository runs.
+        ImageDefaults imageDefaults = (ImageDefaults) input;
+        return this.repository.getDeliveryInfo(obj);
+    }
+}

@@ -1,0 +1,56 @@
+package usecase;
+
+import app.data.repository.HomeRemoteDataSource;
+import app.domain.usecase.ChannelAction;
+
+import params.UseCaseInput;
+
+import coroutinecontext.ContextContinuation;
+
+import runtime.Intrinsics;
+
+public final class TopItemRefreshUseCase extends ChannelAction {
+    public final HomeRemoteDataSource repository;
+
+    public TopItemRefreshUseCase(HomeRemoteDataSource topRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(topRepository, "topRepository");
+        this.repository = topRepository;
+    }
+
+    /**
+     * Compared and hashed only by id, so two inputs with the same id are interchangeable as keys.
+     */
+    public static final class Input extends UseCaseInput {
+        public final int id;
+
+        public Input(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Input)) return false;
+            Input other = (Input) obj;
+            return this.id == other.id;
+        }
+
+        @Override
+        public int hashCode() {
+            return Integer.hashCode(this.id);
+        }
+
+        @Override
+        public String toString() {
+            return androidx.fragment.app.l_2.d("Input(id=", this.id, ")");
+        }
+    }
+
+    @Override
+    public Object doExecute(UseCaseInput input, ContextContinuation obj) {
+        // Any other UseCaseInput subclass makes this cast throw ClassCastException.
+        Input in = (Input) input;
+        return this.repository.refreshItem(in.id, obj);
+    }
+}
