@@ -13,7 +13,7 @@ for kind in main test; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      unzip -qq -o "$jar" -d "$merged" -x 'META-INF/*' || [ $? -eq 11 ]  # 11: a jar with nothing else
+      unzip -qq -o "$jar" -d "$merged" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' || [ $? -eq 11 ]  # 11: nothing else
     done
   done
   (cd "$merged" && jar cf "$target/aars-$kind.jar" .)

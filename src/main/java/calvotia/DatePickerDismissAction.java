@@ -1,12 +1,12 @@
 package calvotia;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.presentation.ui.dialog.DatePickerManager;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DatePickerDismissAction extends Lambda implements Function0 {
     public final CalvoTiaFragment fragment;

@@ -1,13 +1,13 @@
 package calvotia;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectedAction extends Lambda implements Function1 {
     public final CalvoTiaFragment fragment;

@@ -2,11 +2,11 @@ package calvotia;
 
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LoadingChangedAction extends Lambda implements Function1 {
     public final CalvoTiaFragment fragment;

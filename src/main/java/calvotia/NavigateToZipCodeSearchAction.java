@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the zip code search screen.

@@ -3,7 +3,7 @@ package calvotia;
 import app.databinding.RegistrationFormBinding;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class RecaptchaFrameHeightUpdater implements Runnable {
     public final int height;

@@ -2,11 +2,11 @@ package calvotia;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SetDefaultStateAction extends Lambda implements Function0 {
     public final RegistrationViewModel viewModel;

@@ -5,13 +5,13 @@ import android.view.View;
 import jp.co.obrator.app.presentation.ui.dialog.DatePickerManager;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the date picker with the yyyy/MM/dd pattern.

@@ -3,17 +3,17 @@ package calvotia;
 import android.view.View;
 
 import app.databinding.RegistrationFormBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.AndroidUtilsKt;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleScreenAction extends Lambda implements Function1 {
     public final RegistrationFormBinding binding;

@@ -1,12 +1,12 @@
 package calvotia;
 
 import app.databinding.RegistrationFormBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UpdateTooltipMarginAction extends Lambda implements Function1 {
     public final RegistrationFormBinding binding;

@@ -5,12 +5,12 @@ import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 
 import validation.FormValidator;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The validate block passed to inputLayout14.validate by ZipCodeFocusListener.

@@ -8,7 +8,7 @@ import app.databinding.RegistrationFormBinding;
 import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener on the zip code field. It hides the tooltip and clears the error on focus. When

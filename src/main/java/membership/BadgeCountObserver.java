@@ -1,10 +1,10 @@
 package membership;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import screen.ScreenViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards non-null badge counts to the screen view model. A null emission keeps the previous

@@ -1,9 +1,9 @@
 package membership;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches coupons with the same target id as the captured coupon. This only happens when the

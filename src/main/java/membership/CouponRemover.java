@@ -3,11 +3,11 @@ package membership;
 import java.util.List;
 
 import app.coupon.CouponAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Removes matching coupons from the view model's list, then updates hasCoupons and the adapter. A

@@ -1,12 +1,14 @@
 package membership;
 
-import coroutines.BuildersKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Coupon tap handler. It starts loading the coupon detail in the view model's scope.
@@ -30,8 +32,8 @@ public final class CouponUseClick extends Lambda implements Function1 {
         if (sId != null && sCouponTargetId != null) {
             MembershipViewModel viewModel = this.this$0.getViewModel();
             Boolean used = coupon.getUsed();
-            BuildersKt.launch$default(viewModel.viewModelScope, null, 0,
-                    new CouponDetailLoader(viewModel, sId, sCouponTargetId, used, null), 3, null);
+            BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CouponDetailLoader(viewModel, sId, sCouponTargetId, used, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package membership;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Failed;
 import app.state2.ProcessState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A failed stamp book load publishes a Failed state that carries the throwable and no data. It

@@ -3,18 +3,17 @@ package membership;
 import android.view.View;
 
 import androidx.activity.EventHelper;
-import androidx.activity.result.NavControllerHelper;
 import androidx.navigation.NavController;
 
 import analytics.TrackingEvent;
 import application.App;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.EventLogger;
 import common.ui.NavigationExtKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import tracking.AnalyticsTracker;
 
 /**
@@ -41,7 +40,7 @@ public final class LoginClick extends Lambda implements Function1 {
         NavController findNavController = NavigationExtKt.findNavController(this.this$0);
         // When no nav controller is found, the click is logged but does not navigate.
         if (findNavController != null) {
-            NavControllerHelper.safeNavigate(findNavController, R.id.action_membership_to_authentication, null);
+            findNavController.navigate(R.id.action_membership_to_authentication, null);
         }
         return Unit.INSTANCE;
     }

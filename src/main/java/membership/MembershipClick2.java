@@ -3,17 +3,17 @@ package membership;
 import android.content.Context;
 import android.view.View;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.ui.AndroidUtilsKt;
 
 /**
  * Click handler that opens payment app 2.
  */
-public final class MembershipClick2 extends FunctionBase implements SingleArgFunction {
+public final class MembershipClick2 extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipClick2(MembershipFragment membershipFragment) {
@@ -23,12 +23,12 @@ public final class MembershipClick2 extends FunctionBase implements SingleArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.fragment.getContext();
         // Nothing is opened when the fragment has no context.
         if (context != null) {
             AndroidUtilsKt.openPaymentApp(context, 2);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package membership;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import functions.SingleArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.PagingData;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.state2.ProcessState;
 import state.Success;
 
@@ -17,7 +19,7 @@ import state.Success;
  * Rebuilds the view model's coupon list from a page, keeping only unused coupons, and publishes
  * it.
  */
-public final class MembershipCouponListHandler extends FunctionBase implements SingleArgFunction {
+public final class MembershipCouponListHandler extends Lambda implements Function1 {
     public final MembershipViewModel viewModel;
 
     public MembershipCouponListHandler(MembershipViewModel membershipViewModel) {
@@ -38,22 +40,22 @@ public final class MembershipCouponListHandler extends FunctionBase implements S
                 ArrayList unusedCoupons = new ArrayList<>();
                 for (Object item : items) {
                     // A null used value counts as unused. Only Boolean.TRUE drops a coupon.
-                    if (!RuntimeChecks.areEqual(((Coupon) item).getUsed(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((Coupon) item).getUsed(), Boolean.TRUE)) {
                         unusedCoupons.add(item);
                     }
                 }
-                List list = CollectionUtils.toList(unusedCoupons);
+                List list = CollectionsKt.toList(unusedCoupons);
                 this.viewModel.coupons.addAll(list);
             }
         }
         MembershipViewModel membershipViewModel = this.viewModel;
         // hasCoupons follows the filtered list, not the raw page.
-        membershipViewModel.hasCoupons.k(!membershipViewModel.coupons.isEmpty());
-        androidx.lifecycle.v_2<ProcessState<List<Coupon>>> couponsState = this.viewModel.couponsState;
+        membershipViewModel.hasCoupons.setValue(!membershipViewModel.coupons.isEmpty());
+        MutableLiveData<ProcessState<List<Coupon>>> couponsState = this.viewModel.couponsState;
         List coupons = this.viewModel.coupons;
         // The published list is the same object as viewModel.coupons, which the next call clears
         // and refills.
-        couponsState.k(new ProcessState<>(Success.INSTANCE, coupons, null, 4));
-        return EmptyResult.INSTANCE;
+        couponsState.setValue(new ProcessState<>(Success.INSTANCE, coupons, null, 4));
+        return Unit.INSTANCE;
     }
 }

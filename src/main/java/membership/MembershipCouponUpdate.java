@@ -1,17 +1,17 @@
 package membership;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.Coupon;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
-import result.EmptyResult;
+import kotlin.Unit;
 import app.state2.ProcessState;
 import state.Success;
 
 /**
  * Publishes the coupon as a success, with couponFlag carried into a copy of it.
  */
-public final class MembershipCouponUpdate extends FunctionBase implements SingleArgFunction {
+public final class MembershipCouponUpdate extends Lambda implements Function1 {
     public final MembershipViewModel viewModel;
     public final Boolean couponFlag;
 
@@ -35,7 +35,7 @@ public final class MembershipCouponUpdate extends FunctionBase implements Single
         } else {
             updatedCoupon = null;
         }
-        stateHolder.k(new ProcessState<>(Success.INSTANCE, updatedCoupon, null, 4));
-        return EmptyResult.INSTANCE;
+        stateHolder.setValue(new ProcessState<>(Success.INSTANCE, updatedCoupon, null, 4));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package membership;
 
-import functions.SingleArgFunction;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
 /**
  * Puts the coupon detail state into Failed, carrying the throwable and no data.
  */
-public final class MembershipErrorHandler extends FunctionBase implements SingleArgFunction {
+public final class MembershipErrorHandler extends Lambda implements Function1 {
     public final MembershipViewModel viewModel;
 
     public MembershipErrorHandler(MembershipViewModel membershipViewModel) {
@@ -22,8 +22,8 @@ public final class MembershipErrorHandler extends FunctionBase implements Single
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable throws before any state is set.
-        RuntimeChecks.checkNotNullParameter(th, "it");
-        this.viewModel.couponDetailState.k(new ProcessState<>(Failed.INSTANCE, null, th, 2));
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(th, "it");
+        this.viewModel.couponDetailState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
     }
 }

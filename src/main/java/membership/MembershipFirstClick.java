@@ -3,17 +3,17 @@ package membership;
 import android.content.Context;
 import android.view.View;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.ui.AndroidUtilsKt;
 
 /**
  * Click handler that launches payment app 1.
  */
-public final class MembershipFirstClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipFirstClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipFirstClick(MembershipFragment membershipFragment) {
@@ -23,12 +23,12 @@ public final class MembershipFirstClick extends FunctionBase implements SingleAr
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.fragment.getContext();
         // A fragment without a context, such as a detached one, makes the click do nothing.
         if (context != null) {
             AndroidUtilsKt.launchPaymentApp(context, 1);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 import analytics.TrackingEvent;
 import app.App;
 import ui.base.BaseBindingFragment;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import reflect.DelegatedProperty;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.Tracker;
 import common.ui.NavigationExtKt;
 
 /**
  * Click handler that opens the flyer list for the member's own store.
  */
-public final class MembershipFlyerClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipFlyerClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipFlyerClick(MembershipFragment membershipFragment) {
@@ -31,9 +31,9 @@ public final class MembershipFlyerClick extends FunctionBase implements SingleAr
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         BaseBindingFragment baseFragment = this.fragment;
-        DelegatedProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
         UserDetail userDetail = baseFragment.getSharedViewModel().getUserDetail();
         // A null anywhere from user detail down to store code means no tracking and no navigation.
         if (userDetail != null) {
@@ -58,6 +58,6 @@ public final class MembershipFlyerClick extends FunctionBase implements SingleAr
                 }
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import analytics.TrackingEvent;
 import app.App;
 import ui.base.BaseBindingFragment;
 import app.databinding.MainActivityBinding;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import reflect.DelegatedProperty;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.Tracker;
 
 /**
  * Click handler that tracks the press and then switches the bottom navigation to the home tab.
  */
-public final class MembershipOnlineStoreClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipOnlineStoreClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipOnlineStoreClick(MembershipFragment membershipFragment) {
@@ -29,7 +29,7 @@ public final class MembershipOnlineStoreClick extends FunctionBase implements Si
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("\u30aa\u30f3\u30e9\u30a4\u30f3\u30b9\u30c8\u30a2\u3092\u898b\u308b", null,
                 "\u4f1a\u54e1\u8a3c", null);
         App.Companion companion = App.companion;
@@ -38,18 +38,18 @@ public final class MembershipOnlineStoreClick extends FunctionBase implements Si
             tracker.track(trackingEvent, null, null);
         }
         BaseBindingFragment baseFragment = this.fragment;
-        DelegatedProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
         MainActivity mainActivity = baseFragment.getMainActivity();
         // Without a MainActivity, the press is only tracked.
         if (mainActivity != null) {
             MainActivityBinding binding = mainActivity.binding;
             // binding must be set before any click. An unset binding always ends in an exception.
             if (binding == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding.bottomNavigation.setSelectedItemId(R.id.home);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

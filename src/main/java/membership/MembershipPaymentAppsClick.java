@@ -6,19 +6,19 @@ import androidx.navigation.NavController;
 
 import java.util.Objects;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import reflect.DelegatedProperty;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.ui.NavigationExtKt;
 
 /**
  * Click handler that navigates from the membership screen to the payment apps screen.
  */
-public final class MembershipPaymentAppsClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipPaymentAppsClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipPaymentAppsClick(MembershipFragment membershipFragment) {
@@ -28,9 +28,9 @@ public final class MembershipPaymentAppsClick extends FunctionBase implements Si
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MembershipFragment membershipFragment = this.fragment;
-        DelegatedProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = MembershipFragment.delegatedProperties;
         // A null fragment throws here, before the NavController lookup.
         Objects.requireNonNull(membershipFragment);
         NavController navController = NavigationExtKt.findNavController(membershipFragment);
@@ -38,6 +38,6 @@ public final class MembershipPaymentAppsClick extends FunctionBase implements Si
         if (navController != null) {
             androidx.activity.result.d_2.g(navController, R.id.action_membership_to_payment_apps, null);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

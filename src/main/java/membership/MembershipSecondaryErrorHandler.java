@@ -1,16 +1,16 @@
 package membership;
 
-import functions.SingleArgFunction;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
 /**
  * Puts the coupon list state into Failed, carrying the throwable and no list.
  */
-public final class MembershipSecondaryErrorHandler extends FunctionBase implements SingleArgFunction {
+public final class MembershipSecondaryErrorHandler extends Lambda implements Function1 {
     public final MembershipViewModel viewModel;
 
     public MembershipSecondaryErrorHandler(MembershipViewModel membershipViewModel) {
@@ -22,8 +22,8 @@ public final class MembershipSecondaryErrorHandler extends FunctionBase implemen
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable throws before any state is set.
-        RuntimeChecks.checkNotNullParameter(th, "it");
-        this.viewModel.couponsState.k(new ProcessState<>(Failed.INSTANCE, null, th, 2));
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(th, "it");
+        this.viewModel.couponsState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        return Unit.INSTANCE;
     }
 }

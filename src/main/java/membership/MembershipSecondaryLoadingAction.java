@@ -1,15 +1,15 @@
 package membership;
 
-import functions.NoArgFunction;
-import lambda.FunctionBase;
-import result.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
 /**
  * Puts the coupon list state into Loading, with no list and no error.
  */
-public final class MembershipSecondaryLoadingAction extends FunctionBase implements NoArgFunction {
+public final class MembershipSecondaryLoadingAction extends Lambda implements Function0 {
     public final MembershipViewModel viewModel;
 
     public MembershipSecondaryLoadingAction(MembershipViewModel membershipViewModel) {
@@ -19,7 +19,7 @@ public final class MembershipSecondaryLoadingAction extends FunctionBase impleme
 
     @Override
     public final Object invoke() {
-        this.viewModel.couponsState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return EmptyResult.INSTANCE;
+        this.viewModel.couponsState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return Unit.INSTANCE;
     }
 }

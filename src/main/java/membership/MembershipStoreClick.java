@@ -6,11 +6,11 @@ import androidx.navigation.NavController;
 
 import analytics.TrackingEvent;
 import app.App;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import result.EmptyResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import tracking.Tracker;
 import common.ui.NavigationExtKt;
 
@@ -18,7 +18,7 @@ import common.ui.NavigationExtKt;
  * Click handler that tracks the press and then navigates from the membership screen to the store
  * screen.
  */
-public final class MembershipStoreClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipStoreClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipStoreClick(MembershipFragment membershipFragment) {
@@ -41,6 +41,6 @@ public final class MembershipStoreClick extends FunctionBase implements SingleAr
         if (navController != null) {
             androidx.activity.result.d_2.g(navController, R.id.action_membership_to_store, null);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.TrackingEvent;
 import app.App;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.Tracker;
 import common.ui.ActivityExtKt;
 
@@ -18,7 +18,7 @@ import common.ui.ActivityExtKt;
  * Click handler that toggles the screen between full brightness and system brightness, and tracks
  * every press.
  */
-public final class MembershipToggleClick extends FunctionBase implements SingleArgFunction {
+public final class MembershipToggleClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
     public MembershipToggleClick(MembershipFragment membershipFragment) {
@@ -28,7 +28,7 @@ public final class MembershipToggleClick extends FunctionBase implements SingleA
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("\u660e\u308b\u3055", null, "\u4f1a\u54e1\u8a3c", null);
         App.Companion companion = App.companion;
         Tracker tracker = App.instance.tracker;
@@ -49,6 +49,6 @@ public final class MembershipToggleClick extends FunctionBase implements SingleA
         }
         // flipped changes even when there was no activity whose brightness could be set.
         this.fragment.flipped ^= true;
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

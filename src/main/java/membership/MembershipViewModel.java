@@ -9,14 +9,14 @@ import java.util.List;
 import ui.base.BaseViewModel;
 import coupons.GetCouponDetailUseCase;
 import coupons.GetCouponsUseCase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.StampBook;
 import livedata.LiveDataCombiner;
 import livedata.StateHolder;
 import stamps.GetStampBookUseCase;
 import app.state2.ProcessState;
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the coupon list, stamp book and coupon detail states behind the membership screen.

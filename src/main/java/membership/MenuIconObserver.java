@@ -1,12 +1,12 @@
 package membership;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import screen.ScreenViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the badged menu icon when the value is true and the plain icon otherwise.

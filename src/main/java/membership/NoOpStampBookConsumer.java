@@ -1,8 +1,8 @@
 package membership;
 
-import functions.Function1;
-import app.util3.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless callback that ignores its argument. The one shared instance serves every caller.

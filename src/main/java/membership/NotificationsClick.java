@@ -2,16 +2,15 @@ package membership;
 
 import android.view.View;
 
-import androidx.activity.result.NavControllerHelper;
 import androidx.navigation.NavController;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the notifications screen from the membership fragment.
@@ -30,7 +29,7 @@ public final class NotificationsClick extends Lambda implements Function1 {
         NavController findNavController = NavigationExtKt.findNavController(this.this$0);
         // When no nav controller is found, the click is ignored instead of navigating.
         if (findNavController != null) {
-            NavControllerHelper.safeNavigate(findNavController, R.id.action_membership_to_notifications, null);
+            findNavController.navigate(R.id.action_membership_to_notifications, null);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package membership;
 
 import androidx.core.widget.NestedScrollView;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import app.util3.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the main scroll view every time it is invoked. The emitted value is ignored.

@@ -1,10 +1,10 @@
 package membership;
 
-import functions.Function0;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Loading;
 import app.state2.ProcessState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes a Loading stamp book state with no data and no error.

@@ -7,13 +7,13 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import analytics.TrackingEvent;
 import application.App;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.EventLogger;
 import common.ui.NavigationExtKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import tracking.AnalyticsTracker;
 
 /**

@@ -3,16 +3,15 @@ package membership;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
-import collections.MutableCollectionsKt;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.Stamp;
 import jp.co.obrator.app.data.model.StampBook;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
 import app.state2.Done;
 import app.state2.ProcessState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a fetched stamp book in a Done state whose stamp list always has exactly 15 entries, one
@@ -75,7 +74,7 @@ public final class StampBookPadder extends Lambda implements Function1 {
                         for (; i < count; i++) {
                             fillers.add(emptyStamp);
                         }
-                        MutableCollectionsKt.addAll(expandedStamps, fillers);
+                        CollectionsKt.addAll(expandedStamps, fillers);
                     }
                     paddedStamps = expandedStamps;
                 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.IndexedRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.TextHelper;
+import androidx.fragment.app.l_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,19 +14,19 @@ import app.coupon.CouponAdapter;
 import app.coupon.StampAdapter;
 import databinding.CategoryListBinding;
 import app.databinding.RecyclerCardBinding;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Stamp;
 import jp.co.obrator.app.data.model.StampBook;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.binding.BindingAdapter;
 import app.state2.ProcessState;
 import app.model.promo.StampStatus;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
 
@@ -45,8 +45,8 @@ public final class StampBookRenderer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Pair it = (Pair) obj;
-        ProcessState stampsState = (ProcessState) it.first;
-        ProcessState stampBookState = (ProcessState) it.second;
+        ProcessState stampsState = (ProcessState) it.getFirst();
+        ProcessState stampBookState = (ProcessState) it.getSecond();
         if (stampsState != null && stampsState.isFinished() && stampBookState != null && stampBookState.isFinished()) {
             BindingAdapter couponAdapter = (CouponAdapter) this.this$0.couponAdapter.getValue(this.this$0,
                     MembershipFragment.$$delegatedProperties[0]);
@@ -96,7 +96,7 @@ public final class StampBookRenderer extends Lambda implements Function1 {
             Context contextO = membershipFragment.getContext();
             String stampDesc;
             if (contextO != null) {
-                stampDesc = TextHelper.concat(contextO.getString(R.string.value_off,
+                stampDesc = l_2.e(contextO.getString(R.string.value_off,
                         contextO.getString(R.string.yen_200)),
                         contextO.getString(R.string.can_get_coupon));
             } else {

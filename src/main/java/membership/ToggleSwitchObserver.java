@@ -1,9 +1,9 @@
 package membership;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import app.util3.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the emitted value and re-reads the login status from the shared view model into the

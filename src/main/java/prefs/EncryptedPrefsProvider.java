@@ -3,12 +3,12 @@ package prefs;
 import android.content.Context;
 import android.util.Log;
 
-import crypto.EncryptedSharedPreferences;
-import crypto.MasterKey;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the SharedPreferences used by SharedPrefStore's lazy delegate. If creation throws, it
@@ -21,7 +21,7 @@ public final class EncryptedPrefsProvider extends Lambda implements Function0 {
     public Object invoke() {
         try {
             MasterKey.Builder builder = new MasterKey.Builder(this.context);
-            builder.setKeyScheme(1);
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
             MasterKey masterKey = builder.build();
 
             String name = "SampleShopApp" + "_encrypted";

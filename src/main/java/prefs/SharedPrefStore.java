@@ -7,16 +7,16 @@ import app.storage.KeyValueStore;
 
 import com.google.gson.Gson;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lazyutil.LazyExtensions;
+import kotlin.LazyKt;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value store over lazily created preferences. String, Boolean, Float, Integer and Long go
@@ -33,7 +33,7 @@ public final class SharedPrefStore implements KeyValueStore {
         this.gson = gson;
         // Preferences are not built here. The encrypted-store setup runs on the first
         // getPreferences call, not in the constructor.
-        this.preferences$delegate = LazyExtensions.lazy(new EncryptedPrefsProvider(context));
+        this.preferences$delegate = LazyKt.lazy(new EncryptedPrefsProvider(context));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class SharedPrefStore implements KeyValueStore {
         Class listClass = List.class;
         Type[] typeArguments = {type};
         // Builds the List<type> type that Gson needs to read the stored JSON array
-        Type listType = new TypeReference<>(new com.google.gson.internal.$Gson$Types.ParameterizedTypeImpl(null, listClass, typeArguments)).type;
+        Type listType = TypeToken.getParameterized(listClass, typeArguments).getType();
         // Reads the raw string that putList wrote. A missing key gives null, not an empty list.
         String str = (String) get(key, String.class, null);
         return (List) gson.fromJson(str, listType);

@@ -12,7 +12,7 @@ import common.ui.NavigationExtKt;
  * Click handler for the coupon terms-of-use fragment. It acts only through that fragment's
  * NavController.
  */
-public final class NavigateBackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class NavigateBackClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.coupon.regularcoupon.termsofuse.TermsOfUseCouponFragment this$0;
     
     public NavigateBackClickListener(jp.co.obrator.app.presentation.ui.coupon.regularcoupon.termsofuse.TermsOfUseCouponFragment $receiver) {
@@ -25,7 +25,7 @@ public final class NavigateBackClickListener extends kotlin.jvm.internal.Lambda 
         // When no controller is found, the click is ignored and nothing is thrown.
         NavController controller = NavigationExtKt.findNavControllerOrNull(this$0);
         if (controller != null) {
-            controller.l();
+            controller.popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ public final class ApplyUserDetailHandler extends Lambda implements Function1 {
 
         // This path gives eventChannel Failed.INSTANCE with Unit data, while ErrorHandler sends
         // Done with the throwable.
-        stateHolder.k(new ProcessState(Failed.INSTANCE, result, null, 4));
+        stateHolder.setValue(new ProcessState(Failed.INSTANCE, result, null, 4));
 
         return result;
     }

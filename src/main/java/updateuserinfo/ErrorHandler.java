@@ -23,7 +23,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
 
-        this.viewModel.eventChannel.k(new ProcessState(Done.INSTANCE, null, it, 2));
+        this.viewModel.eventChannel.setValue(new ProcessState(Done.INSTANCE, null, it, 2));
 
         return Unit.INSTANCE;
     }

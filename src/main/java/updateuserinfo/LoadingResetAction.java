@@ -22,7 +22,7 @@ public final class LoadingResetAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.loadingChannel.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.loadingChannel.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
 
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class LoadingStateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.eventChannel.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.eventChannel.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package updateuserinfo;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Member;
@@ -38,15 +38,15 @@ public final class MemberFormLambda extends Lambda implements Function1 {
         UpdateUserInfoFragment updateUserInfoFragment = fragment;
         Member member = viewModel.member;
         if (member != null) {
-            updateUserInfoFragment.getSharedViewModel().isMemberLoaded.l(Boolean.TRUE);
+            updateUserInfoFragment.getSharedViewModel().isMemberLoaded.postValue(Boolean.TRUE);
             // "MALE" and "FEMALE" select their radio buttons; any other gender, including null,
             // selects rbNone.
             String gender = member.getGender();
             ((ProfileFormBinding) updateUserInfoFragment.getBinding()).rgGender.check(Intrinsics.areEqual(gender, "MALE") ? R.id.rbMale : Intrinsics.areEqual(gender, "FEMALE") ? R.id.rbFemale : R.id.rbNone);
             UpdateUserInfoViewModel viewModel = updateUserInfoFragment.getViewModel();
-            viewModel.store.k(member.getStore());
-            viewModel.isLoading.k(member.isRestricted());
-            v_2<Boolean> submitEnabled = viewModel.isSubmitEnabled;
+            viewModel.store.setValue(member.getStore());
+            viewModel.isLoading.setValue(member.isRestricted());
+            MutableLiveData<Boolean> submitEnabled = viewModel.isSubmitEnabled;
             String currentGender = member.getGender();
             boolean enabled = false;
             // Submit starts enabled only for gender "OTHER", null or empty; "MALE" and "FEMALE"
@@ -54,7 +54,7 @@ public final class MemberFormLambda extends Lambda implements Function1 {
             if (Intrinsics.areEqual(currentGender, "OTHER") || currentGender == null || currentGender.length() == 0) {
                 enabled = true;
             }
-            submitEnabled.k(enabled);
+            submitEnabled.setValue(enabled);
             ProfileFormBinding profileFormBinding = (ProfileFormBinding) updateUserInfoFragment.getBinding();
             profileFormBinding.etLastName.setText(member.getLastName());
             profileFormBinding.etFirstName.setText(member.getFirstName());
@@ -72,10 +72,10 @@ public final class MemberFormLambda extends Lambda implements Function1 {
             // addressFilled is set only when the binding has a form model with that field; a
             // member without a zip code passes null.
             if (formModel != null) {
-                v_2<Boolean> addressFilled = formModel.isAddressFilled;
+                MutableLiveData<Boolean> addressFilled = formModel.isAddressFilled;
                 if (addressFilled != null) {
                     ZipCode zipCode = member.getZipCode();
-                    addressFilled.l(zipCode != null ? zipCode.getIsPostalCodeSokuhai() : null);
+                    addressFilled.postValue(zipCode != null ? zipCode.getIsPostalCodeSokuhai() : null);
                 }
             }
             EditText editText = profileFormBinding.etPrefecture;

@@ -27,7 +27,7 @@ public final class NavigateBackClickListener extends Lambda implements Function1
     public Object invoke(Object p0) {
         NavController findNavController = NavigationExtKt.findNavController(this.fragment);
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
 
         return Unit.INSTANCE;

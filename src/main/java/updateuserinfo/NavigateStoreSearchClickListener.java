@@ -42,7 +42,7 @@ public final class NavigateStoreSearchClickListener extends Lambda implements Fu
             bundle.putInt("idPreviousScreen", actionUpdateUserInfo);
 
             int actionUpdateUserInfoToStoreSearch = R.id.action_update_user_info_to_store_search;
-            navController.i(actionUpdateUserInfoToStoreSearch, bundle, null);
+            navController.navigate(actionUpdateUserInfoToStoreSearch, bundle, null);
         }
 
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class StoreSelectLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Store store = (Store) obj;
-        this.viewModel.store.k(store);
+        this.viewModel.store.setValue(store);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package updateuserinfo;
 
 import java.util.List;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.base.BaseBindingFragment;
 
@@ -50,18 +50,18 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
         }
 
         androidx.emoji2.text.m_2 dialogHelper = androidx.emoji2.text.m_2.a;
-        FragmentManager childFragmentManager = fragment.l();
+        FragmentActivity activity = fragment.getActivity();
 
-        String updatedTitle = fragment.F(R.string.updated);
+        String updatedTitle = fragment.getString(R.string.updated);
 
-        String memberInfoMessage = fragment.F(R.string.member_information_has_been_updated);
+        String memberInfoMessage = fragment.getString(R.string.member_information_has_been_updated);
 
-        String closeButton = fragment.F(R.string.close);
+        String closeButton = fragment.getString(R.string.close);
 
         NavigateHomeAction navigateHomeAction = new NavigateHomeAction(fragment);
 
         // NavigateHomeAction is the only callback passed to this dialog.
-        androidx.emoji2.text.m_2.s(dialogHelper, childFragmentManager, updatedTitle, memberInfoMessage, null, false, closeButton, null, null, navigateHomeAction, null, null, null, false, 0, 0, false, null, null, false, 523992);
+        androidx.emoji2.text.m_2.s(dialogHelper, activity, updatedTitle, memberInfoMessage, null, false, closeButton, null, null, navigateHomeAction, null, null, null, false, 0, 0, false, null, null, false, 523992);
 
         return Unit.INSTANCE;
     }

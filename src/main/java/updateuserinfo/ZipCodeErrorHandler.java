@@ -1,5 +1,7 @@
 package updateuserinfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,16 +30,16 @@ public final class ZipCodeErrorHandler extends Lambda implements Function1 {
 
         UpdateUserInfoViewModel viewModel = this.viewModel;
 
-        androidx.lifecycle.v_2<Boolean> isAddressFilled = viewModel.isAddressFilled;
+        MutableLiveData<Boolean> isAddressFilled = viewModel.isAddressFilled;
         Boolean bool2 = null;
 
         // Unlike the null case in ZipCodeSelectedHandler, selectedZipCode and prefecture stay
         // unchanged here.
-        isAddressFilled.k(null);
+        isAddressFilled.setValue(null);
 
         StateHolder<ProcessState<Boolean>> loadingChannel = this.viewModel.loadingChannel;
 
-        loadingChannel.k(new ProcessState(Done.INSTANCE, bool2, it, 2));
+        loadingChannel.setValue(new ProcessState(Done.INSTANCE, bool2, it, 2));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package updateuserinfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.View;
 
 import app.databinding.ProfileFormBinding;
@@ -33,10 +35,10 @@ public final class ZipCodeFocusChangeListener implements View.OnFocusChangeListe
 
             UpdateUserInfoViewModel formModel = binding.formModel;
             // formModel can be null, and then nothing is passed.
-            androidx.lifecycle.v_2<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
+            MutableLiveData<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
 
             if (v != null) {
-                v.k(null);
+                v.setValue(null);
             }
             // Gaining focus returns here, so none of the validation below runs.
             return;

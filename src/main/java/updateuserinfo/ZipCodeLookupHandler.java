@@ -50,7 +50,7 @@ public final class ZipCodeLookupHandler extends Lambda implements Function1 {
 
                 ((ProfileFormBinding) fragment.getBinding()).edtAddress.setText(zipCode.getFullAddress());
 
-                fragment.getViewModel().isAddressFilled.l(zipCode.getIsPostalCodeSokuhai());
+                fragment.getViewModel().isAddressFilled.postValue(zipCode.getIsPostalCodeSokuhai());
             }
         }
 

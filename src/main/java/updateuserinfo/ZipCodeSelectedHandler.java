@@ -1,5 +1,7 @@
 package updateuserinfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.ZipCode;
 
@@ -46,7 +48,7 @@ public final class ZipCodeSelectedHandler extends Lambda implements Function1 {
 
         viewModel.prefecture = prefecture;
 
-        androidx.lifecycle.v_2<Boolean> v = this.viewModel.isAddressFilled;
+        MutableLiveData<Boolean> v = this.viewModel.isAddressFilled;
 
         Boolean isPostalCodeSokuhai = null;
 
@@ -54,11 +56,11 @@ public final class ZipCodeSelectedHandler extends Lambda implements Function1 {
             isPostalCodeSokuhai = zipCode.getIsPostalCodeSokuhai();
         }
 
-        v.k(isPostalCodeSokuhai);
+        v.setValue(isPostalCodeSokuhai);
 
         StateHolder<ProcessState<Boolean>> loadingChannel = this.viewModel.loadingChannel;
 
-        loadingChannel.k(new ProcessState(Failed.INSTANCE, this.forceReload, null, 4));
+        loadingChannel.setValue(new ProcessState(Failed.INSTANCE, this.forceReload, null, 4));
 
         return Unit.INSTANCE;
     }

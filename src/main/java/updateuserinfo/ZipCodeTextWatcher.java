@@ -1,5 +1,7 @@
 package updateuserinfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -31,10 +33,10 @@ public final class ZipCodeTextWatcher implements TextWatcher {
         if ((this.binding.inputZipCode.getText().length() == 0 ? 1 : 0) != 0) {
             UpdateUserInfoViewModel formModel = this.binding.formModel;
             // formModel can be null, and then nothing is passed.
-            androidx.lifecycle.v_2<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
+            MutableLiveData<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
 
             if (v != null) {
-                v.k(null);
+                v.setValue(null);
             }
         }
     }

@@ -6,9 +6,9 @@ import app.ui.common.ImageDefaults;
 
 import params.UseCaseInput;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopCountUseCase extends ChannelAction {
     public final HomeRemoteDataSource repository;
@@ -20,7 +20,7 @@ public final class TopCountUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, ContextContinuation obj) {
+    public Object doExecute(UseCaseInput input, Continuation obj) {
         // The input holds no data here. It must still be an ImageDefaults, or the cast throws
         // ClassCastException before the repository runs.
         ImageDefaults imageDefaults = (ImageDefaults) input;

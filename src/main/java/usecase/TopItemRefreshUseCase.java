@@ -5,9 +5,9 @@ import app.domain.usecase.ChannelAction;
 
 import params.UseCaseInput;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopItemRefreshUseCase extends ChannelAction {
     public final HomeRemoteDataSource repository;
@@ -48,7 +48,7 @@ public final class TopItemRefreshUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, ContextContinuation obj) {
+    public Object doExecute(UseCaseInput input, Continuation obj) {
         // Any other UseCaseInput subclass makes this cast throw ClassCastException.
         Input in = (Input) input;
         return this.repository.refreshItem(in.id, obj);

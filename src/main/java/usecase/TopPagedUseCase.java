@@ -5,9 +5,9 @@ import app.domain.usecase.ChannelAction;
 
 import params.UseCaseInput;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopPagedUseCase extends ChannelAction {
     public final HomeRemoteDataSource repository;
@@ -62,7 +62,7 @@ public final class TopPagedUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, ContextContinuation obj) {
+    public Object doExecute(UseCaseInput input, Continuation obj) {
         Input in = (Input) input;
         // Null fields are passed to the repository unchanged.
         return this.repository.getNotificationList(in.perPage, in.page, obj);

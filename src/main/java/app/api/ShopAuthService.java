@@ -1,12 +1,12 @@
 package app.api;
 
-import app.annotations.a_2;
-import app.annotations.f_2;
-import app.annotations.o;
-import app.annotations.s_2;
-import app.annotations.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import jh.l_2;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.AppConfig;
 import jp.co.obrator.app.data.model.Area;
@@ -27,115 +27,115 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.VerifyCodeReq
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseListResponse;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseResponse;
 
-import coroutinecontext.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * login and loginV2 share the same request and response types and differ only in the version in
  * the path.
  */
 public interface ShopAuthService {
-    @f_2("api/v1/shop")
+    @GET("api/v1/shop")
     Object getStores(
-            @t_2("type") String type,
-            d_2<? super BaseListResponse<Store>> continuation);
+            @Query("type") String type,
+            Continuation<? super BaseListResponse<Store>> continuation);
 
-    @o("api/v2/login")
+    @POST("api/v2/login")
     Object loginV2(
-            @a_2 LogInRequest logInRequest,
-            d_2<? super BaseResponse<LogIn>> continuation);
+            @Body LogInRequest logInRequest,
+            Continuation<? super BaseResponse<LogIn>> continuation);
 
-    @o("api/v1/login")
+    @POST("api/v1/login")
     Object login(
-            @a_2 LogInRequest logInRequest,
-            d_2<? super BaseResponse<LogIn>> continuation);
+            @Body LogInRequest logInRequest,
+            Continuation<? super BaseResponse<LogIn>> continuation);
 
-    @o("api/v1/token/refresh")
+    @POST("api/v1/token/refresh")
     Object refreshToken(
-            @a_2 RefreshTokenRequest refreshTokenRequest,
-            d_2<? super BaseResponse<UserToken>> continuation);
+            @Body RefreshTokenRequest refreshTokenRequest,
+            Continuation<? super BaseResponse<UserToken>> continuation);
 
-    @f_2("api/v1/prefecture")
+    @GET("api/v1/prefecture")
     Object getPrefectures(
-            d_2<? super BaseListResponse<Prefecture>> continuation);
+            Continuation<? super BaseListResponse<Prefecture>> continuation);
 
     /**
      * This starts temporary registration on the v2 path. verifyRegisterCode then takes the code
      * and returns no model.
      */
-    @o("api/v2/member/register/temporary")
+    @POST("api/v2/member/register/temporary")
     Object sendTemporaryRegisterCode(
-            @a_2 SendEmailGetCodeRequest sendEmailGetCodeRequest,
-            d_2<? super BaseResponse<TemporaryUserInfo>> continuation);
+            @Body SendEmailGetCodeRequest sendEmailGetCodeRequest,
+            Continuation<? super BaseResponse<TemporaryUserInfo>> continuation);
 
     /**
      * This path starts with '/', so by standard URL resolution it replaces any path in the base
      * address.
      */
-    @o("/api/v2/member/register/verify")
+    @POST("/api/v2/member/register/verify")
     Object verifyRegisterCode(
-            @a_2 VerifyCodeRequest verifyCodeRequest,
-            d_2<? super l_2> continuation);
+            @Body VerifyCodeRequest verifyCodeRequest,
+            Continuation<? super Unit> continuation);
 
-    @o("api/v2/member/register")
+    @POST("api/v2/member/register")
     Object register(
-            @a_2 RegisterRequest registerRequest,
-            d_2<? super BaseResponse<Member>> continuation);
+            @Body RegisterRequest registerRequest,
+            Continuation<? super BaseResponse<Member>> continuation);
 
     /**
      * Despite its name, this posts to the password-reset sendmail-code path, not to registration.
      */
-    @o("api/v1/member/password/reset/sendmail-code")
+    @POST("api/v1/member/password/reset/sendmail-code")
     Object sendRegisterCode(
-            @a_2 SendEmailGetCodeRequest sendEmailGetCodeRequest,
-            d_2<? super BaseResponse<TemporaryUserInfo>> continuation);
+            @Body SendEmailGetCodeRequest sendEmailGetCodeRequest,
+            Continuation<? super BaseResponse<TemporaryUserInfo>> continuation);
 
     /**
      * Unlike verifyRegisterCode, this verification returns TemporaryUserInfo.
      */
-    @o("api/v1/member/password/reset/verify-code")
+    @POST("api/v1/member/password/reset/verify-code")
     Object verifyPasswordResetCode(
-            @a_2 VerifyCodeRequest verifyCodeRequest,
-            d_2<? super BaseResponse<TemporaryUserInfo>> continuation);
+            @Body VerifyCodeRequest verifyCodeRequest,
+            Continuation<? super BaseResponse<TemporaryUserInfo>> continuation);
 
-    @o("api/v1/member/password/reset/update")
+    @POST("api/v1/member/password/reset/update")
     Object updatePassword(
-            @a_2 ResetPasswordRequest resetPasswordRequest,
-            d_2<? super l_2> continuation);
+            @Body ResetPasswordRequest resetPasswordRequest,
+            Continuation<? super Unit> continuation);
 
     /**
      * Searches by free text with a page size, unlike getZipCode in AppApiService, which looks up a
      * single code.
      */
-    @f_2("api/v1/postal-code/search")
+    @GET("api/v1/postal-code/search")
     Object searchPostalCodes(
-            @t_2("text") String text,
-            @t_2("perPage") Integer perPage,
-            d_2<? super BaseListResponse<ZipCode>> continuation);
+            @Query("text") String text,
+            @Query("perPage") Integer perPage,
+            Continuation<? super BaseListResponse<ZipCode>> continuation);
 
-    @f_2("api/v1/products/recommended")
+    @GET("api/v1/products/recommended")
     Object getRecommendedProducts(
-            d_2<? super BaseListResponse<Product>> continuation);
+            Continuation<? super BaseListResponse<Product>> continuation);
 
-    @f_2("api/v1/app-config-latest")
+    @GET("api/v1/app-config-latest")
     Object getAppConfig(
-            @t_2("version") String version,
-            @t_2("osType") String osType,
-            d_2<? super BaseResponse<AppConfig>> continuation);
+            @Query("version") String version,
+            @Query("osType") String osType,
+            Continuation<? super BaseResponse<AppConfig>> continuation);
 
     /**
      * includePrefecture is a primitive boolean and is always sent.
      */
-    @f_2("api/v1/area")
+    @GET("api/v1/area")
     Object getAreas(
-            @t_2("includePrefecture") boolean includePrefecture,
-            d_2<? super BaseListResponse<Area>> continuation);
+            @Query("includePrefecture") boolean includePrefecture,
+            Continuation<? super BaseListResponse<Area>> continuation);
 
     /**
      * The snake_case placeholder matches the name given to prefectureId, so both must change
      * together.
      */
-    @f_2("api/v1/prefecture/{prefecture_id}/shop")
+    @GET("api/v1/prefecture/{prefecture_id}/shop")
     Object getStoresByPrefecture(
-            @s_2("prefecture_id") int prefectureId,
-            d_2<? super BaseListResponse<Store>> continuation);
+            @Path("prefecture_id") int prefectureId,
+            Continuation<? super BaseListResponse<Store>> continuation);
 }

@@ -1,65 +1,65 @@
 package app.api;
 
-import app.annotations.f_2;
-import app.annotations.t_2;
-import app.annotations.w_2;
-import app.annotations.y;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import jh.l_2;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.repository.source.remote.api.response.YoutubeVideoInfoResponse;
 
-import coroutinecontext.d_2;
+import kotlin.coroutines.Continuation;
 
-import ri.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * No f_2 here carries a path, so each call depends entirely on the url argument.
  */
 public interface VideoSearchService {
-    @f_2
+    @GET
     Object sendAccessLog(
-            @y String url,
-            @t_2("log") String log,
-            @t_2("client") String client,
-            @t_2("UID") String uid,
-            @t_2("loginID") String loginId,
-            @t_2("reqURL") String reqUrl,
-            @t_2("refURL") String refUrl,
-            @t_2("display") String display,
-            @t_2("cartIn") String cartIn,
-            @t_2("pageType") String pageType,
-            @t_2("newID") String newId,
-            d_2<? super l_2> continuation);
+            @Url String url,
+            @Query("log") String log,
+            @Query("client") String client,
+            @Query("UID") String uid,
+            @Query("loginID") String loginId,
+            @Query("reqURL") String reqUrl,
+            @Query("refURL") String refUrl,
+            @Query("display") String display,
+            @Query("cartIn") String cartIn,
+            @Query("pageType") String pageType,
+            @Query("newID") String newId,
+            Continuation<? super Unit> continuation);
 
     /**
      * getStream is the only method that also carries w_2.
      */
-    @f_2
-    @w_2
+    @GET
+    @Streaming
     Object getStream(
-            @y String url,
-            d_2<? super e0_2> continuation);
+            @Url String url,
+            Continuation<? super ResponseBody> continuation);
 
     /**
      * Every query value, including rows, is passed as a String, and the reply is read as a raw
      * String.
      */
-    @f_2
+    @GET
     Object searchVideos(
-            @y String url,
-            @t_2("kw") String keyword,
-            @t_2("cbk") String callback,
-            @t_2("rows") String rows,
-            @t_2("wt") String writerType,
-            @t_2("dr_category") String drCategory,
-            @t_2("mr_category") String mrCategory,
-            @t_2("fq_sh_only") String shOnlyFilter,
-            @t_2("fq_category") String categoryFilter,
-            d_2<? super String> continuation);
+            @Url String url,
+            @Query("kw") String keyword,
+            @Query("cbk") String callback,
+            @Query("rows") String rows,
+            @Query("wt") String writerType,
+            @Query("dr_category") String drCategory,
+            @Query("mr_category") String mrCategory,
+            @Query("fq_sh_only") String shOnlyFilter,
+            @Query("fq_category") String categoryFilter,
+            Continuation<? super String> continuation);
 
-    @f_2
+    @GET
     Object getYoutubeVideoInfo(
-            @y String url,
-            d_2<? super YoutubeVideoInfoResponse> continuation);
+            @Url String url,
+            Continuation<? super YoutubeVideoInfoResponse> continuation);
 }

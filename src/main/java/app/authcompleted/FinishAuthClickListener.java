@@ -2,16 +2,16 @@ package app.authcompleted;
 
 import android.view.View;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.authcompleted.AuthCompletedFragment;
-import lambda.FunctionBase;
-import result.EmptyResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that leaves the auth-completed screen through navigateNext.
  */
-public final class FinishAuthClickListener extends FunctionBase implements SingleArgFunction {
+public final class FinishAuthClickListener extends Lambda implements Function1 {
     public final AuthCompletedFragment fragment;
 
     public FinishAuthClickListener(AuthCompletedFragment authCompletedFragment) {
@@ -22,8 +22,8 @@ public final class FinishAuthClickListener extends FunctionBase implements Singl
     @Override
     public final Object invoke(Object obj) {
         // A null view throws before any navigation happens.
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         AuthCompletedFragment.navigateNext(this.fragment);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,30 +4,29 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.emoji2.text.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import common.ui.ActivityExtKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ToggleCardBinding;
-import app.util3.PropertyRef;
-import delegates.PropertyValue;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import lang.Lazy;
-import lazyinit.LazyExtensions;
-import markers.DefaultConstructorMarker;
-import properties.PropertyDelegate;
-import qualifier.Qualifier;
-import reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.properties.ReadWriteProperty;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingDialogFragment;
 import ui.base.BaseViewModel;
 import ui.base.DefaultViewModel;
@@ -40,9 +39,9 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
     public static final Factory Companion;
     public static final KProperty<Object>[] delegates;
     public final int layoutId;
-    public final Lazy viewModel = LazyExtensions.lazy(3, new ViewModelLazyInit(this, (Qualifier) null, (Function0) null));
-    public final PropertyDelegate forceUpdateFlag = new PropertyValue<>();
-    public final PropertyDelegate forceCloseFlag = new PropertyValue<>();
+    public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, (Qualifier) null, (Function0) null));
+    public final ReadWriteProperty forceUpdateFlag = kotlin.properties.Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty forceCloseFlag = kotlin.properties.Delegates.INSTANCE.notNull();
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -76,7 +75,7 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
         Companion = factory;
         // delegates[0] backs isForceUpdate and delegates[1] backs isForceClose. Every getValue and
         // setValue call relies on this order.
-        delegates = new KProperty[]{new PropertyRef(BarcodeOfflineFragment.class, "isForceUpdate", "isForceUpdate()Z", 0), new PropertyRef(BarcodeOfflineFragment.class, "isForceClose", "isForceClose()Z", 0)};
+        delegates = new KProperty[]{new MutablePropertyReference1Impl(BarcodeOfflineFragment.class, "isForceUpdate", "isForceUpdate()Z", 0), new MutablePropertyReference1Impl(BarcodeOfflineFragment.class, "isForceClose", "isForceClose()Z", 0)};
     }
 
     public BarcodeOfflineFragment() {
@@ -101,7 +100,7 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
         // out.
         setCancelable(false);
         ToggleCardBinding toggleCardBinding = (ToggleCardBinding) getBinding();
-        PropertyDelegate propertyDelegate = this.forceUpdateFlag;
+        ReadWriteProperty propertyDelegate = this.forceUpdateFlag;
         KProperty<Object>[] properties = delegates;
         // The card's checked state follows isForceUpdate.
         toggleCardBinding.setChecked(((Boolean) propertyDelegate.getValue(this, properties[0])).booleanValue());
@@ -120,7 +119,7 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
         // With a null or empty member number no barcode job starts and the card stays as inflated.
         // The job runs on IO within the fragment's lifecycle scope.
         if (!(str == null || str.length() == 0)) {
-            CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.IO, 0, new BarcodeLayoutCoroutine(str, toggleCardBinding2, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BarcodeLayoutCoroutine(str, toggleCardBinding2, null));
         }
         AppCompatImageView appCompatImageView = ((ToggleCardBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivClose");

@@ -3,10 +3,10 @@ package app.barcode;
 import android.app.Activity;
 import android.view.View;
 
-import app.util3.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Close-button action. Which path runs depends on the isForceClose flag set in newInstance.

@@ -2,12 +2,12 @@ package app.barcode;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.ViewModelResolver;
+import com.google.gson.internal.b_2;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function0;
-import qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 import ui.base.DefaultViewModel;
 
 /**
@@ -25,6 +25,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolution is deferred until viewModel is first read, through getViewModel.
-        return ViewModelResolver.getViewModel(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+        return b_2.e(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base ListAdapter whose rows hold a data binding; subclasses supply createBinding and bindItem.
@@ -91,7 +91,7 @@ public abstract class BindingAdapter<T, VB extends ViewDataBinding> extends List
         if (data == null || ((data instanceof Collection) && ((Collection) data).isEmpty())) {
             submitListWithCallback(null, commitCallback);
         } else {
-            submitListWithCallback(ListFactory.listOf(data), commitCallback);
+            submitListWithCallback(CollectionsKt.listOf(data), commitCallback);
         }
     }
 

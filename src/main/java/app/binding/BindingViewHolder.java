@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BindingViewHolder<VB extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final VB binding;

@@ -16,24 +16,23 @@ public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
     public static final int[] CARD_VIEW_ATTRS = {android.R.attr.minWidth, android.R.attr.minHeight, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingTop};
 
     // Navigates only when the action's destination can be found from the current graph.
-    public static final void navigateIfDestinationExists(NavController navController, androidx.navigation.o request) {
-        androidx.navigation.d_2 action;
-        androidx.navigation.n_2 current = navController.e();
-        if (current != null && (action = current.f(request.b())) != null) {
-            Integer destinationId = action.a;
-            int id = destinationId == null ? 0 : destinationId;
-            androidx.navigation.p_2 graph = current instanceof androidx.navigation.p_2 ? (androidx.navigation.p_2) current : current.t;
-            if (id != 0 && graph != null && graph.p(id) != null) {
-                navController.k(request);
+    public static final void navigateIfDestinationExists(NavController navController, androidx.navigation.NavDirections request) {
+        androidx.navigation.NavAction action;
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current != null && (action = current.getAction(request.getActionId())) != null) {
+            int id = action.getDestinationId();
+            androidx.navigation.NavGraph graph = current instanceof androidx.navigation.NavGraph ? (androidx.navigation.NavGraph) current : current.getParent();
+            if (id != 0 && graph != null && graph.findNode(id) != null) {
+                navController.navigate(request);
             }
         }
     }
 
     // Temporarily switches the target graph's start destination while navigating to it.
     public static final void navigateWithTransitions(NavController navController, int destinationId, int startDestinationId, Bundle bundle, boolean popToApplication, boolean animate) {
-        xa.c_2.x(navController, "<this>");
-        androidx.navigation.n_2 node = navController.g().r(destinationId, true);
-        androidx.navigation.p_2 graph = node instanceof androidx.navigation.p_2 ? (androidx.navigation.p_2) node : null;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
+        androidx.navigation.NavDestination node = navController.getGraph().findNode(destinationId, true);
+        androidx.navigation.NavGraph graph = node instanceof androidx.navigation.NavGraph ? (androidx.navigation.NavGraph) node : null;
         if (graph == null) {
             return;
         }
@@ -53,13 +52,13 @@ public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
             popExitAnim = -1;
         }
         if (popToApplication) {
-            navController.n(R.id_2.nav_application, false);
+            navController.popBackStack(R.id_2.nav_application, false);
         }
-        androidx.navigation.u_2 options = new androidx.navigation.u_2(false, -1, false, enterAnim, exitAnim, popEnterAnim, popExitAnim);
-        int previousStartDestination = graph.B;
-        graph.s(startDestinationId);
-        navController.i(destinationId, bundle, options);
-        graph.s(previousStartDestination);
+        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(false, false, -1, false, false, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        int previousStartDestination = graph.getStartDestinationId();
+        graph.setStartDestination(startDestinationId);
+        navController.navigate(destinationId, bundle, options);
+        graph.setStartDestination(previousStartDestination);
     }
 
     public static void navigateWithTransitions$default(NavController navController, int destinationId, int startDestinationId, Bundle bundle, boolean popToApplication, boolean animate, int mask) {
@@ -68,27 +67,24 @@ public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
 
     public static final void navigateWithSlideAnim(NavController navController, int destinationId, Integer popUpToId) {
         int popUpTo = -1;
-        xa.c_2.x(navController, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
         boolean inclusive = popUpToId != null;
         if (popUpToId != null) {
             popUpTo = popUpToId.intValue();
         }
-        navController.i(destinationId, null, new androidx.navigation.u_2(false, popUpTo, inclusive, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+        navController.navigate(destinationId, null, new androidx.navigation.NavOptions(false, false, popUpTo, inclusive, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
     }
 
     public static final void navigateToStartDestination(NavController navController, int graphResId, int startDestinationId) {
-        if (navController.c == null) {
-            navController.c = new androidx.navigation.t_2(navController.a_5, navController.k);
-        }
-        androidx.navigation.p_2 graph = navController.c.c(graphResId);
-        graph.s(startDestinationId);
-        navController.q(graph, null);
+        androidx.navigation.NavGraph graph = navController.getNavInflater().inflate(graphResId);
+        graph.setStartDestination(startDestinationId);
+        navController.setGraph(graph, null);
     }
 
     @Override
     public Object d(Object obj) {
         try {
-            String body = ((ri.e0_2) obj).k();
+            String body = ((okhttp3.ResponseBody) obj).string();
             if (body.length() == 1) {
                 return Character.valueOf(body.charAt(0));
             }

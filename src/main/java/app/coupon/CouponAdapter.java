@@ -10,14 +10,14 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.CouponItemBinding;
-import app.util3.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import inflation.BindingInflater;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * List adapter for coupons. A tap on a row's coupon icon passes that coupon to onItemClick.

@@ -11,7 +11,7 @@ import app.binding.ItemDiffCallback;
 import app.databinding.IconLabelBinding;
 import common.ui.TextUtilsKt;
 import inflation.BindingInflater;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Stamp;
 

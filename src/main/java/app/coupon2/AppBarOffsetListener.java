@@ -4,14 +4,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import core.Pair;
+import kotlin.Pair;
 import crash.CrashReporter;
 import app.databinding.DeliveryListBinding;
 import app.databinding.SwipeListBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import functions.ValueHolder;
 import ui.base.BaseBindingFragment;
 
@@ -59,12 +59,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 						// Failures are reported to the crash reporter with screen and function
 						// keys instead of leaving the layout callback.
 						Throwable error = e;
-						Iterable keys = ListFactory.of(new Pair[]{new Pair("SCREEN_NAME", "COUPON_APP_001"), new Pair("FUNCTION_NAME", "SETUP_CAB")});
+						Iterable keys = CollectionsKt.listOf(new Pair[]{new Pair("SCREEN_NAME", "COUPON_APP_001"), new Pair("FUNCTION_NAME", "SETUP_CAB")});
 						CrashReporter instance = CrashReporter.getInstance();
 						instance.recordException(error);
 						for (Pair pair : (Iterable<Pair>) keys) {
-							String key = (String) pair.first;
-							String value = (String) pair.second;
+							String key = (String) pair.getFirst();
+							String value = (String) pair.getSecond();
 							instance.crashlytics.setCustomKey(key, value);
 						}
 					}

@@ -3,15 +3,15 @@ package app.coupon2;
 import app.state2.Done;
 import app.state2.ProcessState;
 
-public final class CategoriesFailedHandler extends wh.i_2 implements vh.l_2 {
+public final class CategoriesFailedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CouponViewModel $viewModel;
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        xa.c_2.x(error, "it");
-        this.$viewModel.categoriesResult.k(new ProcessState<>(Done.INSTANCE, null, error, 2));
-        return jh.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+        this.$viewModel.categoriesResult.setValue(new ProcessState<>(Done.INSTANCE, null, error, 2));
+        return kotlin.Unit.INSTANCE;
     }
 
     public CategoriesFailedHandler(CouponViewModel couponViewModel) {

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import base.BindingInflater;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.CategoryChipBinding;
-import function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CommonCategory;
 import app.binding.BindingAdapter;

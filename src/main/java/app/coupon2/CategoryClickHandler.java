@@ -1,6 +1,5 @@
 package app.coupon2;
 
-import androidx.appcompat.widget.f1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import tracking.StringBuilderAppender;
 
-public final class CategoryClickHandler extends wh.h implements vh.q_2 {
+public final class CategoryClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Bound reference to CouponFragment.onCategoryClick(int, CommonCategory, boolean), taking
      * three arguments.
@@ -27,13 +26,13 @@ public final class CategoryClickHandler extends wh.h implements vh.q_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         CommonCategory category = (CommonCategory) obj2;
         boolean selected = (Boolean) obj3;
-        xa.c_2.x(category, "p1");
-        CouponFragment fragment = (CouponFragment) this.t;
-        ci.h<Object>[] delegatedProperties = CouponFragment.properties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "p1");
+        CouponFragment fragment = (CouponFragment) this.receiver;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = CouponFragment.properties;
         CouponViewModel viewModel = fragment.getViewModel();
         Integer categoryId;
         int selectedId;
@@ -48,8 +47,8 @@ public final class CategoryClickHandler extends wh.h implements vh.q_2 {
         // Position is the index of the first category marked selected in the adapter list, or -1
         // if none is. A deselect uses 0.
         if (selected) {
-            List<CommonCategory> currentList = fragment.getCategoryAdapter2().v.f;
-            xa.c_2.w(currentList, "categoryAdapter.currentList");
+            List<CommonCategory> currentList = fragment.getCategoryAdapter2().getCurrentList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "categoryAdapter.currentList");
             Iterator<CommonCategory> it = currentList.iterator();
             position = 0;
             while (true) {
@@ -67,7 +66,7 @@ public final class CategoryClickHandler extends wh.h implements vh.q_2 {
         }
         // The chip is toggled in place only when its holder is a BindingViewHolder with a binding.
         // The list rebuild below runs either way.
-        RecyclerView.b0_2 holder = ((MainBinding2) fragment.getBinding()).recyclerView.G(position);
+        RecyclerView.ViewHolder holder = ((MainBinding2) fragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(position);
         BindingViewHolder bindingViewHolder;
         if (holder instanceof BindingViewHolder) {
             bindingViewHolder = (BindingViewHolder) holder;
@@ -86,20 +85,19 @@ public final class CategoryClickHandler extends wh.h implements vh.q_2 {
                 binding.setCategory(commonCategory);
             }
         }
-        Iterable iterable = fragment.getCategoryAdapter2().v.f;
-        xa.c_2.w(iterable, "categoryAdapter.currentList");
+        Iterable iterable = fragment.getCategoryAdapter2().getCurrentList();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "categoryAdapter.currentList");
         int selectedCategoryId = fragment.getViewModel().selectedCategoryId;
         ScrollToTopAction block = new ScrollToTopAction(selected, fragment, intValue);
         // Copies every category so that only the one whose id equals selectedCategoryId is
         // selected; a null id is never selected. For example, -1 marks only the saved chip.
-        ArrayList arrayList = new ArrayList<>(kh.h.D(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CommonCategory category2 : (Iterable<CommonCategory>) iterable) {
             Integer num = category2.getId();
             arrayList.add(CommonCategory.copy$default(category2, null, null, null, num != null && num.intValue() == selectedCategoryId, 7));
         }
-        // The ScrollToTopAction built above goes to G, wrapped in f1_2, together with the rebuilt
-        // list.
-        fragment.getCategoryAdapter2().G(arrayList, new f1_2(block, 3));
+        // The ScrollToTopAction built above runs once the rebuilt list is committed.
+        fragment.getCategoryAdapter2().submitList(arrayList, () -> block.invoke());
         // The label carries the chosen id, for example coupon_normal_0 for all or coupon_normal_-1
         // for saved.
         StringBuilder sb = new StringBuilder();
@@ -117,6 +115,6 @@ public final class CategoryClickHandler extends wh.h implements vh.q_2 {
         if (eventLabel != null) {
             StringBuilderAppender.logEvent("click_event", eventLabel, "link_access");
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.coupon2;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.CategoryChipBinding;
-import function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.CommonCategory;
 import app.binding.BindingViewHolder;
 

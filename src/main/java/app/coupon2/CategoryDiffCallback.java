@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.CommonCategory;
 import app.binding.ItemDiffCallback;
 

@@ -4,14 +4,14 @@ import jp.co.obrator.app.data.model.Coupon;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-public final class CouponDetailLoadedHandler extends wh.i_2 implements vh.l_2 {
+public final class CouponDetailLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CouponViewModel $viewModel;
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Coupon coupon = (Coupon) obj;
-        this.$viewModel.couponDetailResult.k(new ProcessState<>(Failed.INSTANCE, coupon, null, 4));
-        return jh.l_2.a;
+        this.$viewModel.couponDetailResult.setValue(new ProcessState<>(Failed.INSTANCE, coupon, null, 4));
+        return kotlin.Unit.INSTANCE;
     }
 
     public CouponDetailLoadedHandler(CouponViewModel couponViewModel) {

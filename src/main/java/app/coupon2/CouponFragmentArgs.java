@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.BundleHelper;
 
-public final class CouponFragmentArgs implements androidx.navigation.e_2 {
+public final class CouponFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isToSpecialCoupons;
 
     public CouponFragmentArgs() {

@@ -2,11 +2,11 @@ package app.coupon2;
 
 import java.util.List;
 
-import collections.EmptyList;
-import core.Unit;
-import function.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponListDisplay extends Lambda implements Function1 {
 	public final CouponFragment fragment;

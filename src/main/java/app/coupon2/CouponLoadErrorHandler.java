@@ -1,9 +1,9 @@
 package app.coupon2;
 
-import core.Unit;
-import function.Function1;
-import intrinsics.Intrinsics;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Failed;
 import app.state2.ProcessState;
 

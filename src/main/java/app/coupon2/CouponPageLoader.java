@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils;
-import core.Unit;
-import function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.Meta;
 import jp.co.obrator.app.data.model.PagingData;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Done;
 import app.state2.ProcessState;
 
@@ -64,7 +64,7 @@ public final class CouponPageLoader extends Lambda implements Function1 {
 		if (pagingData != null) {
 			List<Coupon> couponData = (List) pagingData.getData();
 			if (couponData != null) {
-				List<Coupon> coupons = ListUtils.toList(couponData);
+				List<Coupon> coupons = CollectionsKt.toList(couponData);
 				CouponViewModel viewModel2 = this.viewModel;
 				Integer categoryId = this.categoryId;
 				// Already listed coupons of view type 6 are removed before each append.

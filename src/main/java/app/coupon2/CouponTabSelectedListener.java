@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-public final class CouponTabSelectedListener implements TabLayout.d_2 {
+public final class CouponTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final CouponFragment this$0;
 
     public CouponTabSelectedListener(CouponFragment couponFragment) {
@@ -13,22 +13,22 @@ public final class CouponTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        xa.c_2.x(tab, "tab");
+    public void onTabUnselected(TabLayout.Tab tab) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         ViewExtKt.setTabSelectedStyle(tab, 0);
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
-        xa.c_2.x(tab, "tab");
+    public void onTabSelected(TabLayout.Tab tab) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         ViewExtKt.setTabSelectedStyle(tab, 1);
-        this.this$0.getViewModel().isAllTab.k(tab.d == 0);
+        this.this$0.getViewModel().isAllTab.setValue(tab.getPosition() == 0);
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
-        xa.c_2.x(tab, "tab");
+    public void onTabReselected(TabLayout.Tab tab) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         ViewExtKt.setTabSelectedStyle(tab, 1);
-        this.this$0.getViewModel().isAllTab.k(tab.d == 0);
+        this.this$0.getViewModel().isAllTab.setValue(tab.getPosition() == 0);
     }
 }

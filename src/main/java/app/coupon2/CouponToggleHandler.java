@@ -3,13 +3,13 @@ package app.coupon2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionHelper;
-import collections.ListUtils;
-import core.Unit;
-import function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Done;
 import app.state2.ProcessState;
 
@@ -42,7 +42,7 @@ public final class CouponToggleHandler extends Lambda implements Function1 {
 		} else {
 			Iterable coupons = viewModel.coupons;
 			Coupon toggled = this.coupon;
-			arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(coupons, 10));
+			arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(coupons, 10));
 			Iterator it = coupons.iterator();
 			while (it.hasNext()) {
 				Coupon item = (Coupon) it.next();
@@ -57,7 +57,7 @@ public final class CouponToggleHandler extends Lambda implements Function1 {
 			}
 		}
 		// A new mutable list replaces coupons instead of changing the old one.
-		viewModel.coupons = ListUtils.toMutableList(arrayList);
+		viewModel.coupons = CollectionsKt.toMutableList(arrayList);
 		this.viewModel.loadingState.setValue(new ProcessState(Done.INSTANCE, null, null, 4));
 		// The load-more flag is cleared after the list is updated.
 		this.viewModel.isLoadingMore = false;

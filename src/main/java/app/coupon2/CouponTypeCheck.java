@@ -1,9 +1,9 @@
 package app.coupon2;
 
-import function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponTypeCheck extends Lambda implements Function1 {
 	public static final CouponTypeCheck INSTANCE = new CouponTypeCheck();

@@ -2,8 +2,8 @@ package app.coupon2;
 
 import java.util.function.Predicate;
 
-import function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
 
 public final class CouponTypeFilter

@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,17 +23,17 @@ public final class CouponViewModel extends BaseViewModel {
     public final StateHolder<ProcessState<List<CommonCategory>>> categoriesResult = new StateHolder<>();
     public final StateHolder<ProcessState<List<Coupon>>> couponsResult = new StateHolder<>();
     public final StateHolder<ProcessState<Coupon>> couponDetailResult = new StateHolder<>();
-    public final StateHolder<ProcessState<jh.l_2>> saveResult = new StateHolder<>();
-    public final v_2<Integer> pageLiveData = new v_2<>(Integer.valueOf(1));
-    public final v_2<Boolean> isRefreshing = new v_2<>();
+    public final StateHolder<ProcessState<kotlin.Unit>> saveResult = new StateHolder<>();
+    public final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>(Integer.valueOf(1));
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
     /**
      * Starts true, so the all tab applies before any tab or login event arrives.
      */
-    public final v_2<Boolean> isAllTab = new v_2<>(Boolean.TRUE);
-    public final v_2<Boolean> isLoading = new v_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isAllTab = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
 
-    public final StateHolder<jh.l_2> refreshEvent = new StateHolder<>();
-    public final StateHolder<jh.l_2> scrollToTopEvent = new StateHolder<>();
+    public final StateHolder<kotlin.Unit> refreshEvent = new StateHolder<>();
+    public final StateHolder<kotlin.Unit> scrollToTopEvent = new StateHolder<>();
     public Integer pendingTabId = null;
 
     public int page = 1;
@@ -61,19 +61,19 @@ public final class CouponViewModel extends BaseViewModel {
     }
 
     /**
-     * Only bit 1 of mask is checked. When it is set, the task gets pageLiveData.d(); otherwise it
+     * Only bit 1 of mask is checked. When it is set, the task gets pageLiveData.getValue(); otherwise it
      * gets null.
      */
     public static void reloadCoupons$default(CouponViewModel viewModel, Integer page, int mask) {
-        Integer pageValue = (mask & 1) != 0 ? viewModel.pageLiveData.d() : null;
-        b0.j_2.q(viewModel.coroutineScope, null, 0, new LoadCouponsTask(viewModel, pageValue, null), 3, null);
+        Integer pageValue = (mask & 1) != 0 ? viewModel.pageLiveData.getValue() : null;
+        kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCouponsTask(viewModel, pageValue, null));
     }
 
     public CouponViewModel(FetchCouponsUseCase fetchCouponsUseCase, SearchCouponsUseCase searchCouponsUseCase, SaveCouponUseCase saveCouponUseCase, ApplyCouponUseCase applyCouponUseCase) {
-        xa.c_2.x(fetchCouponsUseCase, "getCouponCategoriesUseCase");
-        xa.c_2.x(searchCouponsUseCase, "getCouponsUseCase");
-        xa.c_2.x(saveCouponUseCase, "saveCouponUseCase");
-        xa.c_2.x(applyCouponUseCase, "getCouponDetailUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchCouponsUseCase, "getCouponCategoriesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchCouponsUseCase, "getCouponsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveCouponUseCase, "saveCouponUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applyCouponUseCase, "getCouponDetailUseCase");
         this.getCouponCategoriesUseCase = fetchCouponsUseCase;
         this.getCouponsUseCase = searchCouponsUseCase;
         this.saveCouponUseCase = saveCouponUseCase;
@@ -85,7 +85,7 @@ public final class CouponViewModel extends BaseViewModel {
 
     @Override
     public boolean isLoadingSuppressed() {
-        Number currentPage = this.pageLiveData.d();
+        Number currentPage = this.pageLiveData.getValue();
         return (currentPage == null ? Integer.valueOf(1) : currentPage).intValue() > 1 && !this.isLoadingMore;
     }
 }

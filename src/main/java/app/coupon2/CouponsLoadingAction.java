@@ -3,13 +3,13 @@ package app.coupon2;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-public final class CouponsLoadingAction extends wh.i_2 implements vh.a_2 {
+public final class CouponsLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CouponViewModel $viewModel;
 
     @Override
-    public Object c() {
-        this.$viewModel.couponsResult.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+    public Object invoke() {
+        this.$viewModel.couponsResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        return kotlin.Unit.INSTANCE;
     }
 
     public CouponsLoadingAction(CouponViewModel couponViewModel) {

@@ -8,12 +8,12 @@ import java.util.Objects;
 
 import analytics.TrackingEvent;
 import application.App;
-import core.Unit;
+import kotlin.Unit;
 import events.GoogleAnalyticsContent;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 import functions.ValueHolder;
 import tracker.GoogleEAnalyticsTracker;

@@ -1,11 +1,11 @@
 package app.coupon2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseBindingFragment;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 
-public final class LoginStateObserver extends wh.i_2 implements vh.l_2 {
+public final class LoginStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CouponViewModel $viewModel;
     public final CouponFragment this$0;
 
@@ -14,14 +14,14 @@ public final class LoginStateObserver extends wh.i_2 implements vh.l_2 {
      * isAllTab and to the binding's loading flag.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        v_2<Boolean> allTab = this.$viewModel.isAllTab;
+        MutableLiveData<Boolean> allTab = this.$viewModel.isAllTab;
         BaseBindingFragment baseBindingFragment = this.this$0;
-        ci.h<Object>[] delegatedProperties = CouponFragment.properties;
-        allTab.k(baseBindingFragment.getSharedViewModel().isLoggedIn());
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = CouponFragment.properties;
+        allTab.setValue(baseBindingFragment.getSharedViewModel().isLoggedIn());
         CouponFragment.getCouponBinding(this.this$0).setLoading(this.this$0.getSharedViewModel().isLoggedIn());
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoginStateObserver(CouponViewModel couponViewModel, CouponFragment couponFragment) {

@@ -4,7 +4,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import screen.ScreenViewModel;
 
-public final class MenuBadgeObserver extends wh.i_2 implements vh.l_2 {
+public final class MenuBadgeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CouponFragment this$0;
 
     /**
@@ -12,12 +12,12 @@ public final class MenuBadgeObserver extends wh.i_2 implements vh.l_2 {
      * false.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         ScreenViewModel value = this.this$0.toolbarConfig.getValue();
-        xa.c_2.w(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         value.setMenuIcon(bool.booleanValue() ? R.drawable.ic_menu_with_badge : R.drawable.ic_menu);
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MenuBadgeObserver(CouponFragment couponFragment) {

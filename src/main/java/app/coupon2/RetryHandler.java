@@ -1,8 +1,8 @@
 package app.coupon2;
 
-import core.Unit;
-import function.Function0;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.state2.Loading;
 import app.state2.ProcessState;
 

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import analytics.TrackingEvent;
 import application.App;
-import core.Unit;
+import kotlin.Unit;
 import events.GoogleAnalyticsContent;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 import functions.ValueHolder;
 import tracker.GoogleEAnalyticsTracker;
@@ -41,7 +41,7 @@ public final class SignUpClickHandler extends Lambda implements Function1 {
 		// Opens the authentication graph directly at the email registration destination, using the
 		// coupon-to-authentication action.
 		NavigationExtKt.navigateToGraph(fragment, R.id.authentication, R.id.navigation_send_email_register,
-				new androidx.navigation.a_2(R.id.action_coupon_to_authentication));
+				new androidx.navigation.ActionOnlyNavDirections(R.id.action_coupon_to_authentication));
 		return Unit.INSTANCE;
 	}
 }

@@ -170,17 +170,17 @@ public class AccountFormBinding extends ProfileFormBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileStateIsLoading((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeProfileStateIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeProfileStateIsAddressFilled((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeProfileStateIsAddressFilled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeProfileStateStore((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeProfileStateStore((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeProfileStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeProfileStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             case 5 :
-                return onChangeProfileStateIsSubmitEnabled((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeProfileStateIsSubmitEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
      * Each handler sets one dirty bit under the lock. Only field id 0, the whole-value
      * notification, counts; any other id returns false and leaves the binding unchanged.
      */
-    private boolean onChangeProfileStateIsLoading(androidx.lifecycle.v_2 ProfileStateIsLoading, int fieldId) {
+    private boolean onChangeProfileStateIsLoading(androidx.lifecycle.MutableLiveData ProfileStateIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         }
         return false;
     }
-    private boolean onChangeProfileStateIsAddressFilled(androidx.lifecycle.v_2 ProfileStateIsAddressFilled, int fieldId) {
+    private boolean onChangeProfileStateIsAddressFilled(androidx.lifecycle.MutableLiveData ProfileStateIsAddressFilled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         }
         return false;
     }
-    private boolean onChangeProfileStateStore(androidx.lifecycle.v_2 ProfileStateStore, int fieldId) {
+    private boolean onChangeProfileStateStore(androidx.lifecycle.MutableLiveData ProfileStateStore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         }
         return false;
     }
-    private boolean onChangeProfileStateLoadingState(androidx.lifecycle.t_2 ProfileStateLoadingState, int fieldId) {
+    private boolean onChangeProfileStateLoadingState(androidx.lifecycle.LiveData ProfileStateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         }
         return false;
     }
-    private boolean onChangeProfileStateIsSubmitEnabled(androidx.lifecycle.v_2 ProfileStateIsSubmitEnabled, int fieldId) {
+    private boolean onChangeProfileStateIsSubmitEnabled(androidx.lifecycle.MutableLiveData ProfileStateIsSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -92,11 +92,11 @@ public class AgreementBinding extends ButtonBarBinding {
             case 0 :
                 // Local field 0 is the loading LiveData registered in executeBindings. It is the
                 // only local field, matching the count of 1 passed to super.
-                return onChangeModelLoading((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeModelLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelLoading(androidx.lifecycle.t_2 modelLoading, int fieldId) {
+    private boolean onChangeModelLoading(androidx.lifecycle.LiveData modelLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Returning true lets the base class schedule a
         // rebind.
         if (fieldId == 0) {

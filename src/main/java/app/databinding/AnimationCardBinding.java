@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import jp.co.obrator.app.R;
 
 /**
- * No variables: d() clears the bits and writes no view, and setTag is cleared only on the root.
+ * No variables: executeBindings() clears the bits and writes no view, and setTag is cleared only on the root.
  */
 public class AnimationCardBinding extends AnimationDialogBinding  {
 
@@ -26,16 +26,16 @@ public class AnimationCardBinding extends AnimationDialogBinding  {
     }
 
     /**
-     * Starts all-ones. The constructor's i() replaces it with 0x1, so h() reports pending until
-     * the first d() clears it.
+     * Starts all-ones. The constructor's invalidateAll() replaces it with 0x1, so hasPendingBindings() reports pending until
+     * the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
-    public AnimationCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null,
+    public AnimationCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null,
                 sViewsWithIds));
     }
-    private AnimationCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0; m() returns false for every change.
+    private AnimationCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0; onFieldChange() returns false for every change.
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[2]
                 , (CardView) bindings[1]
@@ -43,17 +43,17 @@ public class AnimationCardBinding extends AnimationDialogBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,20 +63,20 @@ public class AnimationCardBinding extends AnimationDialogBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

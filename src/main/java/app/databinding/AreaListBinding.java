@@ -93,7 +93,7 @@ public class AreaListBinding extends RefreshListBinding {
         if (viewModelFlags != 0) {
             this.header.setViewModel(viewModel);
         }
-        this.loadingLayout.e();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -125,7 +125,7 @@ public class AreaListBinding extends RefreshListBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.v_2 overlayVisible = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData overlayVisible = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0, a whole-object change, is handled.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -144,7 +144,7 @@ public class AreaListBinding extends RefreshListBinding {
             }
             return changed;
         }
-        androidx.lifecycle.t_2 loadingState = (androidx.lifecycle.t_2) object;
+        androidx.lifecycle.LiveData loadingState = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -150,7 +150,7 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
                 return onChangeBindingHeaderToolbarLayout((BarrierTextBinding) obj, j);
 
             case 1:
-                return onChangeAuthCodeViewModelLoadingState((androidx.lifecycle.t_2) obj, j);
+                return onChangeAuthCodeViewModelLoadingState((androidx.lifecycle.LiveData) obj, j);
 
             case 2:
                 return onChangeStoreViewModel((ScreenViewModel) obj, j);
@@ -173,7 +173,7 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
         return false;
     }
 
-    private boolean onChangeAuthCodeViewModelLoadingState(androidx.lifecycle.t_2 loadingState, int fieldId) {
+    private boolean onChangeAuthCodeViewModelLoadingState(androidx.lifecycle.LiveData loadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;

@@ -44,11 +44,11 @@ public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
         this.orderDate.setTag(null);
         this.orderStatus.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         BookingOrderInfo orderInfo;
 
@@ -76,7 +76,7 @@ public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
             }
 
             // The title is the status followed by the now_accepting_orders string.
-            orderTitleText = androidx.activity.e_2.h(status).append(orderTitle.getResources().getString(R.string.now_accepting_orders)).toString();
+            orderTitleText = new StringBuilder().append(status).append(orderTitle.getResources().getString(R.string.now_accepting_orders)).toString();
             if (status != null) {
                 // This is true only for a non-null, empty status. Otherwise the title is hidden.
                 isOrdersOpenTextViewVisible = status.isEmpty();
@@ -104,7 +104,7 @@ public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,11 +114,11 @@ public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
         }
 
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
 }

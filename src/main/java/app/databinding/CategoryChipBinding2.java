@@ -152,7 +152,7 @@ public class CategoryChipBinding2 extends CategoryChipBinding {
 		if ((dirtyFlags & 0x5L) != 0) {
 
 			v0.a_2.a(this.chip, categorySelected);
-			v0.c_2.b(this.chip, categoryName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, categoryName);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.co.obrator.app.R;
 
 /**
- * Title and category list layout with no bound variables, so d() only clears the flags.
+ * Title and category list layout with no bound variables, so executeBindings() only clears the flags.
  */
 public class CategoryListBinding extends RecyclerListBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -24,19 +24,19 @@ public class CategoryListBinding extends RecyclerListBinding2 {
         VIEWS_WITH_IDS.put(R.id.rvCategoryList, 2);
     }
 
-    public CategoryListBinding(androidx.databinding.e_2 component, View rootView) {
-        Object[] bindings = ViewDataBinding.l(component, rootView, 3, null, VIEWS_WITH_IDS);
+    public CategoryListBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS);
         // Slot 2 is rvCategoryList and slot 1 is tvTitle, as mapped in VIEWS_WITH_IDS. The super
         // call takes the RecyclerView first.
         super(component, rootView, 0, (RecyclerView)bindings[2], (AppCompatTextView)bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -44,7 +44,7 @@ public class CategoryListBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,21 +54,21 @@ public class CategoryListBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It keeps h() true until the next d().
+            // Bit 1 is the only flag. It keeps hasPendingBindings() true until the next executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
+    public boolean setVariable(int n2, Object object) {
         return true;
     }
 }

@@ -130,13 +130,13 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((app.screen.ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateLoadingState(androidx.lifecycle.t_2 StateLoadingState, int fieldId) {
+    private boolean onChangeStateLoadingState(androidx.lifecycle.LiveData StateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

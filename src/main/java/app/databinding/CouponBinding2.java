@@ -39,7 +39,7 @@ public class CouponBinding2 extends CouponItemBinding4 {
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
         // Flag bits are 1 for coupon and 2 for a full rebind. Bits 4 to 128 are set only on the
-        // local copy inside d(), never on this field.
+        // local copy inside executeBindings(), never on this field.
         this.dirtyFlags = -1L;
 
         couponIcon.setTag(null);
@@ -48,11 +48,11 @@ public class CouponBinding2 extends CouponItemBinding4 {
         couponDate.setTag(null);
         couponDesc.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean showTextNewBoolean = false;
         Boolean showTextNew = null;
@@ -138,7 +138,7 @@ public class CouponBinding2 extends CouponItemBinding4 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -148,11 +148,11 @@ public class CouponBinding2 extends CouponItemBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CouponBinding2 extends CouponItemBinding4 {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
-        p();
+        requestRebind();
     }
 
     @Override

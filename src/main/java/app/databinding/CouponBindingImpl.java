@@ -133,13 +133,13 @@ public class CouponBindingImpl extends CouponBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangePresenterLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterLoadingState(androidx.lifecycle.t_2 PresenterLoadingState, int fieldId) {
+    private boolean onChangePresenterLoadingState(androidx.lifecycle.LiveData PresenterLoadingState, int fieldId) {
         // Field id 0 is the all-properties id. Any other property change on the LiveData is
         // ignored.
         if (fieldId == 0) {

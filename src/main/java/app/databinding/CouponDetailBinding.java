@@ -175,11 +175,11 @@ public class CouponDetailBinding extends CardDetailBinding{
             case 1 :
                 return onChangeViewModelCart((SearchTextBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelCouponUsed((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelCouponUsed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCoupon((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelCoupon((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeItemCart((LabeledIconBinding) object, fieldId);
         }
@@ -203,7 +203,7 @@ public class CouponDetailBinding extends CardDetailBinding{
         }
         return false;
     }
-    private boolean onChangeViewModelCouponUsed(androidx.lifecycle.v_2 ViewModelCouponUsed, int fieldId) {
+    private boolean onChangeViewModelCouponUsed(androidx.lifecycle.MutableLiveData ViewModelCouponUsed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class CouponDetailBinding extends CardDetailBinding{
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.t_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.LiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class CouponDetailBinding extends CardDetailBinding{
         }
         return false;
     }
-    private boolean onChangeViewModelCoupon(androidx.lifecycle.v_2 ViewModelCoupon, int fieldId) {
+    private boolean onChangeViewModelCoupon(androidx.lifecycle.MutableLiveData ViewModelCoupon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

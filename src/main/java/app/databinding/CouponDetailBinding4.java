@@ -346,9 +346,9 @@ public class CouponDetailBinding4 extends CouponCardBinding {
       case 1:
         return onChangeIncludeCouponRatingView((SearchTextBinding) object, fieldId);
       case 2:
-        return onChangeStateModelLoading((androidx.lifecycle.t_2) object, fieldId);
+        return onChangeStateModelLoading((androidx.lifecycle.LiveData) object, fieldId);
       case 3:
-        return onChangeStateModelCoupon((androidx.lifecycle.v_2) object, fieldId);
+        return onChangeStateModelCoupon((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4:
         return onChangeIncludeCouponBadgeLeft((LabeledIconBinding) object, fieldId);
     }
@@ -382,7 +382,7 @@ public class CouponDetailBinding4 extends CouponCardBinding {
     return false;
   }
 
-  private boolean onChangeStateModelLoading(androidx.lifecycle.t_2 StateModelLoading, int fieldId) {
+  private boolean onChangeStateModelLoading(androidx.lifecycle.LiveData StateModelLoading, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -394,7 +394,7 @@ public class CouponDetailBinding4 extends CouponCardBinding {
     return false;
   }
 
-  private boolean onChangeStateModelCoupon(androidx.lifecycle.v_2 StateModelCoupon, int fieldId) {
+  private boolean onChangeStateModelCoupon(androidx.lifecycle.MutableLiveData StateModelCoupon, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {

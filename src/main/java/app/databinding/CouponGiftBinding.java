@@ -16,7 +16,7 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 
 /**
- * Bit 0x1 is set by setCoupon and 0x2 by i(), so the 0x3 mask in d() means either.
+ * Bit 0x1 is set by setCoupon and 0x2 by invalidateAll(), so the 0x3 mask in executeBindings() means either.
  */
 public class CouponGiftBinding extends CouponDialogBinding  {
 
@@ -35,14 +35,14 @@ public class CouponGiftBinding extends CouponDialogBinding  {
     }
 
     /**
-     * Starts all-ones. The constructor's i() replaces it with 0x2.
+     * Starts all-ones. The constructor's invalidateAll() replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
-    public CouponGiftBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null,
+    public CouponGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null,
                 sViewsWithIds));
     }
-    private CouponGiftBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[10]
                 , (MaterialButton) bindings[8]
@@ -55,15 +55,15 @@ public class CouponGiftBinding extends CouponDialogBinding  {
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
-        // imgLightRay, taken from bindings[1], is the only view d() writes.
+        // imgLightRay, taken from bindings[1], is the only view executeBindings() writes.
         this.imgLightRay.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class CouponGiftBinding extends CouponDialogBinding  {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,20 +97,20 @@ public class CouponGiftBinding extends CouponDialogBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
             setCoupon((jp.co.obrator.app.data.model.Coupon) variable);
@@ -127,7 +127,7 @@ public class CouponGiftBinding extends CouponDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(14);
-        super.p();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 }

@@ -93,13 +93,13 @@ public class CouponListBinding extends SwipeListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeRefreshing((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelSwipeRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshing((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeRefreshing(androidx.lifecycle.v_2 ViewModelSwipeRefreshing, int fieldId) {
+    private boolean onChangeViewModelSwipeRefreshing(androidx.lifecycle.MutableLiveData ViewModelSwipeRefreshing, int fieldId) {
         // Only fieldId 0 marks the bit; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class CouponListBinding extends SwipeListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.v_2 ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

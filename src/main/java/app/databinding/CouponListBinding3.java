@@ -24,28 +24,28 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 /**
  * Tracks pending work in mDirtyFlags with one bit per input or observed field: 0x1 loadingState,
  * 0x2 screen view model, 0x4 isLoading, 0x8 searchLayout, 0x10 isAllTab, 0x20 loading flag, 0x40
- * CouponViewModel, 0x80 full rebind. Bits 0x100 and 0x200 are only ever set inside d().
+ * CouponViewModel, 0x80 full rebind. Bits 0x100 and 0x200 are only ever set inside executeBindings().
  */
 public class CouponListBinding3 extends MainBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LayoutLoadingBinding mboundView1;
     public final CoordinatorLayout mboundView3;
     public final LinearLayoutCompat mboundView6;
     
     /**
-     * Starts with every bit set. The constructor's call to i() replaces this with 0x80.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x80.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // Twelve slots, indices 0 to 11, matching the bindings[] casts in the constructor.
-        sIncludes = new ViewDataBinding.e_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The 9 and 8 here are bindings[] slots. bindings[9] becomes mboundView1 and bindings[8]
         // the IconButtonBinding, so change both sides together.
-        sIncludes.a(0, new String[]{"layout_loading"}, new int[]{9}, new int[]{R.layout.layout_loading});
-        sIncludes.a(1, new String[]{"layout_not_login"}, new int[]{8}, new int[]{R.layout.layout_not_login});
+        sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{9}, new int[]{R.layout.layout_loading});
+        sIncludes.setIncludes(1, new String[]{"layout_not_login"}, new int[]{8}, new int[]{R.layout.layout_not_login});
         
         sViewsWithIds = new SparseIntArray();
         // Indices 10 and 11 must stay in step with the TabLayout and ViewPager2 casts below.
@@ -53,11 +53,11 @@ public class CouponListBinding3 extends MainBinding {
         sViewsWithIds.put(R.id.vpCoupon, 11);
     }
 
-    public CouponListBinding3(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public CouponListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private CouponListBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5,
                 (AppBarLayout) bindings[4], (CollapsingToolbarLayout) bindings[5],
                 (IconButtonBinding) bindings[8], (RecyclerView) bindings[7],
@@ -86,24 +86,24 @@ public class CouponListBinding3 extends MainBinding {
         headerToolbar.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // i() calls into searchLayout and mboundView1, so it must run after both are assigned.
-        i();
+        // invalidateAll() calls into searchLayout and mboundView1, so it must run after both are assigned.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are replaced by 0x80. Every mask tested in
-            // d() except 0x200 includes 0x80.
+            // executeBindings() except 0x200 includes 0x80.
             mDirtyFlags = 0x80L;
         }
-        searchLayout.i();
-        mboundView1.i();
-        p();
+        searchLayout.invalidateAll();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (89 == variableId) {
             setViewModel((ScreenViewModel) variable);
@@ -111,11 +111,11 @@ public class CouponListBinding3 extends MainBinding {
             setLoading((Boolean) variable);
         } else if (98 == variableId) {
             // Unlike the other two inputs, this one is stored here directly. Bit 0x40 reruns the
-            // loadingState, isLoading and isAllTab reads in d().
+            // loadingState, isLoading and isAllTab reads in executeBindings().
             this.mNewsViewModel = (CouponViewModel) variable;
             synchronized (this) { mDirtyFlags |= 0x40L; }
-            c(98);
-            p();
+            notifyPropertyChanged(98);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -124,32 +124,32 @@ public class CouponListBinding3 extends MainBinding {
 
     @Override
     public void setViewModel(ScreenViewModel newsViewModel) {
-        // Field id 1 pairs with case 1 in m(), which routes to onChangeViewModel.
-        v(1, newsViewModel);
+        // Field id 1 pairs with case 1 in onFieldChange(), which routes to onChangeViewModel.
+        updateRegistration(1, newsViewModel);
         this.mViewModel = newsViewModel;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        c(89);
-        p();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 
     @Override
     public void setLoading(Boolean listFlag) {
         this.mLoading = listFlag;
         synchronized (this) { mDirtyFlags |= 0x20L; }
-        c(42);
-        p();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Case numbers are the field ids passed to v() and u(). An unknown id returns false and
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers are the field ids passed to updateRegistration() and updateLiveDataRegistration(). An unknown id returns false and
         // marks nothing dirty.
         switch (localFieldId) {
-            case 0: return onChangeNewsViewModelLoadingState((androidx.lifecycle.t_2) object, fieldId);
+            case 0: return onChangeNewsViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1: return onChangeViewModel((ScreenViewModel) object, fieldId);
-            case 2: return onChangeNewsViewModelIsLoading((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+            case 2: return onChangeNewsViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3: return onChangeSearchLayout((IconButtonBinding) object, fieldId);
-            case 4: return onChangeNewsViewModelIsAllTab((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+            case 4: return onChangeNewsViewModelIsAllTab((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class CouponListBinding3 extends MainBinding {
         return false;
     }
 
-    private boolean onChangeNewsViewModelLoadingState(androidx.lifecycle.t_2 p0, int p1) {
+    private boolean onChangeNewsViewModelLoadingState(androidx.lifecycle.LiveData p0, int p1) {
         if (p1 == 0) {
             synchronized (this) { mDirtyFlags |= 0x1L; }
             return true;
@@ -174,7 +174,7 @@ public class CouponListBinding3 extends MainBinding {
         return false;
     }
 
-    private boolean onChangeNewsViewModelIsLoading(androidx.lifecycle.v_2<Boolean> p0, int p1) {
+    private boolean onChangeNewsViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> p0, int p1) {
         if (p1 == 0) {
             synchronized (this) { mDirtyFlags |= 0x4L; }
             return true;
@@ -190,7 +190,7 @@ public class CouponListBinding3 extends MainBinding {
         return false;
     }
 
-    private boolean onChangeNewsViewModelIsAllTab(androidx.lifecycle.v_2<Boolean> p0, int p1) {
+    private boolean onChangeNewsViewModelIsAllTab(androidx.lifecycle.MutableLiveData<Boolean> p0, int p1) {
         if (p1 == 0) {
             synchronized (this) { mDirtyFlags |= 0x10L; }
             return true;
@@ -199,7 +199,7 @@ public class CouponListBinding3 extends MainBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // Reads and clears the flags in one locked step. A change arriving during this pass sets
@@ -215,10 +215,10 @@ public class CouponListBinding3 extends MainBinding {
 
         // Only read when 0x20 or 0x80 is pending. Otherwise it stays false, and the block that
         // applies it tests the same 0xa0 mask.
-        boolean loadingFlag = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.r(loading) : false;
+        boolean loadingFlag = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.safeUnbox(loading) : false;
 
         Boolean isAllValue = null;
-        androidx.lifecycle.v_2<Boolean> isAllTab = null;
+        androidx.lifecycle.MutableLiveData<Boolean> isAllTab = null;
         boolean hasLoadingState;
         boolean showContent;
         boolean isAll;
@@ -228,9 +228,9 @@ public class CouponListBinding3 extends MainBinding {
             long loadingDirty = dirtyFlags & 0xd1L;
             if (loadingDirty != 0L) {
                 LiveData state = news != null ? news.loadingState : null;
-                // Slot 0 must match case 0 in m().
-                u(0, state);
-                hasLoadingState = ViewDataBinding.r(state != null ? (Boolean) state.d() : null);
+                // Slot 0 must match case 0 in onFieldChange().
+                updateLiveDataRegistration(0, state);
+                hasLoadingState = ViewDataBinding.safeUnbox(state != null ? (Boolean) state.getValue() : null);
                 // 0x200: the all-tab value is needed because the loading state is set
                 if (loadingDirty != 0L) {
                     if (hasLoadingState) {
@@ -245,20 +245,20 @@ public class CouponListBinding3 extends MainBinding {
 
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData isLoading = news != null ? news.isLoading : null;
-                u(2, isLoading);
+                updateLiveDataRegistration(2, isLoading);
                 // Note the negation: mboundView6 receives the opposite of isLoading's value.
-                showContent = ViewDataBinding.r(!ViewDataBinding.r(isLoading != null ? (Boolean) isLoading.d() : null));
+                showContent = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null));
             } else {
                 showContent = false;
             }
 
             if ((dirtyFlags & 0xd0L) != 0L) {
                 isAllTab = news != null ? news.isAllTab : null;
-                u(4, isAllTab);
+                updateLiveDataRegistration(4, isAllTab);
                 if (isAllTab != null) {
-                    isAllValue = isAllTab.d();
+                    isAllValue = isAllTab.getValue();
                 }
-                isAll = ViewDataBinding.r(isAllValue);
+                isAll = ViewDataBinding.safeUnbox(isAllValue);
             } else {
                 isAll = false;
                 isAllValue = null;
@@ -272,8 +272,8 @@ public class CouponListBinding3 extends MainBinding {
 
         if ((dirtyFlags & 0x200L) != 0L) {
             LiveData allTab = news != null ? news.isAllTab : isAllTab;
-            u(4, allTab);
-            isAll = ViewDataBinding.r(allTab != null ? (Boolean) allTab.d() : isAllValue);
+            updateLiveDataRegistration(4, allTab);
+            isAll = ViewDataBinding.safeUnbox(allTab != null ? (Boolean) allTab.getValue() : isAllValue);
         }
 
         long loadingDirty = dirtyFlags & 0xd1L;
@@ -285,7 +285,7 @@ public class CouponListBinding3 extends MainBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             ImageViewBindings.setAppBarDraggable(this.appBarLayout, false);
             searchLayout.setText(e.getResources().getString(R.string.to_use_the_coupon_login_or_new_registration_is_required));
-            searchLayout.setIcon(f.a_2.a(e.getContext(), R.drawable.ic_not_login_coupon));
+            searchLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(e.getContext(), R.drawable.ic_not_login_coupon));
         }
 
         if ((dirtyFlags & 0xa0L) != 0L) {
@@ -312,25 +312,25 @@ public class CouponListBinding3 extends MainBinding {
         }
 
         // Both includes run their own pending passes after this one, on every call.
-        searchLayout.d();
-        mboundView1.d();
+        searchLayout.getValue();
+        mboundView1.getValue();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending work in this binding or in either include counts.
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (searchLayout.h()) return true;
-        if (mboundView1.h()) return true;
+        if (searchLayout.hasPendingBindings()) return true;
+        if (mboundView1.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void s(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
-        searchLayout.s(lifecycleOwner);
-        mboundView1.s(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchLayout.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import jp.co.obrator.app.R;
 
 /**
- * Shimmer placeholder for coupon rows. It has no bound variables, so d() only clears the flags.
+ * Shimmer placeholder for coupon rows. It has no bound variables, so executeBindings() only clears the flags.
  */
 public class CouponShimmerBinding extends ShimmerBinding3 {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -25,19 +25,19 @@ public class CouponShimmerBinding extends ShimmerBinding3 {
         VIEWS_WITH_IDS.put(R.id.ivCoupon, 2);
     }
 
-    public CouponShimmerBinding(androidx.databinding.e_2 component, View rootView) {
+    public CouponShimmerBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // Slot 0 is the root shimmer layout. Slots 1 and 2 are found by id through VIEWS_WITH_IDS,
         // so the map values must match the casts in the super call.
-        Object[] bindings = ViewDataBinding.l(component, rootView, 3, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS);
         super(component, rootView, 0, (ShapeableImageView)bindings[2], (LinearLayoutCompat)bindings[1], (ShimmerFrameLayout)bindings[0]);
         this.dirtyFlags = -1;
         this.shimmerLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -45,7 +45,7 @@ public class CouponShimmerBinding extends ShimmerBinding3 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,21 +55,21 @@ public class CouponShimmerBinding extends ShimmerBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It keeps h() true until the next d().
+            // Bit 1 is the only flag. It keeps hasPendingBindings() true until the next executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
+    public boolean setVariable(int n2, Object object) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ import app.ui.adapter2.ImageViewBindings;
 import textbinding.TextBindingAdapters;
 
 /**
- * Bit 1 is selected, bit 2 is address, bit 4 is the full rebind set by i(); masks 5 and 6 pair
+ * Bit 1 is selected, bit 2 is address, bit 4 is the full rebind set by invalidateAll(); masks 5 and 6 pair
  * each variable with bit 4.
  */
 public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
@@ -34,7 +34,7 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,18 +89,18 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(17);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -142,12 +142,12 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(45);
-        p();
+        requestRebind();
     }
 
     private DeliveryAddressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialDivider) bindings[6], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
-        // -1 is replaced by i() below with 4, which satisfies both masks 5 and 6, so the first
+        // -1 is replaced by invalidateAll() below with 4, which satisfies both masks 5 and 6, so the first
         // pass binds every view.
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
@@ -159,6 +159,6 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
         this.secondaryText.setTag(null);
         this.mboundView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

@@ -210,7 +210,7 @@ public class DeliveryBinding extends DeliveryListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangePageStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeFullLayout((DeliveryInfoCardBinding) object, fieldId);
             case 2 :
@@ -220,11 +220,11 @@ public class DeliveryBinding extends DeliveryListBinding  {
             case 4 :
                 return onChangeHeaderLayout((ActionButtonBinding) object, fieldId);
             case 5 :
-                return onChangePageStateIsOverlayVisible((androidx.lifecycle.v_2) object, fieldId);
+                return onChangePageStateIsOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePageStateLoadingState(androidx.lifecycle.t_2 pageStateLoadingState, int fieldId) {
+    private boolean onChangePageStateLoadingState(androidx.lifecycle.LiveData pageStateLoadingState, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the bit; any other property id is
         // ignored.
         if (fieldId == 0) {
@@ -271,7 +271,7 @@ public class DeliveryBinding extends DeliveryListBinding  {
         }
         return false;
     }
-    private boolean onChangePageStateIsOverlayVisible(androidx.lifecycle.v_2 pageStateIsOverlayVisible, int fieldId) {
+    private boolean onChangePageStateIsOverlayVisible(androidx.lifecycle.MutableLiveData pageStateIsOverlayVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;

@@ -112,7 +112,7 @@ public class EmailSendBinding extends InputFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAccountViewModelLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeAccountViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             default:
@@ -120,7 +120,7 @@ public class EmailSendBinding extends InputFormBinding {
         }
     }
 
-    private boolean onChangeAccountViewModelLoadingState(androidx.lifecycle.t_2 AccountViewModelLoadingState, int fieldId) {
+    private boolean onChangeAccountViewModelLoadingState(androidx.lifecycle.LiveData AccountViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

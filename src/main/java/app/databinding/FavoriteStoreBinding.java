@@ -25,16 +25,16 @@ import screen.ScreenViewModel;
  * 8, because a new view model brings new LiveData.
  */
 public class FavoriteStoreBinding extends ProfileFormBinding2 {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
     public final LayoutLoadingBinding2 loadingLayout;
 
     static {
-        ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES = includes;
         // The included layout_loading sits under root slot 0 and fills slot 3.
-        includes.a(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
+        includes.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tvTitle, 4);
         VIEWS_WITH_IDS.put(R.id.tvContent, 5);
@@ -42,9 +42,9 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
         VIEWS_WITH_IDS.put(R.id.btnRegister, 7);
     }
 
-    public FavoriteStoreBinding(androidx.databinding.e_2 component, View rootView) {
-        Object[] bindings = ViewDataBinding.l(component, rootView, 8, INCLUDES, VIEWS_WITH_IDS);
-        // fieldCount 3 matches the local field ids 0 to 2 handled in m().
+    public FavoriteStoreBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, INCLUDES, VIEWS_WITH_IDS);
+        // fieldCount 3 matches the local field ids 0 to 2 handled in onFieldChange().
         super(component, rootView, 3, (MaterialButton)bindings[7], (TextInputEditText)bindings[2], (ObraTorTextInputLayout)bindings[6], (HeaderToolbar)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4]);
         this.dirtyFlags = -1;
         this.editText.setTag(null);
@@ -56,11 +56,11 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
         }
         this.toolbar.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.dirtyFlags;
@@ -74,19 +74,19 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
         if ((l2 & 29L) != 0L) {
             if ((l2 & 25L) != 0L) {
                 LiveData loadingState = peldeRaViewModel != null ? peldeRaViewModel.loadingState : null;
-                // Field id 0 here must match the loading branch in m().
-                this.u(0, loadingState);
+                // Field id 0 here must match the loading branch in onFieldChange().
+                this.updateLiveDataRegistration(0, loadingState);
                 // bl2 stays false unless mask 25 is hit. With no view model or no value, the
                 // loading value read is null.
-                bl2 = ViewDataBinding.r(loadingState != null ? (Boolean)loadingState.d() : null);
+                bl2 = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean)loadingState.getValue() : null);
             }
             if ((l2 & 28L) != 0L) {
                 LiveData liveData = peldeRaViewModel != null ? peldeRaViewModel.storeLiveData : null;
-                // Field id 2 here must match the store branch in m().
-                this.u(2, liveData);
+                // Field id 2 here must match the store branch in onFieldChange().
+                this.updateLiveDataRegistration(2, liveData);
                 Store store;
                 if (liveData != null) {
-                    store = (Store)liveData.d();
+                    store = (Store)liveData.getValue();
                 } else {
                     store = null;
                 }
@@ -97,7 +97,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             }
         }
         if ((28L & l2) != 0L) {
-            v0.c_2.b(this.editText, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, storeName);
         }
         if ((l2 & 25L) != 0L) {
             ImageViewBindings.setViewHidden(this.loadingLayout.e, bl2);
@@ -106,11 +106,11 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             this.toolbar.setViewModel(profile);
         }
         // Runs on every rebind, whichever bits were set.
-        this.loadingLayout.e();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         // local field ids: 0 loading state, 1 profile, 2 store
         boolean changed = false;
         // Only n3 == 0 marks a field dirty. Any other n3 returns false and leaves the flags alone.
@@ -119,7 +119,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
                 if (n2 != 2) {
                     return false;
                 }
-                androidx.lifecycle.v_2 storeData = (androidx.lifecycle.v_2)object;
+                androidx.lifecycle.MutableLiveData storeData = (androidx.lifecycle.MutableLiveData)object;
                 if (n3 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -137,7 +137,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             }
             return changed;
         }
-        androidx.lifecycle.t_2 loadingData = (androidx.lifecycle.t_2)object;
+        androidx.lifecycle.LiveData loadingData = (androidx.lifecycle.LiveData)object;
         if (n3 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -148,64 +148,64 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        // Pending work is reported when either this binding's flags or the included layout's h()
+        // Pending work is reported when either this binding's flags or the included layout's hasPendingBindings()
         // are set.
-        if (this.loadingLayout.h()) {
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         // Resets the include too, so both rebind fully.
-        this.loadingLayout.i();
-        this.p();
+        this.loadingLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void s(androidx.lifecycle.p_2 owner) {
-        super.s(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The owner is forwarded to the included loading layout as well.
-        this.loadingLayout.s(owner);
+        this.loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean t(int n2, Object object) {
+    public boolean setVariable(int n2, Object object) {
         if (89 == n2) {
             this.setProfile((ScreenViewModel)object);
         } else {
             if (98 != n2) return false;
             // There is no setter for the view model. It is stored directly and marked with bit 8,
-            // and id 98 goes to c().
+            // and id 98 goes to notifyPropertyChanged().
             this.viewModel = (PeldeRaViewModel)object;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             this.c(98);
-            this.p();
+            this.requestRebind();
         }
         return true;
     }
 
     @Override
     public void setProfile(ScreenViewModel screenViewModel) {
-        // v(1, ...) runs before the field is assigned. Id 1 is the profile branch in m().
-        this.v(1, screenViewModel);
+        // updateRegistration(1, ...) runs before the field is assigned. Id 1 is the profile branch in onFieldChange().
+        this.updateRegistration(1, screenViewModel);
         this.profile = screenViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
         this.c(89);
-        this.p();
+        this.requestRebind();
     }
 }

@@ -14,26 +14,26 @@ import jp.co.obrator.app.data.model.Flyer;
 
 /**
  * Binds a Flyer to an image and title row. Dirty bits: 1 means the flyer changed and 2 means a
- * full rebind was asked for by i(). Mask 3 covers either.
+ * full rebind was asked for by invalidateAll(). Mask 3 covers either.
  */
 public class FlyerBinding extends FlyerItemBinding3 {
     /**
-     * Starts with every bit set, so h() reports pending work before the first rebind.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind.
      */
     public long dirtyFlags = -1;
 
-    public FlyerBinding(androidx.databinding.e_2 component, View rootView) {
-        Object[] bindings = ViewDataBinding.l(component, rootView, 3, null, null);
+    public FlyerBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, null);
         super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
         this.imageView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l3;
         synchronized (this) {
             // Snapshot and clear under the lock. A setter that runs during the rebind sets fresh
@@ -55,16 +55,16 @@ public class FlyerBinding extends FlyerItemBinding3 {
         }
         if (l4 != 0L) {
             AppCompatImageView imageView = this.imageView;
-            int n2 = ViewDataBinding.g(imageView, R.color.alto);
+            int n2 = ViewDataBinding.getColorFromResource(imageView, R.color.alto);
             // The placeholder is a solid alto color. The dp_4 dimension goes in as a pixel value.
             ImageViewBindings.loadImage(imageView, thumbnail, null, new ColorDrawable(n2), false, false,
                     this.imageView.getResources().getDimension(R.dimen.dp_4), false);
-            v0.c_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -74,21 +74,21 @@ public class FlyerBinding extends FlyerItemBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
-        // Variable id 25 is the flyer. setFlyer passes the same id to c(), so the two must stay in
+    public boolean setVariable(int n2, Object object) {
+        // Variable id 25 is the flyer. setFlyer passes the same id to notifyPropertyChanged(), so the two must stay in
         // step.
         if (25 == n2) {
             this.setFlyer((Flyer)object);
@@ -104,6 +104,6 @@ public class FlyerBinding extends FlyerItemBinding3 {
             this.dirtyFlags |= 1L;
         }
         this.c(25);
-        this.p();
+        this.requestRebind();
     }
 }

@@ -362,29 +362,29 @@ public class FlyerListBinding extends ScrollListBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeIsLoading(
-                        (androidx.lifecycle.t_2) object, fieldId);
+                        (androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeIsLoadingPaging(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeIsEmpty(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeIsFirstButtonEnabled(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeIsSecondButtonEnabled(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangeIsOverlayVisible(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 means that all properties changed
     private boolean onChangeIsLoading(
-            androidx.lifecycle.t_2 isLoading,
+            androidx.lifecycle.LiveData isLoading,
             int fieldId) {
         // Only whole-value changes mark the bit; any other field id causes no rebind.
         if (fieldId == 0) {
@@ -397,7 +397,7 @@ public class FlyerListBinding extends ScrollListBinding {
     }
 
     private boolean onChangeIsLoadingPaging(
-            androidx.lifecycle.v_2 isLoadingPaging,
+            androidx.lifecycle.MutableLiveData isLoadingPaging,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -409,7 +409,7 @@ public class FlyerListBinding extends ScrollListBinding {
     }
 
     private boolean onChangeIsEmpty(
-            androidx.lifecycle.v_2 isEmpty,
+            androidx.lifecycle.MutableLiveData isEmpty,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -421,7 +421,7 @@ public class FlyerListBinding extends ScrollListBinding {
     }
 
     private boolean onChangeIsFirstButtonEnabled(
-            androidx.lifecycle.v_2 isFirstButtonEnabled,
+            androidx.lifecycle.MutableLiveData isFirstButtonEnabled,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -433,7 +433,7 @@ public class FlyerListBinding extends ScrollListBinding {
     }
 
     private boolean onChangeIsSecondButtonEnabled(
-            androidx.lifecycle.v_2 isSecondButtonEnabled,
+            androidx.lifecycle.MutableLiveData isSecondButtonEnabled,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -445,7 +445,7 @@ public class FlyerListBinding extends ScrollListBinding {
     }
 
     private boolean onChangeIsOverlayVisible(
-            androidx.lifecycle.v_2 isOverlayVisible,
+            androidx.lifecycle.MutableLiveData isOverlayVisible,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -154,13 +154,13 @@ public class ForgotPasswordBinding extends LoginFormBinding2{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFormStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeFormStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeModel((ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFormStateLoadingState(androidx.lifecycle.t_2 formStateLoadingState, int fieldId) {
+    private boolean onChangeFormStateLoadingState(androidx.lifecycle.LiveData formStateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

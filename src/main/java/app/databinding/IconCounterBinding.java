@@ -16,7 +16,7 @@ import common.ButtonClickListener;
 
 /**
  * Flag bits: 0x1 selected, 0x2 count, 0x4 click listener, 0x8 full rebind. Bits 0x10 to 0x80 are
- * only set inside d(), for the padding choice.
+ * only set inside executeBindings(), for the padding choice.
  */
 public class IconCounterBinding extends ImageBadgeBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -24,35 +24,35 @@ public class IconCounterBinding extends ImageBadgeBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        // Index 2 matches the AppCompatImageView cast below. 3 passed to l() is one past the
+        // Index 2 matches the AppCompatImageView cast below. 3 passed to mapBindings() is one past the
         // highest index.
         VIEW_IDS.put(R.id.ivLeft, 2);
     }
 
-    public IconCounterBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, ViewDataBinding.l(component, root, 3, null, VIEW_IDS));
+    public IconCounterBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, VIEW_IDS));
     }
 
-    private IconCounterBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private IconCounterBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         
         this.container.setTag(null);
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 0x8. The masks 0x9, 0xa and 0xc in d() all include it.
+            // Replaces the initial -1 with 0x8. The masks 0x9, 0xa and 0xc in executeBindings() all include it.
             iconFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (74 == variableId) {
             setFlag((Boolean) variable);
         } else if (92 == variableId) {
@@ -71,8 +71,8 @@ public class IconCounterBinding extends ImageBadgeBinding {
         synchronized (this) {
             iconFlags |= 0x4L;
         }
-        c(11);
-        p();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class IconCounterBinding extends ImageBadgeBinding {
         synchronized (this) {
             iconFlags |= 0x1L;
         }
-        c(74);
-        p();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class IconCounterBinding extends ImageBadgeBinding {
         synchronized (this) {
             iconFlags |= 0x2L;
         }
-        c(92);
-        p();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isSelected;
         String countStr;
@@ -114,10 +114,10 @@ public class IconCounterBinding extends ImageBadgeBinding {
         Integer countInt = count;
         clickState = state;
 
-        isSelected = (dirtyFlags & 0x9L) != 0L ? ViewDataBinding.r(selectedObj) : false;
+        isSelected = (dirtyFlags & 0x9L) != 0L ? ViewDataBinding.safeUnbox(selectedObj) : false;
 
         if ((dirtyFlags & 0xaL) != 0L) {
-            int countVal = ViewDataBinding.q(countInt);
+            int countVal = ViewDataBinding.safeUnbox(countInt);
             // Null when count is null. The string goes to the label unchanged.
             countStr = countInt != null ? countInt.toString() : null;
             
@@ -170,12 +170,12 @@ public class IconCounterBinding extends ImageBadgeBinding {
             int paddingEndPx = v0.d_2.a(rightPadding);
             labelView.setPaddingRelative(labelView.getPaddingStart(), labelView.getPaddingTop(), paddingEndPx, labelView.getPaddingBottom());
 
-            v0.c_2.b(this.label, countStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, countStr);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (iconFlags != 0L) return true;
         }
@@ -183,7 +183,7 @@ public class IconCounterBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -261,7 +261,7 @@ public class LoginFormBinding extends FormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -271,7 +271,7 @@ public class LoginFormBinding extends FormBinding {
                 return true;
             }
             case 1: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -281,7 +281,7 @@ public class LoginFormBinding extends FormBinding {
                 return true;
             }
             case 2: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -291,7 +291,7 @@ public class LoginFormBinding extends FormBinding {
                 return true;
             }
             case 3: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -311,7 +311,7 @@ public class LoginFormBinding extends FormBinding {
                 return true;
             }
             case 5: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -321,7 +321,7 @@ public class LoginFormBinding extends FormBinding {
                 return true;
             }
             case 6: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

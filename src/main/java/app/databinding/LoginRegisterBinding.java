@@ -14,7 +14,7 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 
 /**
- * Bit 0x1 is icon, 0x2 enabled, 0x4 text, and 0x8 the full rebind set by i().
+ * Bit 0x1 is icon, 0x2 enabled, 0x4 text, and 0x8 the full rebind set by invalidateAll().
  */
 public class LoginRegisterBinding extends IconButtonBinding  {
 
@@ -30,11 +30,11 @@ public class LoginRegisterBinding extends IconButtonBinding  {
      * Holds bindings[0], the layout root. It shares its name with the constructor parameter.
      */
     public final ConstraintLayout root;
-    public LoginRegisterBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null,
+    public LoginRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
                 sViewsWithIds));
     }
-    private LoginRegisterBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[3]
                 , (MaterialButton) bindings[4]
@@ -47,11 +47,11 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         this.labelView.setTag(null);
         // root here is the constructor parameter, not the field assigned above.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
 
         // Computed on every pass but applied only under 0xa. The root receives the negation of
         // r(enabled).
-        enabledFalse = !androidx.databinding.ViewDataBinding.r(enabled);
+        enabledFalse = !androidx.databinding.ViewDataBinding.safeUnbox(enabled);
 
         // 0xa = 0x2 | 0x8: enabled changed or full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -79,11 +79,11 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         // 0xc = 0x4 | 0x8: text changed or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            v0.c_2.b(this.labelView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,20 +93,20 @@ public class LoginRegisterBinding extends IconButtonBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
@@ -129,8 +129,8 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(19);
-        super.p();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
@@ -138,8 +138,8 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(27);
-        super.p();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
@@ -147,7 +147,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(42);
-        super.p();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 }

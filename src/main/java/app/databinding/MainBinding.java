@@ -93,7 +93,7 @@ public class MainBinding extends ActivityMainBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.navigationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -101,42 +101,42 @@ public class MainBinding extends ActivityMainBinding {
      * are clear.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.h()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.h()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets only the 0x10 reset bit, then resets both includes before p().
+     * Sets only the 0x10 reset bit, then resets both includes before requestRebind().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        contentBinding.i();
-        toolbarBinding.i();
-        p();
+        contentBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The same owner is handed to both includes, so they receive whatever this binding receives.
      */
     @Override
-    public void s(androidx.lifecycle.p_2 owner) {
-        super.s(owner);
-        contentBinding.s(owner);
-        toolbarBinding.s(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        contentBinding.setLifecycleOwner(owner);
+        toolbarBinding.setLifecycleOwner(owner);
     }
 
     /**
@@ -144,7 +144,7 @@ public class MainBinding extends ActivityMainBinding {
      * the pass are kept for the next pass.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -167,7 +167,7 @@ public class MainBinding extends ActivityMainBinding {
 
 
                     // read the current value of viewModel.loadingState
-                    viewModelIsLoadingGetValue = viewModelLoadingState != null ? (java.lang.Boolean) viewModelLoadingState.d() : null;
+                    viewModelIsLoadingGetValue = viewModelLoadingState != null ? (java.lang.Boolean) viewModelLoadingState.getValue() : null;
                     // A null view model, a null LiveData or a null value all give false here.
                     viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
         }
@@ -177,8 +177,8 @@ public class MainBinding extends ActivityMainBinding {
             ImageViewBindings.setViewHidden(this.contentBinding.loadingView, viewModelIsLoading);
         }
         // Runs after the loading view has been set from the outer view model.
-        contentBinding.e();
-        toolbarBinding.e();
+        contentBinding.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MainBinding extends ActivityMainBinding {
             case 1 :
                 return onChangeToolbarBinding((LayoutHamburgerMenuBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public class MainBinding extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.t_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.LiveData ViewModelLoadingState, int fieldId) {
         switch (fieldId) {
 
                     case 0: {
@@ -246,7 +246,7 @@ public class MainBinding extends ActivityMainBinding {
         return false;
     }
     /**
-     * The 0x8 bit falls inside the 0x1c mask, so the next d() re-reads loadingState from the new
+     * The 0x8 bit falls inside the 0x1c mask, so the next executeBindings() re-reads loadingState from the new
      * view model.
      */
     @Override
@@ -255,7 +255,7 @@ public class MainBinding extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        c(2);
-        super.p();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

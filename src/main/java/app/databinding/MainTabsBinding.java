@@ -23,7 +23,7 @@ import textbinding.TextBindingAdapters;
 
 /**
  * Bits: 1 view model, 2 last-page LiveData, 4 progress, 8 pager view model, 16 full rebind from
- * i(); 26 = 2|8|16, 20 = 4|16, 17 = 1|16.
+ * invalidateAll(); 26 = 2|8|16, 20 = 4|16, 17 = 1|16.
  */
 public class MainTabsBinding extends AbstractPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -64,7 +64,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
             updateLiveDataRegistration(1, lastPageData);
             // A null pager view model, null LiveData or null value all unbox to false, giving the
             // next string and that visibility for skipText.
-            isLastPage = ViewDataBinding.safeUnbox(lastPageData != null ? (Boolean) lastPageData.d() : null);
+            isLastPage = ViewDataBinding.safeUnbox(lastPageData != null ? (Boolean) lastPageData.getValue() : null);
             if (pageFlags != 0) {
                 dirtyFlags |= isLastPage ? 64L : 32L;
             }
@@ -87,12 +87,12 @@ public class MainTabsBinding extends AbstractPagerBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the registrations: 0 is the ScreenViewModel from setViewModel, 1
-        // is the last-page LiveData from d(); only fieldId 0 marks dirty.
+        // is the last-page LiveData from executeBindings(); only fieldId 0 marks dirty.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.v_2 lastPageData = (androidx.lifecycle.v_2) object;
+            androidx.lifecycle.MutableLiveData lastPageData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -127,24 +127,24 @@ public class MainTabsBinding extends AbstractPagerBinding {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(98);
-            p();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(84);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(89);
-        p();
+        requestRebind();
     }
 
     private MainTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -183,6 +183,6 @@ public class MainTabsBinding extends AbstractPagerBinding {
         this.toolbar.setTag(null);
         this.skipText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

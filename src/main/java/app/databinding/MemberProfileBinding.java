@@ -278,7 +278,7 @@ public class MemberProfileBinding
             TextBindingAdapters.setText(this.label13, str4);
         }
         // Runs on every pass, whatever bits were set.
-        this.layoutLoading.e();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class MemberProfileBinding
         boolean changed = false;
         switch (paramInt1) {
             case 0: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -322,7 +322,7 @@ public class MemberProfileBinding
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) paramObject;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

@@ -40,11 +40,11 @@ public class MemoBinding2 extends MemoEditBinding {
         memoInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         boolean statusBoolean = false;
         long dirtyFlags = 0;
         String keywordString = null;
@@ -75,7 +75,7 @@ public class MemoBinding2 extends MemoEditBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public class MemoBinding2 extends MemoEditBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class MemoBinding2 extends MemoEditBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(52);
-        p();
+        requestRebind();
     }
 
     @Override

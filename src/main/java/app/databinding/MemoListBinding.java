@@ -150,17 +150,17 @@ public class MemoListBinding extends FabListBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangePageStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeModel((ScreenViewModel) object, fieldId);
             case 2 :
-                return onChangePageStateIsEmpty((androidx.lifecycle.v_2) object, fieldId);
+                return onChangePageStateIsEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangePageStateIsLoading((androidx.lifecycle.v_2) object, fieldId);
+                return onChangePageStateIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePageStateLoadingState(androidx.lifecycle.t_2 pageStateLoadingState, int fieldId) {
+    private boolean onChangePageStateLoadingState(androidx.lifecycle.LiveData pageStateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class MemoListBinding extends FabListBinding{
         }
         return false;
     }
-    private boolean onChangePageStateIsEmpty(androidx.lifecycle.v_2 pageStateIsEmpty, int fieldId) {
+    private boolean onChangePageStateIsEmpty(androidx.lifecycle.MutableLiveData pageStateIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class MemoListBinding extends FabListBinding{
         }
         return false;
     }
-    private boolean onChangePageStateIsLoading(androidx.lifecycle.v_2 pageStateIsLoading, int fieldId) {
+    private boolean onChangePageStateIsLoading(androidx.lifecycle.MutableLiveData pageStateIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -292,7 +292,7 @@ public class NewsListBinding extends FilterListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.t_2 newsLoadingData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.LiveData newsLoadingData = (androidx.lifecycle.LiveData) object;
                 // Only field 0, the LiveData value, is observed; the bit set is 1 shifted left by
                 // the local field id.
                 if (fieldId == 0) {
@@ -303,7 +303,7 @@ public class NewsListBinding extends FilterListBinding {
                 }
                 return false;
             case 1:
-                androidx.lifecycle.v_2 categoriesLoadingData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData categoriesLoadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2;
@@ -312,7 +312,7 @@ public class NewsListBinding extends FilterListBinding {
                 }
                 return false;
             case 2:
-                androidx.lifecycle.v_2 resultsLoadingData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData resultsLoadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4;
@@ -321,7 +321,7 @@ public class NewsListBinding extends FilterListBinding {
                 }
                 return false;
             case 3:
-                androidx.lifecycle.v_2 readLoadingData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData readLoadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8;
@@ -330,7 +330,7 @@ public class NewsListBinding extends FilterListBinding {
                 }
                 return false;
             case 4:
-                androidx.lifecycle.v_2 pagingLoadingData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData pagingLoadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16;
@@ -339,7 +339,7 @@ public class NewsListBinding extends FilterListBinding {
                 }
                 return false;
             case 5:
-                androidx.lifecycle.v_2 refreshingData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData refreshingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 32;

@@ -75,7 +75,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[5]);
         // Flag bits are 1 for the loading LiveData, 2 for viewModel, 4 for state and 8 for a full
-        // rebind. The all-ones start is replaced by i() below.
+        // rebind. The all-ones start is replaced by invalidateAll() below.
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         loadingBinding = (BaseBinding) bindings[2];
@@ -85,11 +85,11 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
         }
         toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         ScreenViewModel viewModel;
         BaseViewModel state;
         long flags;
@@ -115,7 +115,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
             // one.
             updateLiveDataRegistration(0, loadState);
             // A null LiveData or a null value unboxes to false.
-            viewHiddenValue = ViewDataBinding.safeUnbox(loadState != null ? (Boolean) loadState.d() : null);
+            viewHiddenValue = ViewDataBinding.safeUnbox(loadState != null ? (Boolean) loadState.getValue() : null);
         }
 
         if ((dirtyFlags & 13L) != 0) {
@@ -127,32 +127,32 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
             toolbar.setViewModel(viewModel);
         }
 
-        loadingBinding.e();
+        loadingBinding.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // With no local bits pending, the result depends only on the included binding.
-        if (loadingBinding.h()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 is set, yet it satisfies both masks in d(), so every view is rebound.
+            // Only bit 8 is set, yet it satisfies both masks in executeBindings(), so every view is rebound.
             dirtyFlags = 8L;
         }
 
-        loadingBinding.i();
-        p();
+        loadingBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
                                  int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeState((androidx.lifecycle.t_2) object,
+                return onChangeState((androidx.lifecycle.LiveData) object,
                         fieldId);
             }
             case 1: {
@@ -172,7 +172,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
         return false;
     }
 
-    private boolean onChangeState(androidx.lifecycle.t_2 LiveData,
+    private boolean onChangeState(androidx.lifecycle.LiveData LiveData,
                                   int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -211,13 +211,13 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
 
         } else if (98 == variableId) {
 
-            // Only the field is stored here. Its loading LiveData is observed when d() next runs.
+            // Only the field is stored here. Its loading LiveData is observed when executeBindings() next runs.
             state = (NotificationSettingViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             notifyPropertyChanged(98);
-            p();
+            requestRebind();
 
         } else {
             variableSet = false;
@@ -240,7 +240,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(89);
-        p();
+        requestRebind();
     }
 
 }

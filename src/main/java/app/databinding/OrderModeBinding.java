@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import jp.co.obrator.app.R;
 
 /**
- * A layout with no variables: d() only clears the dirty bits and writes no view.
+ * A layout with no variables: executeBindings() only clears the dirty bits and writes no view.
  */
 public class OrderModeBinding extends ActionButtonBinding  {
 
@@ -24,34 +24,34 @@ public class OrderModeBinding extends ActionButtonBinding  {
     }
 
     /**
-     * Starts all-ones. The constructor's i() replaces it with 0x1, so h() reports pending until
-     * the first d().
+     * Starts all-ones. The constructor's invalidateAll() replaces it with 0x1, so hasPendingBindings() reports pending until
+     * the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public OrderModeBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null,
+    public OrderModeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 sViewsWithIds));
     }
-    private OrderModeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, which is why m() returns false for every change.
+    private OrderModeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, which is why onFieldChange() returns false for every change.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[2]
                 , (AppCompatTextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,20 +61,20 @@ public class OrderModeBinding extends ActionButtonBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -140,13 +140,13 @@ public class PasswordBindingImpl extends PasswordBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangePresenterLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterLoadingState(androidx.lifecycle.t_2 PresenterLoadingState, int fieldId) {
+    private boolean onChangePresenterLoadingState(androidx.lifecycle.LiveData PresenterLoadingState, int fieldId) {
         // Only the all-properties id 0 marks the loading state dirty.
         if (fieldId == 0) {
             synchronized(this) {

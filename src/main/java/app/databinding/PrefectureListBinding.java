@@ -135,15 +135,15 @@ public class PrefectureListBinding extends ProductListBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelIsOverlayVisible((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelIsOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.t_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class PrefectureListBinding extends ProductListBinding{
         }
         return false;
     }
-    private boolean onChangeViewModelIsOverlayVisible(androidx.lifecycle.v_2 ViewModelIsOverlayVisible, int fieldId) {
+    private boolean onChangeViewModelIsOverlayVisible(androidx.lifecycle.MutableLiveData ViewModelIsOverlayVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

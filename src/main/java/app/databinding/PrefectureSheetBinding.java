@@ -105,13 +105,13 @@ public class PrefectureSheetBinding extends ProductListBinding2 {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeVmLoadingState((androidx.lifecycle.t_2) object, fieldId);
+				return onChangeVmLoadingState((androidx.lifecycle.LiveData) object, fieldId);
 			case 1 :
 				return onChangeToolbarBottomSheet((SearchTextBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeVmLoadingState(androidx.lifecycle.t_2 VmLoadingState, int fieldId) {
+	private boolean onChangeVmLoadingState(androidx.lifecycle.LiveData VmLoadingState, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;

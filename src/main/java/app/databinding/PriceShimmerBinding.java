@@ -35,14 +35,14 @@ public class PriceShimmerBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         ColorDrawable colorDrawable;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 1 is set only by i(), so this lookup and the image load below run once per i() call.
+        // Bit 1 is set only by invalidateAll(), so this lookup and the image load below run once per invalidateAll() call.
         int color = (dirtyFlags & 1) != 0 ? ViewDataBinding.getColorFromResource(this.image, R.color.alto) : 0;
         if ((dirtyFlags & 1) != 0) {
             colorDrawable = new ColorDrawable(color);
@@ -55,18 +55,18 @@ public class PriceShimmerBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class PriceShimmerBinding extends ShimmerPlaceholderBinding {
 
     private PriceShimmerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (ShimmerFrameLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        // -1 is overwritten by i() below with 1, the only bit d() tests.
+        // -1 is overwritten by invalidateAll() below with 1, the only bit executeBindings() tests.
         this.mDirtyFlags = -1L;
         this.image.setTag(null);
         this.shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

@@ -27,7 +27,7 @@ import ui.base.BaseViewModel;
 import textbinding.TextBindingAdapters;
 
 /**
- * Bits: 1 loading LiveData, 2 store view model, 4 product, 8 view model, 16 full rebind from i();
+ * Bits: 1 loading LiveData, 2 store view model, 4 product, 8 view model, 16 full rebind from invalidateAll();
  * 18 = 2|16, 20 = 4|16, 25 = 1|8|16.
  */
 public class ProductDetailBinding4 extends AbstractProductDetailBinding {
@@ -62,7 +62,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -118,7 +118,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             // Registered before reading so later loading changes set bit 1 via onFieldChange and
             // rerun this block.
             updateLiveDataRegistration(0,loadingData);
-            isLoading = ViewDataBinding.safeUnbox(loadingData!=null?(Boolean)loadingData.d():null);
+            isLoading = ViewDataBinding.safeUnbox(loadingData!=null?(Boolean)loadingData.getValue():null);
         }
         if(productFlags != 0L) {
             AppCompatImageView view = this.imageView;
@@ -141,37 +141,37 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             this.toolbar.setViewModel(storeViewModel);
         }
         // Called on every pass regardless of the dirty bits.
-        this.loadingLayout.e();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // True also when loadingLayout.h() is true, even with no flags of its own.
-        if (this.loadingLayout.h()) {
+        // True also when loadingLayout.hasPendingBindings() is true, even with no flags of its own.
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        // i() is passed on to the included binding before p() runs for this one.
-        this.loadingLayout.i();
-        p();
+        // invalidateAll() is passed on to the included binding before requestRebind() runs for this one.
+        this.loadingLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Slot 0 is the loading LiveData from d() and sets bit 1; slot 1 is the store view model
+        // Slot 0 is the loading LiveData from executeBindings() and sets bit 1; slot 1 is the store view model
         // from setStoreViewModel and sets bit 2; other fields are ignored.
         if(localFieldId != 0) {
             if(localFieldId != 1) {
@@ -185,7 +185,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
                 }
             }
         } else {
-            androidx.lifecycle.t_2 loadingData = (androidx.lifecycle.t_2) object;
+            androidx.lifecycle.LiveData loadingData = (androidx.lifecycle.LiveData) object;
             if(fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
@@ -219,7 +219,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(98);
-            p();
+            requestRebind();
         }
         else {
             return false;
@@ -235,7 +235,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(62);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             this.mDirtyFlags |= 2;
         }
         this.notifyPropertyChanged(89);
-        this.p();
+        this.requestRebind();
     }
 
     private ProductDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -268,6 +268,6 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
         this.label3.setTag(null);
         this.label4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

@@ -166,7 +166,7 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 
 
 				// read item.isSokuhaiExpressAvailable() ? R.drawable.ic_truck_fast : R.drawable.ic_install
-				deliveryDrawable = f.a_2.a(tvName.getContext(), itemSokuhaiExpressAvailable ? R.drawable.ic_truck_fast : R.drawable.ic_install);
+				deliveryDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvName.getContext(), itemSokuhaiExpressAvailable ? R.drawable.ic_truck_fast : R.drawable.ic_install);
 
 
 				// read tvUnit.getResources().getString(R.string.yen_including_tax, itemDisplayPrice)
@@ -196,13 +196,13 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 			// tvName carries the delivery label and icon. The product name goes to
 			// tvLabelStandardInvisible below.
 			ViewBindingAdapters.setViewHidden(this.tvName, deliveryVisible);
-			v0.c_2.a(this.tvName, deliveryDrawable);
-			v0.c_2.b(this.tvName, deliveryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvName, deliveryDrawable);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, deliveryText);
 			// The hidden state of tvPerDiscount follows isNormalStockOrderable directly.
 			ViewBindingAdapters.setViewHidden(this.tvPerDiscount, itemIsNormalStockOrderable);
-			v0.c_2.b(this.tvPrice, priceText);
-			v0.c_2.b(this.tvUnit, priceWithTaxText);
-			v0.c_2.b(this.tvLabelStandardInvisible, itemName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, priceWithTaxText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelStandardInvisible, itemName);
 		}
 	}
 	// dirty flag

@@ -363,22 +363,22 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
             this.productBadge.setImageDrawable(bookmarkIcon);
             ImageViewBindings.setVisible(this.productName, deliveryVisible);
             TextViewBindingAdapter.a(this.productName, deliveryIcon);
-            TextViewBindingAdapter.b(this.productName, deliveryText);
+            TextViewBindingAdapter.setText(this.productName, deliveryText);
             // priceBar receives the same product, null included. Its visibility follows
             // reviewHidden.
             this.priceBar.setProduct(product);
             ImageViewBindings.setVisible(this.priceBar.getRoot(), reviewVisible);
             ImageViewBindings.setVisible(this.salePrice, bulkBuying);
-            TextViewBindingAdapter.b(this.salePrice, bulkBuyingText);
-            TextViewBindingAdapter.b(this.priceOld, displayName);
+            TextViewBindingAdapter.setText(this.salePrice, bulkBuyingText);
+            TextViewBindingAdapter.setText(this.priceOld, displayName);
             ImageViewBindings.setVisible(this.priceNote, stockAvailable);
             ImageViewBindings.setVisible(this.stockText, bulkBuying);
-            TextViewBindingAdapter.b(this.shippingText, displayPriceText);
+            TextViewBindingAdapter.setText(this.shippingText, displayPriceText);
             this.shippingText.setTextColor(shippingTextColor);
 
-            TextViewBindingAdapter.b(this.tagText, displayPriceIncludingTaxText);
+            TextViewBindingAdapter.setText(this.tagText, displayPriceIncludingTaxText);
             ImageViewBindings.setVisible(this.brandText, discounted);
-            TextViewBindingAdapter.b(this.brandText, discountText);
+            TextViewBindingAdapter.setText(this.brandText, discountText);
 
             this.soldText.setTextColor(soldTextColor);
 

@@ -41,7 +41,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
                 , (SwipeRefreshLayout) bindings[2]
                 , (AppCompatTextView) bindings[1]);
         // Flag bits are 1 for loading, 2 for empty, 4 for refreshing, 8 for items and 16 for a
-        // full rebind. i() replaces this all-ones start with 16.
+        // full rebind. invalidateAll() replaces this all-ones start with 16.
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -51,11 +51,11 @@ public class ProgressListBinding extends RefreshListBinding3 {
         this.refreshLayout.setTag(null);
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean recyclerViewVisible;
         boolean emptyTextVisible;
@@ -86,7 +86,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
 
                 boolean isLoadingVisible = false;
                 if (loadingState != null) {
-                    Boolean loading = (Boolean) loadingState.d();
+                    Boolean loading = (Boolean) loadingState.getValue();
                     isLoadingVisible = ViewDataBinding.safeUnbox((loading));
                 }
 
@@ -106,7 +106,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
 
                 emptyTextVisible = false;
                 if (emptyState != null) {
-                    Boolean empty = (Boolean) emptyState.d();
+                    Boolean empty = (Boolean) emptyState.getValue();
                     emptyTextVisible = ViewDataBinding.safeUnbox((empty));
                 }
 
@@ -128,7 +128,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
 
                 isRefreshing = false;
                 if (refreshingState != null) {
-                    Boolean refreshing = (Boolean) refreshingState.d();
+                    Boolean refreshing = (Boolean) refreshingState.getValue();
                     // A null value from refreshingState unboxes to false, which stops the refresh
                     // indicator.
                     isRefreshing = ViewDataBinding.safeUnbox((refreshing));
@@ -161,7 +161,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // This binding has no included layouts, so only its own bits decide the result.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -172,11 +172,11 @@ public class ProgressListBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
                 dirtyFlags |= 8L;
             }
             notifyPropertyChanged(98);
-            p();
+            requestRebind();
 
         } else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
                                  int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLoadingState((androidx.lifecycle.t_2) object,
+                return onChangeLoadingState((androidx.lifecycle.LiveData) object,
                         fieldId);
             }
             case 1: {
@@ -210,7 +210,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
                         fieldId);
             }
             case 2: {
-                return onChangeRefreshingState((androidx.lifecycle.v_2) object,
+                return onChangeRefreshingState((androidx.lifecycle.MutableLiveData) object,
                         fieldId);
             }
         }
@@ -218,7 +218,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.t_2 LiveData,
+    private boolean onChangeLoadingState(androidx.lifecycle.LiveData LiveData,
                                          int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -248,7 +248,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
         return false;
     }
 
-    private boolean onChangeRefreshingState(androidx.lifecycle.v_2 MutableLiveData,
+    private boolean onChangeRefreshingState(androidx.lifecycle.MutableLiveData MutableLiveData,
                                             int fieldId) {
         switch (fieldId) {
             case 0: {

@@ -49,19 +49,19 @@ public class PromotionBinding2 extends PromotionBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                         mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class PromotionBinding2 extends PromotionBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class PromotionBinding2 extends PromotionBinding {
                     descriptionTextAndroidStringOnlineAndStoreDescriptionTextAndroidStringOnlineExclusive = ((promotionOnline) ? (descriptionText.getResources().getString(R.string.online_and_store)) : (descriptionText.getResources().getString(R.string.online_exclusive)));
 
                     // read (promotion.getPublishPeriodLabel) + (@string/to)
-                    titleTextAndroidStringToTitleText = androidx.activity.e_2.h(promotionGetPublishPeriodLabel).append(titleText.getResources().getString(R.string.to)).toString();
+                    titleTextAndroidStringToTitleText = new StringBuilder().append(promotionGetPublishPeriodLabel).append(titleText.getResources().getString(R.string.to)).toString();
         }
         // Image, title and description are always set together. A null promotion loads a null URL
         // and shows the online_exclusive text.
@@ -148,7 +148,7 @@ public class PromotionBinding2 extends PromotionBinding {
     }
 
     /**
-     * Sets 0x1 so the next d() rebuilds the image and both texts.
+     * Sets 0x1 so the next executeBindings() rebuilds the image and both texts.
      */
     @Override
     public void setPromotion(PromotionInfo promotion) {
@@ -156,8 +156,8 @@ public class PromotionBinding2 extends PromotionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(63);
-        super.p();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
 }

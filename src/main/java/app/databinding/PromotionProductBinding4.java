@@ -20,16 +20,16 @@ import jp.co.obrator.app.R;
 public class PromotionProductBinding4 extends PromotionProductBinding3  {
 
     /**
-     * Fourteen binding slots, the same count passed to l() below. Slot 9 is the include, and slots
+     * Fourteen binding slots, the same count passed to mapBindings() below. Slot 9 is the include, and slots
      * 10–13 come from sViewsWithIds.
      */
-    public static final ViewDataBinding.e_2 ITEM_IDS_LEGACY =
-            new ViewDataBinding.e_2(14);
+    public static final ViewDataBinding.IncludedLayouts ITEM_IDS_LEGACY =
+            new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 9 is paired with R.layout.layout_rating_bar here and cast to ShimmerBinding in the
         // constructor, so the two must change together.
-        ITEM_IDS_LEGACY.a(0, new String[] {"layout_rating_bar"},
+        ITEM_IDS_LEGACY.setIncludes(0, new String[] {"layout_rating_bar"},
                 new int[] {9},
                 new int[] {R.layout.layout_rating_bar});
         sViewsWithIds = new SparseIntArray();
@@ -40,17 +40,17 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
     }
 
     /**
-     * Starts with every bit set. The constructor's call to i() replaces this with 0x4 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x4 before any
      * pass.
      */
     public long mDirtyFlags = -1L;
 
-    public PromotionProductBinding4(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, ITEM_IDS_LEGACY,
+    public PromotionProductBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, ITEM_IDS_LEGACY,
                 sViewsWithIds));
     }
-    private PromotionProductBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1: m() handles only localFieldId 0, whose object is the
+    private PromotionProductBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1: onFieldChange() handles only localFieldId 0, whose object is the
         // ShimmerBinding from slot 9.
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[10]
@@ -81,11 +81,11 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         this.productDiscount.setTag(null);
         this.productNote.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         int productImageViewDataBindingJavaLangObjectAppCompatImageViewGetRootAlto = 0;
         java.lang.String productThumbnail = null;
 
-        // 0x6 is 0x2 (setPromotionProduct) or 0x4 (i()); either recomputes every product-derived
+        // 0x6 is 0x2 (setPromotionProduct) or 0x4 (invalidateAll()); either recomputes every product-derived
         // value. With a null product they all stay false, null or 0.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -154,7 +154,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
 
                 // This one flag picks both the bookmark drawable and its tint:
                 // ic_bookmark_selected with danube, otherwise ic_bookmark with silver.
-                productPriceFavoritedBooleanTrue = ViewDataBinding.r(productPriceFavorited);
+                productPriceFavoritedBooleanTrue = ViewDataBinding.safeUnbox(productPriceFavorited);
             if((dirtyFlags & 0x6L) != 0) {
                 if(productPriceFavoritedBooleanTrue) {
                         dirtyFlags |= 0x10L;
@@ -171,10 +171,10 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
                 // String.format renders a null argument as "null".
                 productOldPriceAndroidStringYenIncludingTaxStringProductPriceBundlePriceInclTaxText = productOldPrice.getResources().getString(R.string.yen_including_tax, productPriceItemBundlePriceInclTaxText);
                 stringFormatTopBulkBuyingDiscountFormatTwoLineProductPriceBundleQuantityStringProductPriceBundlePriceText = productNote.getResources().getString(R.string.top_bulk_buying_discount_format_two_line, productPriceBundleQuantity, productPriceBundlePriceText);
-                productImage3ViewDataBindingJavaLangObjectAppCompatImageViewGetRootProductPriceFavoritedTrueRColorDanubeRColorSilver = ViewDataBinding.g(productImage3, productPriceFavoritedBooleanTrue ? R.color.danube : R.color.silver);
-                productImage3CompatResourcesGetDrawableProductImage3ContextProductPriceFavoritedTrueRDrawableIcBookmarkSelectedRDrawableIcBookmark = f.a_2.a(productImage3.getContext(), productPriceFavoritedBooleanTrue ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
-                productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall = f.a_2.a(productTitle.getContext(), programProductIsSokuhaiAvailable ? R.drawable.ic_truck_fast : R.drawable.ic_install);
-                productImageViewDataBindingJavaLangObjectAppCompatImageViewGetRootAlto = ViewDataBinding.g(productImage, R.color.alto);
+                productImage3ViewDataBindingJavaLangObjectAppCompatImageViewGetRootProductPriceFavoritedTrueRColorDanubeRColorSilver = ViewDataBinding.getColorFromResource(productImage3, productPriceFavoritedBooleanTrue ? R.color.danube : R.color.silver);
+                productImage3CompatResourcesGetDrawableProductImage3ContextProductPriceFavoritedTrueRDrawableIcBookmarkSelectedRDrawableIcBookmark = androidx.appcompat.content.res.AppCompatResources.getDrawable(productImage3.getContext(), productPriceFavoritedBooleanTrue ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
+                productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall = androidx.appcompat.content.res.AppCompatResources.getDrawable(productTitle.getContext(), programProductIsSokuhaiAvailable ? R.drawable.ic_truck_fast : R.drawable.ic_install);
+                productImageViewDataBindingJavaLangObjectAppCompatImageViewGetRootAlto = ViewDataBinding.getColorFromResource(productImage, R.color.alto);
         }
 
         boolean programProductIsInstallationAvailable = false;
@@ -193,18 +193,18 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
             // productTitle gets true if either delivery option is available. Its icon and text
             // follow sokuhai alone: truck and immediate delivery, else install and installation.
             ImageViewBindings.i(this.productTitle, programProductIsSokuhaiAvailable || programProductIsInstallationAvailable);
-            v0.c_2.a(this.productTitle, productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall);
-            v0.c_2.b(this.productTitle, productTitleProductIsSokuhaiAvailableAndroidStringImmediateDeliveryProductIsSokuhaiAvailableAndroidStringDeliveryInstallation);
+            androidx.databinding.adapters.TextViewBindingAdapter.a(this.productTitle, productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, productTitleProductIsSokuhaiAvailableAndroidStringImmediateDeliveryProductIsSokuhaiAvailableAndroidStringDeliveryInstallation);
             // priceView receives the same product, null included.
             this.priceView.setProduct(promotionProduct);
             // Passes the inverse of isReviewHidden, so a null product passes true.
             ImageViewBindings.i(this.priceView.e, !productIsReviewHidden);
             ImageViewBindings.i(this.productSubtitle, productIsStandardAvailable);
-            v0.c_2.b(this.productOldPrice, productOldPriceAndroidStringYenIncludingTaxStringProductPriceBundlePriceInclTaxText);
-            v0.c_2.b(this.productBadge, productPriceItemBundlePriceText);
-            v0.c_2.b(this.productDiscount, productDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productOldPrice, productOldPriceAndroidStringYenIncludingTaxStringProductPriceBundlePriceInclTaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productBadge, productPriceItemBundlePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productDiscount, productDisplayName);
             ImageViewBindings.i(this.productNote, productPriceHasBundle);
-            v0.c_2.b(this.productNote, stringFormatTopBulkBuyingDiscountFormatTwoLineProductPriceBundleQuantityStringProductPriceBundlePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNote, stringFormatTopBulkBuyingDiscountFormatTwoLineProductPriceBundleQuantityStringProductPriceBundlePriceText);
         }
         // The tint is set only when ViewDataBinding.o is at least 21; otherwise no tint is applied
         // here.
@@ -216,11 +216,11 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         }
         // Runs on every pass, whether or not any bit was dirty, after this binding's own views are
         // written.
-        this.priceView.e();
+        this.priceView.executePendingBindings();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -237,34 +237,34 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
     /**
      * Pending if this binding has dirty bits or the included priceView reports pending.
      */
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (priceView.h()) {
+        if (priceView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        this.priceView.i();
-        p();
+        this.priceView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void s(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.priceView.s(lifecycleOwner);
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
             setPromotionProduct((jp.co.obrator.app.data.model.PromotionProduct) variable);
@@ -281,7 +281,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(62);
-        super.p();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 }

@@ -140,13 +140,13 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
         // and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFormStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeFormStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((app.screen.ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFormStateLoadingState(androidx.lifecycle.t_2 FormStateLoadingState, int fieldId) {
+    private boolean onChangeFormStateLoadingState(androidx.lifecycle.LiveData FormStateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -458,7 +458,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
                 }
             case 4:
                 {
-                    androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x10L;

@@ -146,13 +146,13 @@ public class SearchBinding extends DividedFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSectionStateLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeSectionStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeModel((ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSectionStateLoadingState(androidx.lifecycle.t_2 sectionStateLoadingState, int fieldId) {
+    private boolean onChangeSectionStateLoadingState(androidx.lifecycle.LiveData sectionStateLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

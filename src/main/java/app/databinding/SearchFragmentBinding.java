@@ -299,7 +299,7 @@ public class SearchFragmentBinding
             this.toolbar.setViewModel(localScreenViewModel);
         }
         // Runs on every pass, whatever bits were set.
-        this.layoutLoading.e();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class SearchFragmentBinding
         boolean changed = true;
         switch (paramInt1) {
             case 0: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -346,7 +346,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -357,7 +357,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -368,7 +368,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) paramObject;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -379,7 +379,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -401,7 +401,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 6: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -412,7 +412,7 @@ public class SearchFragmentBinding
                 return changed;
             }
             case 7: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) paramObject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapters.TextBindingAdapters;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 
 public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
@@ -120,7 +120,7 @@ public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
 
                 // read Html.fromHtml((searchHistory.keyword.text) ?: (EMPTY), 0)
                 searchHistoryKeywordTextJavaLangObjectString1 = Html.fromHtml(searchHistoryKeywordTextJavaLangObjectString, 0);
-                NullChecks.checkNotNullExpressionValue(searchHistoryKeywordTextJavaLangObjectString1, "fromHtml(this ?: EMPTY, \u2026at.FROM_HTML_MODE_LEGACY)");
+                Intrinsics.checkNotNullExpressionValue(searchHistoryKeywordTextJavaLangObjectString1, "fromHtml(this ?: EMPTY, \u2026at.FROM_HTML_MODE_LEGACY)");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The Spanned is passed on as is, so styling from the markup reaches the text view.

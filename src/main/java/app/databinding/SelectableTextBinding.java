@@ -11,23 +11,23 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 
 /**
- * Dirty bits: 1 is text, 2 is enabled, and 4 is a full rebind from i(). Mask 6 means enabled or
+ * Dirty bits: 1 is text, 2 is enabled, and 4 is a full rebind from invalidateAll(). Mask 6 means enabled or
  * full, and mask 5 means text or full.
  */
 public class SelectableTextBinding extends LabelBinding {
     public long dirtyFlags = -1;
 
-    public SelectableTextBinding(androidx.databinding.e_2 component, View rootView) {
-        Object[] bindings = ViewDataBinding.l(component, rootView, 2, null, null);
+    public SelectableTextBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, null);
         super(component, rootView, 0, (AppCompatTextView)bindings[1]);
         ((FrameLayout)bindings[0]).setTag(null);
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l3;
         synchronized (this) {
             l3 = this.dirtyFlags;
@@ -47,8 +47,8 @@ public class SelectableTextBinding extends LabelBinding {
             // and tundora on the white alto-stroked background, and the view is disabled. With
             // false, it is denim on alice blue and the view is enabled.
             bl2 = !bl4;
-            n3 = ViewDataBinding.g(this.textView, bl4 ? R.color.tundora : R.color.denim);
-            drawable = f.a_2.a(this.textView.getContext(),
+            n3 = ViewDataBinding.getColorFromResource(this.textView, bl4 ? R.color.tundora : R.color.denim);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView.getContext(),
                     bl4 ? R.drawable.bg_white_stroke_alto_radius_6 : R.drawable.bg_alice_blue_stroke_solitude_radius_6);
         } else {
             n3 = 0;
@@ -60,12 +60,12 @@ public class SelectableTextBinding extends LabelBinding {
             this.textView.setTextColor(n3);
         }
         if ((l3 & 5L) != 0L) {
-            v0.c_2.b(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,22 +75,22 @@ public class SelectableTextBinding extends LabelBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
+    public boolean setVariable(int n2, Object object) {
         if (58 == n2) {
-            // Id 58 is the text and id 43 is enabled. The setters pass the same ids to c().
+            // Id 58 is the text and id 43 is enabled. The setters pass the same ids to notifyPropertyChanged().
             this.setText((String)object);
         } else {
             if (43 != n2) return false;
@@ -107,7 +107,7 @@ public class SelectableTextBinding extends LabelBinding {
             this.dirtyFlags |= 2L;
         }
         this.c(43);
-        this.p();
+        this.requestRebind();
     }
 
     @Override
@@ -117,6 +117,6 @@ public class SelectableTextBinding extends LabelBinding {
             this.dirtyFlags |= 1L;
         }
         this.c(58);
-        this.p();
+        this.requestRebind();
     }
 }

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.obrator.app.R;
 
 /**
- * A plain linear layout with no bound variables. d() only clears the flags, and the field count is
+ * A plain linear layout with no bound variables. executeBindings() only clears the flags, and the field count is
  * 0 because nothing is observed.
  */
 public class SimpleLinearBinding extends PlainBaseBinding {
     public long dirtyFlags = -1;
 
-    public SimpleLinearBinding(androidx.databinding.e_2 component, View rootView) {
-        Object[] bindings = ViewDataBinding.l(component, rootView, 1, null, null);
+    public SimpleLinearBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 1, null, null);
         super(component, rootView, 0);
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -31,7 +31,7 @@ public class SimpleLinearBinding extends PlainBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -41,21 +41,21 @@ public class SimpleLinearBinding extends PlainBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It keeps h() true until the next d().
+            // Bit 1 is the only flag. It keeps hasPendingBindings() true until the next executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
+    public boolean setVariable(int n2, Object object) {
         return true;
     }
 }

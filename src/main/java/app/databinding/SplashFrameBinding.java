@@ -25,20 +25,20 @@ public class SplashFrameBinding extends BaseBinding {
                 );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-                        // Any nonzero value works here, because d() does nothing but clear it.
+                        // Any nonzero value works here, because executeBindings() does nothing but clear it.
                         mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class SplashFrameBinding extends BaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

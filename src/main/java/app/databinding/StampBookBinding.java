@@ -124,7 +124,7 @@ public class StampBookBinding extends ToggleBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			v0.c_2.b(this.label, labelResourcesGetStringSelectedBooleanRIdStringResetDueToExpirationRIdStri);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelResourcesGetStringSelectedBooleanRIdStringResetDueToExpirationRIdStri);
 			// getDimension already returns pixels, so the size is applied in COMPLEX_UNIT_PX to
 			// avoid scaling it a second time.
 			this.label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, labelResourcesGetDimensionSelectedBooleanRIdDimenSp12RIdDimenSp13);

@@ -318,9 +318,9 @@ public class StampCardBinding extends CategoryListBinding2 {
             case 5:
                 return onChangeLayoutCouponExpirationStamp((TextViewsBinding) object, fieldId);
             case 6:
-                return onChangeOrderViewModelOverlayVisible((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeOrderViewModelOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeOrderViewModelLoadingState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeOrderViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             case 9:
@@ -408,7 +408,7 @@ public class StampCardBinding extends CategoryListBinding2 {
         return false;
     }
 
-    private boolean onChangeOrderViewModelOverlayVisible(androidx.lifecycle.v_2 OrderViewModelOverlayVisible, int fieldId) {
+    private boolean onChangeOrderViewModelOverlayVisible(androidx.lifecycle.MutableLiveData OrderViewModelOverlayVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -418,7 +418,7 @@ public class StampCardBinding extends CategoryListBinding2 {
         return false;
     }
 
-    private boolean onChangeOrderViewModelLoadingState(androidx.lifecycle.t_2 OrderViewModelLoadingState, int fieldId) {
+    private boolean onChangeOrderViewModelLoadingState(androidx.lifecycle.LiveData OrderViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

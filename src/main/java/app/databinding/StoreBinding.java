@@ -177,7 +177,7 @@ public class StoreBinding extends SearchResultBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductFilterIsLoading((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeProductFilterIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             case 2 :
@@ -185,11 +185,11 @@ public class StoreBinding extends SearchResultBinding{
             case 3 :
                 return onChangeProgressState((IconButtonBinding) object, fieldId);
             case 4 :
-                return onChangeProductFilterIsOverlayVisible((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeProductFilterIsOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProductFilterIsLoading(androidx.lifecycle.t_2 ProductFilterIsLoading, int fieldId) {
+    private boolean onChangeProductFilterIsLoading(androidx.lifecycle.LiveData ProductFilterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class StoreBinding extends SearchResultBinding{
         }
         return false;
     }
-    private boolean onChangeProductFilterIsOverlayVisible(androidx.lifecycle.v_2 ProductFilterIsOverlayVisible, int fieldId) {
+    private boolean onChangeProductFilterIsOverlayVisible(androidx.lifecycle.MutableLiveData ProductFilterIsOverlayVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -313,25 +313,25 @@ public class StoreDetailBinding extends ListHeaderBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeHandlerLoadingState(
-                        (androidx.lifecycle.t_2) object, fieldId);
+                        (androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((ScreenViewModel) object, fieldId);
             case 2:
                 return onChangeHandlerIsLoading(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeHandlerStore(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeHandlerIsOverlayVisible(
-                        (androidx.lifecycle.v_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 means that all properties changed
     private boolean onChangeHandlerLoadingState(
-            androidx.lifecycle.t_2 handlerLoadingState,
+            androidx.lifecycle.LiveData handlerLoadingState,
             int fieldId) {
         // Only whole-value changes mark the bit; any other field id causes no rebind.
         if (fieldId == 0) {
@@ -354,7 +354,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
     }
 
     private boolean onChangeHandlerIsLoading(
-            androidx.lifecycle.v_2 handlerIsLoading,
+            androidx.lifecycle.MutableLiveData handlerIsLoading,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -366,7 +366,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
     }
 
     private boolean onChangeHandlerStore(
-            androidx.lifecycle.v_2 handlerStore,
+            androidx.lifecycle.MutableLiveData handlerStore,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -378,7 +378,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
     }
 
     private boolean onChangeHandlerIsOverlayVisible(
-            androidx.lifecycle.v_2 handlerIsOverlayVisible,
+            androidx.lifecycle.MutableLiveData handlerIsOverlayVisible,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -113,7 +113,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
         if (viewModelFlags != 0) {
             this.header.setViewModel(viewModel);
         }
-        this.loadingLayout.e();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -146,7 +146,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.v_2 overlayVisible = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData overlayVisible = (androidx.lifecycle.MutableLiveData) object;
                 // Only a whole-object change, field id 0, marks this binding dirty.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -165,7 +165,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
             }
             return changed;
         }
-        androidx.lifecycle.t_2 loadingState = (androidx.lifecycle.t_2) object;
+        androidx.lifecycle.LiveData loadingState = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

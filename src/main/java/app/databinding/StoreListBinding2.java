@@ -124,15 +124,15 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeSLoadingState((androidx.lifecycle.t_2) object, fieldId);
+				return onChangeSLoadingState((androidx.lifecycle.LiveData) object, fieldId);
 			case 1 :
 				return onChangeVm((ScreenViewModel) object, fieldId);
 			case 2 :
-				return onChangeSErrorLiveData((androidx.lifecycle.v_2) object, fieldId);
+				return onChangeSErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeSLoadingState(androidx.lifecycle.t_2 SLoadingState, int fieldId) {
+	private boolean onChangeSLoadingState(androidx.lifecycle.LiveData SLoadingState, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 		}
 		return false;
 	}
-	private boolean onChangeSErrorLiveData(androidx.lifecycle.v_2 SErrorLiveData, int fieldId) {
+	private boolean onChangeSErrorLiveData(androidx.lifecycle.MutableLiveData SErrorLiveData, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;

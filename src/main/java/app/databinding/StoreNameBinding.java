@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.obrator.app.R;
 
 /**
- * No variables or expressions: d() only clears the flags, and setVariable stores nothing.
+ * No variables or expressions: executeBindings() only clears the flags, and setVariable stores nothing.
  */
 public class StoreNameBinding extends AbstractTitleContentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,26 +31,26 @@ public class StoreNameBinding extends AbstractTitleContentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only makes h() report pending work until the next d() clears it.
+            // Bit 1 only makes hasPendingBindings() report pending work until the next executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -68,6 +68,6 @@ public class StoreNameBinding extends AbstractTitleContentBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

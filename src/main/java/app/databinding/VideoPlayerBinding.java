@@ -14,7 +14,7 @@ import jp.co.obrator.app.R;
 import video.VideoInfo;
 
 /**
- * Layout with no bound expressions: d() only clears the flags, so the YouTube player view and back
+ * Layout with no bound expressions: executeBindings() only clears the flags, so the YouTube player view and back
  * icon are never updated by this binding.
  */
 public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
@@ -31,26 +31,26 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a pending pass, but d() reads no bits, so its value only matters to h().
+            // Bit 2 marks a pending pass, but executeBindings() reads no bits, so its value only matters to hasPendingBindings().
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,6 +75,6 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

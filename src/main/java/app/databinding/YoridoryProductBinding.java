@@ -15,7 +15,7 @@ import jp.co.obrator.app.data.model.YoridoryProduct;
 
 /**
  * Binds a YoridoryProduct row. Bit 1 means the product changed and bit 2 means a full rebind from
- * i(). Mask 3 is either.
+ * invalidateAll(). Mask 3 is either.
  */
 public class YoridoryProductBinding extends YoridoriProductItemBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -28,10 +28,10 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
         VIEWS_WITH_IDS.put(R.id.tvUnit, 7);
     }
 
-    public YoridoryProductBinding(androidx.databinding.e_2 component, View rootView) {
+    public YoridoryProductBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // There are eight slots. 0 is the root, 1 to 5 are tagged views, and 6 and 7 come from
         // VIEWS_WITH_IDS.
-        Object[] bindings = ViewDataBinding.l(component, rootView, 8, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, null, VIEWS_WITH_IDS);
         super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);
@@ -41,11 +41,11 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
         this.discountText.setTag(null);
         this.stockText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.dirtyFlags;
@@ -93,18 +93,18 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
         // text.
         if (l3 != 0L) {
             AppCompatImageView imageView = this.imageView;
-            int n2 = ViewDataBinding.g(imageView, R.color.alto);
+            int n2 = ViewDataBinding.getColorFromResource(imageView, R.color.alto);
             // The corner radius argument is null here, unlike the flyer row.
             ImageViewBindings.loadImage(imageView, thumbnailUrl, null, new ColorDrawable(n2), false, false, null, false);
-            v0.c_2.b(this.nameText, yenText);
-            v0.c_2.b(this.priceText, itemBundlePrice);
-            v0.c_2.b(this.discountText, bundleName);
-            v0.c_2.b(this.stockText, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, yenText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemBundlePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, bundleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, discountText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -114,21 +114,21 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int n2, Object object, int n3) {
+    public boolean onFieldChange(int n2, Object object, int n3) {
         return false;
     }
 
     @Override
-    public boolean t(int n2, Object object) {
-        // Only variable id 62, the product, is accepted. setProduct passes the same id to c().
+    public boolean setVariable(int n2, Object object) {
+        // Only variable id 62, the product, is accepted. setProduct passes the same id to notifyPropertyChanged().
         if (62 != n2) return false;
         this.setProduct((YoridoryProduct)object);
         return true;
@@ -141,6 +141,6 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
             this.dirtyFlags |= 1L;
         }
         this.c(62);
-        this.p();
+        this.requestRebind();
     }
 }

@@ -39,20 +39,20 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.zipCodeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-                        // Sets only the reset bit 0x2, which still passes the 0x3 mask in d().
+                        // Sets only the reset bit 0x2, which still passes the 0x3 mask in executeBindings().
                         mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,8 +108,8 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
             // 0x1 & 0x3 is nonzero, so the next pass rewrites the address.
             mDirtyFlags |= 0x1L;
         }
-        c(67);
-        super.p();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.usecase.AddCartWithLimitUseCase;
 import app.data.repository.ProductRemoteDataSource;
 
 /**
  * Definition of AddCartWithLimitUseCase backed by ProductRemoteDataSource.
  */
-public final class AddCartWithLimitUseCaseDefinition extends Lambda implements Function2<Scope, ParameterList, AddCartWithLimitUseCase> {
+public final class AddCartWithLimitUseCaseDefinition extends Lambda<AddCartWithLimitUseCase> implements Function2<Scope, ParametersHolder, AddCartWithLimitUseCase> {
     public static final AddCartWithLimitUseCaseDefinition INSTANCE = new AddCartWithLimitUseCaseDefinition();
 
     public AddCartWithLimitUseCaseDefinition() {
@@ -23,8 +23,8 @@ public final class AddCartWithLimitUseCaseDefinition extends Lambda implements F
      * Each invocation creates a new use case from the scope's ProductRemoteDataSource. The
      * parameter list is not otherwise used.
      */
-    @Override // functions.Function2
-    public final AddCartWithLimitUseCase invoke(Scope factory, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public final AddCartWithLimitUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AddCartWithLimitUseCase((ProductRemoteDataSource) factory.get(Reflection.getOrCreateKotlinClass(ProductRemoteDataSource.class), null, null));

@@ -19,17 +19,17 @@ import jp.co.obrator.app.data.repository.source.local.api.db.AppDatabase;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.GetAppSettingsUseCase;
 import app.tracking.SendDeviceIdUseCase;
 import app.ui.common.ImageDefaults;
 import delivery.db.DeliveryMigrations;
-import migration.Migration;
+import androidx.room.migration.Migration;
 import app.database2.RoomDatabaseBase;
 import app.database2.DatabaseConfiguration;
 import app.database2.DatabaseConfigHolder;
@@ -41,7 +41,7 @@ import executor.ExecutorProvider;
  * Builds the SQLCipher-encrypted AppDatabase, keyed by the device id. It wires migrations,
  * executors, auto-migration specs and type converters onto the generated implementation class.
  */
-public final class AppDatabaseDefinition extends Lambda implements Function2<Scope, ParameterList, AppDatabase> {
+public final class AppDatabaseDefinition extends Lambda<AppDatabase> implements Function2<Scope, ParametersHolder, AppDatabase> {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     public AppDatabaseDefinition() {
@@ -53,8 +53,8 @@ public final class AppDatabaseDefinition extends Lambda implements Function2<Sco
      * The parameter list is not otherwise used. A missing spec or converter aborts with
      * IllegalArgumentException.
      */
-    @Override // functions.Function2
-    public AppDatabase invoke(Scope single, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public AppDatabase invoke(Scope single, ParametersHolder it) {
         boolean isMissing;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

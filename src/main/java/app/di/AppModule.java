@@ -8,5 +8,5 @@ public final class AppModule {
     /**
      * Created once when the class loads; every binding in it is declared by AppModuleBlock.
      */
-    public static final sj.a_2 appModule = b1.a_2.b(false, AppModuleBlock.INSTANCE, 1);
+    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, AppModuleBlock.INSTANCE);
 }

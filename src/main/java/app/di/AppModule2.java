@@ -4,5 +4,5 @@ public final class AppModule2 {
     /**
      * Created once, when this class is initialized, from the shared AppModuleConfig.INSTANCE.
      */
-    public static final sj.a_2 appModule = b1.a_2.b(false, AppModuleConfig.INSTANCE, 1);
+    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, AppModuleConfig.INSTANCE);
 }

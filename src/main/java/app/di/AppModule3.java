@@ -1,11 +1,11 @@
 package app.di;
 
-import dsl.ModuleBuilder;
-import factory.registry.FactoryRegistry;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModule3 {
     /**
      * Built once at class initialization; all readers share this registry.
      */
-    public static final FactoryRegistry appModule = ModuleBuilder.create(false, AppModuleBlock.INSTANCE, 1);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleBlock.INSTANCE);
 }

@@ -29,7 +29,7 @@ import session.UserSession;
  * steps. It builds a definition for a bound type, registers it under a key made from that type,
  * its qualifier and the root qualifier, then queues it when module.a is set.
  */
-public final class AppModuleBlock extends wh.i_2 implements vh.l_2 {
+public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final AppModuleBlock INSTANCE = new AppModuleBlock();
 
@@ -38,219 +38,219 @@ public final class AppModuleBlock extends wh.i_2 implements vh.l_2 {
     }
 
     /**
-     * The receiver must be an sj.a_2, or the cast throws ClassCastException before any binding is
+     * The receiver must be an org.koin.core.module.Module, or the cast throws ClassCastException before any binding is
      * registered.
      */
     @Override
-    public Object l(Object receiver) {
-        sj.a_2 module = (sj.a_2) receiver;
-        xa.c_2.x(module, "$this$module");
+    public Object invoke(Object receiver) {
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         GsonProvider gsonProvider = GsonProvider.INSTANCE;
         // Every binding below shares this root qualifier. A second binding of the same type
         // therefore needs its own named qualifier, as at line 101.
-        uj.b_2 rootQualifier = vj.a_2.e;
-        kh.n_2 emptyList = kh.n_2.s;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Gson is bound with no named qualifier, and GsonProvider.INSTANCE is the block that
         // produces it.
-        oj.a_2 beanDefinition = new oj.a_2<>(rootQualifier, wh.u_2.a(Gson.class), null, gsonProvider, 1, emptyList);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, gsonProvider, org.koin.core.definition.Kind.Singleton, emptyList);
         // The qualifier given to the key must match the one in the definition: null here,
         // "NoBasicAuthApi" at line 104.
-        qj.d_2 instanceFactory = SingleRegistrar.register(beanDefinition, module, gb.e_2.k(beanDefinition.b, null, rootQualifier), false);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = SingleRegistrar.register(beanDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         // Singletons created at start are also queued for eager creation
-        if (module.a) {
-            module.b.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         // Interceptors are bound under their concrete classes, so a lookup must ask for
         // ConnectivityInterceptor and the other three by exact class.
         ConnectivityInterceptorDefinition connectivityInterceptorDefinition = ConnectivityInterceptorDefinition.INSTANCE;
-        oj.a_2 beanDefinition2 = new oj.a_2<>(rootQualifier, wh.u_2.a(ConnectivityInterceptor.class), null, connectivityInterceptorDefinition, 1, emptyList);
-        qj.d_2 instanceFactory2 = SingleRegistrar.register(beanDefinition2, module, gb.e_2.k(beanDefinition2.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, connectivityInterceptorDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory2 = SingleRegistrar.register(beanDefinition2, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory2);
         }
         AuthTokenInterceptorDefinition authTokenInterceptorDefinition = AuthTokenInterceptorDefinition.INSTANCE;
-        oj.a_2 beanDefinition3 = new oj.a_2<>(rootQualifier, wh.u_2.a(AuthTokenInterceptor.class), null, authTokenInterceptorDefinition, 1, emptyList);
-        qj.d_2 instanceFactory3 = SingleRegistrar.register(beanDefinition3, module, gb.e_2.k(beanDefinition3.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, authTokenInterceptorDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory3 = SingleRegistrar.register(beanDefinition3, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory3);
         }
         DeviceIdInterceptorDefinition deviceIdInterceptorDefinition = DeviceIdInterceptorDefinition.INSTANCE;
-        oj.a_2 beanDefinition4 = new oj.a_2<>(rootQualifier, wh.u_2.a(DeviceIdInterceptor.class), null, deviceIdInterceptorDefinition, 1, emptyList);
-        qj.d_2 instanceFactory4 = SingleRegistrar.register(beanDefinition4, module, gb.e_2.k(beanDefinition4.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceIdInterceptor.class), null, deviceIdInterceptorDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory4 = SingleRegistrar.register(beanDefinition4, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory4);
         }
         BasicRequestInterceptorDefinition basicRequestInterceptorDefinition = BasicRequestInterceptorDefinition.INSTANCE;
-        oj.a_2 beanDefinition5 = new oj.a_2<>(rootQualifier, wh.u_2.a(BasicRequestInterceptor.class), null, basicRequestInterceptorDefinition, 1, emptyList);
-        qj.d_2 instanceFactory5 = SingleRegistrar.register(beanDefinition5, module, gb.e_2.k(beanDefinition5.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory5);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasicRequestInterceptor.class), null, basicRequestInterceptorDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory5 = SingleRegistrar.register(beanDefinition5, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory5);
         }
         ApiClientSingleDefinition apiClientSingleDefinition = ApiClientSingleDefinition.INSTANCE;
         // AppApiService, bound here, and ShopAuthService, bound at line 90, are the two services
         // that UserRemoteDataSourceDefinition resolves.
-        oj.a_2 beanDefinition6 = new oj.a_2<>(rootQualifier, wh.u_2.a(AppApiService.class), null, apiClientSingleDefinition, 1, emptyList);
-        qj.d_2 instanceFactory6 = SingleRegistrar.register(beanDefinition6, module, gb.e_2.k(beanDefinition6.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory6);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppApiService.class), null, apiClientSingleDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory6 = SingleRegistrar.register(beanDefinition6, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory6);
         }
         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
-        oj.a_2 beanDefinition7 = new oj.a_2<>(rootQualifier, wh.u_2.a(ShopAuthService.class), null, apiServiceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory7 = SingleRegistrar.register(beanDefinition7, module, gb.e_2.k(beanDefinition7.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory7);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShopAuthService.class), null, apiServiceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory7 = SingleRegistrar.register(beanDefinition7, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory7);
         }
         VideoSearchServiceDefinition videoSearchServiceDefinition = VideoSearchServiceDefinition.INSTANCE;
         // This unqualified VideoSearchService is what any lookup passing a null qualifier
         // receives.
-        oj.a_2 beanDefinition8 = new oj.a_2<>(rootQualifier, wh.u_2.a(VideoSearchService.class), null, videoSearchServiceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory8 = SingleRegistrar.register(beanDefinition8, module, gb.e_2.k(beanDefinition8.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory8);
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoSearchService.class), null, videoSearchServiceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory8 = SingleRegistrar.register(beanDefinition8, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory8);
         }
         // This is the second VideoSearchService binding. The "NoBasicAuthApi" qualifier goes into
         // both the definition and the key, and a lookup has to name it to get this instance rather
         // than the one at line 96.
-        uj.b_2 noBasicAuthQualifier = new uj.b_2("NoBasicAuthApi");
+        org.koin.core.qualifier.StringQualifier noBasicAuthQualifier = new org.koin.core.qualifier.StringQualifier("NoBasicAuthApi");
         NoBasicAuthVideoSearchServiceDefinition noBasicAuthVideoSearchServiceDefinition = NoBasicAuthVideoSearchServiceDefinition.INSTANCE;
-        oj.a_2 beanDefinition9 = new oj.a_2<>(rootQualifier, wh.u_2.a(VideoSearchService.class), noBasicAuthQualifier, noBasicAuthVideoSearchServiceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory9 = SingleRegistrar.register(beanDefinition9, module, gb.e_2.k(beanDefinition9.b, noBasicAuthQualifier, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory9);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoSearchService.class), noBasicAuthQualifier, noBasicAuthVideoSearchServiceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory9 = SingleRegistrar.register(beanDefinition9, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition9.getPrimaryType(), noBasicAuthQualifier, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory9);
         }
         AppDatabaseDefinition appDatabaseDefinition = AppDatabaseDefinition.INSTANCE;
-        oj.a_2 beanDefinition10 = new oj.a_2<>(rootQualifier, wh.u_2.a(AppDatabase.class), null, appDatabaseDefinition, 1, emptyList);
-        qj.d_2 instanceFactory10 = SingleRegistrar.register(beanDefinition10, module, gb.e_2.k(beanDefinition10.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory10 = SingleRegistrar.register(beanDefinition10, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory10);
         }
         DatabaseDaoDefinition databaseDaoDefinition = DatabaseDaoDefinition.INSTANCE;
         // RepositoryProvider is produced by DatabaseDaoDefinition, not by a definition named after
         // it. UserSessionDefinition resolves it together with KeyValueStore.
-        oj.a_2 beanDefinition11 = new oj.a_2<>(rootQualifier, wh.u_2.a(RepositoryProvider.class), null, databaseDaoDefinition, 1, emptyList);
-        qj.d_2 instanceFactory11 = SingleRegistrar.register(beanDefinition11, module, gb.e_2.k(beanDefinition11.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory11);
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, databaseDaoDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory11 = SingleRegistrar.register(beanDefinition11, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition11.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory11);
         }
         LocalStorageDefinition localStorageDefinition = LocalStorageDefinition.INSTANCE;
-        oj.a_2 beanDefinition12 = new oj.a_2<>(rootQualifier, wh.u_2.a(KeyValueStore.class), null, localStorageDefinition, 1, emptyList);
-        qj.d_2 instanceFactory12 = SingleRegistrar.register(beanDefinition12, module, gb.e_2.k(beanDefinition12.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory12);
+        org.koin.core.definition.BeanDefinition beanDefinition12 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, localStorageDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory12 = SingleRegistrar.register(beanDefinition12, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition12.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory12);
         }
         UserSessionDefinition userSessionDefinition = UserSessionDefinition.INSTANCE;
         // UserSession needs KeyValueStore and RepositoryProvider, which are bound at lines 121 and
         // 115.
-        oj.a_2 beanDefinition13 = new oj.a_2<>(rootQualifier, wh.u_2.a(UserSession.class), null, userSessionDefinition, 1, emptyList);
-        qj.d_2 instanceFactory13 = SingleRegistrar.register(beanDefinition13, module, gb.e_2.k(beanDefinition13.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory13);
+        org.koin.core.definition.BeanDefinition beanDefinition13 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, userSessionDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory13 = SingleRegistrar.register(beanDefinition13, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition13.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory13);
         }
         UserRemoteDataSourceDefinition userRemoteDataSourceDefinition = UserRemoteDataSourceDefinition.INSTANCE;
         // This is the app.memo.remote type. It shares its simple name with the app.data.repository
         // type at line 187, but the two are distinct classes and so get distinct keys.
-        oj.a_2 beanDefinition14 = new oj.a_2<>(rootQualifier, wh.u_2.a(UserRemoteDataSource.class), null, userRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory14 = SingleRegistrar.register(beanDefinition14, module, gb.e_2.k(beanDefinition14.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory14);
+        org.koin.core.definition.BeanDefinition beanDefinition14 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, userRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory14 = SingleRegistrar.register(beanDefinition14, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition14.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory14);
         }
         CouponRemoteDataSourceDefinition couponRemoteDataSourceDefinition = CouponRemoteDataSourceDefinition.INSTANCE;
         // Coupon, store, product and memo sources each exist in both app.memo.remote and
         // app.data.repository. These earlier bindings use the imported app.memo.remote classes.
-        oj.a_2 beanDefinition15 = new oj.a_2<>(rootQualifier, wh.u_2.a(CouponRemoteDataSource.class), null, couponRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory15 = SingleRegistrar.register(beanDefinition15, module, gb.e_2.k(beanDefinition15.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory15);
+        org.koin.core.definition.BeanDefinition beanDefinition15 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponRemoteDataSource.class), null, couponRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory15 = SingleRegistrar.register(beanDefinition15, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition15.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory15);
         }
         StoreRemoteDataSourceDefinition storeRemoteDataSourceDefinition = StoreRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition16 = new oj.a_2<>(rootQualifier, wh.u_2.a(StoreRemoteDataSource.class), null, storeRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory16 = SingleRegistrar.register(beanDefinition16, module, gb.e_2.k(beanDefinition16.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory16);
+        org.koin.core.definition.BeanDefinition beanDefinition16 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreRemoteDataSource.class), null, storeRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory16 = SingleRegistrar.register(beanDefinition16, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition16.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory16);
         }
         SharedPrefsHolderDefinition sharedPrefsHolderDefinition = SharedPrefsHolderDefinition.INSTANCE;
-        oj.a_2 beanDefinition17 = new oj.a_2<>(rootQualifier, wh.u_2.a(SharedPrefsHolder.class), null, sharedPrefsHolderDefinition, 1, emptyList);
-        qj.d_2 instanceFactory17 = SingleRegistrar.register(beanDefinition17, module, gb.e_2.k(beanDefinition17.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory17);
+        org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPrefsHolder.class), null, sharedPrefsHolderDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory17 = SingleRegistrar.register(beanDefinition17, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition17.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory17);
         }
         ProductRemoteDataSourceDefinition productRemoteDataSourceDefinition = ProductRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition18 = new oj.a_2<>(rootQualifier, wh.u_2.a(ProductRemoteDataSource.class), null, productRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory18 = SingleRegistrar.register(beanDefinition18, module, gb.e_2.k(beanDefinition18.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory18);
+        org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductRemoteDataSource.class), null, productRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory18 = SingleRegistrar.register(beanDefinition18, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition18.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory18);
         }
         DatabaseHolderDefinition databaseHolderDefinition = DatabaseHolderDefinition.INSTANCE;
-        oj.a_2 beanDefinition19 = new oj.a_2<>(rootQualifier, wh.u_2.a(DatabaseHolder.class), null, databaseHolderDefinition, 1, emptyList);
-        qj.d_2 instanceFactory19 = SingleRegistrar.register(beanDefinition19, module, gb.e_2.k(beanDefinition19.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory19);
+        org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, databaseHolderDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory19 = SingleRegistrar.register(beanDefinition19, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition19.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory19);
         }
         MemoRemoteDataSourceDefinition memoRemoteDataSourceDefinition = MemoRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition20 = new oj.a_2<>(rootQualifier, wh.u_2.a(MemoRemoteDataSource.class), null, memoRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory20 = SingleRegistrar.register(beanDefinition20, module, gb.e_2.k(beanDefinition20.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory20);
+        org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemoRemoteDataSource.class), null, memoRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory20 = SingleRegistrar.register(beanDefinition20, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition20.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory20);
         }
         AppRemoteDataSourceDefinition appRemoteDataSourceDefinition = AppRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition21 = new oj.a_2<>(rootQualifier, wh.u_2.a(AppRemoteDataSource.class), null, appRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory21 = SingleRegistrar.register(beanDefinition21, module, gb.e_2.k(beanDefinition21.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory21);
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppRemoteDataSource.class), null, appRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory21 = SingleRegistrar.register(beanDefinition21, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition21.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory21);
         }
         TopRemoteDataSourceDefinition topRemoteDataSourceDefinition = TopRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition22 = new oj.a_2<>(rootQualifier, wh.u_2.a(TopRemoteDataSource.class), null, topRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory22 = SingleRegistrar.register(beanDefinition22, module, gb.e_2.k(beanDefinition22.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory22);
+        org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TopRemoteDataSource.class), null, topRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory22 = SingleRegistrar.register(beanDefinition22, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition22.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory22);
         }
         RepoUserRemoteDataSourceDefinition repoUserRemoteDataSourceDefinition = RepoUserRemoteDataSourceDefinition.INSTANCE;
         // This is written with its full package because the import at the top refers to the
         // app.memo.remote class of the same name. The use-case factories in this package resolve
         // this app.data.repository type.
-        oj.a_2 beanDefinition23 = new oj.a_2<>(rootQualifier, wh.u_2.a(app.data.repository.UserRemoteDataSource.class), null, repoUserRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory23 = SingleRegistrar.register(beanDefinition23, module, gb.e_2.k(beanDefinition23.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory23);
+        org.koin.core.definition.BeanDefinition beanDefinition23 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.UserRemoteDataSource.class), null, repoUserRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory23 = SingleRegistrar.register(beanDefinition23, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition23.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory23);
         }
         RepoCouponRemoteDataSourceDefinition repoCouponRemoteDataSourceDefinition = RepoCouponRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition24 = new oj.a_2<>(rootQualifier, wh.u_2.a(app.data.repository.CouponRemoteDataSource.class), null, repoCouponRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory24 = SingleRegistrar.register(beanDefinition24, module, gb.e_2.k(beanDefinition24.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory24);
+        org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.CouponRemoteDataSource.class), null, repoCouponRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory24 = SingleRegistrar.register(beanDefinition24, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition24.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory24);
         }
         RepoStoreRemoteDataSourceDefinition repoStoreRemoteDataSourceDefinition = RepoStoreRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition25 = new oj.a_2<>(rootQualifier, wh.u_2.a(app.data.repository.StoreRemoteDataSource.class), null, repoStoreRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory25 = SingleRegistrar.register(beanDefinition25, module, gb.e_2.k(beanDefinition25.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory25);
+        org.koin.core.definition.BeanDefinition beanDefinition25 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.StoreRemoteDataSource.class), null, repoStoreRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory25 = SingleRegistrar.register(beanDefinition25, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition25.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory25);
         }
         RepoUserProfileRemoteDataSourceDefinition repoUserProfileRemoteDataSourceDefinition = RepoUserProfileRemoteDataSourceDefinition.INSTANCE;
         // UserProfileRemoteDataSource is the source used by ClearAppCacheUseCaseFactory and
         // SaveAppVersionUseCaseFactory, unlike the user use cases.
-        oj.a_2 beanDefinition26 = new oj.a_2<>(rootQualifier, wh.u_2.a(UserProfileRemoteDataSource.class), null, repoUserProfileRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory26 = SingleRegistrar.register(beanDefinition26, module, gb.e_2.k(beanDefinition26.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory26);
+        org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRemoteDataSource.class), null, repoUserProfileRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory26 = SingleRegistrar.register(beanDefinition26, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition26.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory26);
         }
         RepoProductRemoteDataSourceDefinition repoProductRemoteDataSourceDefinition = RepoProductRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition27 = new oj.a_2<>(rootQualifier, wh.u_2.a(app.data.repository.ProductRemoteDataSource.class), null, repoProductRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory27 = SingleRegistrar.register(beanDefinition27, module, gb.e_2.k(beanDefinition27.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory27);
+        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.ProductRemoteDataSource.class), null, repoProductRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory27 = SingleRegistrar.register(beanDefinition27, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition27.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory27);
         }
         RepoMemoRemoteDataSourceDefinition repoMemoRemoteDataSourceDefinition = RepoMemoRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition28 = new oj.a_2<>(rootQualifier, wh.u_2.a(app.data.repository.MemoRemoteDataSource.class), null, repoMemoRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory28 = SingleRegistrar.register(beanDefinition28, module, gb.e_2.k(beanDefinition28.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory28);
+        org.koin.core.definition.BeanDefinition beanDefinition28 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.MemoRemoteDataSource.class), null, repoMemoRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory28 = SingleRegistrar.register(beanDefinition28, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition28.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory28);
         }
         RepoHomeRemoteDataSourceDefinition repoHomeRemoteDataSourceDefinition = RepoHomeRemoteDataSourceDefinition.INSTANCE;
-        oj.a_2 beanDefinition29 = new oj.a_2<>(rootQualifier, wh.u_2.a(HomeRemoteDataSource.class), null, repoHomeRemoteDataSourceDefinition, 1, emptyList);
-        qj.d_2 instanceFactory29 = SingleRegistrar.register(beanDefinition29, module, gb.e_2.k(beanDefinition29.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(instanceFactory29);
+        org.koin.core.definition.BeanDefinition beanDefinition29 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeRemoteDataSource.class), null, repoHomeRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory29 = SingleRegistrar.register(beanDefinition29, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, rootQualifier), false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory29);
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,107 +24,107 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        sj.a_2 module = (sj.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // FlowProvider is registered three times, so the names "io", "main" and "default" are what
         // keep the definitions apart; a lookup must pass the matching StringQualifier.
         StringQualifier namedQualifier = new StringQualifier("io");
-        oj.a_2 beanDefinition = new oj.a_2<>(
-                vj.a_2.e,
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FlowProvider.class),
                 namedQualifier,
                 IoDispatcherDefinition.INSTANCE,
-                1,
+                org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        qj.d_2 factory = DefinitionFactory.create(beanDefinition, module,
-                gb.e_2.k(
-                beanDefinition.b,
+        org.koin.core.instance.SingleInstanceFactory factory = DefinitionFactory.create(beanDefinition, module,
+                org.koin.core.definition.BeanDefinitionKt.indexKey(
+                beanDefinition.getPrimaryType(),
                 namedQualifier,
-                vj.a_2.e),
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier()),
                 false);
         // The definition is built either way but is added only when the module's flag is set.
-        if (module.a) {
-            module.b.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         namedQualifier = new StringQualifier("main");
-        beanDefinition = new oj.a_2<>(
-                vj.a_2.e,
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FlowProvider.class),
                 namedQualifier,
                 MainDispatcherDefinition.INSTANCE,
-                1,
+                org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
         factory = DefinitionFactory.create(beanDefinition, module,
-                gb.e_2.k(
-                beanDefinition.b,
+                org.koin.core.definition.BeanDefinitionKt.indexKey(
+                beanDefinition.getPrimaryType(),
                 namedQualifier,
-                vj.a_2.e),
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier()),
                 false);
-        if (module.a) {
-            module.b.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         namedQualifier = new StringQualifier("default");
-        beanDefinition = new oj.a_2<>(
-                vj.a_2.e,
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FlowProvider.class),
                 namedQualifier,
                 MainViewModel.INSTANCE,
-                1,
+                org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
         factory = DefinitionFactory.create(beanDefinition, module,
-                gb.e_2.k(
-                beanDefinition.b,
+                org.koin.core.definition.BeanDefinitionKt.indexKey(
+                beanDefinition.getPrimaryType(),
                 namedQualifier,
-                vj.a_2.e),
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier()),
                 false);
-        if (module.a) {
-            module.b.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         // Consumers of ErrorHandler must ask for this name; ErrorMessageHandlerDefinition returns
         // an ErrorMessageHandler, which is handed out as an ErrorHandler.
         namedQualifier = new StringQualifier("APP_ERROR_HANDLER");
-        beanDefinition = new oj.a_2<>(
-                vj.a_2.e,
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 namedQualifier,
                 ErrorMessageHandlerDefinition.INSTANCE,
-                1,
+                org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
         factory = DefinitionFactory.create(beanDefinition, module,
-                gb.e_2.k(
-                beanDefinition.b,
+                org.koin.core.definition.BeanDefinitionKt.indexKey(
+                beanDefinition.getPrimaryType(),
                 namedQualifier,
-                vj.a_2.e),
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier()),
                 false);
-        if (module.a) {
-            module.b.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         // No qualifier here, matching the unqualified SharedPrefApi lookup in
         // ApiClientSingleDefinition.
-        beanDefinition = new oj.a_2<>(
-                vj.a_2.e,
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(SharedPrefApi.class),
                 null,
                 ContextSingleDefinition.INSTANCE,
-                1,
+                org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
         factory = DefinitionFactory.create(beanDefinition, module,
-                gb.e_2.k(
-                beanDefinition.b,
+                org.koin.core.definition.BeanDefinitionKt.indexKey(
+                beanDefinition.getPrimaryType(),
                 null,
-                vj.a_2.e),
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier()),
                 false);
-        if (module.a) {
-            module.b.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         // The module body returns Unit; its only effect is the additions above.

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import coupon.input.CouponCodeViewModel;
 import app.coupon.usecase.RedeemCouponCodeUseCase;
 
 /**
  * Definition of CouponCodeViewModel backed by RedeemCouponCodeUseCase.
  */
-public final class CouponCodeViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, CouponCodeViewModel> {
+public final class CouponCodeViewModelDefinition extends Lambda<CouponCodeViewModel> implements Function2<Scope, ParametersHolder, CouponCodeViewModel> {
     public static final CouponCodeViewModelDefinition INSTANCE = new CouponCodeViewModelDefinition();
 
     public CouponCodeViewModelDefinition() {
@@ -23,8 +23,8 @@ public final class CouponCodeViewModelDefinition extends Lambda implements Funct
      * Each invocation creates a new view model from the scope's RedeemCouponCodeUseCase. The
      * parameter list is not otherwise used.
      */
-    @Override // functions.Function2
-    public final CouponCodeViewModel invoke(Scope viewModel, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public final CouponCodeViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CouponCodeViewModel((RedeemCouponCodeUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RedeemCouponCodeUseCase.class), null, null));

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.data.repository.StoreRemoteDataSource;
-import app.di2.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 import app.domain.flyer.GetStoreSummary;
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds a new GetStoreSummary on each call. The parameter list is checked for
@@ -24,7 +24,7 @@ public final class CouponFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         // Looks up StoreRemoteDataSource by class alone, with no qualifier.
         return new GetStoreSummary((StoreRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(StoreRemoteDataSource.class), null, null));
     }

@@ -7,14 +7,14 @@ import app.data.repository.CouponRemoteDataSource;
  * Builds a new CouponDetailUseCase on each call to k. Its only dependency is looked up by the
  * CouponRemoteDataSource class.
  */
-public final class FactoryFoxtrot extends wh.i_2 implements vh.p_2 {
+public final class FactoryFoxtrot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryFoxtrot INSTANCE = new FactoryFoxtrot();
     public FactoryFoxtrot() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$factory = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$factory, "$this$factory");
-        xa.c_2.x(it, "it");
-        return new CouponDetailUseCase((CouponRemoteDataSource) $this$factory.a(wh.u_2.a(CouponRemoteDataSource.class), null, null));
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CouponDetailUseCase((CouponRemoteDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponRemoteDataSource.class), null, null));
     }
 }

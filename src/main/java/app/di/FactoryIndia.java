@@ -7,14 +7,14 @@ import app.usecase.GetProfileUseCase;
  * Builds a new GetProfileUseCase on each call to k. Its only dependency is looked up by the
  * UserRemoteDataSource class.
  */
-public final class FactoryIndia extends wh.i_2 implements vh.p_2 {
+public final class FactoryIndia extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryIndia INSTANCE = new FactoryIndia();
     public FactoryIndia() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$factory = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$factory, "$this$factory");
-        xa.c_2.x(it, "it");
-        return new GetProfileUseCase((UserRemoteDataSource) $this$factory.a(wh.u_2.a(UserRemoteDataSource.class), null, null));
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new GetProfileUseCase((UserRemoteDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));
     }
 }

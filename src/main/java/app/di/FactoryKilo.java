@@ -7,14 +7,14 @@ import app.memo.remote.MemoRemoteDataSource;
  * Builds app.memo.remote.MemoRemoteDataSource around the ApiService found by class. Its guards use
  * the name $this$single.
  */
-public final class FactoryKilo extends wh.i_2 implements vh.p_2 {
+public final class FactoryKilo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryKilo INSTANCE = new FactoryKilo();
     public FactoryKilo() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$single = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$single, "$this$single");
-        xa.c_2.x(it, "it");
-        return new MemoRemoteDataSource((ApiService) $this$single.a(wh.u_2.a(ApiService.class), null, null));
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new MemoRemoteDataSource((ApiService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

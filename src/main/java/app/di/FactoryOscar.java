@@ -6,14 +6,14 @@ import usecase.TopSavedUseCase;
 /**
  * Builds a new TopSavedUseCase on each call to k, using the HomeRemoteDataSource found by class.
  */
-public final class FactoryOscar extends wh.i_2 implements vh.p_2 {
+public final class FactoryOscar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryOscar INSTANCE = new FactoryOscar();
     public FactoryOscar() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$factory = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$factory, "$this$factory");
-        xa.c_2.x(it, "it");
-        return new TopSavedUseCase((HomeRemoteDataSource) $this$factory.a(wh.u_2.a(HomeRemoteDataSource.class), null, null));
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new TopSavedUseCase((HomeRemoteDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeRemoteDataSource.class), null, null));
     }
 }

@@ -7,14 +7,14 @@ import app.domain.flyer.GetStoreOverview;
  * Builds a new GetStoreOverview on each call to k. Its only dependency is looked up by the
  * StoreRemoteDataSource class.
  */
-public final class FactoryPapa extends wh.i_2 implements vh.p_2 {
+public final class FactoryPapa extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryPapa INSTANCE = new FactoryPapa();
     public FactoryPapa() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$factory = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$factory, "$this$factory");
-        xa.c_2.x(it, "it");
-        return new GetStoreOverview((StoreRemoteDataSource) $this$factory.a(wh.u_2.a(StoreRemoteDataSource.class), null, null));
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new GetStoreOverview((StoreRemoteDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreRemoteDataSource.class), null, null));
     }
 }

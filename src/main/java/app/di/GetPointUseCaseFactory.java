@@ -7,7 +7,7 @@ import app.usecase.GetPointUseCase;
  * Builds a new GetPointUseCase per call from the app.data.repository UserRemoteDataSource,
  * resolved without a named qualifier.
  */
-public final class GetPointUseCaseFactory extends wh.i_2 implements vh.p_2 {
+public final class GetPointUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final GetPointUseCaseFactory INSTANCE = new GetPointUseCaseFactory();
 
@@ -16,13 +16,13 @@ public final class GetPointUseCaseFactory extends wh.i_2 implements vh.p_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$factory");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         GetPointUseCase getPointUseCase = new GetPointUseCase(
-                (UserRemoteDataSource) scope.a(wh.u_2.a(UserRemoteDataSource.class), null, null));
+                (UserRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));
         return getPointUseCase;
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import usecase2.GetSettingsUseCase;
 import app.data.repository.UserRemoteDataSource;
 
 /**
  * Definition of GetSettingsUseCase backed by UserRemoteDataSource.
  */
-public final class GetSettingsUseCaseDefinition extends Lambda implements Function2<Scope, ParameterList, GetSettingsUseCase> {
+public final class GetSettingsUseCaseDefinition extends Lambda<GetSettingsUseCase> implements Function2<Scope, ParametersHolder, GetSettingsUseCase> {
     public static final GetSettingsUseCaseDefinition INSTANCE = new GetSettingsUseCaseDefinition();
 
     public GetSettingsUseCaseDefinition() {
@@ -23,8 +23,8 @@ public final class GetSettingsUseCaseDefinition extends Lambda implements Functi
      * Each invocation creates a new use case from the scope's UserRemoteDataSource. The parameter
      * list is not otherwise used.
      */
-    @Override // functions.Function2
-    public final GetSettingsUseCase invoke(Scope factory, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public final GetSettingsUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GetSettingsUseCase((UserRemoteDataSource) factory.get(Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));

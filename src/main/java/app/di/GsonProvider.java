@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
  * On each call, returns the result of building from a new GsonBuilder, after its field a has been
  * replaced once.
  */
-public final class GsonProvider extends wh.i_2 implements vh.p_2 {
+public final class GsonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {
@@ -14,14 +14,14 @@ public final class GsonProvider extends wh.i_2 implements vh.p_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object parameters) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x(scope, "$this$single");
-        xa.c_2.x(it, "it");
-        sj.a_2 factoryRegistry = AppModule.appModule;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        org.koin.core.module.Module factoryRegistry = AppModule.appModule;
         GsonBuilder builder = new GsonBuilder();
-        builder.a = builder.a.e();
-        return builder.a();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return builder.create();
     }
 }

@@ -22,7 +22,7 @@ import app.usecase2.RemoveUserUseCase;
  * Builds a MainViewModel from sixteen dependencies. Each is resolved by class with a null
  * qualifier, so none can reach a named binding.
  */
-public final class MainViewModelFactory extends wh.i_2 implements vh.p_2 {
+public final class MainViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
@@ -31,48 +31,48 @@ public final class MainViewModelFactory extends wh.i_2 implements vh.p_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$viewModel");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // These four are resolved into locals before the constructor call, and the remaining
         // twelve are resolved inline.
         GetNoticesUseCase getNoticesUseCase =
-                (GetNoticesUseCase) scope.a(wh.u_2.a(GetNoticesUseCase.class), null, null);
+                (GetNoticesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetNoticesUseCase.class), null, null);
         ClearAppCacheUseCase clearAppCacheUseCase =
-                (ClearAppCacheUseCase) scope.a(wh.u_2.a(ClearAppCacheUseCase.class), null, null);
+                (ClearAppCacheUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearAppCacheUseCase.class), null, null);
         UpdateDeviceTokenUseCase updateDeviceTokenUseCase =
-                (UpdateDeviceTokenUseCase) scope.a(wh.u_2.a(UpdateDeviceTokenUseCase.class), null, null);
-        PaymentService paymentService = (PaymentService) scope.a(wh.u_2.a(PaymentService.class), null, null);
+                (UpdateDeviceTokenUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateDeviceTokenUseCase.class), null, null);
+        PaymentService paymentService = (PaymentService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
         // Arguments are positional, so this list must follow MainViewModel's constructor order.
         // Java evaluates them left to right, so a lookup that throws stops construction before any
         // later dependency is resolved.
         return new MainViewModel(getNoticesUseCase, clearAppCacheUseCase, updateDeviceTokenUseCase, paymentService,
-                (GetNotificationSummaryUseCase) scope.a(
-                        wh.u_2.a(GetNotificationSummaryUseCase.class), null, null),
-                (MarkNotificationReadUseCase) scope.a(
-                        wh.u_2.a(MarkNotificationReadUseCase.class), null, null),
-                (GetSettingsUseCase) scope.a(
-                        wh.u_2.a(GetSettingsUseCase.class), null, null),
-                (GetAppVersionUseCase) scope.a(
-                        wh.u_2.a(GetAppVersionUseCase.class), null, null),
-                (GetMemberListUseCase) scope.a(
-                        wh.u_2.a(GetMemberListUseCase.class), null, null),
-                (LoadUserListUseCase) scope.a(
-                        wh.u_2.a(LoadUserListUseCase.class), null, null),
-                (LoadProfileUseCase) scope.a(
-                        wh.u_2.a(LoadProfileUseCase.class), null, null),
-                (RemoveUserUseCase) scope.a(
-                        wh.u_2.a(RemoveUserUseCase.class), null, null),
-                (SaveAppVersionUseCase) scope.a(
-                        wh.u_2.a(SaveAppVersionUseCase.class), null, null),
-                (GetAppConfigUseCase) scope.a(
-                        wh.u_2.a(GetAppConfigUseCase.class), null, null),
-                (GetUserProfileUseCase) scope.a(
-                        wh.u_2.a(GetUserProfileUseCase.class), null, null),
-                (SetLoadRequiredUseCase) scope.a(
-                        wh.u_2.a(SetLoadRequiredUseCase.class), null, null)
+                (GetNotificationSummaryUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetNotificationSummaryUseCase.class), null, null),
+                (MarkNotificationReadUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkNotificationReadUseCase.class), null, null),
+                (GetSettingsUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSettingsUseCase.class), null, null),
+                (GetAppVersionUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAppVersionUseCase.class), null, null),
+                (GetMemberListUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMemberListUseCase.class), null, null),
+                (LoadUserListUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadUserListUseCase.class), null, null),
+                (LoadProfileUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadProfileUseCase.class), null, null),
+                (RemoveUserUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoveUserUseCase.class), null, null),
+                (SaveAppVersionUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveAppVersionUseCase.class), null, null),
+                (GetAppConfigUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAppConfigUseCase.class), null, null),
+                (GetUserProfileUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, null),
+                (SetLoadRequiredUseCase) scope.get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetLoadRequiredUseCase.class), null, null)
         );
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.di2.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 import app.usecase.GetNotificationSettingUseCase;
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds a new GetNotificationSettingUseCase on each call. The parameter list
@@ -24,7 +24,7 @@ public final class MemberDetailFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         // Looks up UserRemoteDataSource by class alone, with no qualifier.
         return new GetNotificationSettingUseCase((UserRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));
     }

@@ -7,7 +7,7 @@ import app.prefectures.PrefecturesViewModel;
  * Builds a PrefecturesViewModel from a single GetStoreOverview, resolved by class with no named
  * qualifier.
  */
-public final class PrefecturesViewModelFactory extends wh.i_2 implements vh.p_2 {
+public final class PrefecturesViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PrefecturesViewModelFactory INSTANCE = new PrefecturesViewModelFactory();
 
@@ -16,12 +16,12 @@ public final class PrefecturesViewModelFactory extends wh.i_2 implements vh.p_2 
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$viewModel");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new PrefecturesViewModel(
-                (GetStoreOverview) scope.a(wh.u_2.a(GetStoreOverview.class), null, null));
+                (GetStoreOverview) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStoreOverview.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.util3.Lambda;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.productoption.actions.ProductOptionState;
 
 /**
  * Definition of ProductOptionState, which needs no dependencies.
  */
-public final class ProductOptionStateDefinition extends Lambda implements Function2<Scope, ParameterList, ProductOptionState> {
+public final class ProductOptionStateDefinition extends Lambda<ProductOptionState> implements Function2<Scope, ParametersHolder, ProductOptionState> {
     public static final ProductOptionStateDefinition INSTANCE = new ProductOptionStateDefinition();
 
     public ProductOptionStateDefinition() {
@@ -21,8 +21,8 @@ public final class ProductOptionStateDefinition extends Lambda implements Functi
      * Each invocation creates a fresh state. Neither the scope nor the parameter list is used to
      * build it.
      */
-    @Override // functions.Function2
-    public final ProductOptionState invoke(Scope viewModel, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public final ProductOptionState invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ProductOptionState();

@@ -8,7 +8,7 @@ import app.resetpassword.ResetPasswordViewModel;
  * Combines ResetPasswordUseCase, built by ResetPasswordUseCaseFactory, with LogInUseCase. Both
  * resolve by class with no qualifier and must stay in constructor order.
  */
-public final class ResetPasswordViewModelFactory extends wh.i_2 implements vh.p_2 {
+public final class ResetPasswordViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ResetPasswordViewModelFactory INSTANCE = new ResetPasswordViewModelFactory();
 
@@ -17,13 +17,13 @@ public final class ResetPasswordViewModelFactory extends wh.i_2 implements vh.p_
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$viewModel");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new ResetPasswordViewModel(
-                (ResetPasswordUseCase) scope.a(wh.u_2.a(ResetPasswordUseCase.class), null, null),
-                (LogInUseCase)scope.a(wh.u_2.a(LogInUseCase.class), null, null));
+                (ResetPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null, null),
+                (LogInUseCase)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogInUseCase.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.tracking.SaveAppVersionUseCase;
  * Builds a new SaveAppVersionUseCase per call from UserProfileRemoteDataSource, the same source
  * ClearAppCacheUseCaseFactory uses. MainViewModelFactory requests it.
  */
-public final class SaveAppVersionUseCaseFactory extends wh.i_2 implements vh.p_2 {
+public final class SaveAppVersionUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SaveAppVersionUseCaseFactory INSTANCE = new SaveAppVersionUseCaseFactory();
 
@@ -16,13 +16,13 @@ public final class SaveAppVersionUseCaseFactory extends wh.i_2 implements vh.p_2
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$factory");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         SaveAppVersionUseCase saveAppVersionUseCase = new SaveAppVersionUseCase(
-                (UserProfileRemoteDataSource) scope.a(wh.u_2.a(UserProfileRemoteDataSource.class), null, null));
+                (UserProfileRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRemoteDataSource.class), null, null));
         return saveAppVersionUseCase;
     }
 }

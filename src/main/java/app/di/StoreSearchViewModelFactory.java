@@ -9,7 +9,7 @@ import app.storesearch.StoreSearchViewModel;
  * Builds a StoreSearchViewModel from three store use cases. Arguments are positional, so the list,
  * by-type and by-prefecture use cases must stay in the constructor's order.
  */
-public final class StoreSearchViewModelFactory extends wh.i_2 implements vh.p_2 {
+public final class StoreSearchViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final StoreSearchViewModelFactory INSTANCE = new StoreSearchViewModelFactory();
 
@@ -18,14 +18,14 @@ public final class StoreSearchViewModelFactory extends wh.i_2 implements vh.p_2 
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$viewModel");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new StoreSearchViewModel(
-                (GetStoreList) scope.a(wh.u_2.a(GetStoreList.class), null, null),
-                (GetStoresByType) scope.a(wh.u_2.a(GetStoresByType.class), null, null),
-                (GetStoresByPrefecture) scope.a(wh.u_2.a(GetStoresByPrefecture.class), null, null));
+                (GetStoreList) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStoreList.class), null, null),
+                (GetStoresByType) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStoresByType.class), null, null),
+                (GetStoresByPrefecture) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStoresByPrefecture.class), null, null));
     }
 }

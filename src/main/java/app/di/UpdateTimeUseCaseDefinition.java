@@ -1,18 +1,18 @@
 package app.di;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
-import functions.Function2;
-import scope.Scope;
-import app.di2.ParameterList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.user.UpdateTimeUseCase;
 import app.data.repository.UserRemoteDataSource;
 
 /**
  * Definition of UpdateTimeUseCase backed by UserRemoteDataSource.
  */
-public final class UpdateTimeUseCaseDefinition extends Lambda implements Function2<Scope, ParameterList, UpdateTimeUseCase> {
+public final class UpdateTimeUseCaseDefinition extends Lambda<UpdateTimeUseCase> implements Function2<Scope, ParametersHolder, UpdateTimeUseCase> {
     public static final UpdateTimeUseCaseDefinition INSTANCE = new UpdateTimeUseCaseDefinition();
 
     public UpdateTimeUseCaseDefinition() {
@@ -23,8 +23,8 @@ public final class UpdateTimeUseCaseDefinition extends Lambda implements Functio
      * Each invocation creates a new use case from the scope's UserRemoteDataSource. The parameter
      * list is not otherwise used.
      */
-    @Override // functions.Function2
-    public final UpdateTimeUseCase invoke(Scope factory, ParameterList it) {
+    @Override // kotlin.jvm.functions.Function2
+    public final UpdateTimeUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UpdateTimeUseCase((UserRemoteDataSource) factory.get(Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));

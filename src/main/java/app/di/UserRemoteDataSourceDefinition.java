@@ -8,7 +8,7 @@ import app.memo.remote.UserRemoteDataSource;
  * Single-instance block for the app.memo.remote UserRemoteDataSource. ShopAuthService comes first
  * and AppApiService second, matching the constructor. Both services are bound in AppModuleBlock.
  */
-public final class UserRemoteDataSourceDefinition extends wh.i_2 implements vh.p_2 {
+public final class UserRemoteDataSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UserRemoteDataSourceDefinition INSTANCE = new UserRemoteDataSourceDefinition();
 
@@ -17,14 +17,14 @@ public final class UserRemoteDataSourceDefinition extends wh.i_2 implements vh.p
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$single");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         UserRemoteDataSource userRemoteDataSource = new UserRemoteDataSource(
-                (ShopAuthService) scope.a(wh.u_2.a(ShopAuthService.class), null, null),
-                (AppApiService) scope.a(wh.u_2.a(AppApiService.class), null, null)
+                (ShopAuthService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShopAuthService.class), null, null),
+                (AppApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppApiService.class), null, null)
         );
         return userRemoteDataSource;
     }

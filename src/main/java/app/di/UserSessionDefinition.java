@@ -8,7 +8,7 @@ import session.UserSession;
  * Single-instance block for UserSession. KeyValueStore is passed first and RepositoryProvider
  * second, and this order must stay the same as the constructor's.
  */
-public final class UserSessionDefinition extends wh.i_2 implements vh.p_2 {
+public final class UserSessionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UserSessionDefinition INSTANCE = new UserSessionDefinition();
 
@@ -17,14 +17,14 @@ public final class UserSessionDefinition extends wh.i_2 implements vh.p_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object params) {
-        wj.a_2 scope = (wj.a_2) receiver;
-        tj.a_2 parameters = (tj.a_2) params;
-        xa.c_2.x(scope, "$this$single");
-        xa.c_2.x(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         UserSession userSession = new UserSession(
-                (KeyValueStore) scope.a(wh.u_2.a(KeyValueStore.class), null, null),
-                (RepositoryProvider) scope.a(wh.u_2.a(RepositoryProvider.class), null, null)
+                (KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null),
+                (RepositoryProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, null)
         );
         return userSession;
     }

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.di2.ParameterList;
-import app.util3.Lambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import video.VideoInfo;
 
 /**
@@ -21,7 +21,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParameterList) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new VideoInfo();
     }
 }

@@ -8,16 +8,16 @@ import app.withdrawal.WithdrawalViewModel;
 /**
  * Builds WithdrawalViewModel from three use cases, each looked up by class with no qualifier.
  */
-public final class ViewModelFactoryDelta extends wh.i_2 implements vh.p_2 {
+public final class ViewModelFactoryDelta extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactoryDelta INSTANCE = new ViewModelFactoryDelta();
     public ViewModelFactoryDelta() { super(2); }
-    @Override public Object k(Object receiver, Object parameters) {
-        wj.a_2 $this$viewModel = (wj.a_2) receiver;
-        tj.a_2 it = (tj.a_2) parameters;
-        xa.c_2.x($this$viewModel, "$this$viewModel");
-        xa.c_2.x(it, "it");
+    @Override public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run left to right in the constructor's parameter order, and
         // FetchSettingsUseCase is also used by NotificationSettingViewModel.
-        return new WithdrawalViewModel((GetPointUseCase) $this$viewModel.a(wh.u_2.a(GetPointUseCase.class), null, null), (WithdrawalUseCase) $this$viewModel.a(wh.u_2.a(WithdrawalUseCase.class), null, null), (FetchSettingsUseCase) $this$viewModel.a(wh.u_2.a(FetchSettingsUseCase.class), null, null));
+        return new WithdrawalViewModel((GetPointUseCase) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetPointUseCase.class), null, null), (WithdrawalUseCase) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithdrawalUseCase.class), null, null), (FetchSettingsUseCase) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchSettingsUseCase.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import androidx.navigation.NavController;
 
 import common.ui.NavigationExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.presentation.ui.settings.dorsalio.DorsaLioFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that goes back to the previous screen.
@@ -29,7 +29,7 @@ public final class ConfirmBackHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        KotlinSupport.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController findNavController = NavigationExtKt.findNavController(this.this$0);
         // A null controller makes the click a no-op instead of a crash.
         if (findNavController != null) {

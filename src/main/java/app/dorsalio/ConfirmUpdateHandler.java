@@ -2,18 +2,18 @@ package app.dorsalio;
 
 import android.view.View;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.presentation.ui.settings.dorsalio.DorsaLioFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that submits the member from the fragment arguments for update. The launch returns
@@ -28,12 +28,12 @@ public final class ConfirmUpdateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // A null clicked view fails this check before any update is launched.
-        KotlinSupport.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DorsaLioViewModel viewModel = this.this$0.getViewModel();
         Member member = this.this$0.getArgs().memberInfo;
         viewModel.getClass();
-        KotlinSupport.checkNotNullParameter(member, "member");
-        Builders.launch$default(viewModel.coroutineScope, null, 0, new UpdateUserInfoBlock(viewModel, member, null), 3, null);
+        Intrinsics.checkNotNullParameter(member, "member");
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateUserInfoBlock(viewModel, member, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dorsalio;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.StringConcat;
+import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import jp.co.obrator.app.data.model.Member;
 
 import navargs.BundleArgs;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm screen. When built by fromBundle, memberInfo is never null.
@@ -33,7 +33,7 @@ public final class DorsaLioFragmentArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"memberInfo\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(StringConcat.concat(Member.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(l_2.e(Member.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"memberInfo\" is missing and does not have an android:defaultValue");
     }
@@ -46,7 +46,7 @@ public final class DorsaLioFragmentArgs implements NavArgs {
         if (!(obj instanceof DorsaLioFragmentArgs)) {
             return false;
         }
-        return KotlinSupport.areEqual(this.memberInfo, ((DorsaLioFragmentArgs) obj).memberInfo);
+        return Intrinsics.areEqual(this.memberInfo, ((DorsaLioFragmentArgs) obj).memberInfo);
     }
 
     @Override

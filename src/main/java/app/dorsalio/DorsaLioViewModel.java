@@ -11,7 +11,7 @@ import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.UserDetail;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseViewModel;
 
@@ -25,7 +25,7 @@ public final class DorsaLioViewModel extends BaseViewModel {
     public final StateHolder<ProcessState<UserDetail>> resultEvents = new StateHolder<>();
 
     public DorsaLioViewModel(UpdateUserInfoUseCase usecase) {
-        KotlinSupport.checkNotNullParameter(usecase, "updateUserInfoUseCase");
+        Intrinsics.checkNotNullParameter(usecase, "updateUserInfoUseCase");
         this.updateUserInfoUseCase = usecase;
         // Handed to observeAll during construction, before any update can publish to it.
         observeAll(this.resultEvents);

@@ -3,13 +3,13 @@ package app.dorsalio;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes Failed with the throwable and no data. A null throwable fails the parameter check
@@ -24,7 +24,7 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        KotlinSupport.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.this$0.resultEvents.setValue(new ProcessState(Failed.INSTANCE, (Object) null, th, 2));
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package app.dorsalio;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes a Loading state with no data and no error, so observers can show progress before the

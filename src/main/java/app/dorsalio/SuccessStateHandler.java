@@ -3,13 +3,13 @@ package app.dorsalio;
 import app.state2.Done;
 import app.state2.ProcessState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.UserDetail;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes Done with the returned user detail and no error. The detail is passed through as

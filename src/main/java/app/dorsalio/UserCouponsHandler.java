@@ -4,14 +4,14 @@ import app.user.UserDetailStore;
 
 import common.ui.NavigationExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.presentation.ui.settings.dorsalio.DorsaLioFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the updated user detail. A null value is ignored, so neither the store nor the

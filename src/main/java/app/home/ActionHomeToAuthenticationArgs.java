@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ZipCode;
 

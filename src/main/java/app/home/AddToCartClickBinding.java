@@ -2,11 +2,15 @@ package app.home;
 
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to HomeFragment's doOnAddToCartClick.
  */
-public final class AddToCartClickBinding extends wh.h implements vh.l_2 {
+public final class AddToCartClickBinding extends FunctionReferenceImpl implements Function1 {
     public AddToCartClickBinding(Object receiver) {
         // These strings must match doOnAddToCartClick's name and parameter type, or the reference
         // describes another method.
@@ -14,11 +18,11 @@ public final class AddToCartClickBinding extends wh.h implements vh.l_2 {
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         PromotionProduct p = (PromotionProduct)p1;
-        xa.c_2.x(p, "p0");
+        Intrinsics.checkNotNullParameter(p, "p0");
         // The static addToCart is called on the held receiver.
         HomeFragment.addToCart((HomeFragment)this.t, p);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

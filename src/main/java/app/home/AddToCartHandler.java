@@ -2,9 +2,13 @@ package app.home;
 
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Add product to cart.
-public final class AddToCartHandler extends wh.i_2 implements vh.l_2 {
+public final class AddToCartHandler extends Lambda implements Function1 {
     public AddToCartHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -14,11 +18,11 @@ public final class AddToCartHandler extends wh.i_2 implements vh.l_2 {
      * The cast throws ClassCastException for any non-PromotionProduct before addToCart runs.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         PromotionProduct promotionProduct = (PromotionProduct) obj;
-        xa.c_2.x(promotionProduct, "it");
+        Intrinsics.checkNotNullParameter(promotionProduct, "it");
         HomeFragment.addToCart(this.fragment, promotionProduct);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

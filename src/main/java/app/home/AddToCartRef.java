@@ -2,9 +2,13 @@ package app.home;
 
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 // Add product to cart.
-public final class AddToCartRef extends wh.h implements vh.l_2 {
+public final class AddToCartRef extends FunctionReferenceImpl implements Function1 {
     /**
      * obj is the bound receiver, cast to HomeFragment on each call.
      */
@@ -13,13 +17,13 @@ public final class AddToCartRef extends wh.h implements vh.l_2 {
     }
 
     /**
-     * Passes the product to xa.c_2.x as "p0", then calls the same addToCart as AddToCartHandler.
+     * Passes the product to Intrinsics.checkNotNullParameter as "p0", then calls the same addToCart as AddToCartHandler.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         PromotionProduct promotionProduct = (PromotionProduct) obj;
-        xa.c_2.x(promotionProduct, "p0");
+        Intrinsics.checkNotNullParameter(promotionProduct, "p0");
         HomeFragment.addToCart((HomeFragment) this.t, promotionProduct);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

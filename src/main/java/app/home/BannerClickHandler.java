@@ -3,8 +3,11 @@ package app.home;
 import jp.co.obrator.app.data.model.SmallBanner;
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BannerClickHandler extends wh.i_2 implements vh.l_2 {
+public final class BannerClickHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
 	public BannerClickHandler(HomeViewModel viewModel) {
@@ -13,11 +16,11 @@ public final class BannerClickHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		SmallBanner data = (SmallBanner) o;
 		// Publishes the banner, possibly null, as the data of smallBannerState, replacing any
 		// Loading or error value.
 		this.viewModel.smallBannerState.setValue(new ProcessState<>(Failed.INSTANCE, data, null, 4));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

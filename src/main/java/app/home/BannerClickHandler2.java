@@ -10,9 +10,14 @@ import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
 import analytics.TrackingEvent;
 import common.ui.AndroidUtilsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Top banner clicking.
-public final class BannerClickHandler2 extends wh.i_2 implements vh.l_2 {
+public final class BannerClickHandler2 extends Lambda implements Function1 {
     public BannerClickHandler2(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -23,7 +28,7 @@ public final class BannerClickHandler2 extends wh.i_2 implements vh.l_2 {
      * opened.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Banner banner = (Banner) obj;
         if (banner != null) {
             String str = banner.getUrl();
@@ -41,7 +46,7 @@ public final class BannerClickHandler2 extends wh.i_2 implements vh.l_2 {
             String url = banner.getUrl();
             // A null URL, or one for which M returns false, is opened through the fragment's
             // context. Without a context or URL, nothing opens.
-            if (url == null || !ei.p_2.M(url, "https://shop.example", false, 2)) {
+            if (url == null || !StringsKt.contains(url, "https://shop.example", false)) {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     String url2 = banner.getUrl();
@@ -53,14 +58,14 @@ public final class BannerClickHandler2 extends wh.i_2 implements vh.l_2 {
                 // Otherwise F is applied to the URL with the shop prefix, and the result is shown
                 // in MainActivity's web view.
                 HomeFragment fragment = this.fragment;
-                ci.h<Object>[] refs = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs = HomeFragment.propertyRefs;
                 MainActivity mainActivity = fragment.getMainActivity();
                 if (mainActivity != null) {
-                    MainActivity.openWebView$default(mainActivity, null, ei.l_2.F(banner.getUrl(), "https://shop.example", "", false, 4), false, false, true, false, false, 109);
+                    MainActivity.openWebView$default(mainActivity, null, StringsKt.replace(banner.getUrl(), "https://shop.example", "", false), false, false, true, false, false, 109);
                 }
             }
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

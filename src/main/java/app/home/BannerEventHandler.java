@@ -3,9 +3,12 @@ package app.home;
 import jp.co.obrator.app.data.model.Banner;
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Banner state update with the loaded banner.
-public final class BannerEventHandler extends wh.i_2 implements vh.l_2 {
+public final class BannerEventHandler extends Lambda implements Function1 {
     public BannerEventHandler(HomeViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
@@ -16,9 +19,9 @@ public final class BannerEventHandler extends wh.i_2 implements vh.l_2 {
      * as null.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         this.viewModel.bannerState.set(new ProcessState<>(Failed.INSTANCE, (Banner) obj, null, 4));
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

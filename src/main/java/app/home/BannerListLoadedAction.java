@@ -1,13 +1,13 @@
 package app.home;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import jp.co.obrator.app.data.model.Banner;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import live.StateHolder;
 import app.state2.ProcessState;
 import state.Success;

@@ -3,11 +3,14 @@ package app.home;
 import app.state.StateHolder;
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes a loading state for the bulk buying section.
  */
-public final class BookingEmptyStateAction extends wh.i_2 implements vh.a_2 {
+public final class BookingEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public BookingEmptyStateAction(HomeViewModel var1) {
@@ -16,13 +19,13 @@ public final class BookingEmptyStateAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeViewModel var10000 = this.viewModel;
         // The holder is raw, so the state's type is not checked here.
         StateHolder var1 = var10000.bulkBuyingState;
         Object var2 = new ProcessState<>(Loading.INSTANCE, null, null, 6);
         StateHolder $this$value$iv = var1;
         $this$value$iv.setValue(var2);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

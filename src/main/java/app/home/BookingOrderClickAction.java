@@ -8,11 +8,15 @@ import jp.co.obrator.app.data.model.BookingOrderInfo;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import ui.base.BaseBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks a booking order click and opens its URL through MainActivity.
  */
-public final class BookingOrderClickAction extends wh.i_2 implements vh.l_2 {
+public final class BookingOrderClickAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public BookingOrderClickAction(HomeFragment var1) {
@@ -21,9 +25,9 @@ public final class BookingOrderClickAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         BookingOrderInfo it = (BookingOrderInfo) o;
-        xa.c_2.x(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The URL may be null. The click is still tracked before that is checked.
         String var2 = it.getUrl();
         TrackingEvent var3 = new TrackingEvent("予約販売（全て）", null, "ホーム画面", null);
@@ -48,6 +52,6 @@ public final class BookingOrderClickAction extends wh.i_2 implements vh.l_2 {
                 MainActivity.openWebView$default(var6, null, var7, false, false, true, false, false, 109);
             }
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

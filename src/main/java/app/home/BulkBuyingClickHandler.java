@@ -3,8 +3,12 @@ package app.home;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import app.model.promo.InfoCategory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BulkBuyingClickHandler extends wh.i_2 implements vh.l_2 {
+public final class BulkBuyingClickHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public BulkBuyingClickHandler(HomeFragment fragment) {
@@ -13,13 +17,13 @@ public final class BulkBuyingClickHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		PromotionProduct it = (PromotionProduct) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		// Every product passed in is saved under InfoCategory.BULK_BUYING, so this handler fixes
 		// the category, not the product.
 		HomeFragment.addToSaveList(this.fragment, it, InfoCategory.BULK_BUYING);
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,8 +5,12 @@ import java.util.Collection;
 import jp.co.obrator.app.data.model.BulkBuying;
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BulkBuyingLoadedHandler extends wh.i_2 implements vh.l_2 {
+public final class BulkBuyingLoadedHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
 	public BulkBuyingLoadedHandler(HomeViewModel viewModel) {
@@ -15,7 +19,7 @@ public final class BulkBuyingLoadedHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		BulkBuying promotionInfo = (BulkBuying) o;
 
 		HomeViewModel viewModel = this.viewModel;
@@ -24,7 +28,7 @@ public final class BulkBuyingLoadedHandler extends wh.i_2 implements vh.l_2 {
 
 		// Null only when yoridories and bundles are both null or empty. Otherwise both lists go
 		// in, so empty yoridories with one bundle gives (empty, [bundle]).
-		jh.e_2 pair;
+		Pair pair;
 		check:
 		{
 			if (isEmpty) {
@@ -39,13 +43,13 @@ public final class BulkBuyingLoadedHandler extends wh.i_2 implements vh.l_2 {
 					break check;
 				}
 			}
-			pair = new jh.e_2<>(promotionInfo != null ? promotionInfo.getYoridories() : null,
+			pair = new Pair<>(promotionInfo != null ? promotionInfo.getYoridories() : null,
 					promotionInfo != null ? promotionInfo.getBundles() : null);
 		}
 
 		// Stored before publishing because the new state reads this field back.
 		viewModel.bulkBuyingProducts = pair;
 		this.viewModel.bulkBuyingState.setValue(new ProcessState<>(Failed.INSTANCE, this.viewModel.bulkBuyingProducts, null, 4));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,8 +8,13 @@ import ui.base.BaseBindingFragment;
 import display.Tracker;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class CategoryClickHandler extends wh.i_2 implements vh.l_2 {
+public final class CategoryClickHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public CategoryClickHandler(HomeFragment fragment) {
@@ -18,9 +23,9 @@ public final class CategoryClickHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		View it = (View) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		// Tracking runs first and is skipped when no tracker is set. Navigation to the categories
 		// page still happens.
@@ -30,7 +35,7 @@ public final class CategoryClickHandler extends wh.i_2 implements vh.l_2 {
 		if (tracker != null)
 			tracker.track(event, null, null);
 		BaseBindingFragment baseFragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		MainActivity activity = baseFragment.getMainActivity();
 		// With no MainActivity attached the event is still tracked, but nothing opens.
@@ -39,6 +44,6 @@ public final class CategoryClickHandler extends wh.i_2 implements vh.l_2 {
 					false, true, false, false, 109);
 		}
 
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

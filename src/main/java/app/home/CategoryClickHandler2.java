@@ -7,18 +7,23 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
 import analytics.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Category clicking.
-public final class CategoryClickHandler2 extends wh.i_2 implements vh.l_2 {
+public final class CategoryClickHandler2 extends Lambda implements Function1 {
     public CategoryClickHandler2(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         ProductCategory productCategory = (ProductCategory) obj;
-        xa.c_2.x(productCategory, "it");
+        Intrinsics.checkNotNullParameter(productCategory, "it");
         // Id 12 gives "online_category_12". Concatenation never yields null, so the check below
         // always passes.
         String str = "online_category_" + productCategory.getId();
@@ -32,7 +37,7 @@ public final class CategoryClickHandler2 extends wh.i_2 implements vh.l_2 {
             EventLogger.logEvent("click_event", str, "link_access");
         }
         HomeFragment fragment = this.fragment;
-        ci.h<Object>[] refs = HomeFragment.propertyRefs;
+        KProperty<Object>[] refs = HomeFragment.propertyRefs;
         MainActivity mainActivity = fragment.getMainActivity();
         if (mainActivity != null) {
             String url = productCategory.getUrl();
@@ -42,7 +47,7 @@ public final class CategoryClickHandler2 extends wh.i_2 implements vh.l_2 {
                 MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
             }
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

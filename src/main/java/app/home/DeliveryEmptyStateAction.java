@@ -4,11 +4,14 @@ import app.state.StateHolder;
 import app.state2.Loading;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.DeliveryInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes a loading state for the delivery info section.
  */
-public final class DeliveryEmptyStateAction extends wh.i_2 implements vh.a_2 {
+public final class DeliveryEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public DeliveryEmptyStateAction(HomeViewModel var1) {
@@ -17,7 +20,7 @@ public final class DeliveryEmptyStateAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeViewModel var10000 = this.viewModel;
         // Only deliveryInfoState changes, replacing any earlier delivery info with a state that
         // has no data.
@@ -25,6 +28,6 @@ public final class DeliveryEmptyStateAction extends wh.i_2 implements vh.a_2 {
         Object var2 = new ProcessState<DeliveryInfo>(Loading.INSTANCE, null, null, 6);
         StateHolder $this$value$iv = var1;
         $this$value$iv.setValue(var2);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,13 @@ package app.home;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Keeps the current delivery info when the update fails.
-public final class DeliveryErrorHandler extends wh.i_2 implements vh.l_2 {
+public final class DeliveryErrorHandler extends Lambda implements Function1 {
     public DeliveryErrorHandler(HomeViewModel viewModel, DeliveryInfo deliveryInfo) {
         super(1);
         this.viewModel = viewModel;
@@ -17,10 +21,10 @@ public final class DeliveryErrorHandler extends wh.i_2 implements vh.l_2 {
      * checked but not stored.
      */
     @Override
-    public Object l(Object obj) {
-        xa.c_2.x((Throwable) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         this.viewModel.deliveryInfoState.set(new ProcessState<>(Failed.INSTANCE, this.deliveryInfo, null, 4));
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.state2.ProcessState;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.DeliveryListBinding;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler that hides the delivery info list and persists the hidden flag.
@@ -44,7 +46,7 @@ public final class DeliveryInfoClick extends Lambda implements Function1 {
         }
         // Saving needs current data with a non-null member id. Otherwise only the view changes.
         if ((deliveryInfo == null ? null : deliveryInfo.getMemberId()) != null) {
-            Builders.launch$default(viewModel.coroutineScope, null, 0, new SaveDeliveryInfoDataCoroutine(viewModel, deliveryInfo, false, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeliveryInfoDataCoroutine(viewModel, deliveryInfo, false, null));
         }
         Unit unit = Unit.INSTANCE;
         return unit;

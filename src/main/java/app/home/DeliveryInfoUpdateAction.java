@@ -4,12 +4,15 @@ import app.state.StateHolder;
 import app.state2.Failed;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.DeliveryInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes the captured delivery info when the flag is set, otherwise an
  * empty delivery state.
  */
-public final class DeliveryInfoUpdateAction extends wh.i_2 implements vh.l_2 {
+public final class DeliveryInfoUpdateAction extends Lambda implements Function1 {
     /**
      * This flag is fixed when the action is built. The emitted argument never affects which branch
      * runs.
@@ -27,7 +30,7 @@ public final class DeliveryInfoUpdateAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object unused) {
+    public Object invoke(Object unused) {
         // With the flag true, a null deliveryInfo still publishes a state with null data.
         if (this.hasDeliveryInfo) {
             HomeViewModel var10000 = this.viewModel;
@@ -43,6 +46,6 @@ public final class DeliveryInfoUpdateAction extends wh.i_2 implements vh.l_2 {
             StateHolder $this$value$iv$iv = var3;
             $this$value$iv$iv.setValue(it$iv$iv);
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.home;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import state.Failure;
 import app.state2.ProcessState;
 

@@ -3,11 +3,14 @@ package app.home;
 import app.state.StateHolder;
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes a loading state to the view model's loadingState3.
  */
-public final class EmptyStateAction extends wh.i_2 implements vh.a_2 {
+public final class EmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public EmptyStateAction(HomeViewModel var1) {
@@ -16,13 +19,13 @@ public final class EmptyStateAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Only loadingState3 changes. No data or error is set, and any earlier value is replaced.
         HomeViewModel var10000 = this.viewModel;
-        StateHolder<ProcessState<jh.l_2>> var1 = var10000.loadingState3;
-        Object var2 = new ProcessState<jh.l_2>(Loading.INSTANCE, null, null, 6);
+        StateHolder<ProcessState<Unit>> var1 = var10000.loadingState3;
+        Object var2 = new ProcessState<Unit>(Loading.INSTANCE, null, null, 6);
         StateHolder $this$value$iv = var1;
         $this$value$iv.setValue(var2);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

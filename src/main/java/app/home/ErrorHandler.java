@@ -2,9 +2,13 @@ package app.home;
 
 import app.state2.Done;
 import app.state2.ProcessState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Campaign banner loading error.
-public final class ErrorHandler extends wh.i_2 implements vh.l_2 {
+public final class ErrorHandler extends Lambda implements Function1 {
     public ErrorHandler(HomeViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
@@ -15,11 +19,11 @@ public final class ErrorHandler extends wh.i_2 implements vh.l_2 {
      * any earlier list.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        xa.c_2.x(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.viewModel.campaignBannersState.set(new ProcessState<>(Done.INSTANCE, null, th, 2));
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

@@ -2,8 +2,11 @@ package app.home;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FLoadingStarter extends wh.i_2 implements vh.a_2 {
+public final class FLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
 	public FLoadingStarter(HomeViewModel viewModel) {
@@ -12,10 +15,10 @@ public final class FLoadingStarter extends wh.i_2 implements vh.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// Shares smallBannerState with BannerClickHandler and ProductErrorHandler, which replace
 		// this Loading value.
 		this.viewModel.smallBannerState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 // Product screen navigation.
-public final class GoToProductRef extends wh.h implements vh.p_2 {
+public final class GoToProductRef extends FunctionReferenceImpl implements Function2 {
     public GoToProductRef(Object obj) {
         super(2, obj, HomeFragment.class, "goToProductScreen", "goToProductScreen(Ljava/lang/Integer;Z)V", 0);
     }
@@ -13,12 +17,12 @@ public final class GoToProductRef extends wh.h implements vh.p_2 {
      * Integer is passed on to openProductDetail.
      */
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         HomeFragment fragment = (HomeFragment) this.t;
-        ci.h<Object>[] refs = HomeFragment.propertyRefs;
+        KProperty<Object>[] refs = HomeFragment.propertyRefs;
         fragment.openProductDetail(num, booleanValue);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

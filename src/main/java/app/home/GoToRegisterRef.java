@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 // Register screen navigation.
-public final class GoToRegisterRef extends wh.h implements vh.a_2 {
+public final class GoToRegisterRef extends FunctionReferenceImpl implements Function0 {
     /**
      * obj is the bound receiver that c() casts to HomeFragment; super gets arity 0.
      */
@@ -12,8 +15,8 @@ public final class GoToRegisterRef extends wh.h implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeFragment.openSendEmailRegister((HomeFragment) this.t);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,13 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Handles a link while the home destination is shown.
-public final class HomeLinkHandler extends wh.i_2 implements vh.l_2 {
+public final class HomeLinkHandler extends Lambda implements Function1 {
     public HomeLinkHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -22,9 +26,9 @@ public final class HomeLinkHandler extends wh.i_2 implements vh.l_2 {
      * another destination shown, the string is ignored.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        xa.c_2.x(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         NavController findNavController = NavigationExtKt.findNavController(this.fragment);
         if (findNavController != null) {
             NavDestination currentDestination = findNavController.getCurrentDestination();
@@ -42,13 +46,13 @@ public final class HomeLinkHandler extends wh.i_2 implements vh.l_2 {
                         // The no-internet dialog is given this fragment's child fragment manager,
                         // not the activity's.
                         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                        xa.c_2.w(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         mainActivity2.showNoInternetDialog(childFragmentManager);
                     }
                 }
             }
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

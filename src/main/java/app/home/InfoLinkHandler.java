@@ -6,22 +6,27 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
 import analytics.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Sale info link clicking.
-public final class InfoLinkHandler extends wh.i_2 implements vh.l_2 {
+public final class InfoLinkHandler extends Lambda implements Function1 {
     public InfoLinkHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     /**
-     * The string goes through xa.c_2.x, then is tracked, logged and opened as given. The prefix
+     * The string goes through Intrinsics.checkNotNullParameter, then is tracked, logged and opened as given. The prefix
      * rewrite used for banners is not applied here.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        xa.c_2.x(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         TrackingEvent trackingEvent = new TrackingEvent("セール情報", null, "ホーム画面", null);
         App.Companion companion = App.companion;
         EventSink eventSink = App.analyticsHolder.sink;
@@ -32,12 +37,12 @@ public final class InfoLinkHandler extends wh.i_2 implements vh.l_2 {
         }
         EventLogger.logEvent("click_event", str, "link_access");
         HomeFragment fragment = this.fragment;
-        ci.h<Object>[] refs = HomeFragment.propertyRefs;
+        KProperty<Object>[] refs = HomeFragment.propertyRefs;
         MainActivity mainActivity = fragment.getMainActivity();
         if (mainActivity != null) {
             MainActivity.openWebView$default(mainActivity, null, str, false, false, true, false, false, 109);
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -4,9 +4,12 @@ import java.util.List;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Campaign banner list loaded.
-public final class ListLoadedHandler extends wh.i_2 implements vh.l_2 {
+public final class ListLoadedHandler extends Lambda implements Function1 {
     public ListLoadedHandler(HomeViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
@@ -17,9 +20,9 @@ public final class ListLoadedHandler extends wh.i_2 implements vh.l_2 {
      * null.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         this.viewModel.campaignBannersState.set(new ProcessState<>(Failed.INSTANCE, (List) obj, null, 4));
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

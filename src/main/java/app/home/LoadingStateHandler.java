@@ -2,22 +2,26 @@ package app.home;
 
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Loading state change.
-public final class LoadingStateHandler extends wh.i_2 implements vh.l_2 {
+public final class LoadingStateHandler extends Lambda implements Function1 {
     public LoadingStateHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         HomeFragment.getBinding(this.fragment).contentBinding.setLoadingVisible(bool);
         // The same value drives both the content and the outer loading indicators.
         HomeFragment.getBinding(this.fragment).setLoadingVisible(bool);
         // Only FALSE clears the delivery info and disables pull to refresh; null skips this block.
-        if (xa.c_2.c(bool, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             this.fragment.updateDeliveryInfo(null);
             HomeFragment.getBinding(this.fragment).setPullToRefreshEnabled(false);
         }
@@ -27,7 +31,7 @@ public final class LoadingStateHandler extends wh.i_2 implements vh.l_2 {
             BindingAdapter.submitItem(this.fragment.getRecommendWebViewContainerAdapter2(), null, null, 2, null);
             BindingAdapter.submitItem(this.fragment.getHistoryWebViewContainerAdapter2(), null, null, 2, null);
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Register screen navigation.
-public final class LoginClickHandler extends wh.i_2 implements vh.a_2 {
+public final class LoginClickHandler extends Lambda implements Function0 {
     public LoginClickHandler(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -13,9 +16,9 @@ public final class LoginClickHandler extends wh.i_2 implements vh.a_2 {
      * Opens the same send-email register screen as RegisterClickHandler and GoToRegisterRef.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeFragment.openSendEmailRegister(this.fragment);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -2,8 +2,11 @@ package app.home;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NLoadingStarter extends wh.i_2 implements vh.a_2 {
+public final class NLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
 	public NLoadingStarter(HomeViewModel viewModel) {
@@ -12,9 +15,9 @@ public final class NLoadingStarter extends wh.i_2 implements vh.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// Only sectionState changes here; the other section states keep their current value.
 		this.viewModel.sectionState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

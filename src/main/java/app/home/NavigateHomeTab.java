@@ -6,8 +6,13 @@ import ui.base.BaseBindingFragment;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class NavigateHomeTab extends wh.i_2 implements vh.l_2 {
+public final class NavigateHomeTab extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public NavigateHomeTab(HomeFragment fragment) {
@@ -16,12 +21,12 @@ public final class NavigateHomeTab extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		View it = (View) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		BaseBindingFragment baseFragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// The home tab id is set even when no MainActivity is attached, so the selection changes
 		// without navigating. Search opens with a null argument.
@@ -30,6 +35,6 @@ public final class NavigateHomeTab extends wh.i_2 implements vh.l_2 {
 		if (activity != null)
 			activity.navigateToSearch(null);
 
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,13 +5,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error dialog for the given message, but only while the home screen is the current
@@ -34,13 +34,13 @@ public final class NavigateToLinkAction
         // Without a nav controller, or without an attached activity, the message is dropped
         // silently.
         if (navController != null) {
-            NavDestination destination = navController.e();
+            NavDestination destination = navController.getCurrentDestination();
             // Only reacts while the home screen is the current destination.
             if (destination != null && destination.u == R.id.navigation_home) {
                 // When offline, the no-internet dialog is shown on the child fragment manager and
                 // the message is not shown. When online, the message goes to the inquiry error
                 // dialog.
-                if (!AndroidUtilsKt.isOnline(this.fragment.o())) {
+                if (!AndroidUtilsKt.isOnline(this.fragment.requireContext())) {
                     MainActivity mainActivity = this.fragment.getMainActivity();
                     if (mainActivity != null) {
                         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();

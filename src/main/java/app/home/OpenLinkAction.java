@@ -2,14 +2,14 @@ package app.home;
 
 import analytics.TrackingEvent;
 import app.App;
-import core.Unit;
+import kotlin.Unit;
 import display.EventSink;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.StringBuilderAppender;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a campaign link. It records the tap and then opens the URL in the in-app web

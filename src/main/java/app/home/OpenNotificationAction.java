@@ -2,15 +2,15 @@ package app.home;
 
 import analytics.TrackingEvent;
 import app.App;
-import core.Unit;
+import kotlin.Unit;
 import display.EventSink;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.StringBuilderAppender;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a notification item. It tracks the tap, logs the URL and lets the activity act

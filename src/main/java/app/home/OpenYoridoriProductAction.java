@@ -4,8 +4,13 @@ import ui.base.BaseBindingFragment;
 import jp.co.obrator.app.data.model.YoridoryProduct;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class OpenYoridoriProductAction extends wh.i_2 implements vh.l_2 {
+public final class OpenYoridoriProductAction extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public OpenYoridoriProductAction(HomeFragment fragment) {
@@ -14,12 +19,12 @@ public final class OpenYoridoriProductAction extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		YoridoryProduct it = (YoridoryProduct) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		BaseBindingFragment baseFragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// Without a MainActivity the click is dropped. The web view path is passed as the fixed
 		// yoridori prefix together with the product's id.
@@ -30,6 +35,6 @@ public final class OpenYoridoriProductAction extends wh.i_2 implements vh.l_2 {
 					false, false, 109);
 		}
 
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,8 +2,11 @@ package app.home;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PLoadingStarter extends wh.i_2 implements vh.a_2 {
+public final class PLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
 	public PLoadingStarter(HomeViewModel viewModel) {
@@ -12,10 +15,10 @@ public final class PLoadingStarter extends wh.i_2 implements vh.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// UpdateSectionWithPriceAction writes the same productFlagState, carrying the toggled
 		// section.
 		this.viewModel.productFlagState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

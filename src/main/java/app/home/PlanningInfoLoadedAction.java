@@ -5,12 +5,15 @@ import app.state2.Failed;
 import app.state2.ProcessState;
 import java.util.List;
 import jp.co.obrator.app.data.model.PlanningInfoContainer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the loaded planning list in the view model and publishes its planning
  * info.
  */
-public final class PlanningInfoLoadedAction extends wh.i_2 implements vh.l_2 {
+public final class PlanningInfoLoadedAction extends Lambda implements Function1 {
     /**
      * Gets both the stored planning container and the published state.
      */
@@ -21,7 +24,7 @@ public final class PlanningInfoLoadedAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         List it = (List) o;
         HomeViewModel var10000 = this.viewModel;
         // The whole emitted list is stored here before limitPlanningInfo() is called.
@@ -31,6 +34,6 @@ public final class PlanningInfoLoadedAction extends wh.i_2 implements vh.l_2 {
         // The published value is what limitPlanningInfo() returns, not the raw list.
         ProcessState<PlanningInfoContainer> it$iv = new ProcessState<PlanningInfoContainer>(Failed.INSTANCE, limitPlanningInfo, null, 4);
         var3.setValue(it$iv);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

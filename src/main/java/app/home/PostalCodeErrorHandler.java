@@ -5,8 +5,12 @@ import java.util.ArrayList;
 import app.binding.BindingAdapter;
 import error.ApiError;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class PostalCodeErrorHandler extends wh.i_2 implements vh.l_2 {
+public final class PostalCodeErrorHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public PostalCodeErrorHandler(HomeFragment fragment) {
@@ -15,13 +19,13 @@ public final class PostalCodeErrorHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		Throwable err = (Throwable) o;
 		// Only HTTP errors reporting code 40001 are handled. Any other throwable leaves the zip
 		// code section as it is.
 		if (err instanceof ApiError.HttpError
 				&& ((ApiError.HttpError) err).isErrorCode40001()) {
-			com.google.gson.internal.j_2 errorDetails = ((ApiError.HttpError) err).getErrorDetails();
+			com.google.gson.internal.LinkedTreeMap errorDetails = ((ApiError.HttpError) err).getErrorDetails();
 			Object value;
 			if (errorDetails != null)
 				value = errorDetails.get("postalCode");
@@ -38,12 +42,12 @@ public final class PostalCodeErrorHandler extends wh.i_2 implements vh.l_2 {
 
 			if (postalCode != null) {
 				HomeFragment fragment = this.fragment;
-				ci.h<Object>[] properties = HomeFragment.propertyRefs;
+				KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 				BindingAdapter.submit$default(fragment.getCheckZipCodeContainerAdapter2(), postalCode.get(0).toString(),
 						null, 2, null);
 			}
 		}
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

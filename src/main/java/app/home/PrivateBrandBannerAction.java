@@ -7,11 +7,14 @@ import app.events.StringBuilderAppender;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import ui.base.BaseBindingFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks the private brand banner click and opens the private brand page.
  */
-public final class PrivateBrandBannerAction extends wh.i_2 implements vh.a_2 {
+public final class PrivateBrandBannerAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public PrivateBrandBannerAction(HomeFragment var1) {
@@ -20,7 +23,7 @@ public final class PrivateBrandBannerAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The tracker may be null. Tracking is then skipped, but the event and page open still
         // run.
         TrackingEvent var2 = new TrackingEvent("ExampleShopプライベートブランド（全て）", null, "ホーム画面", null);
@@ -37,6 +40,6 @@ public final class PrivateBrandBannerAction extends wh.i_2 implements vh.a_2 {
         if (var5 != null) {
             MainActivity.openWebView$default(var5, null, "/mobile/private-brand", false, false, true, false, false, 109);
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,13 @@ package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Logs and opens the clicked product.
-public final class ProductClickHandler extends wh.i_2 implements vh.l_2 {
+public final class ProductClickHandler extends Lambda implements Function1 {
     public ProductClickHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -15,7 +19,7 @@ public final class ProductClickHandler extends wh.i_2 implements vh.l_2 {
      * fragment.productCode, not from that Integer.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Integer num = (Integer) obj;
         HomeFragment fragment = this.fragment;
         String str = "https://shop.example/mobile/products/detail/" + fragment.productCode;
@@ -24,9 +28,9 @@ public final class ProductClickHandler extends wh.i_2 implements vh.l_2 {
             EventLogger.logEvent("click_event", str, "link_access");
         }
         HomeFragment fragment2 = this.fragment;
-        ci.h<Object>[] refs = HomeFragment.propertyRefs;
+        KProperty<Object>[] refs = HomeFragment.propertyRefs;
         fragment2.openProductDetail(num, false);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

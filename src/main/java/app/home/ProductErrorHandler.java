@@ -2,8 +2,12 @@ package app.home;
 
 import app.state2.Done;
 import app.state2.ProcessState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductErrorHandler extends wh.i_2 implements vh.l_2 {
+public final class ProductErrorHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
 	public ProductErrorHandler(HomeViewModel viewModel) {
@@ -12,13 +16,13 @@ public final class ProductErrorHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		Throwable it = (Throwable) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		// The error lands on smallBannerState, the same state BannerClickHandler fills with banner
 		// data.
 		this.viewModel.smallBannerState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,11 +3,15 @@ package app.home;
 import app.state.StateHolder;
 import app.state2.Done;
 import app.state2.ProcessState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes a promotion load error to the view model's loadingState3.
  */
-public final class PromotionErrorAction extends wh.i_2 implements vh.l_2 {
+public final class PromotionErrorAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public PromotionErrorAction(HomeViewModel var1) {
@@ -16,17 +20,17 @@ public final class PromotionErrorAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         // The error is stored in the state and the data is set to null, so earlier promotion data
         // is no longer published.
         Throwable it = (Throwable) o;
-        xa.c_2.x(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeViewModel var10000 = this.viewModel;
-        StateHolder<ProcessState<jh.l_2>> var2 = var10000.loadingState3;
+        StateHolder<ProcessState<Unit>> var2 = var10000.loadingState3;
         // topPromotionA and topPromotionB are left unchanged.
-        ProcessState<jh.l_2> it$iv = new ProcessState<jh.l_2>(Done.INSTANCE, null, it, 2);
+        ProcessState<Unit> it$iv = new ProcessState<Unit>(Done.INSTANCE, null, it, 2);
         StateHolder $this$value$iv = var2;
         $this$value$iv.setValue(it$iv);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.state2.ProcessState;
 import java.util.List;
 import jp.co.obrator.app.data.model.PromotionInfo;
 import jp.co.obrator.app.data.model.Topic;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the loaded promotion info and publishes it together with its first
  * six topics.
  */
-public final class PromotionInfoLoadedAction extends wh.i_2 implements vh.l_2 {
+public final class PromotionInfoLoadedAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
     public PromotionInfoLoadedAction(HomeViewModel var1) {
         super(1);
@@ -19,7 +23,7 @@ public final class PromotionInfoLoadedAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         PromotionInfo it = (PromotionInfo) o;
         List<Topic> topics;
         HomeViewModel var10000 = this.viewModel;
@@ -32,10 +36,10 @@ public final class PromotionInfoLoadedAction extends wh.i_2 implements vh.l_2 {
         $this$value$iv.setValue(it$iv);
         StateHolder<ProcessState<List<Topic>>> var4 = this.viewModel.topicsState;
         // A null info, or info with null topics, publishes null. Otherwise the topics are passed
-        // to kh.l_2.W with 6.
-        ProcessState<List<Topic>> it$iv$iv = new ProcessState<List<Topic>>(Failed.INSTANCE, (it == null || (topics = it.getTopics()) == null) ? null : kh.l_2.W(topics, 6), null, 4);
+        // to CollectionsKt.take with 6.
+        ProcessState<List<Topic>> it$iv$iv = new ProcessState<List<Topic>>(Failed.INSTANCE, (it == null || (topics = it.getTopics()) == null) ? null : CollectionsKt.take(topics, 6), null, 4);
         StateHolder $this$value$iv$iv = var4;
         $this$value$iv$iv.setValue(it$iv$iv);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

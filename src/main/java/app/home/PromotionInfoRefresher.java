@@ -6,12 +6,16 @@ import app.binding.BindingAdapter;
 import jp.co.obrator.app.data.model.PromotionInfo;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import app.top.SaleContainerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Refreshes the sale and campaign sections from topPromotionA and topPromotionB. topPromotionC is
  * not submitted here.
  */
-public final class PromotionInfoRefresher extends wh.i_2 implements vh.l_2 {
+public final class PromotionInfoRefresher extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 	public final HomeViewModel viewModel;
 
@@ -22,11 +26,11 @@ public final class PromotionInfoRefresher extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
-		jh.l_2 unit = (jh.l_2) o;
+	public Object invoke(Object o) {
+		Unit unit = (Unit) o;
 
 		HomeFragment fragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// Sections without products are cleared instead of shown empty.
 		SaleContainerAdapter adapter = fragment.getSaleProductContainerAdapter2();
@@ -42,6 +46,6 @@ public final class PromotionInfoRefresher extends wh.i_2 implements vh.l_2 {
 		products = info != null ? info.getProducts() : null;
 		BindingAdapter.submit$default(adapter,
 				products == null || products.isEmpty() ? null : this.viewModel.topPromotionB, null, 2, null);
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

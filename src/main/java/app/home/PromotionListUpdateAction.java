@@ -3,11 +3,14 @@ package app.home;
 import app.binding.BindingAdapter;
 import java.util.List;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the top banner adapter's pending flag and submits the emitted list to it.
  */
-public final class PromotionListUpdateAction extends wh.i_2 implements vh.l_2 {
+public final class PromotionListUpdateAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
     public PromotionListUpdateAction(HomeFragment var1) {
         super(1);
@@ -15,12 +18,12 @@ public final class PromotionListUpdateAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         List items = (List) o;
         // pending is cleared on every emission, before the list is submitted.
         fragment.getTopBannersAdapter().pending = false;
         // The emitted list is passed as is and may be null.
         BindingAdapter.submitListWithCallback(fragment.getTopBannersAdapter(), items, null, 2, null);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

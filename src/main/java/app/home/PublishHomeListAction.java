@@ -1,9 +1,9 @@
 package app.home;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state2.ProcessState;
 import state.Success;
 

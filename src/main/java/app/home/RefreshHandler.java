@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Authentication screen navigation.
-public final class RefreshHandler extends wh.i_2 implements vh.a_2 {
+public final class RefreshHandler extends Lambda implements Function0 {
     public RefreshHandler(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -14,9 +17,9 @@ public final class RefreshHandler extends wh.i_2 implements vh.a_2 {
      * RetryHandler makes.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeFragment.openAuthentication(this.fragment);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -2,12 +2,16 @@ package app.home;
 
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Submits null to the bulk buying container, the same value PromotionInfoRefresher uses for a
  * section without products.
  */
-public final class RefreshSectionAction extends wh.i_2 implements vh.a_2 {
+public final class RefreshSectionAction extends Lambda implements Function0 {
 	public final HomeFragment fragment;
 
 	public RefreshSectionAction(HomeFragment fragment) {
@@ -16,11 +20,11 @@ public final class RefreshSectionAction extends wh.i_2 implements vh.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		HomeFragment fragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		BindingAdapter.submit$default(fragment.getBulkBuyingContainerAdapter2(), null, null, 2, null);
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

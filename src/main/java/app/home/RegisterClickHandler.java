@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Register screen navigation.
-public final class RegisterClickHandler extends wh.i_2 implements vh.a_2 {
+public final class RegisterClickHandler extends Lambda implements Function0 {
     public RegisterClickHandler(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -13,9 +16,9 @@ public final class RegisterClickHandler extends wh.i_2 implements vh.a_2 {
      * Same target as GoToRegisterRef, but holds the fragment directly instead of a bound receiver.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeFragment.openSendEmailRegister(this.fragment);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

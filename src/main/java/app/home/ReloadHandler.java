@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Reload trigger.
-public final class ReloadHandler extends wh.i_2 implements vh.a_2 {
+public final class ReloadHandler extends Lambda implements Function0 {
     public ReloadHandler(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -13,9 +16,9 @@ public final class ReloadHandler extends wh.i_2 implements vh.a_2 {
      * Sets reloadState to TRUE on each call; nothing here sets it back.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         this.fragment.getViewModel().reloadState.set(Boolean.TRUE);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

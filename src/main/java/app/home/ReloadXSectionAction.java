@@ -2,8 +2,12 @@ package app.home;
 
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class ReloadXSectionAction extends wh.i_2 implements vh.a_2 {
+public final class ReloadXSectionAction extends Lambda implements Function0 {
 	public final HomeFragment fragment;
 
 	public ReloadXSectionAction(HomeFragment fragment) {
@@ -12,13 +16,13 @@ public final class ReloadXSectionAction extends wh.i_2 implements vh.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		HomeFragment fragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// Submits null to the planning and special info container, as the other reload actions do
 		// for their sections.
 		BindingAdapter.submit$default(fragment.getPlanningAndSpecialInfoContainerAdapter2(), null, null, 2, null);
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

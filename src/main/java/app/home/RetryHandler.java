@@ -1,9 +1,12 @@
 package app.home;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Authentication screen navigation.
-public final class RetryHandler extends wh.i_2 implements vh.a_2 {
+public final class RetryHandler extends Lambda implements Function0 {
     public RetryHandler(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -13,9 +16,9 @@ public final class RetryHandler extends wh.i_2 implements vh.a_2 {
      * Opens the authentication screen; RefreshHandler makes the same call.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         HomeFragment.openAuthentication(this.fragment);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

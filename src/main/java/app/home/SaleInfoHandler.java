@@ -3,9 +3,13 @@ package app.home;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import app.model.promo.InfoCategory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Sale info save.
-public final class SaleInfoHandler extends wh.i_2 implements vh.l_2 {
+public final class SaleInfoHandler extends Lambda implements Function1 {
     public SaleInfoHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -16,11 +20,11 @@ public final class SaleInfoHandler extends wh.i_2 implements vh.l_2 {
      * not read from the product.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         PromotionProduct promotionProduct = (PromotionProduct) obj;
-        xa.c_2.x(promotionProduct, "it");
+        Intrinsics.checkNotNullParameter(promotionProduct, "it");
         HomeFragment.addToSaveList(this.fragment, promotionProduct, InfoCategory.SALE_INFO);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -5,11 +5,14 @@ import app.state2.Loading;
 import app.state2.ProcessState;
 import java.util.List;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes a loading state for the booking order info section.
  */
-public final class SecondaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
+public final class SecondaryEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public SecondaryEmptyStateAction(HomeViewModel var1) {
@@ -18,7 +21,7 @@ public final class SecondaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Only bookingOrderInfoState changes. The previous list or error is replaced by a state
         // with no data.
         HomeViewModel var10000 = this.viewModel;
@@ -27,6 +30,6 @@ public final class SecondaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
         // The raw holder takes the state without a type check.
         StateHolder $this$value$iv = var1;
         $this$value$iv.setValue(var2);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import app.state2.Done;
 import app.state2.ProcessState;
 import java.util.List;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes a booking order info load error as an error state.
  */
-public final class SecondaryErrorAction extends wh.i_2 implements vh.l_2 {
+public final class SecondaryErrorAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public SecondaryErrorAction(HomeViewModel var1) {
@@ -18,17 +22,17 @@ public final class SecondaryErrorAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         // The error is kept in the state and the data is set to null, so earlier booking order
         // info is no longer published.
         Throwable it = (Throwable) o;
-        xa.c_2.x(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeViewModel var10000 = this.viewModel;
         StateHolder<ProcessState<List<BookingOrderInfo>>> var2 = var10000.bookingOrderInfoState;
         // Only bookingOrderInfoState changes.
         ProcessState<List<BookingOrderInfo>> it$iv = new ProcessState<List<BookingOrderInfo>>(Done.INSTANCE, null, it, 2);
         StateHolder $this$value$iv = var2;
         $this$value$iv.setValue(it$iv);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

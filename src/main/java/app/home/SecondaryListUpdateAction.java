@@ -5,11 +5,14 @@ import app.state2.Failed;
 import app.state2.ProcessState;
 import java.util.List;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes the loaded booking order info list.
  */
-public final class SecondaryListUpdateAction extends wh.i_2 implements vh.l_2 {
+public final class SecondaryListUpdateAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public SecondaryListUpdateAction(HomeViewModel var1) {
@@ -18,7 +21,7 @@ public final class SecondaryListUpdateAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         // The list is published unchanged, with no truncation, and may be null.
         List it = (List) o;
         HomeViewModel var10000 = this.viewModel;
@@ -27,6 +30,6 @@ public final class SecondaryListUpdateAction extends wh.i_2 implements vh.l_2 {
         ProcessState<List<BookingOrderInfo>> it$iv = new ProcessState<List<BookingOrderInfo>>(Failed.INSTANCE, it, null, 4);
         StateHolder $this$value$iv = var2;
         $this$value$iv.setValue(it$iv);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.home;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Banners loading event.
-public final class ShippingEventHandler extends wh.i_2 implements vh.a_2 {
+public final class ShippingEventHandler extends Lambda implements Function0 {
     public ShippingEventHandler(HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
@@ -14,9 +17,9 @@ public final class ShippingEventHandler extends wh.i_2 implements vh.a_2 {
      * Sets bannersState, not bannerState, to Loading with no data or error.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         this.viewModel.bannersState.set(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

@@ -1,11 +1,11 @@
 package app.home;
 
 import app.binding.BindingAdapter;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the flag is true, resubmits the recommendation web view adapter. False does nothing.

@@ -1,9 +1,9 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the view model's loading flag to true. Nothing else happens here.

@@ -1,10 +1,10 @@
 package app.home;
 
 import common.ui.AndroidUtilsKt;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only hides the host activity's keyboard. No state is changed here.

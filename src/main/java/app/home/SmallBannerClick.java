@@ -1,12 +1,14 @@
 package app.home;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import jp.co.obrator.app.data.model.SmallBanner;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for a small banner. It passes the banner id to a coroutine launched in the view
@@ -29,7 +31,7 @@ public final class SmallBannerClick extends Lambda implements Function1 {
         // A banner without an id is ignored, and no coroutine is launched.
         if (id != null) {
             final int intValue = id;
-            Builders.launch$default(viewModel.coroutineScope, null, 0, new OnClickSmallBannerCoroutine(viewModel, intValue, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnClickSmallBannerCoroutine(viewModel, intValue, null));
 
 
         }

@@ -6,9 +6,14 @@ import jp.co.obrator.app.data.model.SmallBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import common.ui.AndroidUtilsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Small banner clicking.
-public final class SmallBannerClickHandler extends wh.i_2 implements vh.l_2 {
+public final class SmallBannerClickHandler extends Lambda implements Function1 {
     public SmallBannerClickHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -19,7 +24,7 @@ public final class SmallBannerClickHandler extends wh.i_2 implements vh.l_2 {
      * or click logging.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Context context;
         SmallBanner smallBanner = (SmallBanner) obj;
         if (smallBanner != null) {
@@ -27,31 +32,31 @@ public final class SmallBannerClickHandler extends wh.i_2 implements vh.l_2 {
             String str = null;
             // A null URL, or one for which M returns false, opens through the context. A missing
             // context or URL returns early.
-            if (url == null || !ei.p_2.M(url, "https://shop.example", false, 2)) {
+            if (url == null || !StringsKt.contains(url, "https://shop.example", false)) {
                 context = this.fragment.getContext();
                 if (context != null) {
                     str = smallBanner.getUrl();
                     if (str == null) {
-                        return jh.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
-                    return jh.l_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 HomeFragment fragment = this.fragment;
-                ci.h<Object>[] refs = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs = HomeFragment.propertyRefs;
                 MainActivity mainActivity = fragment.getMainActivity();
                 if (mainActivity == null) {
-                    return jh.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 // F is applied to the URL with the shop prefix, and the result is shown in
                 // MainActivity's web view.
-                MainActivity.openWebView$default(mainActivity, null, ei.l_2.F(smallBanner.getUrl(), "https://shop.example", "", false, 4), false, false, true, false, false, 109);
-                return jh.l_2.a;
+                MainActivity.openWebView$default(mainActivity, null, StringsKt.replace(smallBanner.getUrl(), "https://shop.example", "", false), false, false, true, false, false, 109);
+                return Unit.INSTANCE;
             }
             AndroidUtilsKt.openUrlIfResolvable(context, str);
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

@@ -1,12 +1,14 @@
 package app.home;
 
 import common.ui.AndroidUtilsKt;
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Takes an entered zip code, hides the keyboard and starts the check in a coroutine on the view
@@ -30,8 +32,8 @@ public final class StartDeliveryRequestAction
         HomeViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // This callback does not wait for the check to finish.
-        CoroutineBuilders.launch$default(viewModel.coroutineScope, null, 0,
-                new ZipCodeChecker(viewModel, it, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ZipCodeChecker(viewModel, it, null));
 
         return Unit.INSTANCE;
     }

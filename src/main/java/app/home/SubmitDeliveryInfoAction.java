@@ -1,12 +1,14 @@
 package app.home;
 
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.DeliveryInfo;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state2.ProcessState;
 import state.Success;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles fetched delivery info for the zip code captured at construction.
@@ -38,7 +40,7 @@ public final class SubmitDeliveryInfoAction
             String memberId = deliveryInfo2.getMemberId();
             // Without a member id nothing is published, so the state keeps its previous value.
             if (memberId != null) {
-                CoroutineBuilders.launch$default(homeViewModel.coroutineScope, null, 0, new LocalDeliveryInfoLoader(homeViewModel, memberId, deliveryInfo2, null), 3, null);
+                BuildersKt.launch(homeViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalDeliveryInfoLoader(homeViewModel, memberId, deliveryInfo2, null));
             }
         }
         return Unit.INSTANCE;

@@ -3,9 +3,13 @@ package app.home;
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import app.model.promo.InfoCategory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Shows the promotion list that belongs to the selected category.
-public final class TabSwitchHandler extends wh.i_2 implements vh.l_2 {
+public final class TabSwitchHandler extends Lambda implements Function1 {
     public TabSwitchHandler(HomeFragment fragment, HomeViewModel viewModel) {
         super(1);
         this.fragment = fragment;
@@ -13,33 +17,33 @@ public final class TabSwitchHandler extends wh.i_2 implements vh.l_2 {
     }
 
     /**
-     * Returns jh.l_2.a on every path, including a null or unmapped category.
+     * Returns Unit.INSTANCE on every path, including a null or unmapped category.
      */
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         HomeFragment fragment = this.fragment;
         HomeViewModel viewModel = this.viewModel;
         // A null category maps to -1 and an ordinal left at 0 in the mapping matches no case, so
         // neither submits anything.
         switch (obj != null ? WhenMappings.$EnumSwitchMapping$0[((InfoCategory) obj).ordinal()] : -1) {
             case 1:
-                ci.h<Object>[] refs = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs = HomeFragment.propertyRefs;
                 BindingAdapter.submitItem(fragment.getSaleProductContainerAdapter2(), viewModel.topPromotionA, null, 2, null);
                 break;
             case 2:
-                ci.h<Object>[] refs2 = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs2 = HomeFragment.propertyRefs;
                 BindingAdapter.submitItem(fragment.getCampaignProductContainerAdapter2(), viewModel.topPromotionB, null, 2, null);
                 break;
             case 3:
-                ci.h<Object>[] refs3 = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs3 = HomeFragment.propertyRefs;
                 BindingAdapter.submitItem(fragment.getPrivateBrandContainerAdapter2(), viewModel.topPromotionC, null, 2, null);
                 break;
             case 4:
-                ci.h<Object>[] refs4 = HomeFragment.propertyRefs;
+                KProperty<Object>[] refs4 = HomeFragment.propertyRefs;
                 BindingAdapter.submitItem(fragment.getBulkBuyingContainerAdapter2(), viewModel.bulkBuyingProducts, null, 2, null);
                 break;
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

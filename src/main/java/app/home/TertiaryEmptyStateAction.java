@@ -4,11 +4,14 @@ import app.state.StateHolder;
 import app.state2.Loading;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.PromotionInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes a loading state for the promotion info section.
  */
-public final class TertiaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
+public final class TertiaryEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public TertiaryEmptyStateAction(HomeViewModel var1) {
@@ -17,7 +20,7 @@ public final class TertiaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Only promotionState changes. topicsState and topPromotionC keep their previous values
         // while loading.
         HomeViewModel var10000 = this.viewModel;
@@ -25,6 +28,6 @@ public final class TertiaryEmptyStateAction extends wh.i_2 implements vh.a_2 {
         Object var2 = new ProcessState<PromotionInfo>(Loading.INSTANCE, null, null, 6);
         StateHolder $this$value$iv = var1;
         $this$value$iv.setValue(var2);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package app.home;
 
 import app.state2.Done;
 import app.state2.ProcessState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TopErrorHandler extends wh.i_2 implements vh.l_2 {
+public final class TopErrorHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
 	public TopErrorHandler(HomeViewModel viewModel) {
@@ -12,12 +16,12 @@ public final class TopErrorHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		Throwable it = (Throwable) o;
-		xa.c_2.x(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		// Only deliveryInfoState receives this error, and the other states are left as they are.
 		this.viewModel.deliveryInfoState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

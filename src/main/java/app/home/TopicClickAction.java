@@ -4,11 +4,15 @@ import jp.co.obrator.app.data.model.Topic;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import ui.base.BaseBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the clicked topic's mobile URL through MainActivity.
  */
-public final class TopicClickAction extends wh.i_2 implements vh.l_2 {
+public final class TopicClickAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public TopicClickAction(HomeFragment var1) {
@@ -17,9 +21,9 @@ public final class TopicClickAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         Topic it = (Topic) o;
-        xa.c_2.x(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Topics without a mobile URL are ignored.
         String var2 = it.getMobileUrl();
         if (var2 != null) {
@@ -30,6 +34,6 @@ public final class TopicClickAction extends wh.i_2 implements vh.l_2 {
                 MainActivity.openWebView$default(var4, null, var2, false, false, true, false, false, 109);
             }
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,13 @@ package app.home;
 
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class UpdateSectionAction extends wh.i_2 implements vh.l_2 {
+public final class UpdateSectionAction extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public UpdateSectionAction(HomeFragment fragment) {
@@ -12,15 +17,15 @@ public final class UpdateSectionAction extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
-		jh.e_2 bulkBuyingProducts = (jh.e_2) o;
+	public Object invoke(Object o) {
+		Pair bulkBuyingProducts = (Pair) o;
 
 		HomeFragment fragment = this.fragment;
-		ci.h<Object>[] properties = HomeFragment.propertyRefs;
+		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// The pair is null when BulkBuyingLoadedHandler found neither yoridories nor bundles, and
 		// it is submitted unchanged.
 		BindingAdapter.submit$default(fragment.getBulkBuyingContainerAdapter2(), bulkBuyingProducts, null, 2, null);
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,11 +6,15 @@ import jp.co.obrator.app.data.model.PromotionInfo;
 import app.model.promo.InfoCategory;
 import app.state2.Failed;
 import app.state2.ProcessState;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles one product flag in the chosen section, then publishes that section on productFlagState.
  */
-public final class UpdateSectionWithPriceAction extends wh.i_2 implements vh.l_2 {
+public final class UpdateSectionWithPriceAction extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 	public final Integer position;
 	public final InfoCategory section;
@@ -23,8 +27,8 @@ public final class UpdateSectionWithPriceAction extends wh.i_2 implements vh.l_2
 	}
 
 	@Override
-	public Object l(Object o) {
-		jh.l_2 unit = (jh.l_2) o;
+	public Object invoke(Object o) {
+		Unit unit = (Unit) o;
 
 		HomeViewModel viewModel = this.viewModel;
 		// position is unboxed, so it must not be null.
@@ -56,14 +60,14 @@ public final class UpdateSectionWithPriceAction extends wh.i_2 implements vh.l_2
 						: null;
 				break;
 			case 3:
-				jh.e_2 products = viewModel.bulkBuyingProducts;
-				jh.e_2 updated;
+				Pair products = viewModel.bulkBuyingProducts;
+				Pair updated;
 				if (products != null) {
 					// Only the pair's t list is toggled and s is kept as is. A null pair stays
 					// null.
 					List list = viewModel.toggleProductFlag((List) products.t, index);
 					Object first = products.s;
-					updated = new jh.e_2<>(first, list);
+					updated = new Pair<>(first, list);
 				} else {
 					updated = null;
 				}
@@ -73,6 +77,6 @@ public final class UpdateSectionWithPriceAction extends wh.i_2 implements vh.l_2
 		}
 
 		this.viewModel.productFlagState.setValue(new ProcessState<>(Failed.INSTANCE, this.section, null, 4));
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

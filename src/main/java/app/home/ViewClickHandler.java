@@ -3,25 +3,30 @@ package app.home;
 import android.view.View;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Notifies the shared view model of the click.
-public final class ViewClickHandler extends wh.i_2 implements vh.l_2 {
+public final class ViewClickHandler extends Lambda implements Function1 {
     public ViewClickHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     /**
-     * The clicked view goes through xa.c_2.x with "it" first. Every click sets the shared view
+     * The clicked view goes through Intrinsics.checkNotNullParameter with "it" first. Every click sets the shared view
      * model's value to true.
      */
     @Override
-    public Object l(Object obj) {
-        xa.c_2.x((View) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         HomeFragment fragment = this.fragment;
-        ci.h<Object>[] refs = HomeFragment.propertyRefs;
+        KProperty<Object>[] refs = HomeFragment.propertyRefs;
         fragment.getSharedViewModel().set(true);
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeFragment fragment;

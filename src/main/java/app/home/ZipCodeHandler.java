@@ -9,12 +9,17 @@ import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Picks the delivery dialog after a zip code lookup. The choice depends on whether user
  * information exists, whether the member is registered, and the postal-code availability flag.
  */
-public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
+public final class ZipCodeHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	public ZipCodeHandler(HomeFragment fragment) {
@@ -23,12 +28,12 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 	}
 
 	@Override
-	public Object l(Object o) {
+	public Object invoke(Object o) {
 		ZipCode data = (ZipCode) o;
 		// A null result does nothing, not even clearing the zip code section.
 		if (data != null) {
 			HomeFragment fragment = this.fragment;
-			ci.h<Object>[] properties = HomeFragment.propertyRefs;
+			KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 			// Replaces whatever PostalCodeErrorHandler submitted to this adapter, before any
 			// dialog is shown.
@@ -48,7 +53,7 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 			String title;
 			// The flag is compared with true and with false separately. A value that matches
 			// neither skips every dialog below, and only the section is cleared.
-			if (data.getUserInformation() == null && xa.c_2.c(data.getIsPostalCodeSokuhai(), true)) {
+			if (data.getUserInformation() == null && Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
 				m_2 dialogs = m_2.a;
 				activity = home.getMainActivity();
 				title = home.getString(R.string.available_for_immediate_delivery);
@@ -63,7 +68,7 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 				m_2.s(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
 						buttonAction, subButtonAction, null,
 						false, 0, 1, false, null, null, false, 506256);
-			} else if (data.getUserInformation() == null && xa.c_2.c(data.getIsPostalCodeSokuhai(), false)) {
+			} else if (data.getUserInformation() == null && Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false)) {
 				m_2 dialogs = m_2.a;
 				activity = home.getMainActivity();
 				title = home.getString(R.string.not_available_for_immediate_delivery);
@@ -81,7 +86,7 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 				// A null member counts as not registered, so only registered members reach these
 				// two branches.
 				if ((userInformation != null ? userInformation.isRegistered() : false)
-						&& xa.c_2.c(data.getIsPostalCodeSokuhai(), true)) {
+						&& Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
 					m_2 dialogs = m_2.a;
 					activity = home.getMainActivity();
 					title = home.getString(R.string.available_for_immediate_delivery);
@@ -98,7 +103,7 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 				} else {
 					userInformation = data.getUserInformation();
 					if ((userInformation != null ? userInformation.isRegistered() : false)
-							&& xa.c_2.c(data.getIsPostalCodeSokuhai(), false)) {
+							&& Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false)) {
 						m_2 dialogs = m_2.a;
 						activity = home.getMainActivity();
 						title = home.getString(R.string.not_available_for_immediate_delivery);
@@ -119,36 +124,36 @@ public final class ZipCodeHandler extends wh.i_2 implements vh.l_2 {
 						// code and default store only decide which check gets there.
 						if (!(userInformation != null && !userInformation.isRegistered())
 								|| data.getUserInformation().getStoreCode() == null
-								|| !xa.c_2.c(data.getIsPostalCodeSokuhai(), true)) {
+								|| !Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
 							userInformation = data.getUserInformation();
 							// getUserInformation() is dereferenced only after the null check,
 							// relying on short-circuit evaluation.
 							if (userInformation != null && !userInformation.isRegistered()
 									&& data.getUserInformation().getStoreCode() != null
-									&& xa.c_2.c(data.getIsPostalCodeSokuhai(), false)) {
+									&& Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false)) {
 								home.showImmediateDeliveryDialog(data);
-								return jh.l_2.a;
+								return Unit.INSTANCE;
 							}
 							userInformation = data.getUserInformation();
 							if (!(userInformation != null && !userInformation.isRegistered())
 									|| data.getUserInformation().getStoreCode() != null && !isDefaultStoreNull
-									|| !xa.c_2.c(data.getIsPostalCodeSokuhai(), true)) {
+									|| !Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
 								userInformation = data.getUserInformation();
 								if (!(userInformation != null && !userInformation.isRegistered())
 										|| data.getUserInformation().getStoreCode() != null && !isDefaultStoreNull
-										|| !xa.c_2.c(data.getIsPostalCodeSokuhai(), false))
-									return jh.l_2.a;
+										|| !Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false))
+									return Unit.INSTANCE;
 
 								home.showImmediateDeliveryDialog(data);
-								return jh.l_2.a;
+								return Unit.INSTANCE;
 							}
 						}
 						home.showMembershipDialog(data);
-						return jh.l_2.a;
+						return Unit.INSTANCE;
 					}
 				}
 			}
 		}
-		return jh.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ import jp.co.obrator.app.R;
 public final class IntroAdapter extends BindingAdapter {
    @Override
     public void bindItem(ViewDataBinding viewDataBinding, int position) {
-        xa.c_2.x(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         final IntroBinding binding = (IntroBinding) viewDataBinding;
         // Binds the item at this position; the cast above fails for any binding not inflated from
         // item_intro.
@@ -26,9 +26,9 @@ public final class IntroAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup, int viewType) {
-        xa.c_2.x(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         IntroBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_intro, viewGroup, false);
-        xa.c_2.w(binding, "inflate(\n            Lay…, parent, false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         return binding;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class AppendBlankMemoLambda extends wh.i_2 implements vh.a_2 {
+public final class AppendBlankMemoLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListFragment owner;
 
     public AppendBlankMemoLambda(MemoListFragment memoListFragment) {
@@ -18,15 +18,15 @@ public final class AppendBlankMemoLambda extends wh.i_2 implements vh.a_2 {
      * the rows already displayed.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         this.owner.getViewModel().isLoading.setValue(false);
-        List<MemoDto> currentList = this.owner.getAdapter().v.f;
-        xa.c_2.w(currentList, "memoAdapter.currentList");
+        List<MemoDto> currentList = this.owner.getAdapter().getCurrentList();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "memoAdapter.currentList");
         // The row is added to a copy of the displayed list, and the adapter only sees it through
         // submitList.
-        List mutableList = kh.l_2.b0(currentList);
+        List mutableList = kotlin.collections.CollectionsKt.toMutableList(currentList);
         mutableList.add(new MemoDto(null, null, false, null, true, null, null, null, false, false, null, null, 4079));
         this.owner.getAdapter().submitList(mutableList);
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.state2.ProcessState;
 /**
  * Marks deleteMemoResult as Loading, with no data and no error.
  */
-public final class EmitEmptyEvent extends wh.i_2 implements vh.a_2 {
+public final class EmitEmptyEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListViewModel viewModel;
 
     public EmitEmptyEvent(MemoListViewModel memoListViewModel) {
@@ -15,8 +15,8 @@ public final class EmitEmptyEvent extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.viewModel.deleteMemoResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

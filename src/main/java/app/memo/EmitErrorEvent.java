@@ -3,7 +3,7 @@ package app.memo;
 import state.Failure;
 import app.state2.ProcessState;
 
-public final class EmitErrorEvent extends wh.i_2 implements vh.l_2 {
+public final class EmitErrorEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListViewModel viewModel;
 
     public EmitErrorEvent(MemoListViewModel memoListViewModel) {
@@ -12,11 +12,11 @@ public final class EmitErrorEvent extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th2 = (Throwable) obj;
-        xa.c_2.x(th2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
         // Failures land on deleteMemoResult with the throwable and no data.
         this.viewModel.deleteMemoResult.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

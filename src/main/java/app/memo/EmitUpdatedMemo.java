@@ -9,7 +9,7 @@ import state.Success;
  * Publishes the result memo as Success on deleteMemoResult, merged with follow-up fields from the
  * request memo.
  */
-public final class EmitUpdatedMemo extends wh.i_2 implements vh.l_2 {
+public final class EmitUpdatedMemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoDto memo;
     public final MemoListViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class EmitUpdatedMemo extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         MemoDto memoDto;
         MemoDto memoDto2 = (MemoDto) obj;
         StateHolder<ProcessState<MemoDto>> stateHolder = this.viewModel.deleteMemoResult;
@@ -33,6 +33,6 @@ public final class EmitUpdatedMemo extends wh.i_2 implements vh.l_2 {
             memoDto = null;
         }
         stateHolder.setValue(new ProcessState<>(Success.INSTANCE, memoDto, null, 4));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

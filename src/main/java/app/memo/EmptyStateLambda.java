@@ -2,7 +2,7 @@ package app.memo;
 
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class EmptyStateLambda extends wh.i_2 implements vh.a_2 {
+public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListFragment owner;
 
     public EmptyStateLambda(MemoListFragment memoListFragment) {
@@ -11,12 +11,12 @@ public final class EmptyStateLambda extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Unlike RefreshEmptyStateLambda, isLoading here ignores any new-memo row and depends only
         // on saved memos.
         boolean isEmpty = this.owner.getAdapter().getSavedMemos().isEmpty();
         this.owner.getViewModel().isLoading.setValue(Boolean.valueOf(isEmpty));
         this.owner.getViewModel().isEmpty.setValue(Boolean.valueOf(!isEmpty));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.memo;
 
 import app.state2.Done;
 import app.state2.ProcessState;
-import jh.Unit;
-import vh.Function1;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandler extends Lambda implements Function1 {
     public final MemoListViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         // The argument must be a Throwable. It is published as the error of a Done state.
         var throwable = (Throwable) o;
 
-        viewModel.addMemoResult.k(new ProcessState<>(Done.INSTANCE, null,
+        viewModel.addMemoResult.setValue(new ProcessState<>(Done.INSTANCE, null,
                 throwable, 2));
         return Unit.INSTANCE;
     }

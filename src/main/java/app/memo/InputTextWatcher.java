@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.BindingViewHolder;
 import app.databinding.MemoEditBinding;
-import ei.StringsKt;
+import kotlin.text.StringsKt;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 /**
@@ -43,7 +43,7 @@ public final class InputTextWatcher implements TextWatcher {
                         ViewExtKt.getMaxLength(binding.edtName)));
 
         // Sets the keyword on the list item directly, without a submit.
-        MemoListAdapter.getItemAt(adapter, holder.e())
+        MemoListAdapter.getItemAt(adapter, holder.getBindingAdapterPosition())
                 .setKeyword(StringsKt.trim(String.valueOf(s)).toString());
     }
 }

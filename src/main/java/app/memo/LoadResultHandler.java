@@ -2,10 +2,10 @@ package app.memo;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.MemoDto;
-import vh.Function1;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the inserted memo and carries over the request memo's keyboard, delete, update, search and
@@ -26,8 +26,8 @@ public final class LoadResultHandler extends Lambda implements Function1 {
         var insertedMemo = (MemoDto)o;
 
         // Both flags are set before the result is built, whatever the result is.
-        viewModel.isEmpty.k(Boolean.TRUE);
-        viewModel.loadingState.k(Boolean.FALSE);
+        viewModel.isEmpty.setValue(Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
 
         var copied = (insertedMemo != null)
                 ? MemoDto.copy(insertedMemo, null, null, false,null,
@@ -41,7 +41,7 @@ public final class LoadResultHandler extends Lambda implements Function1 {
                 1807)
                 : null;
 
-        viewModel.addMemoResult.k(new ProcessState<>(Failed.INSTANCE, copied, null, 4));
+        viewModel.addMemoResult.setValue(new ProcessState<>(Failed.INSTANCE, copied, null, 4));
 
         return Unit.INSTANCE;
     }

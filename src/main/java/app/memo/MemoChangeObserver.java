@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import common.ui.AndroidUtilsKt;
 
-public final class MemoChangeObserver extends wh.i_2 implements vh.l_2 {
+public final class MemoChangeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public MemoChangeObserver(MemoListFragment memoListFragment) {
@@ -23,16 +23,16 @@ public final class MemoChangeObserver extends wh.i_2 implements vh.l_2 {
      * search first, else a delete, else scrolling and keyboard handling.
      */
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         MemoDto memoDto = (MemoDto) o;
         String keywordToSearch;
         MemoListFragment memoListFragment = this.owner;
         MemoListAdapter adapter = memoListFragment.getAdapter();
-        List<MemoDto> currentList = adapter.v.f;
-        xa.c_2.w(currentList, "currentList");
+        List<MemoDto> currentList = adapter.getCurrentList();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         // The two groups are built from a copy, so the adapter's list changes only through
         // submitList.
-        List mutableList = kh.l_2.b0(currentList);
+        List mutableList = kotlin.collections.CollectionsKt.toMutableList(currentList);
         // memos without status first, then those with status, each group sorted by creation
         ArrayList arrayList = new ArrayList();
         for (Object next : mutableList) {
@@ -40,14 +40,14 @@ public final class MemoChangeObserver extends wh.i_2 implements vh.l_2 {
                 arrayList.add(next);
             }
         }
-        List sortedWith = kh.l_2.V(arrayList, new MemoOrderComparator());
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new MemoOrderComparator());
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : mutableList) {
             if (((MemoDto) next2).isStatus()) {
                 arrayList2.add(next2);
             }
         }
-        adapter.submitList(kh.l_2.T(sortedWith, kh.l_2.V(arrayList2, new MemoSortComparator())));
+        adapter.submitList(kotlin.collections.CollectionsKt.plus(sortedWith, kotlin.collections.CollectionsKt.sortedWith(arrayList2, new MemoSortComparator())));
         // A search keyword wins over a pending delete; the two exclude scrolling and keyboard
         // handling.
         if (memoDto != null && (keywordToSearch = memoDto.getKeywordToSearch()) != null) {
@@ -82,6 +82,6 @@ public final class MemoChangeObserver extends wh.i_2 implements vh.l_2 {
                 }
             }
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MemoCheckedBindingListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         MemoListAdapter adapter = this.fragment;
-        MemoDto memoDto = (MemoDto) adapter.z(this.holder.e());
+        MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
         // Only a real change goes on, so setting the same state fires no callback.
         if (z10 != memoDto.isChecked()) {
             memoDto.setChecked(z10);
@@ -32,7 +32,7 @@ public final class MemoCheckedBindingListener implements CompoundButton.OnChecke
                 if (adapter.isAddingMemo()) {
                     // The memo being added has no id yet
                     MemoDto newMemo = null;
-                    for (MemoDto item : adapter.v.f) {
+                    for (MemoDto item : adapter.getCurrentList()) {
                         if (item.getId() == null) {
                             newMemo = item;
                             break;
@@ -42,16 +42,16 @@ public final class MemoCheckedBindingListener implements CompoundButton.OnChecke
                     // When the new memo is empty, it is removed first and then the check is saved
                     // on its own.
                     if (content == null || content.length() == 0) {
-                        adapter.onRemoveMemoEmpty.c();
-                        adapter.onMemoChecked.k(memoDto, null);
+                        adapter.onRemoveMemoEmpty.invoke();
+                        adapter.onMemoChecked.invoke(memoDto, null);
                         return;
                     }
-                    adapter.onMemoChecked.k(memoDto, newMemo);
+                    adapter.onMemoChecked.invoke(memoDto, newMemo);
                     return;
                 }
                 // With no new memo pending, the checked memo goes through using the adapter's
                 // keyboard setting.
-                adapter.onMemoChecked.k(MemoDto.copy$default(memoDto, null, null, false, null,
+                adapter.onMemoChecked.invoke(MemoDto.copy$default(memoDto, null, null, false, null,
                         adapter.shouldShowKeyboard(), null, null, null, false, false, null, null, 4079), null);
             }
         }

@@ -3,17 +3,17 @@ package app.memo;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class MemoCheckedHandler extends wh.h implements vh.p_2 {
+public final class MemoCheckedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public MemoCheckedHandler(Object obj) {
         super(2, obj, MemoListFragment.class, "onMemoChecked", "onMemoChecked(Ljp/co/obrator/app/data/model/MemoDto;Ljp/co/obrator/app/data/model/MemoDto;)V", 0);
     }
 
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         MemoDto memoDto = (MemoDto) obj;
         MemoDto memoDto2 = (MemoDto) obj2;
-        xa.c_2.x(memoDto, "p0");
-        MemoListFragment fragment = (MemoListFragment) this.t;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoDto, "p0");
+        MemoListFragment fragment = (MemoListFragment) this.receiver;
         // A pending new memo is added with the checked memo's id as the id to update, but only if
         // canSubmitText accepts it. Otherwise the checked memo itself is updated.
         if (memoDto2 != null) {
@@ -24,6 +24,6 @@ public final class MemoCheckedHandler extends wh.h implements vh.p_2 {
         } else if (MemoListFragment.canSubmitMemo$default(fragment, memoDto, null, 2)) {
             fragment.getViewModel().updateMemo(memoDto);
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

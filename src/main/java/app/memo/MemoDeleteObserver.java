@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import common.ui.AndroidUtilsKt;
 
-public final class MemoDeleteObserver extends wh.i_2 implements vh.l_2 {
+public final class MemoDeleteObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public MemoDeleteObserver(MemoListFragment memoListFragment) {
@@ -19,7 +19,7 @@ public final class MemoDeleteObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         MemoDto memoDto = (MemoDto) o;
         int i;
         // A null memo or a memo without an id changes nothing.
@@ -29,7 +29,7 @@ public final class MemoDeleteObserver extends wh.i_2 implements vh.l_2 {
                 Number number = id;
                 MemoListFragment memoListFragment = this.owner;
                 int i2 = 0;
-                Iterator<MemoDto> it = memoListFragment.getAdapter().v.f.iterator();
+                Iterator<MemoDto> it = memoListFragment.getAdapter().getCurrentList().iterator();
                 while (true) {
                     // i is reset to -1 on every pass, so an id not found in the list reaches
                     // removeMemoAt as -1.
@@ -91,6 +91,6 @@ public final class MemoDeleteObserver extends wh.i_2 implements vh.l_2 {
                 }
             }
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

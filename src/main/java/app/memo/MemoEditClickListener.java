@@ -4,11 +4,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.BindingViewHolder;
 import app.databinding.MemoItemBinding;
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import vh.Function1;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on a saved memo's name. It first closes any open edit, then puts this row into editing and
@@ -44,7 +44,7 @@ public final class MemoEditClickListener extends Lambda implements Function1 {
             this.adapter.saveEditing();
         }
 
-        MemoDto memo = MemoListAdapter.getItemAt(this.adapter, holder.e());
+        MemoDto memo = MemoListAdapter.getItemAt(this.adapter, holder.getBindingAdapterPosition());
         // Mark the memo as being edited and remember its keyword
         MemoDto editingMemo;
         if (memo != null) {
@@ -60,7 +60,7 @@ public final class MemoEditClickListener extends Lambda implements Function1 {
 
         memo.setOldCheckedState(memo.isStatus()); // Save current state before edit
 
-        this.editBinding.f();
+        this.editBinding.executePendingBindings();
         editBinding.edtName.requestFocus();
         AppCompatEditText editText = editBinding.edtName;
         editText.setSelection(editText.getText().length());

@@ -22,13 +22,13 @@ public final class MemoEditorActionListener implements TextView.OnEditorActionLi
         // Only Done is handled, yet true is returned for every action, so the default editor
         // handling never runs.
         if (n10 == EditorInfo.IME_ACTION_DONE) {
-            MemoDto memoDto = (MemoDto) adapter.z(this.holder.e());
+            MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
             String content = memoDto.getContent();
             // Null or empty content removes the row instead of submitting it.
             if (content == null || content.length() == 0) {
-                adapter.onRemoveMemoEmpty.c();
+                adapter.onRemoveMemoEmpty.invoke();
             } else {
-                adapter.onSubmitNewMemo.l(MemoDto.copy$default(memoDto, null, null, false, null, false, null, null,
+                adapter.onSubmitNewMemo.invoke(MemoDto.copy$default(memoDto, null, null, false, null, false, null, null,
                         null, false, false, null, null, 4079));
             }
         }

@@ -23,7 +23,7 @@ public final class MemoEditorBindingListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int n10, KeyEvent keyEvent) {
         MemoListAdapter adapter = this.fragment;
         if (n10 == EditorInfo.IME_ACTION_DONE) {
-            MemoDto memoDto = (MemoDto) adapter.z(this.holder.e());
+            MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
             // Editing ends before any callback, so the rebound row leaves edit mode whichever
             // branch runs.
             memoDto.setEditing(false);
@@ -33,12 +33,12 @@ public final class MemoEditorBindingListener implements TextView.OnEditorActionL
             // replacement memo. Unchanged text and check state give a false flag, so only the
             // keyboard is hidden.
             if (text == null || text.length() == 0) {
-                adapter.onRemoveMemoClick.k(memoDto, null);
+                adapter.onRemoveMemoClick.invoke(memoDto, null);
             } else {
                 // The flag tells whether the text or the checked state changed
-                adapter.onSubmitUpdateMemo.k(MemoDto.copy$default(memoDto, null, null, false, null, false, null, null,
+                adapter.onSubmitUpdateMemo.invoke(MemoDto.copy$default(memoDto, null, null, false, null, false, null, null,
                         null, false, false, null, null, 4079),
-                        !xa.c_2.c(memoDto.getContent(), memoDto.getOriginalContent())
+                        !kotlin.jvm.internal.Intrinsics.areEqual(memoDto.getContent(), memoDto.getOriginalContent())
                                 || memoDto.isOriginalChecked() != memoDto.isChecked());
             }
         }

@@ -19,9 +19,9 @@ public final class MemoFocusChangeListener implements View.OnFocusChangeListener
         if (hasFocus) {
             // Only gaining focus updates focusedPosition. A loss leaves the previous value in
             // place.
-            adapter.focusedPosition = this.holder.e();
+            adapter.focusedPosition = this.holder.getBindingAdapterPosition();
         }
         // Every focus change is forwarded, including losses.
-        adapter.onFocusMemo.l(hasFocus);
+        adapter.onFocusMemo.invoke(hasFocus);
     }
 }

@@ -19,9 +19,9 @@ public final class MemoFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // Position is recorded only when focus is gained, so losing focus keeps the last
             // focused position.
-            adapter.focusedPosition = this.holder.e();
+            adapter.focusedPosition = this.holder.getBindingAdapterPosition();
         }
         // Both gains and losses are forwarded.
-        adapter.onFocusMemo.l(hasFocus);
+        adapter.onFocusMemo.invoke(hasFocus);
     }
 }

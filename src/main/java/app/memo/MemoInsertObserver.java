@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import common.ui.AndroidUtilsKt;
 
-public final class MemoInsertObserver extends wh.i_2 implements vh.l_2 {
+public final class MemoInsertObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public MemoInsertObserver(MemoListFragment memoListFragment) {
@@ -19,19 +19,19 @@ public final class MemoInsertObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         MemoDto memoDto = (MemoDto) o;
         if (memoDto != null) {
             MemoListFragment memoListFragment = this.owner;
             MemoListAdapter adapter = memoListFragment.getAdapter();
-            List<MemoDto> currentList = adapter.v.f;
-            xa.c_2.w(currentList, "currentList");
-            List mutableList = kh.l_2.b0(currentList);
+            List<MemoDto> currentList = adapter.getCurrentList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
+            List mutableList = kotlin.collections.CollectionsKt.toMutableList(currentList);
             if (!memoDto.isStatus()) {
                 // Indices found in the adapter's list are valid in mutableList, which is a copy of
                 // it made above.
-                List<MemoDto> currentList2 = adapter.v.f;
-                xa.c_2.w(currentList2, "currentList");
+                List<MemoDto> currentList2 = adapter.getCurrentList();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList2, "currentList");
                 // insert right after the last saved memo without status
                 ListIterator<MemoDto> listIterator = currentList2.listIterator(currentList2.size());
                 int index;
@@ -51,10 +51,10 @@ public final class MemoInsertObserver extends wh.i_2 implements vh.l_2 {
                     }
                 }
                 mutableList.add(index + 1, memoDto);
-                kh.j_2.H(mutableList);
+                kotlin.collections.CollectionsKt.removeLast(mutableList);
             } else {
                 // A memo with status always goes at the end of the list.
-                kh.j_2.H(mutableList);
+                kotlin.collections.CollectionsKt.removeLast(mutableList);
                 mutableList.add(memoDto);
             }
             adapter.submitList(mutableList);
@@ -100,6 +100,6 @@ public final class MemoInsertObserver extends wh.i_2 implements vh.l_2 {
                 }
             }
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,15 +21,15 @@ import app.database2.KeyboardRunnable;
 import app.database2.TaskRunnable;
 import app.databinding.MemoEditBinding;
 import app.databinding.MemoItemBinding;
-import jh.Pair;
-import jh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import vh.Function0;
-import vh.Function1;
-import vh.Function2;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for memo rows. Memos with an id get the item_memo layout, and the one without an id gets
@@ -82,7 +82,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
      * The position must be within the current list, or get throws.
      */
     public static MemoDto getItemAt(MemoListAdapter adapter, int position) {
-        return adapter.v.f.get(position);
+        return adapter.getCurrentList().get(position);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
     @Override
     public void v(@NonNull RecyclerView.ViewHolder holder) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        int position = bindingHolder.e();
+        int position = bindingHolder.getBindingAdapterPosition();
         // If this holder sits at focusedPosition, its text field takes focus. Other positions are
         // left alone.
         if (focusedPosition != null && position == focusedPosition) {

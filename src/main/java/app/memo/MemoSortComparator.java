@@ -1,6 +1,6 @@
 package app.memo;
 
-import b6.j6_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class MemoSortComparator<T> implements Comparator {
         if (createdAt2 != null) {
             i = createdAt2.intValue();
         }
-        return j6_2.c(intValue, i);
+        return ComparisonsKt.compareValues(intValue, i);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.BindingViewHolder;
 import app.databinding.MemoItemBinding;
-import ei.StringsKt;
+import kotlin.text.StringsKt;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 /**
@@ -42,7 +42,7 @@ public final class MemoTextWatcher implements TextWatcher {
                 ViewExtKt.getMaxLength(binding.edtName)));
 
         // Writes into the list item in place, with no submitList, so no rebind is triggered here.
-        MemoListAdapter.getItemAt(adapter, holder.e())
+        MemoListAdapter.getItemAt(adapter, holder.getBindingAdapterPosition())
                 .setKeyword(StringsKt.trim(String.valueOf(s)).toString());
     }
 }

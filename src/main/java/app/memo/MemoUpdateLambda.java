@@ -7,7 +7,7 @@ import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.MemoDto;
 
-public final class MemoUpdateLambda extends wh.i_2 implements vh.l_2 {
+public final class MemoUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoDto $memo;
     public final MemoListViewModel owner;
 
@@ -18,13 +18,13 @@ public final class MemoUpdateLambda extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object unit) {
+    public Object invoke(Object unit) {
         StateHolder<ProcessState<MemoDto>> updateMemoResult = this.owner.updateMemoResult;
         MemoDto memoDto = this.$memo;
         // The memo is republished as Failed with its keyboard flag, delete and update ids, search
         // keyword and next behavior taken from the memo, so observers reading those fields still
         // see them.
         updateMemoResult.setValue(new ProcessState<>(Failed.INSTANCE, MemoDto.copy$default(memoDto, null, null, false, null, memoDto.isShouldShowKeyboard(), this.$memo.getIdNeedToDelete(), this.$memo.getIdNeedToUpdate(), this.$memo.getKeywordToSearch(), false, false, null, this.$memo.getNextBehavior(), 1807), null, 4));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class NavigateShareOrHomeListener extends wh.i_2 implements vh.l_2 {
+public final class NavigateShareOrHomeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public NavigateShareOrHomeListener(MemoListFragment memoListFragment) {
@@ -14,11 +14,11 @@ public final class NavigateShareOrHomeListener extends wh.i_2 implements vh.l_2 
     }
 
     @Override
-    public Object l(Object view) {
-        xa.c_2.x((View) view, "it");
+    public Object invoke(Object view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         if (!MemoListFragment.handleMenuAction(this.owner, new MemoDto(null, null, false, null, false, null, null, null, false, false, null, 3, 2047))) {
             this.owner.refreshMemos();
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.memo;
 
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class RefreshEmptyStateLambda extends wh.i_2 implements vh.a_2 {
+public final class RefreshEmptyStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListFragment owner;
 
     public RefreshEmptyStateLambda(MemoListFragment memoListFragment) {
@@ -11,12 +11,12 @@ public final class RefreshEmptyStateLambda extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         boolean isEmpty = this.owner.getAdapter().getSavedMemos().isEmpty();
         // isLoading is true only with no saved memos and no new-memo row; isEmpty is true whenever
         // saved memos exist.
         this.owner.getViewModel().isLoading.setValue(Boolean.valueOf(isEmpty && !this.owner.getAdapter().hasNewMemoRow()));
         this.owner.getViewModel().isEmpty.setValue(Boolean.valueOf(!isEmpty));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

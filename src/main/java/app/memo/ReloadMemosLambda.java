@@ -1,6 +1,6 @@
 package app.memo;
 
-public final class ReloadMemosLambda extends wh.i_2 implements vh.l_2 {
+public final class ReloadMemosLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListViewModel owner;
 
     public ReloadMemosLambda(MemoListViewModel memoListViewModel) {
@@ -9,10 +9,10 @@ public final class ReloadMemosLambda extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object unit) {
+    public Object invoke(Object unit) {
         // The argument is ignored; every call launches a fresh memo load on the view model's
         // scope.
-        b0.j_2.q(this.owner.coroutineScope, null, 0, new LoadMemosContinuation(this.owner, null), 3, null);
-        return jh.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.owner.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMemosContinuation(this.owner, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.memo;
 
 import app.binding.BindingViewHolder;
 import jp.co.obrator.app.data.model.MemoDto;
-import vh.Function1;
-import app.util3.Lambda;
-import jh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Remove-icon click on a saved row. If the unsaved row has text, it is passed along with the memo.
@@ -23,12 +23,12 @@ public final class RemoveClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        MemoDto memo = MemoListAdapter.getItemAt(adapter, holder.e());
+        MemoDto memo = MemoListAdapter.getItemAt(adapter, holder.getBindingAdapterPosition());
 
         if(adapter.hasUnsavedMemo()) {
             MemoDto newMemo = null;
             // Takes the first memo with a null id, matching the check in hasUnsavedMemo.
-            for (MemoDto item : adapter.v.f) {
+            for (MemoDto item : adapter.getCurrentList()) {
                 if (item.getId() == null) {
                     newMemo = item;
                     break;

@@ -2,9 +2,9 @@ package app.memo;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import jh.Unit;
-import vh.Function0;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetStateAction extends Lambda implements Function0 {
     public final MemoListViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Hands a new Loading ProcessState to addMemoResult.
-        viewModel.addMemoResult.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        viewModel.addMemoResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

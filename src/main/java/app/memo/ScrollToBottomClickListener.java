@@ -13,7 +13,7 @@ import app.databinding.FabListBinding;
 
 import common.ui.AndroidUtilsKt;
 
-public final class ScrollToBottomClickListener extends wh.i_2 implements vh.l_2 {
+public final class ScrollToBottomClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public ScrollToBottomClickListener(MemoListFragment memoListFragment) {
@@ -25,8 +25,8 @@ public final class ScrollToBottomClickListener extends wh.i_2 implements vh.l_2 
      * At the 100-row limit, an alert is shown and no blank row is added.
      */
     @Override
-    public Object l(Object view) {
-        xa.c_2.x((View) view, "it");
+    public Object invoke(Object view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         // the list holds at most 100 memos
         if (this.owner.getAdapter().getItemCount() >= 100) {
             MemoListFragment memoListFragment = this.owner;
@@ -34,19 +34,19 @@ public final class ScrollToBottomClickListener extends wh.i_2 implements vh.l_2 
             if (mainActivity != null) {
                 AndroidUtilsKt.showAlertWithMessage$default(mainActivity, 0, memoListFragment.getString(R.string.limit_memo), 0, false, 0, null, null, null, 253);
             }
-            return jh.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MemoListFragment memoListFragment2 = this.owner;
         // The target is the last row, or position 0 for an empty list, so the index is never -1.
         int i = 0;
-        if (!memoListFragment2.getAdapter().v.f.isEmpty()) {
+        if (!memoListFragment2.getAdapter().getCurrentList().isEmpty()) {
             i = memoListFragment2.getAdapter().getItemCount() - 1;
         }
         RecyclerView recyclerView = ((FabListBinding) this.owner.getBinding()).list;
-        xa.c_2.w(recyclerView, "binding.rvMemo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMemo");
         // The blank row is added through the callback given to scrollWhenReady, not directly after
         // this call.
         ViewExtKt.scrollWhenReady(recyclerView, memoListFragment2.j0(), i, new AppendBlankMemoLambda(memoListFragment2));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

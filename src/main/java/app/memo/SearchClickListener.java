@@ -2,9 +2,9 @@ package app.memo;
 
 import app.binding.BindingViewHolder;
 import jp.co.obrator.app.data.model.MemoDto;
-import vh.Function1;
-import app.util3.Lambda;
-import jh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Search-icon click on a saved row. The row's memo goes to onMemoSelected. An unsaved row with
@@ -24,11 +24,11 @@ public final class SearchClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        MemoDto memo = MemoListAdapter.getItemAt(adapter, holder.e());
+        MemoDto memo = MemoListAdapter.getItemAt(adapter, holder.getBindingAdapterPosition());
         if(adapter.hasUnsavedMemo()) {
             MemoDto newMemo = null;
             // Takes the first memo with a null id, matching the check in hasUnsavedMemo.
-            for (MemoDto item : adapter.v.f) {
+            for (MemoDto item : adapter.getCurrentList()) {
                 if (item.getId() == null) {
                     newMemo = item;
                     break;

@@ -3,17 +3,17 @@ package app.memo;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class SearchMemoHandler extends wh.h implements vh.p_2 {
+public final class SearchMemoHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SearchMemoHandler(Object obj) {
         super(2, obj, MemoListFragment.class, "onSearchMemoClick", "onSearchMemoClick(Ljp/co/obrator/app/data/model/MemoDto;Ljp/co/obrator/app/data/model/MemoDto;)V", 0);
     }
 
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         MemoDto memoDto = (MemoDto) obj;
         MemoDto memoDto2 = (MemoDto) obj2;
-        xa.c_2.x(memoDto, "p0");
-        MemoListFragment fragment = (MemoListFragment) this.t;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoDto, "p0");
+        MemoListFragment fragment = (MemoListFragment) this.receiver;
         // A pending new memo is added with the search text as its keyword, but only if
         // canSubmitText allows it.
         if (memoDto2 != null) {
@@ -23,12 +23,12 @@ public final class SearchMemoHandler extends wh.h implements vh.p_2 {
             }
         } else {
             // Memo currently being edited, paired with its position
-            jh.e_2 editing = fragment.getMemoAdapter().getEditingMemo();
+            kotlin.Pair editing = fragment.getMemoAdapter().getEditingMemo();
             // An open editor is resolved first and carries the search text along. Only when
             // nothing is being edited does the search run directly.
             if (editing != null) {
-                MemoDto editingMemo = (MemoDto) editing.s;
-                Integer position = (Integer) editing.t;
+                MemoDto editingMemo = (MemoDto) editing.getFirst();
+                Integer position = (Integer) editing.getSecond();
                 String content = editingMemo.getContent();
                 // An emptied memo is deleted instead of saved, and only when it has a position.
                 if (content == null || content.length() == 0) {
@@ -48,6 +48,6 @@ public final class SearchMemoHandler extends wh.h implements vh.p_2 {
                 }
             }
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

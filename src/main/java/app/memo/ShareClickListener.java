@@ -10,7 +10,7 @@ import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
 import common.ui.NavigationExtKt;
 
-public final class ShareClickListener extends wh.i_2 implements vh.l_2 {
+public final class ShareClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public ShareClickListener(MemoListFragment memoListFragment) {
@@ -19,14 +19,14 @@ public final class ShareClickListener extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object view) {
-        xa.c_2.x((View) view, "it");
+    public Object invoke(Object view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         if (!MemoListFragment.handleMenuAction(this.owner, new MemoDto(null, null, false, null, false, null, null, null, false, false, null, 2, 2047))) {
             NavController navController = NavigationExtKt.findNavController(this.owner);
             if (navController != null) {
                 androidx.activity.result.d_2.g(navController, R.id.action_memo_list_to_share_memo, null);
             }
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

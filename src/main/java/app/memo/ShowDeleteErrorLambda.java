@@ -3,7 +3,7 @@ package app.memo;
 import app.state2.Done;
 import app.state2.ProcessState;
 
-public final class ShowDeleteErrorLambda extends wh.i_2 implements vh.l_2 {
+public final class ShowDeleteErrorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListViewModel owner;
 
     public ShowDeleteErrorLambda(MemoListViewModel memoListViewModel) {
@@ -12,11 +12,11 @@ public final class ShowDeleteErrorLambda extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        xa.c_2.x(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         // A failed delete ends as Done on memosResult, with the error and no data.
         this.owner.memosResult.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.memo;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-public final class ShowFetchLoadingLambda extends wh.i_2 implements vh.a_2 {
+public final class ShowFetchLoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListViewModel owner;
 
     public ShowFetchLoadingLambda(MemoListViewModel memoListViewModel) {
@@ -12,9 +12,9 @@ public final class ShowFetchLoadingLambda extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Puts memosResult into Loading, with neither data nor error attached.
         this.owner.memosResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

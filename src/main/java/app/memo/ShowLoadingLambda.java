@@ -3,7 +3,7 @@ package app.memo;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-public final class ShowLoadingLambda extends wh.i_2 implements vh.a_2 {
+public final class ShowLoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListViewModel owner;
 
     public ShowLoadingLambda(MemoListViewModel memoListViewModel) {
@@ -15,8 +15,8 @@ public final class ShowLoadingLambda extends wh.i_2 implements vh.a_2 {
      * Puts updateMemoResult into Loading, with neither data nor error attached.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         this.owner.updateMemoResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

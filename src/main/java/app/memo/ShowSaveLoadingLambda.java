@@ -3,7 +3,7 @@ package app.memo;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-public final class ShowSaveLoadingLambda extends wh.i_2 implements vh.a_2 {
+public final class ShowSaveLoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MemoListViewModel owner;
 
     public ShowSaveLoadingLambda(MemoListViewModel memoListViewModel) {
@@ -12,8 +12,8 @@ public final class ShowSaveLoadingLambda extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.owner.memosResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.obrator.app.presentation.ui.memo.MemoListFragment;
 
-public final class SubmitListObserver extends wh.i_2 implements vh.l_2 {
+public final class SubmitListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListFragment owner;
 
     public SubmitListObserver(MemoListFragment memoListFragment) {
@@ -13,11 +13,11 @@ public final class SubmitListObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
         MemoListFragment memoListFragment = this.owner;
-        // A null list is swapped for kh.n_2.s, so submitList never receives null.
-        memoListFragment.getAdapter().submitList(list == null ? kh.n_2.s : list);
-        return jh.l_2.a;
+        // A null list is swapped for kotlin.collections.EmptyList.INSTANCE, so submitList never receives null.
+        memoListFragment.getAdapter().submitList(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import jp.co.obrator.app.data.model.Memo;
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddMemoRequest;
 
-public final class SyncMemosHandler extends wh.i_2 implements vh.l_2 {
+public final class SyncMemosHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MemoListViewModel owner;
 
     public SyncMemosHandler(MemoListViewModel memoListViewModel) {
@@ -19,13 +19,13 @@ public final class SyncMemosHandler extends wh.i_2 implements vh.l_2 {
      * requests, each keeping its status flag.
      */
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
         if (list == null || list.isEmpty()) {
-            b0.j_2.q(this.owner.coroutineScope, null, 0, new LoadMemosContinuation(this.owner, null), 3, null);
-            return jh.l_2.a;
+            kotlinx.coroutines.BuildersKt.launch(this.owner.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMemosContinuation(this.owner, null));
+            return kotlin.Unit.INSTANCE;
         }
-        Iterable memos = kh.l_2.X(list, 100);
+        Iterable memos = kotlin.collections.CollectionsKt.take(list, 100);
         ArrayList arrayList = new ArrayList();
         for (Memo memo : (Iterable<Memo>) memos) {
             // memos without content are not sent
@@ -36,7 +36,7 @@ public final class SyncMemosHandler extends wh.i_2 implements vh.l_2 {
             }
         }
         // All requests are collected first and handed to a single launched continuation.
-        b0.j_2.q(this.owner.coroutineScope, null, 0, new SyncMemosContinuation(this.owner, arrayList, null), 3, null);
-        return jh.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.owner.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncMemosContinuation(this.owner, arrayList, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.newstab;
 
-import collections.EmptyList;
-import collections.IterablesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
 import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.data.model.NewsCategory;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.state2.Done;
 import app.state2.ProcessState;
@@ -35,7 +35,7 @@ public final class CategoriesLoadedHandler extends Lambda implements Function1 {
             list = EmptyList.INSTANCE;
         }
         arrayList.addAll(list);
-        ArrayList<CommonCategory> arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList<CommonCategory> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (NewsCategory newsCategory : arrayList) {
             arrayList2.add(new CommonCategory(newsCategory.getId(), newsCategory.getName(), null, false, 12));
         }

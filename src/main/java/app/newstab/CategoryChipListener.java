@@ -7,21 +7,21 @@ import common.ui.ChipGroupExtKt;
 
 import com.google.android.material.chip.ChipGroup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.model.CommonCategory;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
-import views.ChipGroupSequence;
+import androidx.core.view.ViewGroupKt;
 
 public final class CategoryChipListener extends Lambda implements Function2 {
     public final NewsTabViewModel viewModel;
@@ -50,12 +50,12 @@ public final class CategoryChipListener extends Lambda implements Function2 {
         if (Intrinsics.areEqual(this.viewModel.categoryId, commonCategory.getId())) {
             ChipGroup chipGroup = this.chipGroup;
             Intrinsics.checkNotNullExpressionValue(chipGroup, "invoke");
-            View view = SequencesKt.firstOrNull(new ChipGroupSequence(chipGroup));
+            View view = SequencesKt.firstOrNull(ViewGroupKt.getChildren(chipGroup));
             if (view != null) {
                 int id = view.getId();
                 ChipGroup chipGroup1 = this.chipGroup;
                 Intrinsics.checkNotNullExpressionValue(chipGroup1, "invoke");
-                chipGroup1.z.a(id);
+                chipGroup1.check(id);
             }
             ChipGroup chipGroup2 = this.chipGroup;
             Intrinsics.checkNotNullExpressionValue(chipGroup2, "invoke");

@@ -4,21 +4,21 @@ import android.widget.HorizontalScrollView;
 
 import common.ui.ChipGroupExtKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.chip.ChipGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class CategoryListObserver extends Lambda implements Function1 {
     public final NewsTabFragment fragment;

@@ -2,17 +2,17 @@ package app.newstab;
 
 import androidx.appcompat.widget.b1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import recycler.BaseListAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class NewsListObserver extends Lambda implements Function1 {
     public final NewsTabFragment fragment;

@@ -1,10 +1,10 @@
 package app.newstab;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.state2.Loading;
 import app.state2.ProcessState;

@@ -18,35 +18,36 @@ import common.ui.ChipGroupExtKt;
 
 import com.google.android.material.chip.ChipGroup;
 
-import coroutines.Builders;
 
 import databinding.FragmentNewsTabBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import java.util.Objects;
 
 import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.presentation.ui.notification.newstab.NewsTabFragment$setupViews$2$1;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import app.util3.Lambda;
-import jvm.MutablePropertyReference1Impl;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.paging.PageSelectorAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import refresh.RefreshListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBinding, NewsTabViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -59,14 +60,13 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBi
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(NewsTabFragment.class, "newsAdapter",
                 "getNewsAdapter()Ljp/co/obrator/app/presentation/ui/notification/newstab/adapter/NewsAdapter;", 0);
-        Objects.requireNonNull(Reflection.factory);
-        properties[0] = reference;
+        properties[0] = Reflection.mutableProperty1(reference);
         $$delegatedProperties = properties;
     }
 
     public NewsTabFragment() {
         this.layoutId = jp.co.obrator.app.R.layout.fragment_news_tab;
-        this.viewModel$delegate = LazyKt.lazyWithMode(3, new ViewModelInitializer(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
         this.newsAdapter$delegate = new AutoClearedValue<>(this);
         final class PageAdapterInitializer extends Lambda implements Function0 {
             @Override
@@ -121,7 +121,7 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBi
         recyclerView2.setLayoutManager(new NewsTabFragment$setupViews$2$1(context));
         NewsTabViewModel viewModel = getViewModel();
         if (viewModel.newsListState.getValue() == null || viewModel.categoriesState.getValue() == null) {
-            Builders.launch$default(viewModel.scope, null, 0, new CategoriesLoader(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(viewModel, null));
             viewModel.loadNewsList(1, 1, true);
         } else {
             getNewsAdapter().submitListWithCallback(viewModel.newsList, new CommitCallback(this, viewModel, 4));

@@ -1,6 +1,6 @@
 package app.newstab
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.holder.StateHolder
 import app.state2.ProcessState
 import app.usecase.GetMemberListUseCase
@@ -30,10 +30,10 @@ class NewsTabViewModel(
 
     val newsListState = StateHolder<ProcessState<List<Notification>>>()
 
-    val isCategoriesLoading = v_2<Boolean>()
-    val isNewsLoading = v_2<Boolean>()
-    val isReadLoading = v_2<Boolean>()
-    val isMarkingAllRead = v_2<Boolean>()
+    val isCategoriesLoading = MutableLiveData<Boolean>()
+    val isNewsLoading = MutableLiveData<Boolean>()
+    val isReadLoading = MutableLiveData<Boolean>()
+    val isMarkingAllRead = MutableLiveData<Boolean>()
     /**
      * Holds every page loaded since the last refresh.
      */

@@ -2,16 +2,16 @@ package app.newstab;
 
 import domain.UseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import usecase.AddReadNewsUseCase;
 

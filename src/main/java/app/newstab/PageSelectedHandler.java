@@ -1,10 +1,10 @@
 package app.newstab;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PageSelectedHandler extends Lambda implements Function1 {
     public final NewsTabFragment fragment;

@@ -1,12 +1,11 @@
 package app.newstab;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import domain.UseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,9 +14,9 @@ import java.util.List;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.data.model.PagingData;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import livedata.StateHolder;
 import livedata.StateHolderExt;
@@ -63,7 +62,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
         } else if (pagingData != null) {
             Iterable iterable2 = (List) pagingData.getData();
             if (iterable2 != null) {
-                ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Notification notification : (Iterable<Notification>) iterable2) {
                     arrayList.add(Notification.copy$default(notification, null, null, null, null, null, null, null, null, null, null, true, null, 0, 7167));
                 }
@@ -77,7 +76,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
         boolean z2 = false;
         Collection collection;
         if (iterable != null) {
-            ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             collection = arrayList2;
             for (Notification notification : (Iterable<Notification>) iterable) {
                 arrayList2.add(Notification.copy$default(notification, null, null, null, null, null, null, null, null, null, null, false, Boolean.valueOf(notification.getPublishedAt() <= j || CollectionsKt.contains(list, notification.getId())), 0, 6143));

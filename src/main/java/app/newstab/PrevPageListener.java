@@ -2,15 +2,15 @@ package app.newstab;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class PrevPageListener extends Lambda implements Function1 {
     public final NewsTabFragment fragment;

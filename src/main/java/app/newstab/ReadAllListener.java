@@ -2,25 +2,24 @@ package app.newstab;
 
 import android.view.View;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import domain.UseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.usecase2.UpdatePublishDateUseCase;
 
@@ -44,7 +43,7 @@ public final class ReadAllListener extends Lambda implements Function1 {
             long longValue = latestId;
             readAllNewsUseCase.execute(new UpdatePublishDateUseCase.UpdatePublishDateInput(longValue));
             Iterable iterable = newsTabViewModel.newsList;
-            ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Notification notification : (Iterable<Notification>) iterable) {
                 arrayList.add(Notification.copy$default(notification, null, null, null, null, null, null, null, null, null, null, false, Boolean.TRUE, 0, 6143));
             }

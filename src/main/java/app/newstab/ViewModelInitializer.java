@@ -2,12 +2,12 @@ package app.newstab;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;

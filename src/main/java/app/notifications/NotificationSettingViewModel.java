@@ -7,7 +7,7 @@ import app.usecase.UpdateNotificationSettingUseCase;
 import jp.co.obrator.app.data.model.Setting;
 import jp.co.obrator.app.data.model.UserDetail;
 import ui.base.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds user detail and setting as two separate states, each changing through its own Loading,

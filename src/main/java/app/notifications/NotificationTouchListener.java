@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import common.ui.AndroidUtilsKt;
 import jp.co.obrator.app.presentation.ui.settings.notification.NotificationSettingFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tap opens the system notification settings instead of changing the view it is attached to.

@@ -2,10 +2,10 @@ package app.notifications;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReloadUserDetailHandler extends Lambda implements Function0 {
     public final NotificationSettingViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ReloadUserDetailHandler extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 6 leaves the data and error arguments at their defaults, so Loading carries no user
         // detail and no error.
-        this.viewModel.userDetailState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.viewModel.userDetailState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.notifications;
 
 import app.state2.Failure;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingErrorHandler extends Lambda implements Function1 {
     public final NotificationSettingViewModel viewModel;
@@ -22,7 +22,7 @@ public final class SettingErrorHandler extends Lambda implements Function1 {
         Throwable th2 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th2, "it");
         // Mask 2 leaves only the data argument at its default, so Failure holds no setting.
-        this.viewModel.settingState.k(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.settingState.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

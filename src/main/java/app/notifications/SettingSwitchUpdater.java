@@ -6,9 +6,9 @@ import common.ui.TextUtilsKt;
 import jp.co.obrator.app.data.model.Setting;
 import jp.co.obrator.app.presentation.ui.settings.notification.NotificationSettingFragment;
 
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the email-app switch from a loaded Setting.

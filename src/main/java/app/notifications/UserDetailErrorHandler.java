@@ -2,11 +2,11 @@ package app.notifications;
 
 import app.state2.Failure;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetailErrorHandler extends Lambda implements Function1 {
     public final NotificationSettingViewModel viewModel;
@@ -23,7 +23,7 @@ public final class UserDetailErrorHandler extends Lambda implements Function1 {
         Throwable th2 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th2, "it");
         // Mask 2 leaves only the data argument at its default, so Failure holds no user detail.
-        this.viewModel.userDetailState.k(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.userDetailState.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

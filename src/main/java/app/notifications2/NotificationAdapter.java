@@ -7,11 +7,11 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.NotificationDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflation.BindingInflater;
 
@@ -19,9 +19,9 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Notification to an item_news row, hides the divider under the last row and sends row
@@ -67,7 +67,7 @@ public final class NotificationAdapter extends BindingAdapter<Notification, Noti
         View root = holder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         // Reports the clicked item's position to the click callback
-        final class ItemClickLambda extends Lambda implements Function1<View, Unit> {
+        final class ItemClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
             ItemClickLambda() {
                 super(1);
             }
@@ -75,7 +75,7 @@ public final class NotificationAdapter extends BindingAdapter<Notification, Noti
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                onItemClick.invoke(holder.e());
+                onItemClick.invoke(holder.getBindingAdapterPosition());
                 return Unit.INSTANCE;
             }
         }

@@ -11,18 +11,18 @@ import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.LabelBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows page numbers as labels and marks the entry equal to selectedPage as the selected one.
@@ -100,7 +100,7 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
         int selected = this.selectedPage;
         List<Integer> list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
-        Integer num = (Integer) Lists.firstOrNull(list);
+        Integer num = (Integer) CollectionsKt.firstOrNull(list);
         if (num != null && selected == num.intValue()) {
             return true;
         }
@@ -114,7 +114,7 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
         int selected = this.selectedPage;
         List<Integer> list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
-        Integer num = (Integer) Lists.lastOrNull(list);
+        Integer num = (Integer) CollectionsKt.lastOrNull(list);
         if (num != null && selected == num.intValue()) {
             return true;
         }

@@ -11,7 +11,7 @@ import app.state2.ProcessState;
 /**
  * Turns any error into a Done state that carries the throwable and no data.
  */
-public final class ErrorHandlerAction extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandlerAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PeldeRaViewModel this$0;
 
     public ErrorHandlerAction(PeldeRaViewModel peldeRaViewModel) {
@@ -23,7 +23,7 @@ public final class ErrorHandlerAction extends Lambda implements Function1<Throwa
     public Unit invoke(Throwable th) {
         // A null throwable fails here before any state is published.
         Intrinsics.checkNotNullParameter(th, "it");
-        this.this$0.events.k(new ProcessState<>(Done.INSTANCE, null, th, 2));
+        this.this$0.events.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 }

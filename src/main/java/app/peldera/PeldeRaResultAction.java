@@ -20,7 +20,7 @@ import session.UserSession;
  * Handles a finished favorite-store update by refreshing the session and returning to the screen
  * that opened this one.
  */
-public final class PeldeRaResultAction extends Lambda implements Function1<Unit, Unit> {
+public final class PeldeRaResultAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PeldeRaFragment this$0;
 
     public PeldeRaResultAction(PeldeRaFragment peldeRaFragment) {
@@ -47,7 +47,7 @@ public final class PeldeRaResultAction extends Lambda implements Function1<Unit,
                 // selected store's code, or null when no store is selected.
                 case R.id.navigation_flyer_list:
                     PeldeRaFragment peldeRaFragment2 = this.this$0;
-                    Store store = peldeRaFragment2.getViewModel().storeLiveData.d();
+                    Store store = peldeRaFragment2.getViewModel().storeLiveData.getValue();
                     String storeCode = store != null ? store.getCode() : null;
                     NavigationExtKt.setResultValueDefault(peldeRaFragment2, "STORE_ID", storeCode, false, 4);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.peldera;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.UpdateMemberInfoUseCase;
 import app.usecase.UpdateFavoriteStoreUseCase;
@@ -32,7 +32,7 @@ public final class PeldeRaViewModel extends BaseViewModel {
      * Holds the selected store; SelectStoreAction writes it and the save and result handlers read
      * it.
      */
-    public final v_2<Store> storeLiveData = new v_2<>();
+    public final MutableLiveData<Store> storeLiveData = new MutableLiveData<>();
     public final UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase;
 
     public PeldeRaViewModel(UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase, GetLocalUserDetailUseCase getLocalUserDetailUseCase, UpdateMemberInfoUseCase saveMemberInfoUseCase) {

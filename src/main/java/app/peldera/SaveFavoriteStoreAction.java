@@ -2,7 +2,6 @@ package app.peldera;
 
 import android.view.View;
 
-import coroutines.ScopeLauncher;
 
 import app.databinding.ProfileFormBinding2;
 
@@ -17,12 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import validation.FormValidator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Save click handler: runs form validation on the input, then starts the favorite-store update for
  * the selected store.
  */
-public final class SaveFavoriteStoreAction extends Lambda implements Function1<View, Unit> {
+public final class SaveFavoriteStoreAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PeldeRaFragment this$0;
     public final ProfileFormBinding2 this_with;
 
@@ -43,12 +45,12 @@ public final class SaveFavoriteStoreAction extends Lambda implements Function1<V
         // The validation outcome does not decide what follows; the update below depends only on
         // whether a store is selected.
         formValidator.validate(profileFormBinding2.inputLayout.getText(), errorMessageListener);
-        Store store = this.this$0.getViewModel().storeLiveData.d();
+        Store store = this.this$0.getViewModel().storeLiveData.getValue();
         // With no store selected, nothing is launched and the click only validates.
         if (store != null) {
             PeldeRaViewModel viewModel = this.this$0.getViewModel();
             // Runs the favorite store update in the view model's scope
-            ScopeLauncher.launch(viewModel.coroutineScope, null, 0, new UpdateFavoriteStoreJob(viewModel, store, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteStoreJob(viewModel, store, null));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands the store picked in the list to the view model's store holder.
  */
-public final class SelectStoreAction extends Lambda implements Function1<Store, Unit> {
+public final class SelectStoreAction extends Lambda<Unit> implements Function1<Store, Unit> {
     public final PeldeRaFragment this$0;
 
     public SelectStoreAction(PeldeRaFragment peldeRaFragment) {
@@ -21,7 +21,7 @@ public final class SelectStoreAction extends Lambda implements Function1<Store, 
     @Override
     public Unit invoke(Store store) {
         // The store is passed as given; nothing here rejects null.
-        this.this$0.getViewModel().storeLiveData.k(store);
+        this.this$0.getViewModel().storeLiveData.setValue(store);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that opens store search from the add-favorite-store screen.
  */
-public final class StoreSearchClickAction extends Lambda implements Function1<View, Unit> {
+public final class StoreSearchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PeldeRaFragment this$0;
 
     public StoreSearchClickAction(PeldeRaFragment peldeRaFragment) {

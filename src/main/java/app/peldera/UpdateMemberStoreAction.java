@@ -19,7 +19,7 @@ import app.state2.ProcessState;
  * After the favorite store is saved remotely, copies it into the locally stored member and
  * publishes the outcome.
  */
-public final class UpdateMemberStoreAction extends Lambda implements Function1<Unit, Unit> {
+public final class UpdateMemberStoreAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PeldeRaViewModel this$0;
     public final Store $this_update;
 
@@ -45,7 +45,7 @@ public final class UpdateMemberStoreAction extends Lambda implements Function1<U
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399)
                 : null));
         // Published after the local save, carrying Unit as data and no error.
-        this.this$0.events.k(new ProcessState<>(Failed.INSTANCE, Unit.INSTANCE, null, 4));
+        this.this$0.events.setValue(new ProcessState<>(Failed.INSTANCE, Unit.INSTANCE, null, 4));
         return Unit.INSTANCE;
     }
 }

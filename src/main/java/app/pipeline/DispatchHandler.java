@@ -30,6 +30,10 @@ import jp.co.obrator.app.presentation.ui.store.storesearchresult.StoreSearchResu
 import n8.g0_2;
 
 import app.pipeline.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the variant only in apply (0 or other), b (8 or other) and f (3, 4 or other). The
@@ -57,8 +61,8 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
     public boolean a(MenuItem item) {
         MainActivity mainActivity = (MainActivity) this.target;
         int code = MainActivity.defaultCode;
-        xa.c_2.x(mainActivity, "this$0");
-        xa.c_2.x(item, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         boolean onCoupon = false;
         // Every item except search clears searchOrigin. An unknown id returns false, leaving the
         // item unhandled.
@@ -71,7 +75,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
                     // If q0 returns, throw null still raises NullPointerException.
-                    xa.c_2.q0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 androidx.navigation.n_2 destination = navController.e();
@@ -87,7 +91,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
                 } else {
                     NavController navController2 = mainActivity.navController;
                     if (navController2 == null) {
-                        xa.c_2.q0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     androidx.navigation.n_2 currentDestination = navController2.e();
@@ -150,7 +154,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
         if (tabKind == 8) {
             final androidx.fragment.app.n_2 fragment = (CouponFragment) this.target;
             final ci.h<Object>[] properties = CouponFragment.properties;
-            xa.c_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Position 0 gets the first title, and every other position gets the second.
             tab.b(fragment.F((position == 0) ? R.string.regular_coupon : R.string.special_coupon));
         }
@@ -158,7 +162,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
             // Any kind other than 8 treats target as a NotificationsFragment.
             final androidx.fragment.app.n_2 fragment = (NotificationsFragment) this.target;
             final int defaultValue = NotificationsFragment.defaultValue;
-            xa.c_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             tab.b(fragment.F((position == 0) ? R.string.information_of_sale : R.string.addressed_to_you));
         }
     }
@@ -167,7 +171,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
     public void d() {
         final StoreSearchResultFragment storeSearchResultFragment = (StoreSearchResultFragment) this.target;
         final ci.h<Object>[] delegates = StoreSearchResultFragment.delegates;
-        xa.c_2.x(storeSearchResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storeSearchResultFragment, "this$0");
         storeSearchResultFragment.getViewModel().isOverlayVisible.k(Boolean.TRUE);
         final Number selection = storeSearchResultFragment.getNavArgs().prefectureId.b();
         // Without a prefecture id, the overlay is still raised but no load is started.
@@ -176,7 +180,7 @@ public final class DispatchHandler implements t_2.b_2, h9.a_2.a_3, f6.a_2, f6.h,
         }
         final int index = selection.intValue();
         final StoreSearchResultViewModel viewModel = storeSearchResultFragment.getViewModel();
-        b0.j_2.q(viewModel.coroutineScope, null, 0, new StoresByPrefectureCoroutine(viewModel, index, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoresByPrefectureCoroutine(viewModel, index, null));
     }
 
     @Override

@@ -10,6 +10,10 @@ import app.newstab.NewsTabFragment;
 import app.newstab.NewsTabViewModel;
 
 import app.pipeline.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each callback casts the two fields to its own types, so an instance is only usable for the
@@ -46,14 +50,14 @@ public final class EventContextProbe implements t_2.b_2, h9.a_2.a_3, SwipeRefres
         final NewsTabViewModel newsTabViewModel = (NewsTabViewModel) this.first;
         final NewsTabFragment newsTabFragment = (NewsTabFragment) this.second;
         final ci.h<Object>[] propertyDelegates = NewsTabFragment.propertyDelegates;
-        xa.c_2.x(newsTabViewModel, "$this_with");
-        xa.c_2.x(newsTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsTabViewModel, "$this_with");
+        Intrinsics.checkNotNullParameter(newsTabFragment, "this$0");
         // The overlay is raised before any reload starts. The cleared category and page 1 make the
         // refresh start from the first page.
         newsTabViewModel.isOverlayVisible.k(Boolean.TRUE);
         newsTabViewModel.categoryId = null;
         newsTabFragment.getCategoryAdapter().currentPage = 1;
-        b0.j_2.q(newsTabViewModel.coroutineScope, null, 0, new NewsCategoriesContinuation(newsTabViewModel, null), 3, null);
+        BuildersKt.launch(newsTabViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsCategoriesContinuation(newsTabViewModel, null));
         newsTabFragment.getViewModel().loadNewsList(1, 1, true);
     }
 

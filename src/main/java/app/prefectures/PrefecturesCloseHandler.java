@@ -6,35 +6,35 @@ import androidx.navigation.NavController;
 
 import jp.co.obrator.app.presentation.ui.prefectures.PrefecturesBottomSheet;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
- * Click callback that calls l() on the sheet's NavController.
+ * Click callback that calls popBackStack() on the sheet's NavController.
  */
-public final class PrefecturesCloseHandler extends ArityLambda implements Action1 {
+public final class PrefecturesCloseHandler extends Lambda implements Function1 {
     public PrefecturesCloseHandler(PrefecturesBottomSheet sheet) {
         super(1);
         this.sheet = sheet;
     }
 
     @Override
-    public Object call(final Object it) {
-        Params.requireNonNullParam((View) it, "it");
+    public Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
         final NavController controller = NavigationExtKt.findNavController(sheet);
         // findNavController may return null. In that case the click is ignored and the callback
         // still returns normally.
         if (controller != null) {
-            controller.l();
+            controller.popBackStack();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PrefecturesBottomSheet sheet;

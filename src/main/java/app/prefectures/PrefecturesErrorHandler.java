@@ -3,27 +3,27 @@ package app.prefectures;
 import state.Failure;
 import app.state2.ProcessState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-public final class PrefecturesErrorHandler extends ArityLambda implements Action1 {
+public final class PrefecturesErrorHandler extends Lambda implements Function1 {
     public PrefecturesErrorHandler(PrefecturesViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object call(final Object o) {
+    public Object invoke(final Object o) {
         Throwable it = (Throwable) o;
         // A null throwable throws here, so every published Failure state carries a non-null error.
-        Params.requireNonNullParam(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.prefectures.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PrefecturesViewModel viewModel;

@@ -3,26 +3,26 @@ package app.prefectures;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that publishes a Loading state to the prefectures holder, with no data
  * and no error.
  */
-public final class PrefecturesLoadingHandler extends ArityLambda implements Action0 {
+public final class PrefecturesLoadingHandler extends Lambda implements Function0 {
     public PrefecturesLoadingHandler(PrefecturesViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         viewModel.prefectures.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PrefecturesViewModel viewModel;

@@ -5,26 +5,26 @@ import java.util.List;
 import state.Success;
 import app.state2.ProcessState;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Publishes the received list as a Success state with no error. The list is not checked for null.
  */
-public final class PrefecturesSuccessHandler extends ArityLambda implements Action1 {
+public final class PrefecturesSuccessHandler extends Lambda implements Function1 {
     public PrefecturesSuccessHandler(PrefecturesViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object call(final Object o) {
+    public Object invoke(final Object o) {
         List data = (List) o;
         viewModel.prefectures.setValue(new ProcessState<>(Success.INSTANCE, data, null, 4));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PrefecturesViewModel viewModel;

@@ -11,7 +11,7 @@ import observable.StateHolder;
 
 import ui.base.BaseViewModel;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the prefecture loading progress as ProcessState values. The handlers in this package write
@@ -25,7 +25,7 @@ public final class PrefecturesViewModel extends BaseViewModel {
 
 
     public PrefecturesViewModel(GetPrefecturesUseCase getPrefecturesUseCase) {
-        Params.requireNonNullParam(getPrefecturesUseCase, "getPrefecturesUseCase");
+        Intrinsics.checkNotNullParameter(getPrefecturesUseCase, "getPrefecturesUseCase");
         this.getPrefecturesUseCase = getPrefecturesUseCase;
 
         // prefectures is already set when this runs, because field initializers run before the

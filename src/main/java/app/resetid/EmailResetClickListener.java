@@ -5,7 +5,6 @@ import android.view.View;
 import app.databinding.InputFormBinding;
 import app.validation.FormValidator;
 
-import b0.j_2;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.sendemailresetid.SendEmailResetIdFragment;
@@ -16,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EmailResetClickListener extends Lambda implements Function1 {
     public final InputFormBinding binding;
@@ -52,7 +54,7 @@ public final class EmailResetClickListener extends Lambda implements Function1 {
             // validated above, read only once.
             if (sendEmailResetIdViewModel != null) {
                 Intrinsics.checkNotNullParameter(text, "email");
-                j_2.q(sendEmailResetIdViewModel.coroutineScope, null, 0, new SendEmailContinuation(sendEmailResetIdViewModel, text, null), 3, null);
+                BuildersKt.launch(sendEmailResetIdViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailContinuation(sendEmailResetIdViewModel, text, null));
             }
         }
     }

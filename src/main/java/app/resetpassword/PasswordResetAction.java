@@ -2,13 +2,15 @@ package app.resetpassword;
 
 import jp.co.obrator.app.presentation.ui.resetpassword.ResetPasswordFragment;
 
-import app.coroutines.CoroutineBuilders;
 import app.databinding.FragmentResetPasswordBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * After a successful reset, logs in automatically with the same credentials.
@@ -38,8 +40,8 @@ public final class PasswordResetAction extends Lambda implements Function1 {
             String password = ((FragmentResetPasswordBinding) this.fragment.getBinding()).tilConfirmPassword.getText();
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(password, "password");
-            CoroutineBuilders.launch$default(viewModel.coroutineScope, null, 0,
-                    new AutoLogInCoroutine(viewModel, email, password, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AutoLogInCoroutine(viewModel, email, password, null));
         }
         return Unit.INSTANCE;
     }

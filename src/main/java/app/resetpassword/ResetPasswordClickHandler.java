@@ -8,7 +8,6 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.resetpassword.ResetPasswordFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
-import app.coroutines.CoroutineBuilders;
 import app.databinding.FragmentResetPasswordBinding;
 import common.ui.AndroidUtilsKt;
 
@@ -16,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reset button handler that validates the confirmation field and, if allowed, sends the reset
@@ -73,8 +75,8 @@ public final class ResetPasswordClickHandler extends Lambda implements Function1
             String tmpId = ResetPasswordFragment.getNavArgs(this.fragment).tmpId;
             String text = this.binding.tilConfirmPassword.getText();
             ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(tmpId, text);
-            CoroutineBuilders.launch$default(viewModel.coroutineScope, null, 0,
-                    new ResetPasswordRequestCoroutine(viewModel, resetPasswordRequest, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ResetPasswordRequestCoroutine(viewModel, resetPasswordRequest, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.selectstore;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingStateHandler extends Lambda implements Function0 {
     public final SelectStoreViewModel viewModel;
@@ -19,7 +19,7 @@ public final class LoadingStateHandler extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 6 (bits 2 and 4) leaves the data and error arguments at their defaults, so Loading
         // carries neither.
-        this.viewModel.stores.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.viewModel.stores.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import jp.co.obrator.app.data.model.Prefecture;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the select-store screen. prefecture is required and non-null.

@@ -7,7 +7,7 @@ import app.livedata.StateHolder;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.Store;
 import ui.base.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Loading, Success and Failure handlers each replace the value of the one stores holder.

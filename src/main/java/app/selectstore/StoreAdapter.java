@@ -9,16 +9,16 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.StoreItemBinding2;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import helpers.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store list adapter. Rows are diffed through the callback below, and every row is bound as a

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.presentation.ui.flyer.selectstore.SelectStoreFragment;
 
-import core.Unit;
-import functions.Function1;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a store row is tapped and opens the flyer list for that store.

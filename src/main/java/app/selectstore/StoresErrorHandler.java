@@ -2,11 +2,11 @@ package app.selectstore;
 
 import app.state2.Failure;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoresErrorHandler extends Lambda implements Function1 {
     public final SelectStoreViewModel viewModel;
@@ -23,7 +23,7 @@ public final class StoresErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(th2, "it");
         // Mask 2 leaves only the data argument at its default, so no stale list rides along with
         // the Failure.
-        this.viewModel.stores.k(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.stores.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

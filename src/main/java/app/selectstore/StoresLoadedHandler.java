@@ -2,14 +2,14 @@ package app.selectstore;
 
 import java.util.List;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.presentation.ui.flyer.selectstore.SelectStoreFragment;
 
-import core.Unit;
-import functions.Function1;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives each loaded store list for the select-store screen.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Marks refresh-token events Done and passes the throwable through as the state's error.
  */
-public final class ErrorAction extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SessionViewModel viewModel;
 
     public ErrorAction(SessionViewModel sessionViewModel) {

@@ -1,10 +1,10 @@
 package app.session;
 
-import androidx.activity.n_2;
 import androidx.fragment.app.FragmentManager;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -38,7 +38,7 @@ public final class InterceptRequestCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n_2.i0(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.fragment.getMainActivity();
         if (mainActivity != null) {
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

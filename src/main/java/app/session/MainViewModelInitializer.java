@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the LocalBroadcastManager through the Koin scope of the given component.
  */
-public final class MainViewModelInitializer extends Lambda implements Function0<LocalBroadcastManager> {
+public final class MainViewModelInitializer extends Lambda<LocalBroadcastManager> implements Function0<LocalBroadcastManager> {
     public final ComponentCallbacks componentCallbacks;
 
     /**
@@ -26,6 +27,6 @@ public final class MainViewModelInitializer extends Lambda implements Function0<
 
     @Override
     public final LocalBroadcastManager invoke() {
-        return (LocalBroadcastManager) b0.j_2.p(this.componentCallbacks).a(Reflection.getOrCreateKotlinClass(LocalBroadcastManager.class), null, null);
+        return (LocalBroadcastManager) AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(LocalBroadcastManager.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the refresh-token events to Failed with no data or error; the incoming Unit is ignored.
  */
-public final class PageFinishedAction extends Lambda implements Function1<Unit, Unit> {
+public final class PageFinishedAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SessionViewModel viewModel;
 
     public PageFinishedAction(SessionViewModel sessionViewModel) {

@@ -1,25 +1,26 @@
 package app.session;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.ProcessState;
 import app.tracking.GetAppSettingsUseCase;
 import app.tracking.SendDeviceIdUseCase;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import auth.AuthUseCase;
 
-import component.InjectionComponent;
-import component.ScopedComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import container.Injector;
+import org.koin.core.Koin;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import livedata.StateHolder;
 
@@ -29,14 +30,14 @@ import ui.base.BaseViewModel;
  * View model exposing two event holders and three use cases that are resolved lazily from the
  * injector.
  */
-public class SessionViewModel extends BaseViewModel implements InjectionComponent {
+public class SessionViewModel extends BaseViewModel implements KoinComponent {
 
     public final StateHolder<ProcessState<Unit>> navigationEvents = new StateHolder<>();
     public final StateHolder<ProcessState<Unit>> messageEvents = new StateHolder<>();
     /**
      * Starts enabled, so the button works before any state arrives.
      */
-    public final v_2<Boolean> buttonEnabled = new v_2<>(true);
+    public final MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(true);
     public boolean isBusy;
     public int pendingCount;
     public String title = "";
@@ -44,28 +45,28 @@ public class SessionViewModel extends BaseViewModel implements InjectionComponen
      * Resolved on first access, not at construction. The other two lazies follow the same scope
      * rule and differ only in the requested type.
      */
-    public final Lazy authService = LazyExtensions.lazy(1, new Function0<Object>() {
+    public final Lazy authService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         public final Object invoke() {
             // Resolves from the component's own scope when it has one, otherwise from the root scope
-            InjectionComponent component = SessionViewModel.this;
-            return (component instanceof ScopedComponent ? ((ScopedComponent) component).getScope()
-                    : component.getInjector().scopeRegistry.rootScope)
+            KoinComponent component = SessionViewModel.this;
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
+                    : component.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, null);
         }
     });
-    public final Lazy settingsService = LazyExtensions.lazy(1, new Function0<Object>() {
+    public final Lazy settingsService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         public final Object invoke() {
-            InjectionComponent component = SessionViewModel.this;
-            return (component instanceof ScopedComponent ? ((ScopedComponent) component).getScope()
-                    : component.getInjector().scopeRegistry.rootScope)
+            KoinComponent component = SessionViewModel.this;
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
+                    : component.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(GetAppSettingsUseCase.class), null, null);
         }
     });
-    public final Lazy deviceService = LazyExtensions.lazy(1, new Function0<Object>() {
+    public final Lazy deviceService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         public final Object invoke() {
-            InjectionComponent component = SessionViewModel.this;
-            return (component instanceof ScopedComponent ? ((ScopedComponent) component).getScope()
-                    : component.getInjector().scopeRegistry.rootScope)
+            KoinComponent component = SessionViewModel.this;
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
+                    : component.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(SendDeviceIdUseCase.class), null, null);
         }
     });
@@ -78,10 +79,10 @@ public class SessionViewModel extends BaseViewModel implements InjectionComponen
     }
 
     @Override
-    public Injector getInjector() {
+    public Koin getKoin() {
         // Uses the interface's shared default, so this model resolves through the same injector as
         // other components.
-        return InjectionComponent.Defaults.getInjector(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setTitle(String str) {

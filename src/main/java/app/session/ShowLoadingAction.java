@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Marks the refresh-token events Loading with no data or error, so observers see the refresh
  * start.
  */
-public final class ShowLoadingAction extends Lambda implements Function0<Unit> {
+public final class ShowLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final SessionViewModel viewModel;
 
     public ShowLoadingAction(SessionViewModel sessionViewModel) {

@@ -56,6 +56,8 @@ import ui.base.BaseBindingFragment;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts a WebView, adds headers to main-site loads, reports page state to messageEvents, and
@@ -104,7 +106,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
     public WebViewFragment() {
         // The broadcast manager is resolved on first getValue, not while the fragment is
         // constructed.
-        this.localBroadcast = bk.c_2.c(1, new MainViewModelInitializer(this, null, null));
+        this.localBroadcast = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new MainViewModelInitializer(this, null, null));
         // AndroidX requires this registration before the fragment reaches CREATED, so it cannot
         // move to a later lifecycle callback.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this, 6));
@@ -160,7 +162,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
         if (isMainSiteUrl(str)) {
             if (shouldAddAuthHeaders()) {
                 WebView webView = getWebView();
-                String basicAuth = xa.c_2.h("", "", null, 4);
+                String basicAuth = okhttp3.Credentials.basic("", "");
                 UserToken userToken = getSharedViewModel().getUserToken();
                 // A missing token still sends the header, with an empty value.
                 String accessToken = userToken != null ? userToken.getAccessToken() : null;
@@ -183,7 +185,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
      * After a token refresh, reloads the URL held in title, else the current page, else the
      * initial URL.
      */
-    public final class OnSuccessHandler extends Lambda implements Function1<Unit, Unit> {
+    public final class OnSuccessHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
         OnSuccessHandler() {
             super(1);
         }
@@ -218,7 +220,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
         observeWithErrorHandler$default(this, ((SessionViewModel) getViewModel()).getRefreshTokenEvents(), new OnErrorHandler(), null, new OnSuccessHandler(), 4, null);
     }
 
-    public final class OnErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final class OnErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
         OnErrorHandler() {
             super(1);
         }
@@ -404,7 +406,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
                 }
                 // An offline POST to the site shows the no-internet dialog on the main thread
                 if (z && Objects.equals(webResourceRequest.getMethod(), "POST") && !AndroidUtilsKt.isOnline(webView.getContext())) {
-                    b0.j_2.q(androidx.emoji2.text.m_2.k(WebViewFragment.this), Dispatchers.getMain(), 0, new InterceptRequestCoroutine(WebViewFragment.this, null), 2, null);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(WebViewFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new InterceptRequestCoroutine(WebViewFragment.this, null));
                 }
                 if (webView2 != null) {
                     final WebViewFragment<VB, VM> webViewFragment = WebViewFragment.this;
@@ -426,7 +428,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
         } else {
             NavController controller = NavigationExtKt.findNavController(this);
             if (controller != null) {
-                controller.l();
+                controller.popBackStack();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.state2;
 
 import common.UseCaseInput;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a process: a status plus optional data or error. The three flags are worked out

@@ -18,7 +18,7 @@ public final class ClearFirstStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Replaces the areas state with Loading, dropping any earlier list and error.
-        this.viewModel.areas.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.areas.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClearSecondStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Replaces the onlineStores state with Loading, dropping any earlier list and error.
-        this.viewModel.onlineStores.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.onlineStores.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClearThirdStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Replaces the storesByPrefecture state with Loading, dropping any earlier list and error.
-        this.viewModel.storesByPrefecture.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.storesByPrefecture.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

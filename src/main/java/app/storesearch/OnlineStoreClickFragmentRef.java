@@ -37,7 +37,7 @@ public final class OnlineStoreClickFragmentRef extends FunctionReferenceImpl imp
         StoreSearchFragment fragment = (StoreSearchFragment) this.receiver;
         KProperty<Object>[] delegates = StoreSearchFragment.propertyDelegates;
         StateHolder<Store> sharedStore = fragment.getSharedViewModel().selectedStore;
-        ProcessState<List<Store>> onlineStoreState = fragment.getViewModel().onlineStores.d();
+        ProcessState<List<Store>> onlineStoreState = fragment.getViewModel().onlineStores.getValue();
         // A missing state or missing data ends the click silently.
         if (onlineStoreState == null) {
             return;
@@ -46,14 +46,14 @@ public final class OnlineStoreClickFragmentRef extends FunctionReferenceImpl imp
         if (onlineStores == null) {
             return;
         }
-        Store onlineStore = (Store) kh.l_2.M(onlineStores);
+        Store onlineStore = (Store) kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
         // The selection is stored before the NavController lookup, so it stays set even when no
         // navigation happens.
         if (onlineStore != null) {
-            sharedStore.k(onlineStore);
+            sharedStore.setValue(onlineStore);
             NavController controller = NavigationExtKt.findNavController(fragment);
             if (controller != null) {
-                controller.l();
+                controller.popBackStack();
             }
         }
     }

@@ -36,7 +36,7 @@ public final class OnlineStoreClickRef extends FunctionReferenceImpl implements 
         StoreSearchDialog dialog = (StoreSearchDialog) this.receiver;
         KProperty<Object>[] delegates = StoreSearchDialog.propertyDelegates;
         StateHolder<Store> sharedStore = dialog.getSharedViewModel().selectedStore;
-        ProcessState<List<Store>> onlineStoreState = dialog.getViewModel().onlineStores.d();
+        ProcessState<List<Store>> onlineStoreState = dialog.getViewModel().onlineStores.getValue();
         // Nothing happens until both the online-store state and its data exist.
         if (onlineStoreState == null) {
             return;
@@ -45,14 +45,14 @@ public final class OnlineStoreClickRef extends FunctionReferenceImpl implements 
         if (onlineStores == null) {
             return;
         }
-        Store onlineStore = (Store) kh.l_2.M(onlineStores);
+        Store onlineStore = (Store) kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
         // The selection is stored before the NavController lookup, so it stays set even when no
         // controller is found.
         if (onlineStore != null) {
-            sharedStore.k(onlineStore);
+            sharedStore.setValue(onlineStore);
             NavController controller = NavigationExtKt.findNavController(dialog);
             if (controller != null) {
-                controller.l();
+                controller.popBackStack();
             }
         }
     }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefectureClickFragmentRef extends FunctionReferenceImpl implements Function1 {
     public PrefectureClickFragmentRef(Object receiver) {
@@ -34,7 +35,7 @@ public final class PrefectureClickFragmentRef extends FunctionReferenceImpl impl
      * click is ignored.
      */
     public final void onPrefectureClick(Prefecture prefecture) {
-        xa.c_2.x(prefecture, "p0");
+        Intrinsics.checkNotNullParameter(prefecture, "p0");
         StoreSearchFragment fragment = (StoreSearchFragment) this.receiver;
         KProperty<Object>[] delegates = StoreSearchFragment.propertyDelegates;
         NavController controller = NavigationExtKt.findNavController(fragment);
@@ -56,7 +57,7 @@ public final class PrefectureClickFragmentRef extends FunctionReferenceImpl impl
             // The keys "prefecture" and "idPreviousScreen" must match the argument names the
             // destination reads.
             bundle.putInt("idPreviousScreen", previousScreenId);
-            controller.i(R.id.action_store_search_to_store_search_result, bundle, null);
+            controller.navigate(R.id.action_store_search_to_store_search_result, bundle, null);
         }
     }
 }

@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PrefectureClickRef extends FunctionReferenceImpl implements Function1 {
     public PrefectureClickRef(Object receiver) {
@@ -26,13 +30,13 @@ public final class PrefectureClickRef extends FunctionReferenceImpl implements F
     }
 
     public final void onPrefectureClick(Prefecture prefecture) {
-        xa.c_2.x(prefecture, "p0");
+        Intrinsics.checkNotNullParameter(prefecture, "p0");
         StoreSearchDialog dialog = (StoreSearchDialog) this.receiver;
         // The list is made visible (0 is View.VISIBLE) and animated before the id check, so it
         // shows even for a prefecture without an id.
         KProperty<Object>[] delegates = StoreSearchDialog.propertyDelegates;
         ((ScrollListBinding2) dialog.getBinding()).storeListContainer.setVisibility(0);
-        Animation animation = AnimationUtils.loadAnimation(dialog.o(), R.anim.slide_in_right);
+        Animation animation = AnimationUtils.loadAnimation(dialog.requireContext(), R.anim.slide_in_right);
         ((ScrollListBinding2) dialog.getBinding()).storeListContainer.startAnimation(animation);
         Integer id = prefecture.getId();
         // A null id stops here and no store load is started.
@@ -43,6 +47,6 @@ public final class PrefectureClickRef extends FunctionReferenceImpl implements F
         StoreSearchViewModel viewModel = dialog.getViewModel();
         // Starts LoadStoresByPrefectureCoroutine in the view model's coroutineScope with the
         // unboxed id.
-        b0.j_2.q(viewModel.coroutineScope, null, 0, new LoadStoresByPrefectureCoroutine(viewModel, prefectureId, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStoresByPrefectureCoroutine(viewModel, prefectureId, null));
     }
 }

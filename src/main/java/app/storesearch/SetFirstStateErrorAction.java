@@ -6,6 +6,7 @@ import app.state2.ProcessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetFirstStateErrorAction extends Lambda implements Function1 {
     public final StoreSearchViewModel viewModel;
@@ -18,10 +19,10 @@ public final class SetFirstStateErrorAction extends Lambda implements Function1 
     @Override
     public Object invoke(Object it) {
         Throwable error = (Throwable) it;
-        xa.c_2.x(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         // Keeps the throwable as the areas error with no data, so the earlier list is not carried
         // into this state.
-        this.viewModel.areas.k(new ProcessState(Done.INSTANCE, null, error, 2));
+        this.viewModel.areas.setValue(new ProcessState(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 }

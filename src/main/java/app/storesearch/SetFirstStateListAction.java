@@ -21,7 +21,7 @@ public final class SetFirstStateListAction extends Lambda implements Function1 {
     public Object invoke(Object areas) {
         // Stores the received list as the areas data with no error; a non-List argument fails the
         // cast.
-        this.viewModel.areas.k(new ProcessState(Failed.INSTANCE, (List) areas, null, 4));
+        this.viewModel.areas.setValue(new ProcessState(Failed.INSTANCE, (List) areas, null, 4));
         return Unit.INSTANCE;
     }
 }

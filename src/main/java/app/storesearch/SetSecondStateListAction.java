@@ -21,7 +21,7 @@ public final class SetSecondStateListAction extends Lambda implements Function1 
     public Object invoke(Object stores) {
         // Stores the received list as the onlineStores data with no error; a non-List argument
         // fails the cast.
-        this.viewModel.onlineStores.k(new ProcessState(Failed.INSTANCE, (List) stores, null, 4));
+        this.viewModel.onlineStores.setValue(new ProcessState(Failed.INSTANCE, (List) stores, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SetThirdStateListAction extends Lambda implements Function1 {
     public Object invoke(Object stores) {
         // Stores the received list as the storesByPrefecture data with no error; a non-List
         // argument fails the cast.
-        this.viewModel.storesByPrefecture.k(new ProcessState(Failed.INSTANCE, (List) stores, null, 4));
+        this.viewModel.storesByPrefecture.setValue(new ProcessState(Failed.INSTANCE, (List) stores, null, 4));
         return Unit.INSTANCE;
     }
 }

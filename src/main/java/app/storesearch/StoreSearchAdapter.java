@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store search list of a header, areas, prefectures and an online-store row; each item's own view
@@ -46,8 +47,8 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
             // Identity check for the diff: common items match by view type, areas and prefectures
             // by id, and any mix of kinds never matches.
             public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
-                xa.c_2.x(oldItem, "oldItem");
-                xa.c_2.x(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // CommonItem is tested first, so an item that is also an Area or Prefecture is
                 // matched by view type only.
                 if (oldItem instanceof CommonItem && (newItem instanceof CommonItem)) {
@@ -56,11 +57,11 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
                 if (oldItem instanceof Area && (newItem instanceof Area)) {
                     Area oldArea = (Area) oldItem;
                     Area newArea = (Area) newItem;
-                    return xa.c_2.c(oldArea.getId(), newArea.getId());
+                    return Intrinsics.areEqual(oldArea.getId(), newArea.getId());
                 } else if (oldItem instanceof Prefecture && (newItem instanceof Prefecture)) {
                     Object valueOf1 = ((Prefecture) oldItem).getId();
                     Object valueOf2 = ((Prefecture) newItem).getId();
-                    return xa.c_2.c(valueOf1, valueOf2);
+                    return Intrinsics.areEqual(valueOf1, valueOf2);
                 }
                 return false;
             }
@@ -72,9 +73,9 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
 
             // Contents compare the whole items, not only their ids.
             public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
-                xa.c_2.x(oldItem, "oldItem");
-                xa.c_2.x(newItem, "newItem");
-                return xa.c_2.c(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
         this.onOnlineStoreClick = onOnlineStoreClick;
@@ -88,7 +89,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup, int viewType) {
-        xa.c_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater;
         int idRes;
         // 0 is the header, 1 an area row and 3 the online-store row; every other value falls
@@ -111,7 +112,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
             idRes = R.layout.item_header_store_search;
         }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, idRes, viewGroup, false);
-        xa.c_2.w(binding, "inflate(\n               \u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
         return binding;
     }
 
@@ -121,11 +122,11 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
      */
     @Override
     public void onHolderCreated(final BindingViewHolder<? extends ViewDataBinding> holder) {
-        xa.c_2.x(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ContainerBinding) {
             ConstraintLayout onlineStoreLayout = ((ContainerBinding) binding).layoutOnelineStore;
-            xa.c_2.w(onlineStoreLayout, "binding.layoutOnelineStore");
+            Intrinsics.checkNotNullExpressionValue(onlineStoreLayout, "binding.layoutOnelineStore");
             final class OnlineStoreClickListener extends Lambda implements Function1 {
                 OnlineStoreClickListener() {
                     super(1);
@@ -133,7 +134,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
 
                 @Override
                 public Object invoke(Object value) {
-                    xa.c_2.x((View) value, "it");
+                    Intrinsics.checkNotNullParameter((View) value, "it");
                     StoreSearchAdapter.this.onOnlineStoreClick.invoke();
                     return Unit.INSTANCE;
                 }
@@ -143,7 +144,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
         }
         if (binding instanceof AbstractPrefectureBinding) {
             View root = ((AbstractPrefectureBinding) binding).getRoot();
-            xa.c_2.w(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             final class PrefectureClickListener extends Lambda implements Function1 {
                 PrefectureClickListener() {
                     super(1);
@@ -152,11 +153,11 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
                 @Override
                 public Object invoke(Object value) {
                     Prefecture prefecture;
-                    xa.c_2.x((View) value, "it");
+                    Intrinsics.checkNotNullParameter((View) value, "it");
                     StoreSearchAdapter adapter = StoreSearchAdapter.this;
                     // The item is looked up when the click happens, because the holder may have
                     // been rebound to another row since it was created.
-                    int position = holder.e();
+                    int position = holder.getBindingAdapterPosition();
                     ListItem value1 = adapter.getCurrentList().get(position);
                     if (value1 instanceof Prefecture) {
                         prefecture = (Prefecture) value1;
@@ -176,7 +177,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int position) {
-        xa.c_2.x(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // Other bindings get no data here.
         if (viewDataBinding instanceof AreaItemBinding) {
             AreaItemBinding areaBinding = (AreaItemBinding) viewDataBinding;

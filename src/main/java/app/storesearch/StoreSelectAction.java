@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store selection callback: records the chosen store in the shared view model, then calls the
@@ -29,13 +30,13 @@ public final class StoreSelectAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object store) {
         // A non-Store argument fails at this cast.
-        xa.c_2.x((Store) store, "store");
+        Intrinsics.checkNotNullParameter((Store) store, "store");
         BaseBindingDialogFragment dialog = this.dialog;
         KProperty<Object>[] delegates = StoreSearchDialog.propertyDelegates;
-        dialog.getSharedViewModel().selectedStore.k(store);
+        dialog.getSharedViewModel().selectedStore.setValue(store);
         NavController controller = NavigationExtKt.findNavController(this.dialog);
         if (controller != null) {
-            controller.l();
+            controller.popBackStack();
         }
         return Unit.INSTANCE;
     }

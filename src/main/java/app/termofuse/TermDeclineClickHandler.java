@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener for the decline control; the view argument must be non-null and is otherwise
@@ -29,7 +31,7 @@ public final class TermDeclineClickHandler extends Lambda implements Function1 {
         TermOfUseViewModel viewModel = this.dialog.getViewModel();
         // Starts the logout coroutine on the view model's scope; this handler returns before it
         // finishes.
-        BuildersKt.launch$default(viewModel.scope, null, null, new LogoutCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.termofuse;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentStringUtils;
+import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import navargs.BundleArgs;
@@ -43,6 +43,6 @@ public final class TermOfUseDialogArgs implements NavArgs {
     }
 
     public String toString() {
-        return FragmentStringUtils.concat("TermOfUseDialogArgs(previousFragment=", this.previousFragment, ")");
+        return l_2.d("TermOfUseDialogArgs(previousFragment=", this.previousFragment, ")");
     }
 }

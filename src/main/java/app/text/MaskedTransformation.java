@@ -3,12 +3,12 @@ package app.text;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskedTransformation extends PasswordTransformationMethod {
     @Override
     public CharSequence getTransformation(CharSequence source, View view) {
-        c_2.x(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Reads source on every call, so later edits to it show up here; only charAt masks.
         return new CharSequence() {
             public final int length() {

@@ -2,9 +2,10 @@ package app.text;
 
 import android.view.View;
 
-import vh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableText {
     /**
@@ -18,7 +19,7 @@ public final class SpannableText {
     public final boolean isBold;
     public final boolean isStrikethrough;
     public final boolean isUnderline;
-    public final l_2<View, jh.l_2> makeLink;
+    public final Function1<View, Unit> makeLink;
     public final String text;
     /**
      * A dimension resource id, turned into pixels when applied, not a size in pixels.
@@ -30,8 +31,8 @@ public final class SpannableText {
      * colorAfterClick, 16 makeLink, 32 isBold, 64 isStrikethrough, 128 textSize. For example,
      * defaults 6 drops color and underline. Bit 1 has no effect here, and text is always required.
      */
-    public SpannableText(String text, Integer color, boolean isUnderline, Integer colorAfterClick, l_2 makeLink, boolean isBold, boolean isStrikethrough, Integer textSize, int defaults) {
-        c_2.x(text, "text");
+    public SpannableText(String text, Integer color, boolean isUnderline, Integer colorAfterClick, Function1 makeLink, boolean isBold, boolean isStrikethrough, Integer textSize, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
         color = (defaults & 2) != 0 ? null : color;
         isUnderline = (defaults & 4) != 0 ? false : isUnderline;
         colorAfterClick = (defaults & 8) != 0 ? null : colorAfterClick;
@@ -58,7 +59,7 @@ public final class SpannableText {
         }
         SpannableText spannableText = (SpannableText) obj;
         // All eight fields take part, the same ones hashCode folds in.
-        if (!c_2.c(this.text, spannableText.text) || !c_2.c(this.color, spannableText.color) || this.isUnderline != spannableText.isUnderline || !c_2.c(this.colorAfterClick, spannableText.colorAfterClick) || !c_2.c(this.makeLink, spannableText.makeLink) || this.isBold != spannableText.isBold || this.isStrikethrough != spannableText.isStrikethrough || !c_2.c(this.textSize, spannableText.textSize)) {
+        if (!Intrinsics.areEqual(this.text, spannableText.text) || !Intrinsics.areEqual(this.color, spannableText.color) || this.isUnderline != spannableText.isUnderline || !Intrinsics.areEqual(this.colorAfterClick, spannableText.colorAfterClick) || !Intrinsics.areEqual(this.makeLink, spannableText.makeLink) || this.isBold != spannableText.isBold || this.isStrikethrough != spannableText.isStrikethrough || !Intrinsics.areEqual(this.textSize, spannableText.textSize)) {
             return false;
         }
         return true;
@@ -77,7 +78,7 @@ public final class SpannableText {
         int i5 = (hashCode2 + i3) * 31;
         Integer num2 = this.colorAfterClick;
         int hashCode3 = (i5 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        l_2<View, jh.l_2> function1 = this.makeLink;
+        Function1<View, Unit> function1 = this.makeLink;
         int hashCode4 = (hashCode3 + (function1 == null ? 0 : function1.hashCode())) * 31;
         boolean z2 = this.isBold;
         int i6 = z2 ? 1 : 0;
@@ -100,7 +101,7 @@ public final class SpannableText {
         Integer num = this.color;
         boolean z = this.isUnderline;
         Integer num2 = this.colorAfterClick;
-        l_2<View, jh.l_2> function1 = this.makeLink;
+        Function1<View, Unit> function1 = this.makeLink;
         boolean z2 = this.isBold;
         boolean z3 = this.isStrikethrough;
         Integer num3 = this.textSize;

@@ -14,12 +14,13 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import ei.p_2;
+import kotlin.text.StringsKt;
 
-import kh.g_2;
-import vh.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableTextApplier {
     /**
@@ -33,13 +34,13 @@ public final class SpannableTextApplier {
         int i = 0;
         while (i < length) {
             final SpannableText spannableText = spannableTextArr[i];
-            l_2<View, jh.l_2> function1 = spannableText.makeLink;
+            Function1<View, Unit> function1 = spannableText.makeLink;
             // A click span is made only when makeLink is set.
             ClickableSpan clickableSpan = function1 == null ? null : new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Spannable spannable;
-                    c_2.x(widget, "widget");
+                    Intrinsics.checkNotNullParameter(widget, "widget");
                     // Without a TextView holding Spannable text, the tap is ignored and makeLink
                     // never runs.
                     TextView textView2 = widget instanceof TextView ? (TextView) widget : null;
@@ -55,12 +56,12 @@ public final class SpannableTextApplier {
                     // Drop the selection highlight left by the tap before running the action.
                     Selection.setSelection(spannable, 0);
                     widget.invalidate();
-                    spannableText.makeLink.l(widget);
+                    spannableText.makeLink.invoke(widget);
                 }
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    c_2.x(ds, "ds");
+                    Intrinsics.checkNotNullParameter(ds, "ds");
                     super.updateDrawState(ds);
                     Integer num = spannableText.colorAfterClick;
                     // Overrides the link color set by super with colorAfterClick, or with the
@@ -70,8 +71,8 @@ public final class SpannableTextApplier {
                 }
             };
             CharSequence text = textView.getText();
-            c_2.w(text, "text");
-            int start = p_2.T(text, spannableText.text, 0, false, 4);
+            Intrinsics.checkNotNullExpressionValue(text, "text");
+            int start = StringsKt.indexOf(text, spannableText.text, 0, false);
             // One missing text ends the whole call. Later entries are skipped, and the view keeps
             // its old text and movement method.
             if (start == -1) {
@@ -91,7 +92,7 @@ public final class SpannableTextApplier {
             objArr[4] = spannableText.isStrikethrough ? new StrikethroughSpan() : null;
             Integer num2 = spannableText.textSize;
             objArr[5] = num2 != null ? new AbsoluteSizeSpan(textView.getResources().getDimensionPixelSize(num2.intValue())) : null;
-            for (Object obj : g_2.B0(objArr)) {
+            for (Object obj : ArraysKt.filterNotNull(objArr)) {
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
                 spannableString.setSpan(obj, start, spannableText.text.length() + start, 33);
             }

@@ -1,7 +1,7 @@
 package app.top;
 
-import app.functions.Function0;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterInitializer extends Lambda implements Function0 {
     public final BookingOrderSectionAdapter section;

@@ -1,7 +1,7 @@
 package app.top;
 
-import app.util3.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for the indicator adapter. It builds a BannerSlideAdapter without a click

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import app.binding.BindingAdapter;
-import app.core.Lazy;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.databinding.LayoutTopAppBookingOrderInfoBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helper.InflateHelper;
-import app.internal.Intrinsics;
-import app.lazy.LazyExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -29,7 +29,7 @@ public final class BookingOrderSectionAdapter extends BindingAdapter<List<Bookin
      * Built on first use and then reused, so every row this section inflates shares one inner
      * adapter and each bind replaces what it shows.
      */
-    public final Lazy adapter = LazyExtensions.lazy(new AdapterInitializer(this));
+    public final Lazy adapter = LazyKt.lazy(new AdapterInitializer(this));
 
     public BookingOrderSectionAdapter() {
         // Leaves onItemClick null; it is handed to the inner adapter unchanged.

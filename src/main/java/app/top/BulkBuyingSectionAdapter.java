@@ -12,17 +12,17 @@ import java.util.List;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.core.Lazy;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.databinding.LayoutTopAppBulkBuyingBinding;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helper.InflateHelper;
-import app.internal.Intrinsics;
-import app.lazy.LazyExtensions;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.data.model.YoridoryProduct;
@@ -43,13 +43,13 @@ public final class BulkBuyingSectionAdapter extends BindingAdapter<Pair<List<Yor
      * The initializer runs on the first getValue, after the constructor, so it sees the assigned
      * callbacks rather than nulls. Both nested adapters are shared by every row of this section.
      */
-    public final Lazy yoridoriAdapter = LazyExtensions.lazy((Function0<YoridoriProductAdapter>) new Function0<YoridoriProductAdapter>() {
+    public final Lazy yoridoriAdapter = LazyKt.lazy((Function0<YoridoriProductAdapter>) new Function0<YoridoriProductAdapter>() {
         @Override
         public final YoridoriProductAdapter invoke() {
             return new YoridoriProductAdapter(onYoridoriClick);
         }
     });
-    public final Lazy promotionAdapter = LazyExtensions.lazy((Function0<PromotionProductAdapter>) new Function0<PromotionProductAdapter>() {
+    public final Lazy promotionAdapter = LazyKt.lazy((Function0<PromotionProductAdapter>) new Function0<PromotionProductAdapter>() {
         @Override
         public final PromotionProductAdapter invoke() {
             return new PromotionProductAdapter(null,
@@ -128,7 +128,7 @@ public final class BulkBuyingSectionAdapter extends BindingAdapter<Pair<List<Yor
         ViewExtKt.setSafeClickListener(seeMore, 0L, new SeeMoreClickListener(), 1);
     }
 
-    final class SeeMoreClickListener extends Lambda implements Function1<View, Unit> {
+    final class SeeMoreClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         SeeMoreClickListener() {
             super(1);
         }

@@ -13,21 +13,23 @@ import app.databinding.CampaignBannerBinding;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Banner list. Each banner's own view type picks its layout.
  */
 public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, ViewDataBinding> {
-    public final vh.l_2<CampaignBanner, jh.l_2> onBannerClick;
+    public final Function1<CampaignBanner, Unit> onBannerClick;
 
     public CampaignBannerAdapter() {
         super(new CampaignBannerDiffCallback());
         onBannerClick = null;
     }
 
-    public CampaignBannerAdapter(vh.l_2<? super CampaignBanner, jh.l_2> onBannerClick) {
+    public CampaignBannerAdapter(Function1<? super CampaignBanner, Unit> onBannerClick) {
         super(new CampaignBannerDiffCallback());
-        this.onBannerClick = (vh.l_2<CampaignBanner, jh.l_2>) onBannerClick;
+        this.onBannerClick = (Function1<CampaignBanner, Unit>) onBannerClick;
     }
 
     @Override
@@ -68,12 +70,12 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
             // recycled holder reports the banner it currently shows. Non-banner layouts get no
             // click handler.
             ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding) binding).getRoot(), 0L, view -> {
-                vh.l_2<CampaignBanner, jh.l_2> onBannerClick = this.onBannerClick;
+                Function1<CampaignBanner, Unit> onBannerClick = this.onBannerClick;
                 if (onBannerClick != null) {
                     CampaignBanner banner = differ.getCurrentList().get(holder.getBindingAdapterPosition());
-                    onBannerClick.l(banner);
+                    onBannerClick.invoke(banner);
                 }
-                return jh.l_2.a;
+                return Unit.INSTANCE;
             }, 1);
         }
     }

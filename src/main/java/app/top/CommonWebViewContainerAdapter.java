@@ -19,6 +19,22 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.shared.widgets.ObraTorWebView;
+import okhttp3.Credentials;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows one web page per item. The item is a path added to the shop host.
@@ -38,23 +54,23 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
     public final Gson gson;
     public final int startDimen;
     public final int endDimen;
-    public final vh.l_2<Integer, jh.l_2> onClickProductDetail;
-    public final vh.a_2<jh.l_2> onPageError;
-    public final vh.l_2<String, jh.l_2> onErrorCommon;
-    public final vh.l_2<PromotionProduct, jh.l_2> onClickAddCart;
+    public final Function1<Integer, Unit> onClickProductDetail;
+    public final Function0<Unit> onPageError;
+    public final Function1<String, Unit> onErrorCommon;
+    public final Function1<PromotionProduct, Unit> onClickAddCart;
 
     public CommonWebViewContainerAdapter(AppViewModel appViewModel, Gson gson, int startDimen, int endDimen,
-            vh.l_2<? super Integer, jh.l_2> onClickProductDetail, vh.a_2<jh.l_2> onPageError,
-            vh.l_2<? super String, jh.l_2> onErrorCommon, vh.l_2<? super PromotionProduct, jh.l_2> onClickAddCart) {
+            Function1<? super Integer, Unit> onClickProductDetail, Function0<Unit> onPageError,
+            Function1<? super String, Unit> onErrorCommon, Function1<? super PromotionProduct, Unit> onClickAddCart) {
         super(null, 1);
         this.appViewModel = appViewModel;
         this.gson = gson;
         this.startDimen = startDimen;
         this.endDimen = endDimen;
-        this.onClickProductDetail = (vh.l_2<Integer, jh.l_2>) onClickProductDetail;
+        this.onClickProductDetail = (Function1<Integer, Unit>) onClickProductDetail;
         this.onPageError = onPageError;
-        this.onErrorCommon = (vh.l_2<String, jh.l_2>) onErrorCommon;
-        this.onClickAddCart = (vh.l_2<PromotionProduct, jh.l_2>) onClickAddCart;
+        this.onErrorCommon = (Function1<String, Unit>) onErrorCommon;
+        this.onClickAddCart = (Function1<PromotionProduct, Unit>) onClickAddCart;
     }
 
     /**
@@ -62,7 +78,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
      * For example, a mask of 12 uses both defaults and a mask of 0 keeps the given values.
      */
     public CommonWebViewContainerAdapter(AppViewModel appViewModel, Gson gson, int startDimen, int endDimen,
-            vh.l_2 onClickProductDetail, vh.a_2 onPageError, vh.l_2 onErrorCommon, vh.l_2 onClickAddCart,
+            Function1 onClickProductDetail, Function0 onPageError, Function1 onErrorCommon, Function1 onClickAddCart,
             int defaultsMask) {
         this(appViewModel, gson, (defaultsMask & 4) != 0 ? R.dimen.dp_24 : startDimen,
                 (defaultsMask & 8) != 0 ? R.dimen.dp_0 : endDimen, onClickProductDetail, onPageError, onErrorCommon,
@@ -98,19 +114,19 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
             WebView view = ((WebViewBinding) binding).webView;
             // The list item is a path, appended directly after the host.
             String url = "https://shop.example" + differ.getCurrentList().get(position);
-            jh.e_2[] tokenHeaders = new jh.e_2[2];
-            tokenHeaders[0] = new jh.e_2<>("Authorization", xa.c_2.h("", "", null, 4));
+            Pair[] tokenHeaders = new Pair[2];
+            tokenHeaders[0] = new Pair<>("Authorization", Credentials.basic("", ""));
             UserToken token = appViewModel.getUserToken();
             String accessToken = token != null ? token.getAccessToken() : null;
             // With no token or no access token, the header is still sent, with an empty value.
-            tokenHeaders[1] = new jh.e_2<>("X-Access-Token", accessToken != null ? accessToken : "");
+            tokenHeaders[1] = new Pair<>("X-Access-Token", accessToken != null ? accessToken : "");
             // The token headers and the device headers are combined and sent with the first load
             // only.
-            Map headers = kh.s_2.o0(tokenHeaders);
-            jh.e_2[] deviceHeaders = new jh.e_2[2];
-            deviceHeaders[0] = new jh.e_2<>("Os", "android");
-            deviceHeaders[1] = new jh.e_2<>("Device-Id", appViewModel.getOrCreateDeviceId());
-            view.loadUrl(url, kh.s_2.p0(headers, kh.s_2.o0(deviceHeaders)));
+            Map headers = MapsKt.mapOf(tokenHeaders);
+            Pair[] deviceHeaders = new Pair[2];
+            deviceHeaders[0] = new Pair<>("Os", "android");
+            deviceHeaders[1] = new Pair<>("Device-Id", appViewModel.getOrCreateDeviceId());
+            view.loadUrl(url, MapsKt.plus(headers, MapsKt.mapOf(deviceHeaders)));
         }
     }
 
@@ -136,7 +152,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
                 // happens. Malformed JSON throws and is ignored.
                 PromotionProduct product = gson.fromJson(jsonData == null ? "" : jsonData, PromotionProduct.class);
                 if (product != null) {
-                    onClickAddCart.l(product);
+                    onClickAddCart.invoke(product);
                 }
             } catch (Exception e) {
                 // do nothing.
@@ -147,47 +163,47 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
         public final void emptyProductHandler(String isNewProductCash) {
             // Only the exact, case-sensitive string "true" reports an error.
             if ("true".equals(isNewProductCash)) {
-                onPageError.c();
+                onPageError.invoke();
             }
         }
 
         @JavascriptInterface
         public final void maintainReceiveHandler(String data) {
             // Any call reports a page error, whatever data it carries.
-            onPageError.c();
+            onPageError.invoke();
         }
 
         @JavascriptInterface
         public final void onCartItemCountReceive(String data) {
-            b0.j_2.q(gi.c0_2.a(li.n_2.a), null, 0,
-                    new CartCountUpdate(CommonWebViewContainerAdapter.this, data, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CartCountUpdate(CommonWebViewContainerAdapter.this, data, null));
         }
     }
 
     // Publishes the cart count sent by the page on the main thread
-    @ph.e_2(c = "jp.co.obrator.app.presentation.ui.home.adapter.CommonWebViewContainerAdapter$EventJavascriptInterface$onCartItemCountReceive$1", f = "CommonWebViewContainerAdapter.kt", l = {}, m = "invokeSuspend")
-    public static final class CartCountUpdate extends ph.i_2 implements vh.p_2 {
+    @DebugMetadata(c = "jp.co.obrator.app.presentation.ui.home.adapter.CommonWebViewContainerAdapter$EventJavascriptInterface$onCartItemCountReceive$1", f = "CommonWebViewContainerAdapter.kt", l = {}, m = "invokeSuspend")
+    public static final class CartCountUpdate extends SuspendLambda implements Function2 {
         public final CommonWebViewContainerAdapter adapter;
         public final String count;
 
         public CartCountUpdate(CommonWebViewContainerAdapter adapter, String count,
-                nh.d_2<? super CartCountUpdate> continuation) {
-            super(2, (nh.d_2) continuation);
+                Continuation<? super CartCountUpdate> continuation) {
+            super(2, (Continuation) continuation);
             this.adapter = adapter;
             this.count = count;
         }
 
         @Override
-        public Object k(Object scope, Object continuation) {
-            CartCountUpdate update = new CartCountUpdate(adapter, count, (nh.d_2) continuation);
-            jh.l_2 unit = jh.l_2.a;
-            update.q(unit);
+        public Object invoke(Object scope, Object continuation) {
+            CartCountUpdate update = new CartCountUpdate(adapter, count, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
+            update.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object q(Object result) {
-            androidx.activity.n_2.i0(result);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             Integer value;
             if (count != null) {
                 try {
@@ -196,19 +212,19 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
                     value = Integer.valueOf(Integer.parseInt(count));
                 } catch (NumberFormatException e) {
                     // ignore a count that is not a number.
-                    return jh.l_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 value = null;
             }
             adapter.appViewModel.cartCountState.l(value);
-            return jh.l_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final nh.d_2<jh.l_2> g(Object value, nh.d_2<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             // Each run gets a new instance that carries the same adapter and count.
-            return (nh.d_2<jh.l_2>) (nh.d_2) new CartCountUpdate(adapter, count, (nh.d_2) completion);
+            return (Continuation<Unit>) (Continuation) new CartCountUpdate(adapter, count, (Continuation) completion);
         }
     }
 }

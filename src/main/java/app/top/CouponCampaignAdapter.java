@@ -11,26 +11,30 @@ import bindings.LayoutBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 
 /**
  * Row that holds a nested list of campaign banners.
  */
 public final class CouponCampaignAdapter extends BindingAdapter {
-    public final vh.l_2<CampaignBanner, jh.l_2> onBannerClick;
-    public final jh.d_2 bannerAdapter;
+    public final Function1<CampaignBanner, Unit> onBannerClick;
+    public final Lazy bannerAdapter;
 
     public CouponCampaignAdapter() {
         super(null, 1);
         onBannerClick = null;
         // The nested banner adapter receives this adapter's onBannerClick, so clicks on banners
         // reach the outer caller.
-        bannerAdapter = bk.c_2.e(() -> new CampaignBannerAdapter(this.onBannerClick));
+        bannerAdapter = LazyKt.lazy(() -> new CampaignBannerAdapter(this.onBannerClick));
     }
 
-    public CouponCampaignAdapter(vh.l_2<? super CampaignBanner, jh.l_2> onBannerClick) {
+    public CouponCampaignAdapter(Function1<? super CampaignBanner, Unit> onBannerClick) {
         super(null, 1);
-        this.onBannerClick = (vh.l_2<CampaignBanner, jh.l_2>) onBannerClick;
-        bannerAdapter = bk.c_2.e(() -> new CampaignBannerAdapter(this.onBannerClick));
+        this.onBannerClick = (Function1<CampaignBanner, Unit>) onBannerClick;
+        bannerAdapter = LazyKt.lazy(() -> new CampaignBannerAdapter(this.onBannerClick));
     }
 
     @Override

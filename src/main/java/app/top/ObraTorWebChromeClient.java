@@ -19,7 +19,7 @@ public final class ObraTorWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         if (message != null) {
-            owner.onErrorCommon.l(message);
+            owner.onErrorCommon.invoke(message);
         }
         if (result != null) {
             result.cancel();

@@ -8,6 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import views.WebViewStyle;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ObraTorWebViewClient extends WebViewClient {
     public final CommonWebViewContainerAdapter owner;
@@ -42,7 +45,7 @@ public final class ObraTorWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         // -2 is WebViewClient.ERROR_HOST_LOOKUP. Other errors get only the default handling.
         if (error != null && error.getErrorCode() == -2) {
-            owner.onPageError.c();
+            owner.onPageError.invoke();
         }
     }
 
@@ -52,18 +55,18 @@ public final class ObraTorWebViewClient extends WebViewClient {
         // default handling.
         String url = String.valueOf(request != null ? request.getUrl() : null);
         boolean handled = true;
-        if (!ei.p_2.M(url, "/mobile/products/detail/", false, 2) && !ei.p_2.M(url, "/products/detail/", false, 2)) {
+        if (!StringsKt.contains(url, "/mobile/products/detail/", false) && !StringsKt.contains(url, "/products/detail/", false)) {
             handled = super.shouldOverrideUrlLoading(view, request);
         } else {
             // Product detail links pass the id after the last slash
-            vh.l_2<Integer, jh.l_2> onClickProductDetail = owner.onClickProductDetail;
+            Function1<Integer, Unit> onClickProductDetail = owner.onClickProductDetail;
             // For example, ".../products/detail/123" gives "123". A trailing slash gives an empty
             // string. handled stays true, so WebView does not open the link.
-            int lastSlash = ei.p_2.W(url, "/", 0, false, 6);
+            int lastSlash = StringsKt.lastIndexOf(url, "/", StringsKt.getLastIndex(url), false);
             if (lastSlash != -1) {
                 url = url.substring(lastSlash + 1, url.length());
             }
-            onClickProductDetail.l(ei.k_2.w(url));
+            onClickProductDetail.invoke(StringsKt.toIntOrNull(url));
         }
         return handled;
     }

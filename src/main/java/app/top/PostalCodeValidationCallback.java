@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.FormInputBinding;
-import app.functions.Function1;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.R;
 
 /**

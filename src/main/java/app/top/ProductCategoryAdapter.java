@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.CategoryItemBinding;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ProductCategory;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -113,7 +113,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
         return viewType;
     }
 
-    final class ItemClickListener extends Lambda implements Function1<View, Unit> {
+    final class ItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         private final BindingViewHolder<? extends ViewDataBinding> holder;
 
         ItemClickListener(BindingViewHolder<? extends ViewDataBinding> holder) {

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import app.binding.BindingAdapter;
-import app.core.Lazy;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.databinding.LayoutTopAppCategoryListBinding;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.helper1.BindingInflater;
-import app.internal.Intrinsics;
-import app.lazy.LazyExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ProductCategory;
 
@@ -29,7 +29,7 @@ public final class ProductCategorySectionAdapter extends BindingAdapter<List<Pro
      * Built on the first bind. ProductCategoryAdapter rejects a null callback, so a null given to
      * this constructor only fails at that point.
      */
-    public final Lazy categoryAdapter = LazyExtensions.lazy((Function0<ProductCategoryAdapter>) new Function0<ProductCategoryAdapter>() {
+    public final Lazy categoryAdapter = LazyKt.lazy((Function0<ProductCategoryAdapter>) new Function0<ProductCategoryAdapter>() {
         @Override
         public final ProductCategoryAdapter invoke() {
             return new ProductCategoryAdapter(onCategoryClick);

@@ -14,15 +14,15 @@ import java.util.List;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import core.Unit;
+import kotlin.Unit;
 import databinding.TopAppSingleProductBinding;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists promotion products. Each item's view type picks its layout, but only the

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import core.Unit;
+import kotlin.Unit;
 import databinding.TopAppSmallBannerBinding;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.SmallBanner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows small banners. Only the TopAppSmallBannerBinding layout receives a banner and a click

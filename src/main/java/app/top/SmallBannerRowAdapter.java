@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import app.binding.BindingAdapter;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.databinding.RecyclerListBinding;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.SmallBanner;
-import app.util3.Lambda;
-import lazy.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import util.BindingInflater;
 
 /**

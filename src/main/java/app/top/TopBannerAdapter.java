@@ -19,17 +19,16 @@ import java.util.List;
 
 import app.binding.BindingAdapter;
 import app.databinding.TabPagerBinding2;
-import collections.CollectionFunctions;
-import collections.EmptyList;
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Banner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import lazyinit.LazyExtensions;
-import lists.SingletonLists;
+import kotlin.LazyKt;
 
 /**
  * Binds the top banner row: a looping ViewPager2 of banners with a tab indicator, plus an optional
@@ -64,9 +63,9 @@ public final class TopBannerAdapter extends BindingAdapter {
             waitingAds = null;
         } else if (banners.size() != 1) {
             // Pad the list on both sides so the pager can loop around
-            waitingAds = CollectionFunctions.plus(
-                    CollectionFunctions.plus(SingletonLists.of(CollectionFunctions.last(banners)), CollectionFunctions.toList(banners)),
-                    SingletonLists.of(CollectionFunctions.first(banners)));
+            waitingAds = CollectionsKt.plus(
+                    CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.last(banners)), CollectionsKt.toList(banners)),
+                    CollectionsKt.listOf(CollectionsKt.first(banners)));
         } else {
             waitingAds = banners;
         }
@@ -207,9 +206,9 @@ public final class TopBannerAdapter extends BindingAdapter {
             }
         };
 
-        this.clickBannerAdapter$delegate = LazyExtensions.lazy(clickBannerAdapterCreator);
+        this.clickBannerAdapter$delegate = LazyKt.lazy(clickBannerAdapterCreator);
         // Indicator pages are created without a click callback.
-        this.indicatorAdapter$delegate = LazyExtensions.lazy(BannerSlideAdapterFactory.INSTANCE);
+        this.indicatorAdapter$delegate = LazyKt.lazy(BannerSlideAdapterFactory.INSTANCE);
 
         this.initialPage = 1;
     }

@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.TopicItemBinding;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Topic;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -44,7 +44,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
         if (binding instanceof TopicItemBinding) {
             final Topic item = getDiffer().getCurrentList().get(position);
             ((TopicItemBinding) binding).setTopic(item);
-            binding.f();
+            binding.executePendingBindings();
         }
     }
 
@@ -100,7 +100,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
         return viewType;
     }
 
-    final class TopicClickListener extends Lambda implements Function1<View, Unit> {
+    final class TopicClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         private final BindingViewHolder<? extends ViewDataBinding> holder;
 
         TopicClickListener(BindingViewHolder<? extends ViewDataBinding> holder) {

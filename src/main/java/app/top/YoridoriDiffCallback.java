@@ -3,7 +3,7 @@ package app.top;
 import androidx.annotation.NonNull;
 
 import app.binding.ItemDiffCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.YoridoryProduct;
 
 public final class YoridoriDiffCallback extends ItemDiffCallback<YoridoryProduct> {

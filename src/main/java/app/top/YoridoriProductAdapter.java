@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.YoridoriProductItemBinding;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.YoridoryProduct;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -102,7 +102,7 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
         return viewType;
     }
 
-    final class ProductClickListener extends Lambda implements Function1<View, Unit> {
+    final class ProductClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         private final BindingViewHolder<? extends ViewDataBinding> holder;
 
         ProductClickListener(BindingViewHolder<? extends ViewDataBinding> holder) {

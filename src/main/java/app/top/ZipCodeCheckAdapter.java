@@ -12,16 +12,20 @@ import app.databinding.FormInputBinding;
 import inflaters.BindingInflater;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the zip code form, with one item: the error message text. An empty string means no
  * error is shown.
  */
 public final class ZipCodeCheckAdapter extends BindingAdapter {
-    public final vh.l_2<String, jh.l_2> onZipCodeChange;
-    public final vh.a_2<jh.l_2> onCheckClick;
-    public final vh.a_2<jh.l_2> onRemoveClick;
-    public final vh.a_2<jh.l_2> onBannerClick;
+    public final Function1<String, Unit> onZipCodeChange;
+    public final Function0<Unit> onCheckClick;
+    public final Function0<Unit> onRemoveClick;
+    public final Function0<Unit> onBannerClick;
     /**
      * Last zip code sent for checking. A click with the same code while its error is still shown
      * does nothing.
@@ -37,10 +41,10 @@ public final class ZipCodeCheckAdapter extends BindingAdapter {
         zipCode = "";
     }
 
-    public ZipCodeCheckAdapter(vh.l_2<? super String, jh.l_2> onZipCodeChange, vh.a_2<jh.l_2> onCheckClick,
-            vh.a_2<jh.l_2> onRemoveClick, vh.a_2<jh.l_2> onBannerClick) {
+    public ZipCodeCheckAdapter(Function1<? super String, Unit> onZipCodeChange, Function0<Unit> onCheckClick,
+            Function0<Unit> onRemoveClick, Function0<Unit> onBannerClick) {
         super(null, 1);
-        this.onZipCodeChange = (vh.l_2<String, jh.l_2>) onZipCodeChange;
+        this.onZipCodeChange = (Function1<String, Unit>) onZipCodeChange;
         this.onCheckClick = onCheckClick;
         this.onRemoveClick = onRemoveClick;
         this.onBannerClick = onBannerClick;
@@ -57,11 +61,11 @@ public final class ZipCodeCheckAdapter extends BindingAdapter {
     public void onHolderCreated(BindingViewHolder holder) {
         FormInputBinding binding = (FormInputBinding) holder.binding;
         ViewExtKt.setOnSingleClickListener(binding.btnCheckZipCode, 0L, view -> {
-            String zipCode = ei.p_2.n0(String.valueOf(binding.edtZipCode.getText())).toString();
+            String zipCode = StringsKt.trim(String.valueOf(binding.edtZipCode.getText())).toString();
 
             // The same zip code is already showing its error
             if (zipCode.equals(this.zipCode) && binding.tvError.getText().length() > 0) {
-                return jh.l_2.a;
+                return Unit.INSTANCE;
             }
 
             // Nothing to check for an empty zip code
@@ -75,12 +79,12 @@ public final class ZipCodeCheckAdapter extends BindingAdapter {
                         .l(zipCode.length() > 0 && zipCode.length() < 7
                                 ? Integer.valueOf(R.string.please_enter_valid_postal_code) : null);
             }
-            return jh.l_2.a;
+            return Unit.INSTANCE;
         }, 1);
         // Losing focus calls onCheckClick, not the local check on the button.
         binding.edtZipCode.setOnFocusChangeListener((view, hasFocus) -> {
             if (!hasFocus && onCheckClick != null) {
-                onCheckClick.c();
+                onCheckClick.invoke();
             }
         });
         binding.edtZipCode.addTextChangedListener(new TextWatcher() {
@@ -106,21 +110,21 @@ public final class ZipCodeCheckAdapter extends BindingAdapter {
         });
         ViewExtKt.setOnSingleClickListener(binding.tvRemoveFormCheckCode, 0L, view -> {
             if (onRemoveClick != null) {
-                onRemoveClick.c();
+                onRemoveClick.invoke();
             }
-            return jh.l_2.a;
+            return Unit.INSTANCE;
         }, 1);
         ViewExtKt.setOnSingleClickListener(binding.imgRemoveFormCheckCode, 0L, view -> {
             if (onRemoveClick != null) {
-                onRemoveClick.c();
+                onRemoveClick.invoke();
             }
-            return jh.l_2.a;
+            return Unit.INSTANCE;
         }, 1);
         ViewExtKt.setOnSingleClickListener(binding.imvBanner, 0L, view -> {
             if (onBannerClick != null) {
-                onBannerClick.c();
+                onBannerClick.invoke();
             }
-            return jh.l_2.a;
+            return Unit.INSTANCE;
         }, 1);
     }
 

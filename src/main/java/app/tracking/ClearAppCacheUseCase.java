@@ -2,8 +2,8 @@ package app.tracking;
 
 import base.UseCaseInput;
 import app.ui.common.ImageDefaults;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
 
 /**

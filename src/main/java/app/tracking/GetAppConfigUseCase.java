@@ -2,7 +2,7 @@ package app.tracking;
 
 import base.UseCaseInput;
 import app.ui.common.ImageDefaults;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
 
 public final class GetAppConfigUseCase

@@ -2,8 +2,8 @@ package app.tracking;
 
 import app.domain.usecase.ChannelAction;
 import base.UseCaseInput;
-import coroutinecontext.ContextContinuation;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
 
 /**
@@ -22,7 +22,7 @@ public final class GetAppVersionUseCase
   }
   
   @Override
-  public Object doExecute(UseCaseInput input, ContextContinuation continuation)
+  public Object doExecute(UseCaseInput input, Continuation continuation)
   {
     // Input must be a GetAppVersionInput, or the cast fails before the repository is called.
     GetAppVersionInput versionInput = (GetAppVersionInput) input;

@@ -1,8 +1,8 @@
 package app.tracking;
 
 import base.UseCaseInput;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
 
 public final class SendDeviceIdUseCase

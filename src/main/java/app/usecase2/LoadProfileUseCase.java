@@ -5,7 +5,7 @@ import app.ui.common.ImageDefaults;
 
 import base.UseCaseInput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns whatever getUserId gives.

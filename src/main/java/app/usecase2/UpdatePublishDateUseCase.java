@@ -4,9 +4,9 @@ import app.data.repository.UserRemoteDataSource;
 
 import base.UseCaseInput;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an UpdatePublishDateUseCase.Input and forwards its publishDate to the data source.

@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView client that destroys its view when navigation reaches the search-input page or when any
@@ -31,7 +31,7 @@ public final class SearchRedirectWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView2, WebResourceRequest webResourceRequest) {
         // This is an exact match on the full URL string. A different query, fragment or trailing
         // slash lets the load continue. A null request becomes the text "null" and also continues.
-        if (!KotlinSupport.areEqual(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://shop.example/mobile/search-input")) {
+        if (!Intrinsics.areEqual(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://shop.example/mobile/search-input")) {
             return false;
         }
         // Returning true stops the WebView from loading a page whose view is being destroyed.

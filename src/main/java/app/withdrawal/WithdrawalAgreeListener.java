@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.CheckboxFormBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 

@@ -3,15 +3,15 @@ package app.withdrawal;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Withdrawal;
 
-public final class WithdrawalDataObserver extends Lambda implements Function1<Withdrawal, Unit> {
+public final class WithdrawalDataObserver extends Lambda<Unit> implements Function1<Withdrawal, Unit> {
     public final WithdrawalViewModel viewModel;
 
     public WithdrawalDataObserver(WithdrawalViewModel withdrawalViewModel) {
@@ -23,7 +23,7 @@ public final class WithdrawalDataObserver extends Lambda implements Function1<Wi
     public Unit invoke(Withdrawal withdrawal) {
         // Wraps the fetched Withdrawal in a Failed state without checking it for null, so null
         // data passes through unchanged.
-        this.viewModel.withdrawalState.k(new ProcessState(Failed.INSTANCE, withdrawal, null, 4));
+        this.viewModel.withdrawalState.setValue(new ProcessState(Failed.INSTANCE, withdrawal, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.withdrawal;
 
 import androidx.navigation.NavController;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
@@ -15,7 +15,7 @@ import common.ui.NavigationExt;
 
 import sound.ActionSoundPlayer;
 
-public final class WithdrawalDoneObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class WithdrawalDoneObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final WithdrawalFragment fragment;
 
     public WithdrawalDoneObserver(WithdrawalFragment withdrawalFragment) {

@@ -3,15 +3,15 @@ package app.withdrawal;
 import app.state2.Done;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class WithdrawalErrorReporter extends Lambda implements Function1<Throwable, Unit> {
+public final class WithdrawalErrorReporter extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final WithdrawalViewModel viewModel;
 
     public WithdrawalErrorReporter(WithdrawalViewModel withdrawalViewModel) {
@@ -25,7 +25,7 @@ public final class WithdrawalErrorReporter extends Lambda implements Function1<T
         Intrinsics.checkNotNullParameter(th2, "it");
         // Stores the throwable in a Done state with no data. A null throwable fails the parameter
         // check before anything is written.
-        this.viewModel.withdrawalState.k(new ProcessState(Done.INSTANCE, null, th2, 2));
+        this.viewModel.withdrawalState.setValue(new ProcessState(Done.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.withdrawal;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class WithdrawalProgressStarter extends Lambda implements Function0<Unit> {
+public final class WithdrawalProgressStarter extends Lambda<Unit> implements Function0<Unit> {
     public final WithdrawalViewModel viewModel;
 
     public WithdrawalProgressStarter(WithdrawalViewModel withdrawalViewModel) {
@@ -21,7 +21,7 @@ public final class WithdrawalProgressStarter extends Lambda implements Function0
     public Unit invoke() {
         // Puts withdrawalResult into Loading with no data or error. The runner and error handlers
         // replace this state later.
-        this.viewModel.withdrawalResult.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.withdrawalResult.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

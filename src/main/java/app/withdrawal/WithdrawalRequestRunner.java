@@ -3,15 +3,15 @@ package app.withdrawal;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.repository.source.remote.api.request.WithdrawalRequest;
 
-public final class WithdrawalRequestRunner extends Lambda implements Function1<Unit, Unit> {
+public final class WithdrawalRequestRunner extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final WithdrawalRequest request;
     public final WithdrawalViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class WithdrawalRequestRunner extends Lambda implements Function1<U
     public Unit invoke(Unit unit) {
         // Ignores the Unit result and stores the request's own isWithdrawAPP flag. Observers
         // therefore learn which kind of withdrawal was sent, not a server value.
-        this.viewModel.withdrawalResult.k(new ProcessState(Failed.INSTANCE, Boolean.valueOf(this.request.isWithdrawAPP()), null, 4));
+        this.viewModel.withdrawalResult.setValue(new ProcessState(Failed.INSTANCE, Boolean.valueOf(this.request.isWithdrawAPP()), null, 4));
         return Unit.INSTANCE;
     }
 }

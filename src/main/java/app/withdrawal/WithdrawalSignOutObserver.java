@@ -8,25 +8,27 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.cache.NetworkCache;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import application.App;
 
-import async.CoroutineLauncher;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
 
 import common.ui.NavigationExt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class WithdrawalSignOutObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class WithdrawalSignOutObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final WithdrawalFragment fragment;
 
     public WithdrawalSignOutObserver(WithdrawalFragment withdrawalFragment) {
@@ -42,7 +44,7 @@ public final class WithdrawalSignOutObserver extends Lambda implements Function1
         if (bool2 != null) {
             if (bool2.booleanValue()) {
                 // Marks the shared session as logged out before anything else runs.
-                this.fragment.getSharedViewModel().loggedIn.k(Boolean.FALSE);
+                this.fragment.getSharedViewModel().loggedIn.setValue(Boolean.FALSE);
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("status", Boolean.FALSE);
                 // The pattern gives an eight-digit date, a space, then a six-digit time, in the
@@ -50,7 +52,7 @@ public final class WithdrawalSignOutObserver extends Lambda implements Function1
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HHmmss", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getDefault());
                 pairs[1] = new Pair<>("timestamp", simpleDateFormat.format(new Date()));
-                androidx.navigation.fragment.b_2.t("login", MapUtils.mapOf(pairs));
+                androidx.navigation.fragment.b_2.t("login", MapsKt.mapOf(pairs));
                 App.Companion companion = App.Companion;
                 NetworkCache networkCache = App.instance.networkCache;
                 if (networkCache != null) {
@@ -64,7 +66,7 @@ public final class WithdrawalSignOutObserver extends Lambda implements Function1
                 }
             } else {
                 WithdrawalViewModel viewModel = this.fragment.getViewModel();
-                CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new WithdrawalFollowUpJob(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithdrawalFollowUpJob(viewModel, null));
             }
         }
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.withdrawal;
 
 import app.databinding.CheckboxFormBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Withdrawal;
 import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
 
-public final class WithdrawalStatusObserver extends Lambda implements Function1<Withdrawal, Unit> {
+public final class WithdrawalStatusObserver extends Lambda<Unit> implements Function1<Withdrawal, Unit> {
     public final WithdrawalFragment fragment;
 
     public WithdrawalStatusObserver(WithdrawalFragment withdrawalFragment) {

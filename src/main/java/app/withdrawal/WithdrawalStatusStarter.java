@@ -3,13 +3,13 @@ package app.withdrawal;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class WithdrawalStatusStarter extends Lambda implements Function0<Unit> {
+public final class WithdrawalStatusStarter extends Lambda<Unit> implements Function0<Unit> {
     public final WithdrawalViewModel viewModel;
 
     public WithdrawalStatusStarter(WithdrawalViewModel withdrawalViewModel) {
@@ -21,7 +21,7 @@ public final class WithdrawalStatusStarter extends Lambda implements Function0<U
     public Unit invoke() {
         // Puts withdrawalState into Loading with no data or error. The data and error observers
         // replace this state later.
-        this.viewModel.withdrawalState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.withdrawalState.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,26 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.CheckboxFormBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import async.CoroutineLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.repository.source.remote.api.request.WithdrawalRequest;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit handler. At least one of the two boxes must be checked before a withdrawal request is
  * sent.
  */
-public final class WithdrawalSubmitClick extends Lambda implements Function1<View, Unit> {
+public final class WithdrawalSubmitClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final CheckboxFormBinding viewModel;
 
     public WithdrawalSubmitClick(CheckboxFormBinding checkboxFormBinding) {
@@ -40,7 +42,7 @@ public final class WithdrawalSubmitClick extends Lambda implements Function1<Vie
                 // The request carries both flags as they are now; only materialCheckBox checked
                 // gives (false, true). With no state bound, nothing is sent.
                 WithdrawalRequest withdrawalRequest = new WithdrawalRequest(checkboxFormBinding.checkBox.isChecked(), this.viewModel.materialCheckBox.isChecked());
-                CoroutineLauncher.launch(withdrawalViewModel.coroutineScope, null, 0, new WithdrawalSubmitJob(withdrawalViewModel, withdrawalRequest, null), 3, null);
+                BuildersKt.launch(withdrawalViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithdrawalSubmitJob(withdrawalViewModel, withdrawalRequest, null));
             }
         } else {
             // Neither box is checked, so the error text is shown and nothing is sent.

@@ -3,15 +3,15 @@ package app.withdrawal;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.UserDetail;
 
-public final class WithdrawalUserDetailObserver extends Lambda implements Function1<UserDetail, Unit> {
+public final class WithdrawalUserDetailObserver extends Lambda<Unit> implements Function1<UserDetail, Unit> {
     public final WithdrawalViewModel viewModel;
 
     public WithdrawalUserDetailObserver(WithdrawalViewModel withdrawalViewModel) {
@@ -23,7 +23,7 @@ public final class WithdrawalUserDetailObserver extends Lambda implements Functi
     public Unit invoke(UserDetail userDetail) {
         // The fetched UserDetail is discarded. Only a Failed state with null data is posted, so
         // userDetailState never carries the detail.
-        this.viewModel.userDetailState.k(new ProcessState(Failed.INSTANCE, null, null, 4));
+        this.viewModel.userDetailState.setValue(new ProcessState(Failed.INSTANCE, null, null, 4));
         return Unit.INSTANCE;
     }
 }

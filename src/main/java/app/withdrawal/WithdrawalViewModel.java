@@ -5,7 +5,7 @@ import app.usecase.GetRemoteUserDetailUseCase;
 import app.usecase.GetWithdrawalUseCase;
 import app.usecase.WithdrawalUseCase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.model.Withdrawal;
 

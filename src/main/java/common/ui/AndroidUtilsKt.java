@@ -19,44 +19,38 @@ import android.widget.Toast;
 
 import androidx.emoji2.text.m_2;
 import androidx.fragment.app.d1_2;
-import androidx.fragment.app.s_2;
-
-import b0.t_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import insets.WindowInsetsHandler;
 
-import java.util.WeakHashMap;
-
 import jp.co.obrator.app.R;
-
-import n0.i0_2;
-import n0.l0_2;
-import n0.z_2;
 
 import payment.PaymentAppTypes;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidUtilsKt {
 
     public static final boolean hasPermission(Context context) {
         // A null context gives false.
-        return context != null && new t_2(context).a();
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static final void setupDialogInsets(Dialog dialog, View view) {
         WindowInsetsHandler consumed = WindowInsetsHandler.INSTANCE;
-        WeakHashMap<View, i0_2> weakHashMap = z_2.a;
-        z_2.i_2.u(view, consumed);
+        ViewCompat.setOnApplyWindowInsetsListener(view, consumed);
         Window window = dialog.getWindow();
         // The window step is skipped while the dialog has no window. The insets handler is still
         // installed on the view.
         if (window != null) {
-            l0_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
     }
 
@@ -158,12 +152,12 @@ public final class AndroidUtilsKt {
      * When bit 2 is set, z defaults to true. Nothing is shown for a null or finishing activity.
      * The layout must contain R.id.clParent.
      */
-    public static void showSnackbar$default(s_2 activity, String str, boolean z, int i) {
+    public static void showSnackbar$default(FragmentActivity activity, String str, boolean z, int i) {
         if ((i & 2) != 0) {
             z = true;
         }
         if (activity != null && !activity.isFinishing()) {
-            Snackbar.j(activity.findViewById(R.id.clParent), str, z ? -1 : 0).k();
+            Snackbar.make(activity.findViewById(R.id.clParent), str, z ? -1 : 0).show();
         }
     }
 

@@ -2,11 +2,11 @@ package common.ui;
 
 import java.util.Arrays;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a number's low byte as two lowercase hex digits. For example, 10 gives "0a", and both

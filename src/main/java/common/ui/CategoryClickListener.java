@@ -4,9 +4,9 @@ import android.view.View;
 
 import jp.co.obrator.app.data.model.CommonCategory;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position and category are fixed when the listener is built. They do not follow a later

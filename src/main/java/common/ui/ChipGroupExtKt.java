@@ -5,24 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.List;
 
-import gb.e_2;
-
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.CommonCategory;
 
-import kh.l_2;
+import kotlin.collections.CollectionsKt;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipGroupExtKt {
 
@@ -44,16 +42,16 @@ public final class ChipGroupExtKt {
             // The index only goes negative if it overflows past Integer.MAX_VALUE. That case
             // always throws.
             if (i2 < 0) {
-                e_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final CommonCategory commonCategory = (CommonCategory) next;
             boolean z = true;
             if (list2 != null) {
-                z = l_2.I(list2, commonCategory.getId());
+                z = CollectionsKt.contains(list2, commonCategory.getId());
             }
             Intrinsics.checkNotNullParameter(commonCategory, "commonCategory");
-            View view = f_2.c(LayoutInflater.from(chipGroup.getContext()), i, chipGroup, false).e;
+            View view = DataBindingUtil.inflate(LayoutInflater.from(chipGroup.getContext()), i, chipGroup, false).getRoot();
             if (!(view instanceof Chip)) {
                 view = null;
             }

@@ -3,7 +3,7 @@ package common.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusToStartListener implements View.OnFocusChangeListener {
 

@@ -2,11 +2,11 @@ package common.ui;
 
 import java.util.Arrays;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same formatting as ByteToHexFormatter, and the same for negative bytes: -1 gives "ff". sha256Hex

@@ -49,8 +49,8 @@ class KeyboardStateCollector(
             return insets
         }
 
-        override fun a(animation: WindowInsetsAnimationCompat) {
-            collector.z(activity.findContentView().isImeVisible)
+        override fun onEnd(animation: WindowInsetsAnimationCompat) {
+            collector.trySend(activity.findContentView().isImeVisible)
         }
     }
 

@@ -1,39 +1,38 @@
 package common.ui;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o;
-
-import java.util.Map;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
 
 import app.ui.handlers.MainObserver;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.shared.utils.system.KeyboardDetector;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationExtKt {
 
     /**
-     * Returns null instead of throwing when fragment.H() is false, so callers must check for null.
+     * Returns null instead of throwing when fragment.isAdded() is false, so callers must check for null.
      */
-    public static final NavController findNavController(n_2 fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavController controller;
-        if (fragment.H()) {
-            controller = NavHostFragment.w0(fragment);
+        if (fragment.isAdded()) {
+            controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         } else {
             controller = null;
@@ -42,34 +41,19 @@ public final class NavigationExtKt {
     }
 
     /**
-     * Observes key str in the handle of the entry from d(), on fragment.G()'s lifecycle. If any
+     * Observes key str in the handle of the entry from getCurrentBackStackEntry(), on fragment.getViewLifecycleOwner()'s lifecycle. If any
      * link in that chain is null, nothing is observed.
      */
-    public static final <T> void observeResult(final n_2 fragment, final String str, final Function1<? super T, Unit> function1) {
+    public static final <T> void observeResult(final Fragment fragment, final String str, final Function1<? super T, Unit> function1) {
         NavController navController = findNavController(fragment);
         if (navController != null) {
-            androidx.navigation.i_2 backStackEntry = navController.d();
+            NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
             if (backStackEntry != null) {
-                c0_2 handle = backStackEntry.b();
+                SavedStateHandle handle = backStackEntry.getSavedStateHandle();
                 if (handle != null) {
-                    Object obj = handle.c.get(str);
-                    LiveData liveData;
-                    if (obj instanceof v_2) {
-                        liveData = (v_2) obj;
-                    } else {
-                        liveData = null;
-                    }
-                    // When no holder is cached in handle.c, one is built and seeded from handle.a
-                    // if that map has the key. It is then cached, so later calls share it.
-                    if (liveData == null) {
-                        if (handle.a.containsKey(str)) {
-                            liveData = new c0_2.b_2<>(handle, str, handle.a.get(str));
-                        } else {
-                            liveData = new c0_2.b_2<>(handle, str);
-                        }
-                        ((Map) handle.c).put(str, liveData);
-                    }
-                    p_2 owner = fragment.G();
+                    // The handle caches the holder, so later calls share it.
+                    LiveData liveData = handle.getLiveData(str);
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     // Delivers the result once, then clears it from the saved state
                     final class ResultCallback extends Lambda implements Function1 {
 
@@ -86,18 +70,13 @@ public final class NavigationExtKt {
                             // registration.
                             NavController currentController = NavigationExtKt.findNavController(fragment);
                             if (currentController != null) {
-                                androidx.navigation.i_2 entry = currentController.d();
+                                NavBackStackEntry entry = currentController.getCurrentBackStackEntry();
                                 if (entry != null) {
-                                    c0_2 entryHandle = entry.b();
+                                    SavedStateHandle entryHandle = entry.getSavedStateHandle();
                                     if (entryHandle != null) {
                                         String key = str;
                                         Intrinsics.checkNotNullParameter(key, "key");
-                                        entryHandle.a.remove(key);
-                                        c0_2.b_2 remove = entryHandle.c.remove(key);
-                                        if (remove != null) {
-                                            remove.m = null;
-                                        }
-                                        entryHandle.d.remove(key);
+                                        entryHandle.remove(key);
                                     }
                                 }
                             }
@@ -105,7 +84,7 @@ public final class NavigationExtKt {
                         }
                     }
                     ResultCallback callback = new ResultCallback();
-                    liveData.f(owner, new MainObserver(callback, 8));
+                    liveData.observe(owner, new MainObserver(callback, 8));
                 }
             }
         }
@@ -114,55 +93,54 @@ public final class NavigationExtKt {
     /**
      * Does nothing unless destination i resolves to a nested graph.
      */
-    public static final void navigateWithPopUp(n_2 fragment, int i, int i2, o oVar) {
-        androidx.navigation.p_2 graph;
+    public static final void navigateWithPopUp(Fragment fragment, int i, int i2, NavDirections oVar) {
+        NavGraph graph;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavController findNavController = findNavController(fragment);
-        androidx.navigation.p_2 navGraph = null;
-        androidx.navigation.n_2 destination = null;
-        if (!(findNavController == null || (graph = findNavController.g()) == null)) {
-            destination = graph.r(i, true);
+        NavGraph navGraph = null;
+        NavDestination destination = null;
+        if (!(findNavController == null || (graph = findNavController.getGraph()) == null)) {
+            destination = graph.findNode(i, true);
         }
-        if (destination instanceof androidx.navigation.p_2) {
-            navGraph = (androidx.navigation.p_2) destination;
+        if (destination instanceof NavGraph) {
+            navGraph = (NavGraph) destination;
         }
         if (navGraph != null) {
-            int i3 = navGraph.B;
-            navGraph.s(i2);
+            int i3 = navGraph.getStartDestinationId();
+            navGraph.setStartDestination(i2);
             NavController findNavController2 = findNavController(fragment);
             if (findNavController2 != null) {
-                findNavController2.k(oVar);
+                findNavController2.navigate(oVar);
             }
-            // The earlier value of B is restored after k(oVar), so graph i changes only for the
+            // The earlier start destination is restored after navigate(oVar), so graph i changes only for the
             // length of that call.
-            navGraph.s(i3);
+            navGraph.setStartDestination(i3);
         }
     }
 
-    public static final void addKeyboardListener(n_2 fragment, Function1<? super Boolean, Unit> function1) {
-        w0_2 viewLifecycleOwner = (w0_2) fragment.G();
-        viewLifecycleOwner.e();
-        viewLifecycleOwner.t.a(new KeyboardDetector(fragment, function1));
+    public static final void addKeyboardListener(Fragment fragment, Function1<? super Boolean, Unit> function1) {
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        viewLifecycleOwner.getLifecycle().addObserver(new KeyboardDetector(fragment, function1));
     }
 
     /**
      * When mask bit 4 is set, z defaults to true. The value is stored even when z is false, and it
-     * is always stored before l() runs.
+     * is always stored before popBackStack() runs.
      */
-    public static void setResultValue$default(n_2 fragment, String str, Object obj, boolean z, int i) {
+    public static void setResultValue$default(Fragment fragment, String str, Object obj, boolean z, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavController findNavController = findNavController(fragment);
         if (findNavController != null) {
-            androidx.navigation.i_2 previousEntry = findNavController.h();
-            c0_2 handle;
-            if (!(previousEntry == null || (handle = previousEntry.b()) == null)) {
-                handle.b(str, obj);
+            NavBackStackEntry previousEntry = findNavController.getPreviousBackStackEntry();
+            SavedStateHandle handle;
+            if (!(previousEntry == null || (handle = previousEntry.getSavedStateHandle()) == null)) {
+                handle.set(str, obj);
             }
             if (z) {
-                findNavController.l();
+                findNavController.popBackStack();
             }
         }
     }

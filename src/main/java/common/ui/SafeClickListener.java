@@ -3,11 +3,11 @@ package common.ui;
 import android.os.SystemClock;
 import android.view.View;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.s_2;
+import kotlin.jvm.internal.Ref;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onClick only if at least debounceMillis have passed since the last accepted click. Ignored
@@ -16,12 +16,12 @@ import xa.Intrinsics;
  */
 public final class SafeClickListener implements View.OnClickListener {
 
-    public final s_2 lastClickRef;
+    public final Ref.LongRef lastClickRef;
     public final long debounceMillis;
     public final Function1 onClick;
     public final View view;
 
-    public SafeClickListener(s_2 lastClickTime, long j, Function1 function1, View view2) {
+    public SafeClickListener(Ref.LongRef lastClickTime, long j, Function1 function1, View view2) {
         this.lastClickRef = lastClickTime;
         this.debounceMillis = j;
         this.onClick = function1;
@@ -30,7 +30,7 @@ public final class SafeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view2) {
-        s_2 lastClickTime = this.lastClickRef;
+        Ref.LongRef lastClickTime = this.lastClickRef;
         long j = this.debounceMillis;
         Function1 function1 = this.onClick;
         View view3 = this.view;
@@ -38,8 +38,8 @@ public final class SafeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(function1, "$onClick");
         Intrinsics.checkNotNullParameter(view3, "$this_safeClick");
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the debounce.
-        if (SystemClock.elapsedRealtime() - lastClickTime.s >= j) {
-            lastClickTime.s = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - lastClickTime.element >= j) {
+            lastClickTime.element = SystemClock.elapsedRealtime();
             // The action receives the view captured at creation, not the clicked view2.
             function1.invoke(view3);
         }

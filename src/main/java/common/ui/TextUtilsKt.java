@@ -1,19 +1,17 @@
 package common.ui;
 
-import e2.r_2;
+import com.ibm.icu.text.Transliterator;
 
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import ei.a_2;
+import kotlin.collections.ArraysKt;
 
-import kb.t0_2;
+import kotlin.text.Charsets;
 
-import kh.g_2;
-
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUtilsKt {
 
@@ -27,10 +25,7 @@ public final class TextUtilsKt {
      * fullwidth form are left unchanged.
      */
     public static final String toFullWidth(String str) {
-        t0_2 transliterator = t0_2.c("Halfwidth-Fullwidth");
-        r_2 replaceable = new r_2(str);
-        transliterator.i(replaceable, 0, replaceable.i());
-        String result = replaceable.toString();
+        String result = Transliterator.getInstance("Halfwidth-Fullwidth").transliterate(str);
         Intrinsics.checkNotNullExpressionValue(result, "getInstance(\"Halfwidth-F\u2026dth\").transliterate(this)");
         return result;
     }
@@ -63,11 +58,11 @@ public final class TextUtilsKt {
         try {
             Intrinsics.checkNotNullParameter(str, "<this>");
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(a_2.b);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "bytes");
-            return g_2.D0(digest, "", null, null, 0, null, HexByteTransform.INSTANCE, 30);
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", HexByteTransform.INSTANCE);
         } catch (Throwable thrown) {
             // Any failure, including the checked NoSuchAlgorithmException, leaves the method
             // unwrapped.

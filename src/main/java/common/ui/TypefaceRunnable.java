@@ -3,7 +3,7 @@ package common.ui;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceRunnable implements Runnable {
 

@@ -2,20 +2,22 @@ package coupon.input;
 
 import java.util.regex.Pattern;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.coupon.couponcode.InputCouponCodeFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import common.ui.AndroidUtilsKt;
 
@@ -24,7 +26,7 @@ import common.ui.AndroidUtilsKt;
  * - 入力されたクーポンコードをバリデートしてエラーメッセージを表示
  * - エラーがない場合、キーボードを隠してクーポンコードでのクーポン取得を開始
  */
-public final class ApplyCouponClick extends LambdaBase implements Callback1 {
+public final class ApplyCouponClick extends Lambda implements Function1 {
     /**
      * Fragment whose binding holds the coupon code field. The click handler reads the field and
      * view model through it each time it runs.
@@ -32,14 +34,14 @@ public final class ApplyCouponClick extends LambdaBase implements Callback1 {
     public final InputCouponCodeFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         InputCouponCodeFragment fragment = this.fragment;
         String code = fragment.getBinding().tilCouponCode.getText();
         ObraTorTextInputLayout tilCouponCode = fragment.getBinding().tilCouponCode;
         // The listener shows the error text for a resource ID, or clears the error when given
         // null.
-        Callback1 showResult = new ObraTorTextInputLayout.ErrorMessageListener(tilCouponCode);
-        showResult.call(validateCouponCode(code));
+        Function1 showResult = new ObraTorTextInputLayout.ErrorMessageListener(tilCouponCode);
+        showResult.invoke(validateCouponCode(code));
 
         // The error flag was just set by the validation result above, so the request starts only
         // when the code passed validation.
@@ -50,10 +52,10 @@ public final class ApplyCouponClick extends LambdaBase implements Callback1 {
             }
             CouponCodeViewModel viewModel = fragment.getViewModel();
             // The code sent is the same text that was validated, read once at the top.
-            CoroutineBuilders.launch(viewModel.scope, null, 0, new CheckCouponCodeTask(viewModel, code, null), 3,
-                    null);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CheckCouponCodeTask(viewModel, code, null));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -65,7 +67,7 @@ public final class ApplyCouponClick extends LambdaBase implements Callback1 {
      */
     private static Integer validateCouponCode(String code) {
         // Blank input gets its own prompt before the format check runs.
-        if (Strings.isBlank(code)) {
+        if (StringsKt.isBlank(code)) {
             return R.string.please_enter_the_coupon_code;
         }
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9]*$");

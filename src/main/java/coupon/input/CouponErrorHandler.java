@@ -1,10 +1,10 @@
 package coupon.input;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.state2.Done;
 import app.state2.ProcessState;
@@ -13,16 +13,16 @@ import app.state2.ProcessState;
  * クーポン取得エラー時のハンドラ。
  * エラーをProcessState(Done)でcouponStateに格納する。
  */
-public final class CouponErrorHandler extends LambdaBase implements Callback1 {
+public final class CouponErrorHandler extends Lambda implements Function1 {
     public final CouponCodeViewModel viewModel;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         Throwable e = (Throwable) o;
         // Done carries the thrown error and no coupon. The couponState doc treats this state as
         // failure.
         viewModel.couponState.setValue(new ProcessState<>(Done.INSTANCE, null, e, 2));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public CouponErrorHandler(CouponCodeViewModel viewModel) {

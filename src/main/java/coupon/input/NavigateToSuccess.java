@@ -7,15 +7,15 @@ import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.presentation.ui.coupon.couponcode.InputCouponCodeFragment;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.ui.NavigationExtKt;
 
@@ -23,11 +23,11 @@ import common.ui.NavigationExtKt;
  * クーポン取得成功時のナビゲーション処理を定義する。
  * クーポンを引数にして「クーポン適用完了」画面へ遷移する。
  */
-public final class NavigateToSuccess extends LambdaBase implements Callback1 {
+public final class NavigateToSuccess extends Lambda implements Function1 {
     public final InputCouponCodeFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         // A null coupon, or a fragment with no nav controller, leaves the screen as it is.
         Coupon coupon = (Coupon) o;
         if (coupon != null) {
@@ -49,7 +49,7 @@ public final class NavigateToSuccess extends LambdaBase implements Callback1 {
                 controller.navigate(R.id.action_input_coupon_code_to_success, bundle, null);
             }
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public NavigateToSuccess(InputCouponCodeFragment fragment) {

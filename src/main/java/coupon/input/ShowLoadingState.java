@@ -1,10 +1,10 @@
 package coupon.input;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
@@ -13,14 +13,14 @@ import app.state2.ProcessState;
  * クーポン取得中のローディング状態設定処理を定義する。
  * couponStateをLoading状態にする。
  */
-public final class ShowLoadingState extends LambdaBase implements Callback0 {
+public final class ShowLoadingState extends Lambda implements Function0 {
     public final CouponCodeViewModel viewModel;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // The state is Loading with no coupon and no error.
         viewModel.couponState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public ShowLoadingState(CouponCodeViewModel viewModel) {

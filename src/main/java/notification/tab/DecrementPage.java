@@ -1,16 +1,16 @@
 package notification.tab;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ページネーションの「前のページ」ボタン押下時の処理を定義。
  * 選択中のページを1つ減らしてデータを再取得。
  */
-public final class DecrementPage extends LambdaBase implements Callback1 {
+public final class DecrementPage extends Lambda implements Function1 {
     /**
      * Supplies the paging adapter that holds the selected page.
      */
@@ -18,7 +18,7 @@ public final class DecrementPage extends LambdaBase implements Callback1 {
     public final FlyerPagingViewModel viewModel;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         NotificationTabFragment fragment = this.fragment;
         // The old page and the jump flag are read before the decrement changes selectedPage.
         int previousPageId = fragment.getPagingAdapter().selectedPage;
@@ -26,7 +26,7 @@ public final class DecrementPage extends LambdaBase implements Callback1 {
         // The pre-decrement writes the new page back to the adapter. For example, page 3 becomes
         // loadPage(2, 3, jump).
         viewModel.loadPage(--this.fragment.getPagingAdapter().selectedPage, previousPageId, jump);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public DecrementPage(NotificationTabFragment fragment, FlyerPagingViewModel viewModel) {

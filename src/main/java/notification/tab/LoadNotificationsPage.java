@@ -3,21 +3,20 @@ package notification.tab;
 import java.util.ArrayList;
 import java.util.List;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import collections.EmptyLists;
-import collections.IterableOps;
-import collections.ListOps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.ImageDefaults;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Meta;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.data.model.PagingData;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataUtils;
 import livedata.StateHolder;
@@ -35,14 +34,14 @@ import support.UseCase;
  * - 1ページ目なら末尾のお知らせの値を保持
  * - 既読状態を反映したお知らせ一覧を設定
  */
-public final class LoadNotificationsPage extends LambdaBase implements Callback1 {
+public final class LoadNotificationsPage extends Lambda implements Function1 {
     public final FlyerPagingViewModel viewModel;
     public final boolean forceReload;
     public final Integer pageId;
     public final int pageSizePerTab;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         PagingData pagingData = (PagingData) o;
         // With no page data, all three paging flags become false.
         LiveDataUtils.update(this.viewModel.hasPreviousPage, pagingData != null && pagingData.hasPreviousPage());
@@ -69,7 +68,7 @@ public final class LoadNotificationsPage extends LambdaBase implements Callback1
         if (pagingData != null && (meta = pagingData.getMeta()) != null
                 && (currentPage = meta.getCurrentPage()) != null && currentPage.intValue() == 1) {
             FlyerPagingViewModel viewModel = this.viewModel;
-            Notification last = (Notification) ListOps.lastOrNull((List) pagingData.getData());
+            Notification last = (Notification) CollectionsKt.lastOrNull((List) pagingData.getData());
             viewModel.lastSequenceNumber = last != null ? Long.valueOf(last.getSequenceNumber()) : null;
         }
 
@@ -79,7 +78,7 @@ public final class LoadNotificationsPage extends LambdaBase implements Callback1
         if (seenNotifications == null) {
             // When the use cases return null, there are no seen IDs, and the last-seen value
             // becomes 0.
-            seenNotifications = EmptyLists.LIST;
+            seenNotifications = EmptyList.INSTANCE;
         }
         Long lastSeen = (Long) this.viewModel.getLastSeenUseCase.execute(params);
         long lastSeenNotificationTime = lastSeen != null ? lastSeen.longValue() : 0L;
@@ -92,9 +91,9 @@ public final class LoadNotificationsPage extends LambdaBase implements Callback1
             items = null;
         }
         if (items == null) {
-            items = EmptyLists.LIST;
+            items = EmptyList.INSTANCE;
         }
-        ArrayList notifications = new ArrayList<>(IterableOps.collectionSizeOrDefault(items, 10));
+        ArrayList notifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Notification item : (Iterable<Notification>) items) {
             notifications.add(Notification.copy$default(item, null, null, null, null, null, null, null, null, null,
                     null, false,
@@ -102,14 +101,14 @@ public final class LoadNotificationsPage extends LambdaBase implements Callback1
                             || seenNotifications.contains(item.getReadId())), 0, 6143));
         }
         // A new mutable list replaces the old one, so the list instance changes on each load.
-        target.notificationList = ListOps.toMutableList(notifications);
+        target.notificationList = CollectionsKt.toMutableList(notifications);
 
         FlyerPagingViewModel updated = this.viewModel;
         StateHolder<ProcessState<List<Notification>>> state = updated.notifications;
         List notificationList = updated.notificationList;
         // Failed carries the loaded list. The same state is used for success in the coupon flow.
         state.setValue(new ProcessState<>(Failed.INSTANCE, notificationList, null, 4));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public LoadNotificationsPage(FlyerPagingViewModel viewModel, boolean forceReload, Integer pageId,

@@ -2,16 +2,16 @@ package notification.tab;
 
 import java.util.ArrayList;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import collections.IterableOps;
+import kotlin.collections.CollectionsKt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import usecase2.DeleteNotificationUseCase;
 
@@ -23,12 +23,12 @@ import support.UseCase;
  * - 既読処理: 保持している最新のお知らせの値があればユースケースに渡す
  * - フロント制御: 表示中のお知らせをすべて既読として更新
  */
-public final class MarkAllSeen extends LambdaBase implements Callback1 {
+public final class MarkAllSeen extends Lambda implements Function1 {
     public final FlyerPagingViewModel viewModel;
     public final NotificationTabFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         FlyerPagingViewModel viewModel = this.viewModel;
         UseCase markAllSeenUseCase = viewModel.markAllSeenUseCase;
         Long lastSequenceNumber = viewModel.lastSequenceNumber;
@@ -40,7 +40,7 @@ public final class MarkAllSeen extends LambdaBase implements Callback1 {
         }
 
         Iterable items = this.viewModel.notificationList;
-        ArrayList notifications = new ArrayList<>(IterableOps.collectionSizeOrDefault(items, 10));
+        ArrayList notifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Notification item : (Iterable<Notification>) items) {
             // Each copy changes only the seen flag, to true.
             notifications.add(Notification.copy$default(item, null, null, null, null, null, null, null, null, null,
@@ -56,7 +56,7 @@ public final class MarkAllSeen extends LambdaBase implements Callback1 {
             // The activity's unread indicator is refreshed after the list changes.
             activity.refreshFavoriteState();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public MarkAllSeen(FlyerPagingViewModel viewModel, NotificationTabFragment fragment) {

@@ -3,14 +3,14 @@ package notification.tab;
 import java.util.List;
 import java.util.Objects;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import usecase2.MarkNotificationReadUseCase;
 
@@ -24,11 +24,11 @@ import usecase2.MarkNotificationReadUseCase;
  *   <li>お知らせのアクションを実行</li>
  * </ul>
  */
-public final class NotificationClick extends LambdaBase implements Callback1 {
+public final class NotificationClick extends Lambda implements Function1 {
     public final NotificationTabFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         // The argument is the adapter position of the clicked row, used as an index into the view
         // model's list.
         int index = ((Number) o).intValue();
@@ -61,7 +61,7 @@ public final class NotificationClick extends LambdaBase implements Callback1 {
             activity.handleNotificationAction(notification.getType(), notification.getTarget(),
                     notification.getEarnAction());
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public NotificationClick(NotificationTabFragment fragment) {

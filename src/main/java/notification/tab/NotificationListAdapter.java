@@ -13,11 +13,11 @@ import analytics.TrackingEvent;
 
 import application.App;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import app.databinding.NotificationDetailBinding2;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.EventLogger;
 
@@ -41,7 +41,7 @@ public final class NotificationListAdapter extends BindingAdapter {
     /**
      * Receives the notification under the clicked row.
      */
-    public final Callback1<Notification, UnitValue> onItemClick;
+    public final Function1<Notification, Unit> onItemClick;
 
     @Override
     public void bindItem(ViewDataBinding binding, int position) {
@@ -63,9 +63,9 @@ public final class NotificationListAdapter extends BindingAdapter {
         // happens, so a recycled holder reports its current row.
         ConstraintLayout layoutItem = ((NotificationDetailBinding2) holder.binding).layoutItem;
         // 項目クリック時に計測イベントを送信してからクリック通知を行う
-        final class ItemClickAction extends LambdaBase implements Callback1 {
+        final class ItemClickAction extends Lambda implements Function1 {
             @Override
-            public Object call(Object o) {
+            public Object invoke(Object o) {
                 int position = holder.getBindingAdapterPosition();
                 String notificationUrl = ((Notification) NotificationListAdapter.this.getItem(position)).getTarget();
                 TrackingEvent event = new TrackingEvent("\u304a\u77e5\u3089\u305b", null,
@@ -80,15 +80,15 @@ public final class NotificationListAdapter extends BindingAdapter {
                     EventLogger.logEvent("click_event", notificationUrl, "link_access");
                 }
                 NotificationListAdapter adapter = NotificationListAdapter.this;
-                Callback1<Notification, UnitValue> onItemClick = adapter.onItemClick;
+                Function1<Notification, Unit> onItemClick = adapter.onItemClick;
                 // The position is read again here, so the callback gets the row that is clicked at
                 // this moment.
                 int clickedPosition = holder.getBindingAdapterPosition();
                 Notification notification = (Notification) adapter.getItem(clickedPosition);
                 // The callback runs after tracking and logging, whether or not either one was
                 // sent.
-                onItemClick.call(notification);
-                return UnitValue.VALUE;
+                onItemClick.invoke(notification);
+                return Unit.INSTANCE;
             }
 
             public ItemClickAction() {
@@ -98,7 +98,7 @@ public final class NotificationListAdapter extends BindingAdapter {
         ViewExtKt.setOnDebouncedClickListener(layoutItem, 0L, new ItemClickAction(), 1);
     }
 
-    public NotificationListAdapter(Callback1<? super Notification, UnitValue> onItemClick) {
+    public NotificationListAdapter(Function1<? super Notification, Unit> onItemClick) {
         // Rows are the same item when their IDs are equal. Their contents are the same only when
         // the whole notification is equal, so a change to the seen flag redraws the row.
         super(new ItemDiffCallback() {
@@ -116,6 +116,6 @@ public final class NotificationListAdapter extends BindingAdapter {
                 return Objects.equals(oldItem, newItem);
             }
         });
-        this.onItemClick = (Callback1<Notification, UnitValue>) onItemClick;
+        this.onItemClick = (Function1<Notification, Unit>) onItemClick;
     }
 }

@@ -15,25 +15,26 @@ import app.binding.BindingAdapter;
 
 import ui.base.BaseBindingFragment;
 
-import basics.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.ScrollListBinding;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.notification.notificationtab.NotificationTabFragment$setupViews$2$linearLayoutManager$1;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import jvmsupport.LambdaBase;
-import jvmsupport.MutablePropertyInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import lazyinit.LazyExtensions;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.paging.PageSelectorAdapter;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import app.state2.ProcessState;
 
@@ -45,20 +46,20 @@ import app.pipeline.o;
  */
 public final class NotificationTabFragment extends BaseBindingFragment<ScrollListBinding, FlyerPagingViewModel> {
     /** 委譲プロパティの参照 */
-    public static final PropertyInfo<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
     /** レイアウト リソース ID */
     public final int layoutRes;
     /** 画面の表示を担当するViewModel */
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     /** お知らせ一覧Adapter の自動解放プロパティ */
     public final AutoClearedValue notificationsTabAdapterValue;
     /** ページ選択Adapter */
-    public final LazyValue pagingAdapterLazy;
+    public final Lazy pagingAdapterLazy;
 
     static {
         // Property descriptor used as the key for the auto-cleared adapter value.
-        PropertyInfo[] properties = new PropertyInfo[1];
-        MutablePropertyInfo property = new MutablePropertyInfo(NotificationTabFragment.class, "notificationsTabAdapter",
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(NotificationTabFragment.class, "notificationsTabAdapter",
                 "getNotificationsTabAdapter()Ljp/co/obrator/app/presentation/ui/notification/notificationtab/NotificationsTabAdapter;",
                 0);
         properties[0] = property;
@@ -68,12 +69,12 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
     public NotificationTabFragment() {
         layoutRes = R.layout.fragment_notification_tab;
         // The view model is created on first access, not at construction.
-        viewModelLazy = LazyExtensions.lazyWithMode(3, new ViewModelFactory(this, null, null));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
         // The adapter is held only for the life of the view and is set again in onViewCreated.
         notificationsTabAdapterValue = new AutoClearedValue<>(this);
-        final class PagingAdapterInitializer extends LambdaBase implements Callback0 {
+        final class PagingAdapterInitializer extends Lambda implements Function0 {
             @Override
-            public Object call() {
+            public Object invoke() {
                 return new PageSelectorAdapter(new ReloadPage(NotificationTabFragment.this));
             }
 
@@ -83,7 +84,7 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         }
         // The page selector is created lazily and is kept across view recreation, so selectedPage
         // keeps its value.
-        pagingAdapterLazy = LazyExtensions.lazy(new PagingAdapterInitializer());
+        pagingAdapterLazy = LazyKt.lazy(new PagingAdapterInitializer());
     }
 
     @Override

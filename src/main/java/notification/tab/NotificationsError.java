@@ -1,10 +1,10 @@
 package notification.tab;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.state2.Done;
 import app.state2.ProcessState;
@@ -12,15 +12,15 @@ import app.state2.ProcessState;
 /**
  * お知らせ取得エラー時にエラー情報を保存する。
  */
-public final class NotificationsError extends LambdaBase implements Callback1 {
+public final class NotificationsError extends Lambda implements Function1 {
     public final FlyerPagingViewModel viewModel;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         Throwable e = (Throwable) o;
         // Done carries the thrown error and no list.
         viewModel.notifications.setValue(new ProcessState<>(Done.INSTANCE, null, e, 2));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public NotificationsError(FlyerPagingViewModel viewModel) {

@@ -11,17 +11,17 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import app.databinding.NotificationItemBinding4;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.BindingInflater;
 
@@ -34,7 +34,7 @@ public final class NotificationsTabAdapter extends BindingAdapter {
      * Despite its name, this receives the adapter position of the clicked row, which
      * NotificationClick uses as an index into the view model's list.
      */
-    public final Callback1<Integer, UnitValue> onPageClick;
+    public final Function1<Integer, Unit> onPageClick;
 
     @Override
     public void bindItem(ViewDataBinding binding, int position) {
@@ -52,13 +52,13 @@ public final class NotificationsTabAdapter extends BindingAdapter {
     public void onHolderCreated(BindingViewHolder holder) {
         // The listener is attached once per view holder.
         ConstraintLayout layoutItem = ((NotificationItemBinding4) holder.binding).layoutItem;
-        final class ItemClickAction extends LambdaBase implements Callback1 {
+        final class ItemClickAction extends Lambda implements Function1 {
             @Override
-            public Object call(Object o) {
+            public Object invoke(Object o) {
                 // The position is read when the click happens, so a recycled holder passes the row
                 // it currently shows.
-                NotificationsTabAdapter.this.onPageClick.call(holder.getBindingAdapterPosition());
-                return UnitValue.VALUE;
+                NotificationsTabAdapter.this.onPageClick.invoke(holder.getBindingAdapterPosition());
+                return Unit.INSTANCE;
             }
 
             public ItemClickAction() {
@@ -68,7 +68,7 @@ public final class NotificationsTabAdapter extends BindingAdapter {
         ViewExtKt.setOnDebouncedClickListener(layoutItem, 0L, new ItemClickAction(), 1);
     }
 
-    public NotificationsTabAdapter(Callback1<? super Integer, UnitValue> onPageClick) {
+    public NotificationsTabAdapter(Function1<? super Integer, Unit> onPageClick) {
         // Rows match by ID. Contents match only when the whole notification is equal, so flipping
         // the seen flag rebinds the row.
         super(new ItemDiffCallback() {
@@ -86,6 +86,6 @@ public final class NotificationsTabAdapter extends BindingAdapter {
                 return Objects.equals(oldItem, newItem);
             }
         });
-        this.onPageClick = (Callback1<Integer, UnitValue>) onPageClick;
+        this.onPageClick = (Function1<Integer, Unit>) onPageClick;
     }
 }

@@ -6,11 +6,11 @@ import androidx.emoji2.text.l_2;
 
 import app.binding.BindingAdapter;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * お知らせデータを監視してUI表示を更新する。
@@ -18,12 +18,12 @@ import jvmsupport.LambdaBase;
  * - 一覧が空かどうかを通知
  * - お知らせ一覧とページ選択の表示を更新
  */
-public final class ObserveNotifications extends LambdaBase implements Callback1 {
+public final class ObserveNotifications extends Lambda implements Function1 {
     public final FlyerPagingViewModel viewModel;
     public final NotificationTabFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
         FlyerPagingViewModel viewModel = this.viewModel;
         // The empty flag comes from the view model's list, not from the emitted list.
@@ -33,7 +33,7 @@ public final class ObserveNotifications extends LambdaBase implements Callback1 
         // from pageNumbers on every emission.
         adapter.submitList(list, new l_2(fragment, 4));
         fragment.getPagingAdapter().submitList(this.viewModel.pageNumbers);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public ObserveNotifications(FlyerPagingViewModel viewModel, NotificationTabFragment fragment) {

@@ -1,24 +1,24 @@
 package notification.tab;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ページが選択された時のデータ再読み込み処理を定義。
  * 選択されたページのデータを再取得する。
  */
-public final class ReloadPage extends LambdaBase implements Callback1 {
+public final class ReloadPage extends Lambda implements Function1 {
     public final NotificationTabFragment fragment;
 
     @Override
-    public Object call(Object o) {
+    public Object invoke(Object o) {
         // The selected page number is loaded with no previous page and with the jump flag off.
         int pageId = ((Number) o).intValue();
         fragment.getViewModel().loadPage(pageId, null, false);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public ReloadPage(NotificationTabFragment fragment) {

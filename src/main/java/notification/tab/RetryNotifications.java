@@ -1,10 +1,10 @@
 package notification.tab;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
@@ -12,14 +12,14 @@ import app.state2.ProcessState;
 /**
  * お知らせ一覧の状態をLoading(ローディング中)にする。
  */
-public final class RetryNotifications extends LambdaBase implements Callback0 {
+public final class RetryNotifications extends Lambda implements Function0 {
     public final FlyerPagingViewModel viewModel;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // The state is Loading with no list and no error.
         viewModel.notifications.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public RetryNotifications(FlyerPagingViewModel viewModel) {

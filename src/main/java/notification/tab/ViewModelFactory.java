@@ -2,32 +2,31 @@ package notification.tab;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.ViewModelResolver;
 
-import app.util.sequence.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.ClassRefs;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * NotificationTabFragmentが使用するViewModelを取得するための初期化処理。
  */
-public final class ViewModelFactory extends LambdaBase implements Callback0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // The view model is resolved through the given component callbacks.
-        return ViewModelResolver.getViewModel(callbacks, null, ClassRefs.classOf(FlyerPagingViewModel.class), null,
+        return com.google.gson.internal.b_2.e(callbacks, null, Reflection.getOrCreateKotlinClass(FlyerPagingViewModel.class), null,
                 null, 4);
     }
 
     /**
      * Only callbacks is stored. The qualifier and parameters are not used.
      */
-    public ViewModelFactory(ComponentCallbacks callbacks, DependencyQualifier qualifier, Callback0 parameters) {
+    public ViewModelFactory(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

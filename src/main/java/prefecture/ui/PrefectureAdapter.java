@@ -16,13 +16,13 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import jh.Unit;
+import kotlin.Unit;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for prefecture rows. Rows are matched by id when diffed, and a tap on a row reports the
@@ -42,7 +42,7 @@ public final class PrefectureAdapter extends BindingAdapter {
         AbstractPrefectureBinding itemBinding = (AbstractPrefectureBinding) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // Binds the item that sits at position i in the adapter's current list.
-        itemBinding.setPrefecture((Prefecture) v.f.get(i));
+        itemBinding.setPrefecture((Prefecture) getItem(i));
         // Every bound row is marked selected, whatever its item is.
         itemBinding.setSelected(true);
     }
@@ -96,8 +96,8 @@ public final class PrefectureAdapter extends BindingAdapter {
                 Function1<Prefecture, Unit> onItemClick = prefectureAdapter.onItemClick;
                 // The position is looked up when the tap happens, not when the holder is created,
                 // because a holder can be rebound to other rows in between.
-                int position = holder.e();
-                Prefecture prefecture = (Prefecture) prefectureAdapter.v.f.get(position);
+                int position = holder.getBindingAdapterPosition();
+                Prefecture prefecture = (Prefecture) prefectureAdapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(prefecture, "getItem(holder.bindingAdapterPosition)");
                 onItemClick.invoke(prefecture);
                 return Unit.INSTANCE;

@@ -20,22 +20,23 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.FragmentObserver;
-import app.util3.Lambda;
-import app.util3.Reflection;
-import lazy.LazyExtensions;
-import app.util.sequence.Koin;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import common.ui.AndroidUtilsKt;
-import dialogs.AppDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import error.ApiError;
-import core.Lazy;
+import kotlin.Lazy;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import ui.errors.ErrorHandler;
-import qualifier.NamedQualifier;
-import qualifier.Qualifier;
-import functions.Function0;
-import functions.Function1;
-import checks.Intrinsics;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -44,7 +45,7 @@ import java.util.concurrent.CancellationException;
  * routing in handleError. onCreateView is final, so customise through getLayoutId, setupBinding
  * and getDialogHeight.
  */
-public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends AppDialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
 
     public abstract int getLayoutId();
     public abstract VM getViewModel();
@@ -57,19 +58,19 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
-    public final Lazy sharedViewModel = LazyExtensions.lazyWithMode(3, new DialogSharedViewModelProvider(this, null, null));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DialogSharedViewModelProvider(this, null, null));
 
     /**
      * The named qualifier picks the ErrorHandler bound as APP_ERROR_HANDLER rather than any other
      * ErrorHandler binding.
      */
-    public final Lazy errorHandler = LazyExtensions.lazyWithMode(1, new DialogErrorHandlerProvider(this, new NamedQualifier("APP_ERROR_HANDLER"), null));
+    public final Lazy errorHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogErrorHandlerProvider(this, new StringQualifier("APP_ERROR_HANDLER"), null));
 
     // Resolves the host activity once; null when it is not a MainActivity.
-    public final Lazy mainActivity = LazyExtensions.lazy(new Function0<MainActivity>() {
+    public final Lazy mainActivity = LazyKt.lazy(new Function0<MainActivity>() {
         @Override
         public MainActivity invoke() {
-            FragmentActivity activity = l();
+            FragmentActivity activity = getActivity();
             return (activity instanceof MainActivity) ? (MainActivity) activity : null;
         }
     });
@@ -97,7 +98,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
      * model.
      */
     public void setupBinding(VB binding) {
-        binding.setLifecycleOwner(G());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVariable(98, getViewModel());
     }
 
@@ -109,8 +110,8 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
         // it here as well would add it twice.
         binding = (VB) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         setupBinding(getBinding());
-        getBinding().f();
-        return getBinding().e;
+        getBinding().executePendingBindings();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -118,14 +119,14 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Both dialog steps below are skipped when the dialog field is null.
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
         }
 
-        A0(true);
+        setCancelable(true);
 
-        Dialog dialogWin = this.y0;
+        Dialog dialogWin = getDialog();
         if (dialogWin != null) {
             Window window = dialogWin.getWindow();
             if (window != null) {
@@ -257,7 +258,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
 
     public static void observeLiveData$default(BaseBindingDialogFragment fragment, LiveData liveData, Function0 onError, Function0 onFinally, Function1 onSuccess, int mask, Object marker) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        LifecycleOwner owner = fragment.G();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         DialogResultObserver resultObserver = new DialogResultObserver(fragment, null, null, onSuccess);
         liveData.observe(owner, new FragmentObserver(resultObserver, 2));
     }
@@ -290,7 +291,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
         public final Object invoke() {
             ComponentCallbacks callbacks = this.callbacks;
             Qualifier qualifier = this.qualifier;
-            return Koin.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, null);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, null);
         }
 
         public DialogErrorHandlerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 definition) {

@@ -18,21 +18,22 @@ import androidx.lifecycle.LiveData;
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.CallbackObserverWrapper;
 import app.ui.handlers.NavigationObserver;
-import app.util3.Lambda;
-import app.util3.Reflection;
-import lazy.LazyExtensions;
-import app.util.sequence.Koin;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import common.ui.AndroidUtilsKt;
 import error.ApiError;
-import core.Lazy;
+import kotlin.Lazy;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import ui.errors.ErrorHandler;
-import qualifier.NamedQualifier;
-import qualifier.Qualifier;
-import functions.Function0;
-import functions.Function1;
-import checks.Intrinsics;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -47,19 +48,19 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
 
     public abstract VM getViewModel();
 
-    public final Lazy sharedViewModel = LazyExtensions.lazyWithMode(3, new FragmentSharedViewModelProvider(this, null, null));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSharedViewModelProvider(this, null, null));
 
     /**
      * The named qualifier picks the ErrorHandler bound as APP_ERROR_HANDLER rather than any other
      * ErrorHandler binding.
      */
-    public final Lazy errorHandler = LazyExtensions.lazyWithMode(1, new FragmentErrorHandlerProvider(this, new NamedQualifier("APP_ERROR_HANDLER"), null));
+    public final Lazy errorHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentErrorHandlerProvider(this, new StringQualifier("APP_ERROR_HANDLER"), null));
 
     // Resolves the host activity once; null when it is not a MainActivity.
-    public final Lazy mainActivity = LazyExtensions.lazy(new Function0<MainActivity>() {
+    public final Lazy mainActivity = LazyKt.lazy(new Function0<MainActivity>() {
         public MainActivity invoke()
         {
-            FragmentActivity activity = l();
+            FragmentActivity activity = getActivity();
             return (activity instanceof MainActivity) ? (MainActivity) activity : null;
         }
     });
@@ -81,7 +82,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         Function0 errorCallback = (mask & 2) != 0 ? null : onError;
         Function0 finallyCallback = (mask & 4) != 0 ? null : onFinally;
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        LifecycleOwner owner = fragment.G();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         ResultObserver resultObserver = new ResultObserver(fragment, errorCallback, finallyCallback, onSuccess);
         CallbackObserverWrapper callbackObserverWrapper = new CallbackObserverWrapper(resultObserver, 3);
         liveData.observe(owner, callbackObserverWrapper);
@@ -95,7 +96,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
     {
         Function1 errorCallback = (mask & 2) != 0 ? null : onErrorCallback;
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        LifecycleOwner owner = fragment.G();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         ErrorResultObserver errorResultObserver = new ErrorResultObserver(errorCallback, fragment, null, onSuccess);
         liveData.observe(owner, new NavigationObserver(errorResultObserver, 2));
     }
@@ -119,7 +120,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
      */
     public void setupBinding(VB binding)
     {
-        binding.setLifecycleOwner(G());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setVariable(98, getViewModel());
     }
@@ -133,8 +134,8 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         binding = (VB) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, fragme\u2026Layout, container, false)");
         setupBinding(getBinding());
-        getBinding().f();
-        View root = getBinding().e;
+        getBinding().executePendingBindings();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -283,7 +284,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
 
         @Override
         public final Object invoke() {
-            return Koin.scopeOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), this.qualifier, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), this.qualifier, null);
         }
 
         public FragmentErrorHandlerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 definition) {

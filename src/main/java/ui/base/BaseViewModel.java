@@ -8,21 +8,16 @@ import androidx.lifecycle.ViewModel;
 import app.state2.ProcessState;
 import app.ui.handlers.ObserverDispatcher;
 import app.ui.handlers.ObserverDispatcherTwo;
-import app.util.concurrent.ContextScope;
-import app.util.concurrent.MainDispatchers;
-import app.util3.Lambda;
-import app.util.sequence.Koin;
-import coroutines.CoroutineExceptionHandler;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.MainCoroutineDispatcher;
-import coroutines.SupervisorJob;
-import coroutinecontext.AbstractContextElement;
-import coroutinecontext.ElementContext;
-import core.Unit;
-import functions.Function1;
-import checks.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds loading, overlay and error LiveData for bound layouts, plus a coroutine scope whose
@@ -59,7 +54,7 @@ public abstract class BaseViewModel extends ViewModel {
             this.loadingState.addSource(source, new ObserverDispatcher(new Function1<Object, Unit>() {
                 @Override
                 public Unit invoke(Object processState) {
-                    boolean overlayShown = Intrinsics.areEqual(overlayVisible.d(), Boolean.TRUE);
+                    boolean overlayShown = Intrinsics.areEqual(overlayVisible.getValue(), Boolean.TRUE);
                     boolean visible = false;
                     // There are two modes. Without the overlay, visible reflects whether any
                     // source is loading. With the overlay, loadingState gets false and the overlay
@@ -67,7 +62,7 @@ public abstract class BaseViewModel extends ViewModel {
                     if (!overlayShown) {
                         boolean anyLoading = false;
                         for (LiveData<? extends ProcessState<? extends T>> liveData : sources) {
-                            ProcessState<? extends T> value = liveData.d();
+                            ProcessState<? extends T> value = liveData.getValue();
                             // A source with no state yet counts as not loading.
                             if (value != null && value.loading) {
                                 anyLoading = true;
@@ -75,23 +70,23 @@ public abstract class BaseViewModel extends ViewModel {
                             }
                         }
                         if (anyLoading && !isLoadingSuppressed()) {
-                            Boolean current = overlayVisible.d();
+                            Boolean current = overlayVisible.getValue();
                             if (!(current == null ? Boolean.FALSE : current)) {
                                 visible = true;
                             }
                         }
-                        loadingState.k(visible);
+                        loadingState.setValue(visible);
                         // Once nothing is loading, the overlay flag is reset to false too.
                         if (!visible) {
-                            overlayVisible.k(Boolean.FALSE);
+                            overlayVisible.setValue(Boolean.FALSE);
                         }
                     } else {
-                        loadingState.k(Boolean.FALSE);
-                        Boolean current = overlayVisible.d();
+                        loadingState.setValue(Boolean.FALSE);
+                        Boolean current = overlayVisible.getValue();
                         if (current == null ? false : current.booleanValue()) {
                             // The overlay stays while any source has not completed.
                             for (LiveData<? extends ProcessState<? extends T>> liveData : sources) {
-                                ProcessState<? extends T> value = liveData.d();
+                                ProcessState<? extends T> value = liveData.getValue();
                                 // A source with no state yet counts as completed here, the
                                 // opposite default to the loading check above.
                                 if (value != null ? value.isCompleted() : true) {
@@ -101,7 +96,7 @@ public abstract class BaseViewModel extends ViewModel {
                                 break;
                             }
                         }
-                        overlayVisible.k(visible);
+                        overlayVisible.setValue(visible);
                     }
                     return Unit.INSTANCE;
                 }
@@ -114,10 +109,10 @@ public abstract class BaseViewModel extends ViewModel {
         MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
         Boolean valueOf = Boolean.FALSE;
         // Both flags start as FALSE rather than null.
-        loading.k(valueOf);
+        loading.setValue(valueOf);
         this.loadingState = loading;
         MutableLiveData<Boolean> overlay = new MutableLiveData<>();
-        overlay.k(valueOf);
+        overlay.setValue(valueOf);
         this.overlayVisible = overlay;
 
         ErrorStateUpdater mergeObserver = new ErrorStateUpdater();
@@ -127,31 +122,17 @@ public abstract class BaseViewModel extends ViewModel {
         this.loadingState.addSource(this.errorLiveData, new ObserverDispatcherTwo(mergeObserver, 3));
 
         // The handler must exist before the scope below, which adds it to its context.
-        this.exceptionHandler = new ViewModelExceptionHandler(CoroutineExceptionHandler.ExceptionHandlerKey.INSTANCE, this);
+        this.exceptionHandler = new ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this);
 
-        // The key is the one androidx uses to tag viewModelScope. If nothing is stored under it
-        // yet, a new scope is built and stored there.
-        CoroutineScope created = (CoroutineScope) d("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-
-        if (created == null) {
-
-            // With a SupervisorJob, one failing child cancels neither its siblings nor the scope.
-            SupervisorJob job = Koin.supervisorJob(null, 1);
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
-            MainCoroutineDispatcher immediate = MainDispatchers.dispatcher.getImmediate();
-            ElementContext jobContext = ElementContext.Element.DefaultImpls.plus((Job) job, immediate);
-            String key2 = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
-            androidx.lifecycle.d_2 closeable = new androidx.lifecycle.d_2(jobContext);
-            Object tag = f(key2, closeable);
-            Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-            created = (CoroutineScope) tag;
-        }
+        // viewModelScope: a SupervisorJob on Main.immediate, so one failing child cancels
+        // neither its siblings nor the scope.
+        CoroutineScope created = ViewModelKt.getViewModelScope(this);
 
         // Only coroutineScope carries exceptionHandler. Uncaught exceptions from coroutines
         // launched there reach ViewModelExceptionHandler, but those from the stored scope do not.
-        ElementContext newContext = created.getCoroutineContext().plus(this.exceptionHandler);
+        CoroutineContext newContext = created.getCoroutineContext().plus(this.exceptionHandler);
 
-        this.coroutineScope = new ContextScope(newContext);
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(newContext);
 
     }
 
@@ -159,16 +140,16 @@ public abstract class BaseViewModel extends ViewModel {
      * Passes every uncaught exception from coroutineScope on to errorLiveData, which in turn feeds
      * loadingState.
      */
-    public static final class ViewModelExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+    public static final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
         public final BaseViewModel viewModel;
 
         @Override
-        public void handleException(ElementContext context, Throwable exception) {
-            this.viewModel.errorLiveData.l(exception);
+        public void handleException(CoroutineContext context, Throwable exception) {
+            this.viewModel.errorLiveData.postValue(exception);
         }
 
-        public ViewModelExceptionHandler(CoroutineExceptionHandler.ExceptionHandlerKey key, BaseViewModel viewModel) {
+        public ViewModelExceptionHandler(CoroutineExceptionHandler.Key key, BaseViewModel viewModel) {
             super(key);
             this.viewModel = viewModel;
         }
@@ -179,7 +160,7 @@ public abstract class BaseViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object error) {
-            loadingState.k(error == null);
+            loadingState.setValue(error == null);
             return Unit.INSTANCE;
         }
 

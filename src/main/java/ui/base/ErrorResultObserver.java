@@ -3,16 +3,16 @@ package ui.base;
 import androidx.databinding.ViewDataBinding;
 
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Works like ResultObserver, except that a caller-supplied onErrorCallback replaces handleError
  * instead of running after it.
  */
-public final class ErrorResultObserver extends Lambda implements Function1<Object, Unit> {
+public final class ErrorResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object processState) {
         ProcessState state = (ProcessState) processState;

@@ -3,16 +3,16 @@ package ui.base;
 import androidx.databinding.ViewDataBinding;
 
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one ProcessState. The done flag runs the error path and the failed flag runs the success
  * path. If both are set, both paths run and onFinally is called twice.
  */
-public final class ResultObserver extends Lambda implements Function1<Object, Unit> {
+public final class ResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object processState) {
         ProcessState state = (ProcessState) processState;

@@ -3,7 +3,7 @@ package app.coupon.detail;
 import android.graphics.ColorMatrixColorFilter;
 import android.widget.ImageView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.CardDetailBinding;
 
@@ -49,10 +49,10 @@ public final class CouponStateObserver extends Lambda implements Function1 {
         throw null;
       } else {
         image.setColorFilter(colorMatrixColorFilter);
-        v_2<Coupon> couponData = this.viewModel.coupon;
-        Coupon current = couponData.d();
+        MutableLiveData<Coupon> couponData = this.viewModel.coupon;
+        Coupon current = couponData.getValue();
         // Writes back a copy carrying TRUE; if no coupon is held, null is written.
-        couponData.k(current != null ? Coupon.copy$default(
+        couponData.setValue(current != null ? Coupon.copy$default(
                current, null, null, null, null, null, null, null, null, null,Boolean.TRUE,null,null,null,null,null,null,null,null,null,null,null,0,4193791
             ) : noCoupon
          );

@@ -26,7 +26,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Failure carries the throwable but no coupon, so any coupon held in the previous state is
     // dropped.
-    viewModel.couponState.k(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+    viewModel.couponState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
     return Unit.INSTANCE;
   }
 }

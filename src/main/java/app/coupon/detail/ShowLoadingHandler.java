@@ -21,7 +21,7 @@ public final class ShowLoadingHandler extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     // Sets the state to Loading with neither a coupon nor an error attached.
-    viewModel.couponState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+    viewModel.couponState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
     return Unit.INSTANCE;
   }
 }

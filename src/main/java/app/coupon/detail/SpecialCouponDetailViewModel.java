@@ -1,6 +1,6 @@
 package app.coupon.detail;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coupon.usecase.CouponDetailUseCase;
 
@@ -21,11 +21,11 @@ public final class SpecialCouponDetailViewModel extends BaseViewModel {
 
   public final ReadCouponUseCase readCouponUseCase;
 
-  public final v_2<ProcessState<Coupon>> couponState;
+  public final MutableLiveData<ProcessState<Coupon>> couponState;
 
-  public final v_2<Boolean> couponUsed;
+  public final MutableLiveData<Boolean> couponUsed;
 
-  public final v_2<Coupon> coupon;
+  public final MutableLiveData<Coupon> coupon;
 
   public SpecialCouponDetailViewModel(CouponDetailUseCase useCouponUseCase, ReadCouponUseCase readCouponUseCase) {
     Intrinsics.checkNotNullParameter(useCouponUseCase, "useCouponUseCase");
@@ -34,9 +34,9 @@ public final class SpecialCouponDetailViewModel extends BaseViewModel {
     this.useCouponUseCase = useCouponUseCase;
     this.readCouponUseCase = readCouponUseCase;
     // All three holders start empty and are filled in by the handlers.
-    this.couponState = new v_2<>();
-    this.couponUsed = new v_2<>();
-    this.coupon = new v_2<>();
+    this.couponState = new MutableLiveData<>();
+    this.couponUsed = new MutableLiveData<>();
+    this.coupon = new MutableLiveData<>();
     // Only couponState is handed to observeAll; couponUsed and coupon are not.
     this.observeAll(this.couponState);
   }

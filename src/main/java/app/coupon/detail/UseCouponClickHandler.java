@@ -2,7 +2,7 @@ package app.coupon.detail;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import kotlin.collections.MapsKt;
 
 import androidx.navigation.fragment.b_2;
 
@@ -12,7 +12,7 @@ import app.App;
 
 import app.display.EventTracker;
 
-import app.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
     View it = (View) parameterValue;
     Intrinsics.checkNotNullParameter(it, "it");
     // Nothing happens unless a coupon is present with both a non-null id and a non-null target id.
-    Coupon coupon = this.fragment.getViewModel().coupon.d();
+    Coupon coupon = this.fragment.getViewModel().coupon.getValue();
     if (coupon != null) {
       String couponId = coupon.getId();
       if (couponId != null) {
@@ -51,7 +51,7 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
         // this one.
         Coupon coupon2 = (Coupon) fragment.getViewModel()
             .coupon
-            .d();
+            .getValue();
         if (coupon2 != null) {
           String couponCode = coupon2.getCouponTargetId();
           if (couponCode != null) {
@@ -66,10 +66,10 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
 
             // Both events are sent before the use request starts, so they are recorded even if it
             // fails.
-            b_2.t("link_access", n_2.R(new Pair<>("click_event", "coupon_special_use")));
+            b_2.t("link_access", MapsKt.mapOf(new Pair<>("click_event", "coupon_special_use")));
             SpecialCouponDetailViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new UseCouponCoroutine(viewModel, couponId, couponCode, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCouponCoroutine(viewModel, couponId, couponCode, null));
           }
         }
       }

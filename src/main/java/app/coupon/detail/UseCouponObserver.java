@@ -1,6 +1,6 @@
 package app.coupon.detail;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.ProcessState;
 
@@ -25,8 +25,8 @@ public final class UseCouponObserver extends Lambda implements Function1 {
   @Override
   public Object invoke(Object parameterValue) {
     Coupon response = (Coupon)parameterValue;
-    v_2<Coupon> couponData = this.viewModel.coupon;
-    Coupon current = couponData.d();
+    MutableLiveData<Coupon> couponData = this.viewModel.coupon;
+    Coupon current = couponData.getValue();
     Coupon updated;
     if (current != null) {
       // A null response still applies TRUE to the copy but gives it a null usedDt.
@@ -41,12 +41,12 @@ public final class UseCouponObserver extends Lambda implements Function1 {
     }
     // Set before the Success state so that it reads the updated coupon; couponUsed is signalled
     // last.
-    couponData.k(updated);
+    couponData.setValue(updated);
     SpecialCouponDetailViewModel owner = this.viewModel;
-    v_2<ProcessState<Coupon>> couponState = owner.couponState;
-    Coupon latest = owner.coupon.d();
-    couponState.k(new ProcessState<>(Success.INSTANCE, latest, null, 4));
-    this.viewModel.couponUsed.k(Boolean.TRUE);
+    MutableLiveData<ProcessState<Coupon>> couponState = owner.couponState;
+    Coupon latest = owner.coupon.getValue();
+    couponState.setValue(new ProcessState<>(Success.INSTANCE, latest, null, 4));
+    this.viewModel.couponUsed.setValue(Boolean.TRUE);
     return Unit.INSTANCE;
   }
 }

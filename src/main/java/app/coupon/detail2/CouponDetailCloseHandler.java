@@ -4,30 +4,30 @@ import android.view.View;
 
 import jp.co.obrator.app.presentation.ui.coupon.eccoupon.ECCouponDetailFragment;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * One-argument click callback that closes the coupon detail fragment. The view argument is only
  * checked for null.
  */
-public final class CouponDetailCloseHandler extends ArityLambda implements Action1 {
+public final class CouponDetailCloseHandler extends Lambda implements Function1 {
     public CouponDetailCloseHandler(ECCouponDetailFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public Object call(final Object it) {
+    public Object invoke(final Object it) {
         // A null or non-View argument throws here, before the fragment is closed.
-        Params.requireNonNullParam((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         fragment.close();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ECCouponDetailFragment fragment;

@@ -11,7 +11,7 @@ import shared.NavArgsBundles;
 
 import jp.co.obrator.app.data.model.Coupon;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the coupon detail screen. The single coupon argument is required.
@@ -52,7 +52,7 @@ public final class CouponDetailFragmentArgs implements NavArgs {
             return false;
         }
         CouponDetailFragmentArgs other = (CouponDetailFragmentArgs) o;
-        if (!Params.equalsNullable(coupon, other.coupon)) {
+        if (!Intrinsics.areEqual(coupon, other.coupon)) {
             return false;
         }
         return true;

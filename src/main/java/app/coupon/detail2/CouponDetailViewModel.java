@@ -1,6 +1,6 @@
 package app.coupon.detail2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -8,7 +8,7 @@ import ui.base.BaseViewModel;
 
 import app.coupon.usecase.ReadCouponUseCase;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the shown coupon in an observable holder. readCouponUseCase must be non-null at
@@ -18,10 +18,10 @@ public final class CouponDetailViewModel extends BaseViewModel {
 
     public final ReadCouponUseCase readCouponUseCase;
 
-    public final v_2<Coupon> coupon = new v_2<>();
+    public final MutableLiveData<Coupon> coupon = new MutableLiveData<>();
 
     public CouponDetailViewModel(ReadCouponUseCase readCouponUseCase) {
-        Params.requireNonNullParam(readCouponUseCase, "readCouponUseCase");
+        Intrinsics.checkNotNullParameter(readCouponUseCase, "readCouponUseCase");
         this.readCouponUseCase = readCouponUseCase;
     }
 

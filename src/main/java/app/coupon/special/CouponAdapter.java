@@ -21,29 +21,29 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
  * card.
  */
 public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding> {
-  public final vh.l_2<Coupon, jh.l_2> onItemClick;
+  public final kotlin.jvm.functions.Function1<Coupon, kotlin.Unit> onItemClick;
 
   public ColorMatrixColorFilter colorFilter;
 
   public ColorMatrixColorFilter grayFilter;
 
-  public CouponAdapter(vh.l_2<? super Coupon, jh.l_2> onItemClick) {
+  public CouponAdapter(kotlin.jvm.functions.Function1<? super Coupon, kotlin.Unit> onItemClick) {
     super(new ItemDiffCallback<Coupon>() {
       @Override
       public boolean a(Coupon oldItem, Coupon newItem) {
-        xa.c_2.x(oldItem, "oldItem");
-        xa.c_2.x(newItem, "newItem");
-        return xa.c_2.c(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
       public boolean b(Coupon oldItem, Coupon newItem) {
-        xa.c_2.x(oldItem, "oldItem");
-        xa.c_2.x(newItem, "newItem");
-        return xa.c_2.c(oldItem.getCouponTargetId(), newItem.getCouponTargetId());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getCouponTargetId(), newItem.getCouponTargetId());
       }
     });
-    this.onItemClick = (vh.l_2<Coupon, jh.l_2>)onItemClick;
+    this.onItemClick = (kotlin.jvm.functions.Function1<Coupon, kotlin.Unit>)onItemClick;
 
     // Both filters are built once and shared by every bound row. Saturation 0 drops all colour.
     ColorMatrix grayColors = new ColorMatrix();
@@ -58,7 +58,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
 
   @Override
   public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-    xa.c_2.x(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     // This must agree with m(), which returns each coupon's own getViewType().
     if (viewType == 6) {
       return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), jp.co.obrator.app.R.layout.layout_progress, parent, false);
@@ -70,38 +70,38 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
 
   @Override
   public void onBindViewHolder(ViewDataBinding binding, int position) {
-    xa.c_2.x(binding, "binding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     // Only coupon-card bindings receive data; the progress row binds nothing.
     if (binding instanceof ItemSpecialCouponBinding) {
-      Coupon coupon = this.v.f.get(position);
+      Coupon coupon = this.getCurrentList().get(position);
       ((ItemSpecialCouponBinding)binding).setCoupon(coupon);
       View grUseCoupon = ((ItemSpecialCouponBinding)binding).grUseCoupon;
-      xa.c_2.w(grUseCoupon, "grUseCoupon");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grUseCoupon, "grUseCoupon");
       // Hidden (8) when scope is 3 or disableUse is true. It stays visible (0) otherwise,
       // including when scope or disableUse is null.
-      grUseCoupon.setVisibility((coupon.getScope() != null && coupon.getScope() == 3 || xa.c_2.c(coupon.getDisableUse(), true) ? 1 : 0) != 0 ? 8 : 0);
+      grUseCoupon.setVisibility((coupon.getScope() != null && coupon.getScope() == 3 || kotlin.jvm.internal.Intrinsics.areEqual(coupon.getDisableUse(), true) ? 1 : 0) != 0 ? 8 : 0);
 
       // Only an explicit true for used greys the icon; null counts as unused.
-      boolean isCheck = xa.c_2.c(coupon.getUsed(), true);
+      boolean isCheck = kotlin.jvm.internal.Intrinsics.areEqual(coupon.getUsed(), true);
       (((ItemSpecialCouponBinding)binding)).iconStart.setColorFilter(isCheck ? grayFilter : colorFilter);
     }
   }
 
   @Override
   public void onHolderCreated(BindingViewHolder<? extends ViewDataBinding> holder) {
-    xa.c_2.x(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     View root = holder.binding.getRoot();
-    xa.c_2.w(root, "holder.binding.root");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
     // The coupon is looked up when the click happens rather than when the holder is created.
-    ViewExtKt.setOnSafeClickListener(root, 0L, new vh.l_2<View, jh.l_2>() {
+    ViewExtKt.setOnSafeClickListener(root, 0L, new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
       @Override
-      public jh.l_2 l(View it) {
-        xa.c_2.x(it, "it");
-        vh.l_2<Coupon, jh.l_2> onItemClick = CouponAdapter.this.onItemClick;
-        Coupon item = CouponAdapter.this.v.f.get(holder.e());
-        xa.c_2.w(item, "getItem(holder.bindingAdapterPosition)");
-        onItemClick.l(item);
-        return jh.l_2.a;
+      public kotlin.Unit l(View it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.functions.Function1<Coupon, kotlin.Unit> onItemClick = CouponAdapter.this.onItemClick;
+        Coupon item = CouponAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
+        onItemClick.invoke(item);
+        return kotlin.Unit.INSTANCE;
       }
     }, 1);
   }

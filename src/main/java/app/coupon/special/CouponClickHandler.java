@@ -12,7 +12,7 @@ import common.ui.NavigationExtKt;
 import jp.co.obrator.app.data.model.Coupon;
 import util.AnalyticsHelper;
 
-public final class CouponClickHandler extends wh.i_2 implements vh.l_2 {
+public final class CouponClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
 
   public CouponClickHandler(SpecialCouponFragment fragment) {
@@ -21,7 +21,7 @@ public final class CouponClickHandler extends wh.i_2 implements vh.l_2 {
   }
 
   @Override
-  public Object l(Object p1) {
+  public Object invoke(Object p1) {
     Coupon coupon = (Coupon)p1;
     // A null coupon does nothing: there is no tracking, no logging and no navigation.
     if (coupon != null) {
@@ -45,6 +45,6 @@ public final class CouponClickHandler extends wh.i_2 implements vh.l_2 {
       }
     }
 
-    return jh.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

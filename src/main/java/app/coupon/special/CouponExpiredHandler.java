@@ -2,11 +2,11 @@ package app.coupon.special;
 
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import common.ui.AndroidUtilsKt;
 
-public final class CouponExpiredHandler extends wh.i_2 implements vh.l_2 {
+public final class CouponExpiredHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
 
   public CouponExpiredHandler(SpecialCouponFragment fragment) {
@@ -19,21 +19,21 @@ public final class CouponExpiredHandler extends wh.i_2 implements vh.l_2 {
    * NullPointerException.
    */
   @Override
-  public Object l(Object p1) {
+  public Object invoke(Object p1) {
     ((Boolean)p1).booleanValue();
-    Context context = fragment.o();
+    Context context = fragment.getContext();
     // Without a context the toast is skipped, but the reload and the event still happen.
     if (context != null) {
-      String message = fragment.F(jp.co.obrator.app.R.string.this_coupon_has_expired);
-      xa.c_2.w(message, "getString(R.string.this_coupon_has_expired)");
+      String message = fragment.getString(jp.co.obrator.app.R.string.this_coupon_has_expired);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.this_coupon_has_expired)");
       AndroidUtilsKt.showToast(context, message, false, 2);
     }
 
     fragment.scrollToTopAndReload();
     // The event is posted only after the reload has been started.
-    v_2 expiredEvent = fragment.getSpecialCouponViewModel().couponExpiredEvent;
-    jh.l_2 unit = jh.l_2.a;
-    expiredEvent.l(unit);
+    MutableLiveData expiredEvent = fragment.getSpecialCouponViewModel().couponExpiredEvent;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    expiredEvent.postValue(unit);
     return unit;
   }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.obrator.app.data.model.Coupon;
 
-public final class CouponListObserver extends wh.i_2 implements vh.l_2 {
+public final class CouponListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponViewModel viewModel;
 
   public final SpecialCouponFragment fragment;
@@ -16,10 +16,10 @@ public final class CouponListObserver extends wh.i_2 implements vh.l_2 {
   }
 
   @Override
-  public Object l(Object p1) {
+  public Object invoke(Object p1) {
     List<? extends Coupon> coupons = (List<? extends Coupon>)p1;
     // The progress row is added only while page holds a value.
-    if (viewModel.page.d() != null) {
+    if (viewModel.page.getValue() != null) {
       List<Coupon> specialCoupons = fragment.getViewModel().specialCoupons;
 
       // Trailing item shown with the progress layout
@@ -27,7 +27,7 @@ public final class CouponListObserver extends wh.i_2 implements vh.l_2 {
     }
 
     // The adapter always receives the view model's list, including any placeholder just appended.
-    fragment.getSpecialCouponAdapter().F(viewModel.specialCoupons);
-    return jh.l_2.a;
+    fragment.getSpecialCouponAdapter().submitList(viewModel.specialCoupons);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-public final class CouponReloadHandler extends wh.i_2 implements vh.l_2 {
+public final class CouponReloadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
 
   public CouponReloadHandler(SpecialCouponFragment fragment) {
@@ -12,9 +12,9 @@ public final class CouponReloadHandler extends wh.i_2 implements vh.l_2 {
    * Ignores its argument, so every emission scrolls to the top and reloads.
    */
   @Override
-  public Object l(Object p1) {
+  public Object invoke(Object p1) {
     fragment.scrollToTopAndReload();
 
-    return jh.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import jp.co.obrator.app.data.model.Coupon;
 
-public final class CouponUpdateHandler extends wh.i_2 implements vh.l_2 {
+public final class CouponUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponViewModel viewModel;
 
   public final SpecialCouponFragment fragment;
@@ -17,18 +17,18 @@ public final class CouponUpdateHandler extends wh.i_2 implements vh.l_2 {
   }
 
   @Override
-  public Object l(Object p1) {
+  public Object invoke(Object p1) {
     // A null coupon leaves the list untouched.
     Coupon coupon = (Coupon)p1;
     if (coupon != null) {
       SpecialCouponViewModel viewModel = this.viewModel;
       SpecialCouponFragment fragment = this.fragment;
       List<Coupon> coupons = viewModel.specialCoupons;
-      ArrayList<Coupon> updated = new ArrayList<>(kh.h.D(coupons, 10));
+      ArrayList<Coupon> updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coupons, 10));
       // List order is kept, and only coupons whose target id matches are replaced.
       for (Coupon item : coupons) {
         // Replace the coupon with the same target id by an updated copy
-        if (xa.c_2.c(item.getCouponTargetId(), coupon.getCouponTargetId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(item.getCouponTargetId(), coupon.getCouponTargetId())) {
           Boolean trueFlag = Boolean.TRUE;
           // The incoming used date wins. The current one is kept only when the incoming date is
           // null.
@@ -43,14 +43,14 @@ public final class CouponUpdateHandler extends wh.i_2 implements vh.l_2 {
         }
         updated.add(item);
       }
-      List result = kh.l_2.b0(updated);
+      List result = kotlin.collections.CollectionsKt.toMutableList(updated);
       // Clearing and refilling keeps the same list instance, which other handlers and the adapter
       // also read.
       viewModel.specialCoupons.clear();
       viewModel.specialCoupons.addAll(result);
-      fragment.getSpecialCouponAdapter().F(viewModel.specialCoupons);
+      fragment.getSpecialCouponAdapter().submitList(viewModel.specialCoupons);
     }
 
-    return jh.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

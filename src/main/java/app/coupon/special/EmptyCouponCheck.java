@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-public final class EmptyCouponCheck extends wh.i_2 implements vh.a_2 {
+public final class EmptyCouponCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SpecialCouponViewModel viewModel;
 
   public EmptyCouponCheck(SpecialCouponViewModel viewModel) {
@@ -12,8 +12,8 @@ public final class EmptyCouponCheck extends wh.i_2 implements vh.a_2 {
    * Emits true when specialCoupons is empty at the moment of the call, otherwise false.
    */
   @Override
-  public Object c() {
-    viewModel.refreshEvent.k(viewModel.specialCoupons.isEmpty());
-    return jh.l_2.a;
+  public Object invoke() {
+    viewModel.refreshEvent.setValue(viewModel.specialCoupons.isEmpty());
+    return kotlin.Unit.INSTANCE;
   }
 }

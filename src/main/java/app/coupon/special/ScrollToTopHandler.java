@@ -2,7 +2,7 @@ package app.coupon.special;
 
 import databinding.SpecialCouponFragmentBinding;
 
-public final class ScrollToTopHandler extends wh.i_2 implements vh.l_2 {
+public final class ScrollToTopHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
 
   public ScrollToTopHandler(SpecialCouponFragment fragment) {
@@ -14,9 +14,9 @@ public final class ScrollToTopHandler extends wh.i_2 implements vh.l_2 {
    * Ignores its argument, so every emission repeats the same call on the recycler view with 0.
    */
   @Override
-  public Object l(Object p1) {
-    ((SpecialCouponFragmentBinding)fragment.getBinding()).recyclerView.i0(0);
+  public Object invoke(Object p1) {
+    ((SpecialCouponFragmentBinding)fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
 
-    return jh.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

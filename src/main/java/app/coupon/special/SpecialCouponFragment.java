@@ -15,7 +15,7 @@ import app.analytics.Tracker;
 import error.ApiError;
 import app.coupon2.CouponViewModel;
 import app.databinding.FragmentSpecialCouponBinding;
-import app.lazy.LazyExtensions;
+import kotlin.LazyKt;
 import app.livedata.StateHolder;
 import app.log.StringBuilderAppender;
 import analytics.TrackingEvent;
@@ -72,7 +72,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
                 Reflection.getOrCreateKotlinClass(CouponViewModel.class),
                 new ViewModelStoreProvider(activityProducer), null);
         // Resolved through ViewModelInjector on the first getValue call, not at construction.
-        couponViewModel = LazyExtensions.lazy(3, new ViewModelInjector(this, null, null));
+        couponViewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInjector(this, null, null));
         // Empty until onViewCreated sets it, so getSpecialCouponAdapter2 must not be called before
         // the view exists.
         adapterHolder = new AutoClearedValue<>(this);
@@ -95,7 +95,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
      * The list is moved back first, then special coupons are reloaded.
      */
     public final void scrollToTopAndReload() {
-        ((FragmentSpecialCouponBinding) getBinding()).recyclerView.f0(0);
+        ((FragmentSpecialCouponBinding) getBinding()).recyclerView.scrollToPosition(0);
         getViewModel().loadSpecialCoupons();
     }
 

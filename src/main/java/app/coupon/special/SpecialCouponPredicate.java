@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -37,8 +37,8 @@ public final class SpecialCouponPredicate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(targetId, "couponTargetId");
         // The detail load runs as a coroutine in the view model's scope. Its progress reaches
         // couponDetailEvent.
-        CoroutineBuilders.launch$default(viewModel.viewModelScope, null, 0,
-                new SpecialCouponDetailCoroutine(viewModel, id, targetId, null), 3, null);
+        BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SpecialCouponDetailCoroutine(viewModel, id, targetId, null));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.coupon.usecase.ApplyCouponUseCase
 import app.coupon.usecase.SearchCouponsUseCase
 import app.state2.ProcessState
-import b0.launch
+import kotlinx.coroutines.launch
 import bh.StateHolder
 import jp.co.obrator.app.data.model.Coupon
 import ui.base.BaseViewModel

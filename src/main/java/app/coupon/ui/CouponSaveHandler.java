@@ -10,7 +10,7 @@ import app.display.EventTracker;
 
 import application.App;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -51,17 +51,15 @@ public final class CouponSaveHandler extends Lambda implements Function1 {
         // coroutine starts.
         couponViewModel.isLoadingMore = true;
 
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 couponViewModel.coroutineScope,
-                null,
-                0,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SaveCouponCoroutine(
                         couponViewModel,
                         coupon,
                         null
-                ),
-                3,
-                null
+                )
         );
 
         return Unit.INSTANCE;

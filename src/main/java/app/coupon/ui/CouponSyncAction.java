@@ -4,7 +4,7 @@ import app.coupon2.CouponViewModel;
 
 import app.coupon2.GetRegularCouponsCoroutine;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class CouponSyncAction extends Lambda implements Function1 {
         if (viewModel.selectedCategoryId == -1) {
             Integer page = viewModel.page;
             // page may be null. It is passed to the coroutine unchanged.
-            CoroutineBuilders.launch(viewModel.coroutineScope, null, 0, new GetRegularCouponsCoroutine(viewModel, page, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetRegularCouponsCoroutine(viewModel, page, null));
         }
 
         else {

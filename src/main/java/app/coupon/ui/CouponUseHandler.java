@@ -4,7 +4,7 @@ import app.coupon2.CouponViewModel;
 
 import app.coupon2.UseCouponCoroutine;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -31,7 +31,7 @@ public final class CouponUseHandler extends Lambda implements Function1 {
             CouponViewModel viewModel2 = regularCouponFragment.getViewModel2();
             String id = coupon.getId();
             String couponTargetId = coupon.getCouponTargetId();
-            CoroutineBuilders.launch(viewModel2.coroutineScope, null, 0, new UseCouponCoroutine(viewModel2, id, couponTargetId, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(viewModel2.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCouponCoroutine(viewModel2, id, couponTargetId, null));
         }
 
         return Unit.INSTANCE;

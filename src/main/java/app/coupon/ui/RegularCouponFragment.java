@@ -29,9 +29,9 @@ import app.databinding.SwipeListBinding;
 
 import common.ui.AndroidUtilsKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 
 import error.ApiError;
 
@@ -72,7 +72,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
     /**
      * Supplies the view model returned by getViewModel, created on first use.
      */
-    public final Lazy toolbarLazy = LazyExtensions.lazy(3, new Function0() {
+    public final Lazy toolbarLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public Object invoke() {
             return com.google.gson.internal.b_2.e(RegularCouponFragment.this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
@@ -268,7 +268,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
         getSharedViewModel().onCouponsReset();
         // The categories coroutine is launched first, but nothing orders its completion against
         // the coupon reload.
-        CoroutineBuilders.launch(couponViewModel.coroutineScope, null, 0, new GetCouponCategoriesCoroutine(couponViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(couponViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCouponCategoriesCoroutine(couponViewModel, null));
 
         CouponViewModel.reloadCoupons(couponViewModel, null, 1);
     }

@@ -1,8 +1,8 @@
 package app.coupon.usecase;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CouponRepository;
 
@@ -17,12 +17,12 @@ public final class ApplyCouponUseCase extends ChannelAction {
     public final CouponRepository couponRepository;
 
     public ApplyCouponUseCase(CouponRepository couponRepository) {
-        Params.requireNonNullParam(couponRepository, "couponRepository");
+        Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
         // Any input other than ApplyCouponUseCase.Input makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);
@@ -37,8 +37,8 @@ public final class ApplyCouponUseCase extends ChannelAction {
          * it is stored as couponId.
          */
         public Input(String id, String couponTargetId) {
-            Params.requireNonNullParam(id, "id");
-            Params.requireNonNullParam(couponTargetId, "couponTargetId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(couponTargetId, "couponTargetId");
             this.couponId = id;
             this.couponTargetId = couponTargetId;
         }
@@ -50,10 +50,10 @@ public final class ApplyCouponUseCase extends ChannelAction {
                 return false;
             }
             Input other = (Input) o;
-            if (!Params.equalsNullable(couponId, other.couponId)) {
+            if (!Intrinsics.areEqual(couponId, other.couponId)) {
                 return false;
             }
-            if (!Params.equalsNullable(couponTargetId, other.couponTargetId)) {
+            if (!Intrinsics.areEqual(couponTargetId, other.couponTargetId)) {
                 return false;
             }
             return true;

@@ -1,8 +1,8 @@
 package app.coupon.usecase;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CouponRepository;
 
@@ -18,12 +18,12 @@ public final class CouponDetailUseCase extends ChannelAction {
     public final CouponRepository couponRepository;
 
     public CouponDetailUseCase(CouponRepository couponRepository) {
-        Params.requireNonNullParam(couponRepository, "couponRepository");
+        Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
         // Any input other than CouponDetailUseCase.Input makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         return couponRepository.getCouponByCode(input.couponId, input.couponTargetId, continuation);
@@ -38,8 +38,8 @@ public final class CouponDetailUseCase extends ChannelAction {
          * it is stored as couponId.
          */
         public Input(String id, String couponTargetId) {
-            Params.requireNonNullParam(id, "id");
-            Params.requireNonNullParam(couponTargetId, "couponTargetId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(couponTargetId, "couponTargetId");
             this.couponId = id;
             this.couponTargetId = couponTargetId;
         }
@@ -51,10 +51,10 @@ public final class CouponDetailUseCase extends ChannelAction {
                 return false;
             }
             Input other = (Input) o;
-            if (!Params.equalsNullable(couponId, other.couponId)) {
+            if (!Intrinsics.areEqual(couponId, other.couponId)) {
                 return false;
             }
-            if (!Params.equalsNullable(couponTargetId, other.couponTargetId)) {
+            if (!Intrinsics.areEqual(couponTargetId, other.couponTargetId)) {
                 return false;
             }
             return true;

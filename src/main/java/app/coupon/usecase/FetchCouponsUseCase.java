@@ -1,8 +1,8 @@
 package app.coupon.usecase;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ImageDefaults;
 
@@ -20,12 +20,12 @@ public final class FetchCouponsUseCase extends ChannelAction {
     public final CouponRepository couponRepository;
 
     public FetchCouponsUseCase(CouponRepository couponRepository) {
-        Params.requireNonNullParam(couponRepository, "couponRepository");
+        Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
         // The cast still throws ClassCastException when the input is not an ImageDefaults.
         ImageDefaults input = (ImageDefaults) useCaseInput;
         return couponRepository.getCouponCategories(continuation);

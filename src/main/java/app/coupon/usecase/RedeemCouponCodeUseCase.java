@@ -1,8 +1,8 @@
 package app.coupon.usecase;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.repository.source.remote.api.request.CouponCodeRequest;
 
@@ -20,12 +20,12 @@ public final class RedeemCouponCodeUseCase extends ChannelAction {
     public final CouponRepository couponRepository;
 
     public RedeemCouponCodeUseCase(CouponRepository couponRepository) {
-        Params.requireNonNullParam(couponRepository, "couponRepository");
+        Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
         // Any other UseCaseInput subtype makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         final CouponCodeRequest couponCodeRequest = new CouponCodeRequest(input.code);
@@ -39,7 +39,7 @@ public final class RedeemCouponCodeUseCase extends ChannelAction {
          * A null code is rejected here, so hashCode can call code.hashCode without a null check.
          */
         public Input(String code) {
-            Params.requireNonNullParam(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
 
@@ -50,7 +50,7 @@ public final class RedeemCouponCodeUseCase extends ChannelAction {
                 return false;
             }
             Input other = (Input) o;
-            if (!Params.equalsNullable(code, other.code)) {
+            if (!Intrinsics.areEqual(code, other.code)) {
                 return false;
             }
             return true;

@@ -1,8 +1,8 @@
 package app.coupon.usecase;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CouponRepository;
 
@@ -18,12 +18,12 @@ public final class SearchCouponsUseCase extends ChannelAction {
     public final CouponRepository couponRepository;
 
     public SearchCouponsUseCase(CouponRepository couponRepository) {
-        Params.requireNonNullParam(couponRepository, "couponRepository");
+        Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
         final Input input = (Input) useCaseInput;
         // perPage is passed before page here, the reverse of the field order. This order must
         // match the repository signature.
@@ -74,19 +74,19 @@ public final class SearchCouponsUseCase extends ChannelAction {
             if (type != other.type) {
                 return false;
             }
-            if (!Params.equalsNullable(category, other.category)) {
+            if (!Intrinsics.areEqual(category, other.category)) {
                 return false;
             }
-            if (!Params.equalsNullable(isSaved, other.isSaved)) {
+            if (!Intrinsics.areEqual(isSaved, other.isSaved)) {
                 return false;
             }
-            if (!Params.equalsNullable(isOfflineStore, other.isOfflineStore)) {
+            if (!Intrinsics.areEqual(isOfflineStore, other.isOfflineStore)) {
                 return false;
             }
-            if (!Params.equalsNullable(page, other.page)) {
+            if (!Intrinsics.areEqual(page, other.page)) {
                 return false;
             }
-            if (!Params.equalsNullable(perPage, other.perPage)) {
+            if (!Intrinsics.areEqual(perPage, other.perPage)) {
                 return false;
             }
             return true;

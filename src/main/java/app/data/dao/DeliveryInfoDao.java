@@ -1,17 +1,17 @@
 package app.data.dao;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.obrator.app.data.model.DeliveryInfo;
 
 public interface DeliveryInfoDao {
 
-    public abstract Object insert(DeliveryInfo deliveryInfo, ContextContinuation<? super UnitResult> $completion);
+    public abstract Object insert(DeliveryInfo deliveryInfo, Continuation<? super Unit> $completion);
 
     /**
      * Completes with null when no row has the given member id.
      */
-    public abstract Object findByMemberId(String memberId, ContextContinuation<? super DeliveryInfo> $completion);
+    public abstract Object findByMemberId(String memberId, Continuation<? super DeliveryInfo> $completion);
 }

@@ -3,21 +3,21 @@ package app.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.RoomCoroutines;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import database.InsertionAdapter;
-import database.QueryStatement;
-import app.database2.RoomDatabaseBase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import jp.co.obrator.app.data.model.DeliveryInfo;
 
@@ -26,15 +26,15 @@ import jp.co.obrator.app.data.model.DeliveryInfo;
  * three states: true, false and unset.
  */
 public final class DeliveryInfoDaoImpl implements DeliveryInfoDao {
-  public final RoomDatabaseBase __db;
+  public final RoomDatabase __db;
 
-  public final InsertionAdapter<DeliveryInfo> __insertionAdapterOfDeliveryInfo;
+  public final EntityInsertionAdapter<DeliveryInfo> __insertionAdapterOfDeliveryInfo;
 
-  public DeliveryInfoDaoImpl(RoomDatabaseBase __db) {
+  public DeliveryInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a row that conflicts with the table's keys is replaced, not
     // rejected, so insert also works as an update.
-    this.__insertionAdapterOfDeliveryInfo = new InsertionAdapter<DeliveryInfo>(__db) {
+    this.__insertionAdapterOfDeliveryInfo = new EntityInsertionAdapter<DeliveryInfo>(__db) {
       @Override
       public String createQuery() {
         // The order of the placeholders sets the bind indexes below, from id=1 to
@@ -110,33 +110,20 @@ public final class DeliveryInfoDaoImpl implements DeliveryInfoDao {
   }
 
   @Override
-  public Object insert(final DeliveryInfo deliveryInfo, final ContextContinuation<? super UnitResult> $completion) {
-    return RoomCoroutines.executeWrite(__db, true, new Callable<UnitResult>() {
+  public Object insert(final DeliveryInfo deliveryInfo, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // Blocking database work must not run on the main thread. This check throws there before
         // any transaction starts.
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-          // This may be the adapter's shared statement. The identity check after the insert
-          // decides whether its lock has to be cleared.
-          final SupportSQLiteStatement _stmt = __insertionAdapterOfDeliveryInfo.acquire();
-          try {
-            __insertionAdapterOfDeliveryInfo.bind(_stmt, deliveryInfo);
-            _stmt.executeInsert();
-          } catch (Throwable e) {
-            __insertionAdapterOfDeliveryInfo.release(_stmt);
-            throw e;
-          }
-          // hand the shared statement back for reuse
-          if (_stmt == __insertionAdapterOfDeliveryInfo.stmt) {
-            __insertionAdapterOfDeliveryInfo.lock.set(false);
-          }
+          __insertionAdapterOfDeliveryInfo.insert(deliveryInfo);
           // The transaction is marked successful only after the insert has run. Without this,
           // endTransaction rolls back.
-          __db.openHelper.getWritableDatabase().setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -145,12 +132,12 @@ public final class DeliveryInfoDaoImpl implements DeliveryInfoDao {
   }
 
   @Override
-  public Object findByMemberId(final String memberId, final ContextContinuation<? super DeliveryInfo> $completion) {
+  public Object findByMemberId(final String memberId, final Continuation<? super DeliveryInfo> $completion) {
     // In SQL, `memberId = ?` never matches NULL, so a null memberId binds NULL and finds no row.
     final String _sql = "SELECT * FROM delivery_info WHERE memberId= ?";
     // The 1 is the bind-argument count. The statement is released in the finally block after the
     // cursor closes.
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (memberId == null) {
       _statement.bindNull(_argIndex);
@@ -158,10 +145,10 @@ public final class DeliveryInfoDaoImpl implements DeliveryInfoDao {
       _statement.bindString(_argIndex, memberId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutines.executeRead(__db, false, _cancellationSignal, new Callable<DeliveryInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DeliveryInfo>() {
       @Override
       public DeliveryInfo call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter.
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import java.util.List;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.obrator.app.data.model.Memo;
 
@@ -13,7 +13,7 @@ public interface MemoDao {
     /**
      * Completes with an empty list, not null, when the table has no rows.
      */
-    public abstract Object getAll(ContextContinuation<? super List<Memo>> $completion);
+    public abstract Object getAll(Continuation<? super List<Memo>> $completion);
 
-    public abstract Object deleteAll(ContextContinuation<? super UnitResult> $completion);
+    public abstract Object deleteAll(Continuation<? super Unit> $completion);
 }

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.RoomCoroutines;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
-import database.QueryStatement;
-import app.database2.RoomDatabaseBase;
-import database.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import jp.co.obrator.app.data.model.Memo;
 
@@ -29,17 +29,17 @@ import jp.co.obrator.app.data.model.Memo;
  * calls.
  */
 public final class MemoDaoImpl implements MemoDao {
-  public final RoomDatabaseBase __db;
+  public final RoomDatabase __db;
 
-  public final SharedStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MemoDaoImpl(RoomDatabaseBase __db) {
+  public MemoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // created and discarded; nothing reads them
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     // Prepared once per DAO. deleteAll clears its lock after each successful use.
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM memo";
@@ -49,16 +49,16 @@ public final class MemoDaoImpl implements MemoDao {
   }
 
   @Override
-  public Object getAll(final ContextContinuation<? super List<Memo>> $completion) {
+  public Object getAll(final Continuation<? super List<Memo>> $completion) {
     final String _sql = "SELECT * FROM memo";
     // There are 0 bind arguments. The statement is released in the finally block after the cursor
     // closes.
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutines.executeRead(__db, false, _cancellationSignal, new Callable<List<Memo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Memo>>() {
       @Override
       public List<Memo> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
@@ -109,20 +109,20 @@ public final class MemoDaoImpl implements MemoDao {
   }
 
   @Override
-  public Object deleteAll(final ContextContinuation<? super UnitResult> $completion) {
-    return RoomCoroutines.executeWrite(__db, true, new Callable<UnitResult>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the thread check and the transaction. Every path after
         // this point must give it back.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.assertNotMainThread();
         __db.beginTransaction();
-        UnitResult _result;
+        Unit _result;
         try {
           _stmt.executeUpdateDelete();
-          __db.openHelper.getWritableDatabase().setTransactionSuccessful();
-          _result = UnitResult.INSTANCE;
+          __db.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable e) {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -131,9 +131,7 @@ public final class MemoDaoImpl implements MemoDao {
         // Reached only on success. Ending the marked transaction commits the delete.
         __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfDeleteAll.stmt) {
-          __preparedStmtOfDeleteAll.lock.set(false);
-        }
+        __preparedStmtOfDeleteAll.release(_stmt);
         return _result;
       }
     }, $completion);

@@ -1,6 +1,6 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
@@ -53,7 +53,7 @@ public final class GetStoreList extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         boolean includePrefecture = ((StoreListInput)input).includePrefecture;
         return this.repository.getAreas(includePrefecture, continuation);
     }

@@ -1,12 +1,12 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
 import params.UseCaseInput;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.usecase.ChannelAction;
 
@@ -61,10 +61,10 @@ public final class GetStorePage extends ChannelAction {
                 return false;
             }
             StorePageInput that = (StorePageInput) other;
-            if (!Equality.areEqual(this.perPage, that.perPage)) {
+            if (!Intrinsics.areEqual(this.perPage, that.perPage)) {
                 return false;
             }
-            if (!Equality.areEqual(this.page, that.page)) {
+            if (!Intrinsics.areEqual(this.page, that.page)) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public final class GetStorePage extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         Integer perPage = ((StorePageInput)input).perPage;
         Integer page = ((StorePageInput)input).page;
         // A null perPage or page is passed to the repository as is.

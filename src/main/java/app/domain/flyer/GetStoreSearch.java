@@ -1,12 +1,12 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
 import params.UseCaseInput;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.usecase.ChannelAction;
 
@@ -61,10 +61,10 @@ public final class GetStoreSearch extends ChannelAction {
                 return false;
             }
             StoreSearchInput that = (StoreSearchInput) other;
-            if (!Equality.areEqual(this.storeId, that.storeId)) {
+            if (!Intrinsics.areEqual(this.storeId, that.storeId)) {
                 return false;
             }
-            if (!Equality.areEqual(this.limit, that.limit)) {
+            if (!Intrinsics.areEqual(this.limit, that.limit)) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public final class GetStoreSearch extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         String storeId = ((StoreSearchInput)input).storeId;
         Integer limit = ((StoreSearchInput)input).limit;
         // A null limit is passed to the repository unchanged.

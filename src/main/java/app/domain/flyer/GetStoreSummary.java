@@ -1,6 +1,6 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
@@ -20,7 +20,7 @@ public final class GetStoreSummary extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         return repository.getTopCampaignBanners(continuation);
     }
 }

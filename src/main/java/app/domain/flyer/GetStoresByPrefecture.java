@@ -1,6 +1,6 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
@@ -52,7 +52,7 @@ public final class GetStoresByPrefecture extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         int prefectureId = ((PrefectureStoresInput)input).prefectureId;
         return repository.getStoresByPrefecture(prefectureId, continuation);
     }

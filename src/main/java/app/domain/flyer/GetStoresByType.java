@@ -1,12 +1,12 @@
 package app.domain.flyer;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
 import params.UseCaseInput;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.usecase.ChannelAction;
 
@@ -48,7 +48,7 @@ public final class GetStoresByType extends ChannelAction {
                 return false;
             }
             StoreTypeInput that = (StoreTypeInput) other;
-            if (!Equality.areEqual(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             }
             return true;
@@ -56,7 +56,7 @@ public final class GetStoresByType extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, ContextContinuation continuation) {
+    public Object execute(UseCaseInput input, Continuation continuation) {
         String type1 = ((StoreTypeInput)input).type;
         // The type is passed through unchanged, including null.
         return repository.searchStores(type1, continuation);

@@ -1,6 +1,6 @@
 package app.flyer.list
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import livedata.StateHolder
 import jp.co.obrator.app.data.model.Store
 import app.domain.flyer.GetStoreSearch
@@ -12,7 +12,7 @@ class FlyersViewModel(
     private val getFlyersUseCase: GetStoreSearch
 ) : BaseViewModel() {
     val storeInfo = StateHolder<ProcessState<Store>>()
-    val store = v_2<Store>()
+    val store = MutableLiveData<Store>()
 
     val isLoading = v_2<Boolean>()
 

@@ -24,8 +24,8 @@ public final class OnErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object it) {
         Throwable error = (Throwable) it;
         Intrinsics.checkNotNullParameter(error, "it");
-        this.viewModel.isLoading.k(Boolean.TRUE);
-        this.viewModel.storeInfo.k(new ProcessState<>(Failed.INSTANCE, null, error, 2));
+        this.viewModel.isLoading.setValue(Boolean.TRUE);
+        this.viewModel.storeInfo.setValue(new ProcessState<>(Failed.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 }

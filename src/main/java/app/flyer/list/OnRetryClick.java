@@ -21,7 +21,7 @@ public final class OnRetryClick extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        viewModel.storeInfo.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        viewModel.storeInfo.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.flyer.list;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class StoreSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Store store = (Store) it;
-        this.viewModel.store.k(store);
-        v_2<Boolean> isLoading = this.viewModel.isLoading;
-        Store currentStore = this.viewModel.store.d();
+        this.viewModel.store.setValue(store);
+        MutableLiveData<Boolean> isLoading = this.viewModel.isLoading;
+        Store currentStore = this.viewModel.store.getValue();
         List<Flyer> flyers;
         Boolean isEmpty;
         if (currentStore != null && (flyers = currentStore.getFlyers()) != null) {
@@ -40,8 +40,8 @@ public final class StoreSelectionHandler extends Lambda implements Function1 {
         } else {
             isEmpty = Boolean.TRUE;
         }
-        isLoading.k(isEmpty);
-        this.viewModel.storeInfo.k(new ProcessState<>(Success.INSTANCE, store, null, 4));
+        isLoading.setValue(isEmpty);
+        this.viewModel.storeInfo.setValue(new ProcessState<>(Success.INSTANCE, store, null, 4));
         return Unit.INSTANCE;
     }
 }

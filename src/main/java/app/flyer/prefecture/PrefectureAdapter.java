@@ -132,7 +132,7 @@ public final class PrefectureAdapter extends BindingAdapter<ListItem, ViewDataBi
                 @Override
                 public Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    int adapterPosition = holder.e();
+                    int adapterPosition = holder.getBindingAdapterPosition();
                     // The item is looked up on each click, not captured here, because this holder
                     // is rebound to other rows over time.
                     Object item = getCurrentList().get(adapterPosition);

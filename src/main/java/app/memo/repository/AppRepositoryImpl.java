@@ -6,14 +6,14 @@ import text.EmailValidator;
 import java.io.InputStream;
 import java.util.UUID;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 import app.data.repository.UserProfileRemoteDataSource;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.obrator.app.data.model.AppConfig;
-import lang.Unit;
+import kotlin.Unit;
 import prefs.SharedPrefApi;
 import app.memo.remote.AppRemoteDataSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SharedPrefsHolder;
 
 /**
@@ -122,7 +122,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
     }
 
     @Override
-    public Object updateUserProfile(String id, String platform, String deviceModel, String osVersion, String deviceType, String screenRatio, String screenDensity, String appVersion, String appVersionCode, String imageUrl, String tagId, ContextContinuation<? super Unit> continuation) {
+    public Object updateUserProfile(String id, String platform, String deviceModel, String osVersion, String deviceType, String screenRatio, String screenDensity, String appVersion, String appVersionCode, String imageUrl, String tagId, Continuation<? super Unit> continuation) {
         Object update = remoteDataSource.trackingAddCart(id, platform, deviceModel, osVersion, deviceType, screenRatio, screenDensity, appVersion, appVersionCode, imageUrl, tagId, continuation);
         // A suspended call passes the COROUTINE_SUSPENDED marker on to the caller; a completed
         // result is dropped and Unit returned.
@@ -130,13 +130,13 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
     }
 
     @Override
-    public Object downloadFile(String link, ContextContinuation<? super InputStream> continuation) {
+    public Object downloadFile(String link, Continuation<? super InputStream> continuation) {
         // The caller receives the stream from the remote source as is.
         return remoteDataSource.downloadPdfFile(link, continuation);
     }
 
     @Override
-    public Object fetchAppConfig(String platform, String env, ContextContinuation<? super AppConfig> continuation) {
+    public Object fetchAppConfig(String platform, String env, Continuation<? super AppConfig> continuation) {
         return remoteDataSource.getAppConfig(platform, env, continuation);
     }
 

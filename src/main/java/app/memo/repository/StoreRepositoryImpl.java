@@ -2,7 +2,7 @@ package app.memo.repository;
 
 import java.util.List;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 import domain.StoreRepository;
 import jp.co.obrator.app.data.model.Area;
 import jp.co.obrator.app.data.model.CampaignBanner;
@@ -10,7 +10,7 @@ import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.Store;
 import remote.StoreRemoteDataSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure pass-through to StoreRemoteDataSource; no caching, validation or error wrapping happens
@@ -25,47 +25,47 @@ public final class StoreRepositoryImpl implements StoreRepository {
     }
 
     @Override
-    public Object getCampaignBanners(ContextContinuation<? super List<CampaignBanner>> continuation) {
+    public Object getCampaignBanners(Continuation<? super List<CampaignBanner>> continuation) {
         return remoteDataSource.getStoreBanners(continuation);
     }
 
     @Override
-    public Object getStore(String uniqueTagId, Integer storeId, ContextContinuation<? super Store> continuation) {
+    public Object getStore(String uniqueTagId, Integer storeId, Continuation<? super Store> continuation) {
         // Forwards to the remote getFlyers. The Integer store id may be null and is passed
         // through.
         return remoteDataSource.getFlyers(uniqueTagId, storeId, continuation);
     }
 
     @Override
-    public Object getNotifications(Integer page, Integer per, ContextContinuation<? super List<Notification>> continuation) {
+    public Object getNotifications(Integer page, Integer per, Continuation<? super List<Notification>> continuation) {
         // Paging values are nullable Integers forwarded unchanged, leaving defaults to the remote
         // source.
         return remoteDataSource.getStoreNotifications(page, per, continuation);
     }
 
     @Override
-    public Object getTopCampaignBanners(ContextContinuation<? super List<CampaignBanner>> continuation) {
+    public Object getTopCampaignBanners(Continuation<? super List<CampaignBanner>> continuation) {
         // Reads the remote hot deals list.
         return remoteDataSource.getHotDeals(continuation);
     }
 
     @Override
-    public Object searchStores(String query, ContextContinuation<? super List<Store>> continuation) {
+    public Object searchStores(String query, Continuation<? super List<Store>> continuation) {
         return remoteDataSource.getStores(query, continuation);
     }
 
     @Override
-    public Object getPrefectures(ContextContinuation<? super List<Prefecture>> continuation) {
+    public Object getPrefectures(Continuation<? super List<Prefecture>> continuation) {
         return remoteDataSource.getPrefectures(continuation);
     }
 
     @Override
-    public Object getStoresByPrefecture(int prefectureId, ContextContinuation<? super List<Store>> continuation) {
+    public Object getStoresByPrefecture(int prefectureId, Continuation<? super List<Store>> continuation) {
         return remoteDataSource.getStoresByPrefecture(prefectureId, continuation);
     }
 
     @Override
-    public Object getAreas(boolean forAllStores, ContextContinuation<? super List<Area>> continuation) {
+    public Object getAreas(boolean forAllStores, Continuation<? super List<Area>> continuation) {
         // The boolean is forwarded unchanged as the all-stores switch.
         return remoteDataSource.getAreas(forAllStores, continuation);
     }

@@ -2,9 +2,9 @@ package app.memo.repository;
 
 import java.util.List;
 
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 import app.data.repository.HomeRemoteDataSource;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.obrator.app.data.model.Banner;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
 import jp.co.obrator.app.data.model.BulkBuying;
@@ -15,9 +15,9 @@ import jp.co.obrator.app.data.model.PlanningInfo;
 import jp.co.obrator.app.data.model.Promotion;
 import jp.co.obrator.app.data.model.PromotionInfo;
 import jp.co.obrator.app.data.model.SmallBanner;
-import lang.Unit;
+import kotlin.Unit;
 import app.memo.remote.TopRemoteDataSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements HomeRemoteDataSource by forwarding each call to TopRemoteDataSource with the same
@@ -32,51 +32,51 @@ public final class TopRepositoryImpl implements HomeRemoteDataSource {
     }
 
     @Override
-    public Object getPlanningInfos(ContextContinuation<? super List<PlanningInfo>> continuation) {
+    public Object getPlanningInfos(Continuation<? super List<PlanningInfo>> continuation) {
         return remoteDataSource.getTopPlanningInfo(continuation);
     }
 
     @Override
-    public Object getHomeCampaignBanners(ContextContinuation<? super List<CampaignBanner>> continuation) {
+    public Object getHomeCampaignBanners(Continuation<? super List<CampaignBanner>> continuation) {
         // Reads the remote coupon campaign list.
         return remoteDataSource.getCouponCampaignList(continuation);
     }
 
     @Override
-    public Object getSmallBanner(int i, ContextContinuation<? super SmallBanner> continuation) {
+    public Object getSmallBanner(int i, Continuation<? super SmallBanner> continuation) {
         // The banner id is forwarded unchanged.
         return remoteDataSource.getSmallBannerDetail(i, continuation);
     }
 
     @Override
-    public Object getSmallBanners(ContextContinuation<? super List<SmallBanner>> continuation) {
+    public Object getSmallBanners(Continuation<? super List<SmallBanner>> continuation) {
         return remoteDataSource.getSmallBanners(continuation);
     }
 
     @Override
-    public Object getTopBannerDetail(int i, ContextContinuation<? super Banner> continuation) {
+    public Object getTopBannerDetail(int i, Continuation<? super Banner> continuation) {
         return remoteDataSource.getTopBannerDetail(i, continuation);
     }
 
     @Override
-    public Object getDeliveryInfo(ContextContinuation<? super DeliveryInfo> continuation) {
+    public Object getDeliveryInfo(Continuation<? super DeliveryInfo> continuation) {
         return remoteDataSource.getTopDeliveryInformation(continuation);
     }
 
     @Override
-    public Object getNotificationList(Integer page, Integer per, ContextContinuation<? super List<Notification>> continuation) {
+    public Object getNotificationList(Integer page, Integer per, Continuation<? super List<Notification>> continuation) {
         // Forwards to the remote getImportantNotifications; null page or per values are passed
         // through.
         return remoteDataSource.getImportantNotifications(page, per, continuation);
     }
 
     @Override
-    public Object getBookingOrders(ContextContinuation<? super List<BookingOrderInfo>> continuation) {
+    public Object getBookingOrders(Continuation<? super List<BookingOrderInfo>> continuation) {
         return remoteDataSource.getTopBookingOrderInfo(continuation);
     }
 
     @Override
-    public Object updateBannerClick(int i, int i2, ContextContinuation<? super Unit> continuation) {
+    public Object updateBannerClick(int i, int i2, Continuation<? super Unit> continuation) {
         // Goes through the remote source's authApi field directly rather than a method on
         // TopRemoteDataSource.
         Object updateBannerClick = remoteDataSource.authApi.updateBannerClick(i, i2, continuation);
@@ -86,23 +86,23 @@ public final class TopRepositoryImpl implements HomeRemoteDataSource {
     }
 
     @Override
-    public Object getPromotionInfo(ContextContinuation<? super PromotionInfo> continuation) {
+    public Object getPromotionInfo(Continuation<? super PromotionInfo> continuation) {
         // Forwards to the remote getTopPrivateBrand.
         return remoteDataSource.getTopPrivateBrand(continuation);
     }
 
     @Override
-    public Object getPromotion(ContextContinuation<? super Promotion> continuation) {
+    public Object getPromotion(Continuation<? super Promotion> continuation) {
         return remoteDataSource.getTopPromotions(continuation);
     }
 
     @Override
-    public Object getBanners(ContextContinuation<? super List<Banner>> continuation) {
+    public Object getBanners(Continuation<? super List<Banner>> continuation) {
         return remoteDataSource.getTopBanners(continuation);
     }
 
     @Override
-    public Object getBulkBuying(ContextContinuation<? super BulkBuying> continuation) {
+    public Object getBulkBuying(Continuation<? super BulkBuying> continuation) {
         return remoteDataSource.getTopBulkBuying(continuation);
     }
 }

@@ -9,11 +9,11 @@ import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.MemoItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import inflation.BindingInflater;
 
@@ -61,7 +61,7 @@ public final class ShareMemoAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, int i) {
         MemoItemBinding memoItemBinding = (MemoItemBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(memoItemBinding, "binding");
-        memoItemBinding.setMemo((MemoDto) this.v.f.get(i));
+        memoItemBinding.setMemo((MemoDto) this.getCurrentList().get(i));
     }
 
     @Override

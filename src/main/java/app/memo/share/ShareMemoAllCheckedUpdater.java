@@ -1,22 +1,22 @@
 package app.memo.share;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.util3.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.share.ShareMemoFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound to the fragment's doOnMemoCheckedChanged. Recomputes allChecked from the adapter's list
@@ -30,8 +30,8 @@ public final class ShareMemoAllCheckedUpdater extends FunctionReference implemen
     public Unit invoke() {
         ShareMemoFragment shareMemoFragment = (ShareMemoFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = ShareMemoFragment.delegatedProperties;
-        v_2<Boolean> allChecked = shareMemoFragment.getViewModel().allChecked;
-        List<MemoDto> currentList = shareMemoFragment.getMemoAdapter().v.f;
+        MutableLiveData<Boolean> allChecked = shareMemoFragment.getViewModel().allChecked;
+        List<MemoDto> currentList = shareMemoFragment.getMemoAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "memoAdapter.currentList");
         // True for an empty list and when every memo has its status set. The first memo without
         // status ends the scan with false.
@@ -47,7 +47,7 @@ public final class ShareMemoAllCheckedUpdater extends FunctionReference implemen
                 }
             }
         }
-        allChecked.k(Boolean.valueOf(z));
+        allChecked.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 }

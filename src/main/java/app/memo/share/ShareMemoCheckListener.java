@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 import app.binding.BindingViewHolder;
 import app.databinding.MemoItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.obrator.app.data.model.MemoDto;
 
@@ -32,7 +32,7 @@ public final class ShareMemoCheckListener implements CompoundButton.OnCheckedCha
         BindingViewHolder bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(shareMemoAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_with");
-        MemoDto memoDto = (MemoDto) shareMemoAdapter.z(bindingViewHolder.e());
+        MemoDto memoDto = (MemoDto) shareMemoAdapter.getCurrentList().get(bindingViewHolder.getBindingAdapterPosition());
         MemoItemBinding memoItemBinding = (MemoItemBinding) bindingViewHolder.binding;
         // A checked memo is stored with its status cleared
         memoDto.setStatus(!z);

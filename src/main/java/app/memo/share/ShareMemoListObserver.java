@@ -2,16 +2,16 @@ package app.memo.share;
 
 import java.util.List;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.presentation.ui.memo.share.ShareMemoFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Hands each emitted memo list straight to the fragment's adapter. Nothing is filtered or
@@ -30,7 +30,7 @@ public final class ShareMemoListObserver extends Lambda implements Function1<Lis
         List<? extends MemoDto> list2 = list;
         ShareMemoFragment shareMemoFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ShareMemoFragment.delegatedProperties;
-        shareMemoFragment.getMemoAdapter().F(list2);
+        shareMemoFragment.getMemoAdapter().submitList(list2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.memo.share;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,11 +8,11 @@ import java.util.List;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.data.model.MemoDto;
 
@@ -30,7 +30,7 @@ public final class ShareMemoLoadObserver extends Lambda implements Function1<Lis
     @Override
     public Unit invoke(List<? extends MemoDto> list) {
         List<? extends MemoDto> list2 = list;
-        v_2<Boolean> allChecked = this.viewModel.allChecked;
+        MutableLiveData<Boolean> allChecked = this.viewModel.allChecked;
         // A null list leaves allChecked null. An empty list gives true; otherwise the result is
         // true only when every status is set, so [set, unset] gives false.
         Boolean bool = null;
@@ -53,8 +53,8 @@ public final class ShareMemoLoadObserver extends Lambda implements Function1<Lis
             }
             bool = Boolean.valueOf(z);
         }
-        allChecked.k(bool);
-        this.viewModel.memos.k(new ProcessState(Failed.INSTANCE, list2, null, 4));
+        allChecked.setValue(bool);
+        this.viewModel.memos.setValue(new ProcessState(Failed.INSTANCE, list2, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.memo.share;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShareMemoLoadingReset extends Lambda implements Function0<Unit> {
     public final ShareMemoViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ShareMemoLoadingReset extends Lambda implements Function0<Uni
     @Override
     public Unit invoke() {
         // Marks memos as Loading with no data or error until the list arrives.
-        this.viewModel.memos.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.memos.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

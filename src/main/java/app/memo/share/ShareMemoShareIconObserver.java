@@ -1,20 +1,20 @@
 package app.memo.share;
 
 import app.databinding.HeaderListBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import header.ScreenViewModel;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.memo.share.ShareMemoFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Swaps the header's action icon whenever the emitted flag changes.

@@ -1,13 +1,13 @@
 package app.memo.share;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import app.memo.usecase.MemoListUseCase;
 import app.state2.ProcessState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.model.MemoDto;
 
@@ -16,7 +16,7 @@ import livedata.StateHolder;
 import ui.base.BaseViewModel;
 
 public final class ShareMemoViewModel extends BaseViewModel {
-    public final v_2<Boolean> allChecked;
+    public final MutableLiveData<Boolean> allChecked;
     public final MemoListUseCase memosUseCase;
     public final StateHolder<ProcessState<List<MemoDto>>> memos;
 
@@ -24,7 +24,7 @@ public final class ShareMemoViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getMemosUseCase, "getMemosUseCase");
         this.memosUseCase = getMemosUseCase;
         this.memos = new StateHolder<>();
-        this.allChecked = new v_2<>();
+        this.allChecked = new MutableLiveData<>();
         // Only memos goes to observeAll. allChecked is set directly by the load observer and the
         // selection updater.
         observeAll(this.memos);

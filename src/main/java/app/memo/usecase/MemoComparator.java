@@ -1,6 +1,6 @@
 package app.memo.usecase;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class MemoComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj1, Object obj2) {
         // Both arguments are cast to Memo, so any other element type throws ClassCastException.
-        return ComparisonUtils.compareValues(((Memo) obj1).getOrder(), ((Memo) obj2).getOrder());
+        return ComparisonsKt.compareValues(((Memo) obj1).getOrder(), ((Memo) obj2).getOrder());
     }
 }

@@ -1,12 +1,12 @@
 package app.net.interceptors;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import jp.co.obrator.app.data.model.UserToken;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
@@ -36,29 +36,29 @@ public final class AuthTokenInterceptor implements Interceptor {
      * token applies to the next request.
      */
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Assumes OkHttp's own chain; any other Chain implementation fails with
         // ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         new LinkedHashMap<>();
-        HttpUrl url = request.url;
-        String method = request.method;
-        RequestBody body = request.body;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request.tags.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = MapsKt.toMutableMap(request.tags);
+            tags = MapsKt.toMutableMap(request.getTags$okhttp());
         }
-        Headers.Builder headersBuilder = request.headers.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         UserToken userToken = (UserToken) KeyValueStore.KeyValueStoreDefaults.getWithDefault(this.sharedPrefApi, "PREF_USER_TOKEN", UserToken.class, null, 4, null);
         // With no stored token, or a token without an access token, the request goes on without
         // X-Access-Token.
         if (userToken != null) {
             String accessToken = userToken.getAccessToken();
             if (accessToken != null) {
-                headersBuilder.a("X-Access-Token", accessToken);
+                headersBuilder.add("X-Access-Token", accessToken);
             }
         }
         // Checked before the request is rebuilt, so a missing URL stops the call with
@@ -72,7 +72,7 @@ public final class AuthTokenInterceptor implements Interceptor {
         // Empty tags use the shared empty map; otherwise a read-only copy, so later edits to the
         // mutable map cannot reach the sent request.
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }

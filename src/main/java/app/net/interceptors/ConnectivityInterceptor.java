@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
@@ -43,7 +42,7 @@ public final class ConnectivityInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Everything thrown in this block, including the IOException raised when offline, reaches
         // the caller unchanged.
         try {
@@ -55,18 +54,18 @@ public final class ConnectivityInterceptor implements Interceptor {
                 throw new IOException();
             }
             RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-            Request request = realInterceptorChain.request;
+            Request request = realInterceptorChain.request();
             new LinkedHashMap<>();
-            HttpUrl url = request.url;
-            String method = request.method;
-            RequestBody body = request.body;
+            HttpUrl url = request.url();
+            String method = request.method();
+            RequestBody body = request.body();
             Map tags;
-            if (request.tags.isEmpty()) {
+            if (request.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = MapsKt.toMutableMap(request.tags);
+                tags = MapsKt.toMutableMap(request.getTags$okhttp());
             }
-            Headers.Builder headersBuilder = request.headers.newBuilder();
+            Headers.Builder headersBuilder = request.headers().newBuilder();
             // A request without a URL stops with IllegalStateException, rethrown unchanged by the
             // catch below.
             if (url == null) {
@@ -76,7 +75,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             byte[] emptyByteArray = Util.EMPTY_BYTE_ARRAY;
             Map immutableTags;
             if (tags.isEmpty()) {
-                immutableTags = EmptyMap.INSTANCE;
+                immutableTags = MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }

@@ -1,11 +1,11 @@
 package app.net.interceptors;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
@@ -35,9 +35,9 @@ public final class DeviceIdInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         KeyValueStore keyValueStore = this.sharedPrefApi;
         // The id is read on every request, so clearing PREF_DEVICE_ID makes the next request
         // create a new one.
@@ -50,20 +50,20 @@ public final class DeviceIdInterceptor implements Interceptor {
             this.sharedPrefApi.put("PREF_DEVICE_ID", deviceId);
         }
         new LinkedHashMap<>();
-        HttpUrl url = request.url;
-        String method = request.method;
-        RequestBody body = request.body;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request.tags.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = MapsKt.toMutableMap(request.tags);
+            tags = MapsKt.toMutableMap(request.getTags$okhttp());
         }
-        Headers.Builder headersBuilder = request.headers.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         // Both values are handed to the builder before it is built, so the forwarded request
         // carries them.
-        headersBuilder.a("Os", "android");
-        headersBuilder.a("Device-Id", deviceId);
+        headersBuilder.add("Os", "android");
+        headersBuilder.add("Device-Id", deviceId);
         // Checked before the request is rebuilt; a missing URL throws IllegalStateException.
         if (url == null) {
             throw new IllegalStateException("url == null");
@@ -73,7 +73,7 @@ public final class DeviceIdInterceptor implements Interceptor {
         Map immutableTags;
         // Empty tags become the shared empty map; otherwise a read-only copy is sent.
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }

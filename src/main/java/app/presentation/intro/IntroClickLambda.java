@@ -2,15 +2,15 @@ package app.presentation.intro;
 
 import android.view.View;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.presentation.ui.intro.IntroFragment;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any click calls navigateToAuthentication. The View is only null-checked, and a null View throws.

@@ -6,7 +6,7 @@ import app.tracking.ClearAppCacheUseCase;
 
 import ui.base.BaseViewModel;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isFirstTimeRun starts FALSE until the page callback reports the last page. The use case is

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import analytics.TrackingEvent;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound reference to SearchFragment.onUniSearchCategoryClick; category taps open a listing with a
@@ -41,18 +43,18 @@ public final class CategoryClickFunction extends FunctionReferenceImpl implement
         if (directEcCategoryIdArray == null) {
             num = null;
         } else {
-            String str2 = (String) kh.l_2.S(ei.p_2.f0(directEcCategoryIdArray, new String[]{">"}, false, 0, 6));
-            if (str2 == null || (trimmed = ei.p_2.n0(str2)) == null) {
+            String str2 = (String) CollectionsKt.lastOrNull(StringsKt.split(directEcCategoryIdArray, new String[]{">"}, false, 0));
+            if (str2 == null || (trimmed = StringsKt.trim(str2)) == null) {
                 str = null;
             } else {
                 str = trimmed.toString();
             }
-            // num is null when the array or str is null; otherwise it is whatever ei.k_2.w
+            // num is null when the array or str is null; otherwise it is whatever StringsKt.toIntOrNull
             // returns.
             if (str == null) {
                 parsedId = null;
             } else {
-                parsedId = ei.k_2.w(str);
+                parsedId = StringsKt.toIntOrNull(str);
             }
             num = parsedId;
         }

@@ -1,6 +1,6 @@
 package app.presentation.search;
 
-import functions.ValueHolder;
+import kotlin.reflect.KProperty;
 import jp.co.obrator.app.data.model.ProductCategory;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
@@ -27,7 +27,7 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
         // Categories without a URL are ignored, and so is a fragment with no MainActivity.
         if (url != null) {
             SearchFragment searchFragment = this.fragment;
-            ValueHolder<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+            KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
             MainActivity mainActivity = searchFragment.getMainActivity();
             if (mainActivity != null) {
                 MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);

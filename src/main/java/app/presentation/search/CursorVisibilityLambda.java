@@ -5,11 +5,15 @@ import jp.co.obrator.app.presentation.ui.search.SearchFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Reacts to a Boolean by showing or hiding the cursor of the search field.
  */
-public final class CursorVisibilityLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class CursorVisibilityLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SearchFragment $fragment;
 
     public CursorVisibilityLambda(SearchFragment searchFragment) {
@@ -22,7 +26,7 @@ public final class CursorVisibilityLambda extends Lambda implements Function1<Bo
         // Unboxing throws on a null Boolean.
         boolean booleanValue = bool.booleanValue();
         SearchFragment.getBinding(this.$fragment).searchEditText.setCursorVisible(booleanValue);
-        // true hides the bottom bar; false leaves it alone here and hands InitViewsJob to b0.j_2.q
+        // true hides the bottom bar; false leaves it alone here and hands InitViewsJob to launch
         // instead.
         if (booleanValue) {
             MainActivity mainActivity = this.$fragment.getMainActivity();
@@ -30,7 +34,7 @@ public final class CursorVisibilityLambda extends Lambda implements Function1<Bo
                 mainActivity.hideBottomBar();
             }
         } else {
-            b0.j_2.q(androidx.emoji2.text.m_2.k(this.$fragment), null, 0, new InitViewsJob(this.$fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewsJob(this.$fragment, null));
         }
         return Unit.INSTANCE;
     }

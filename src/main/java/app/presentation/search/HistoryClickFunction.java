@@ -14,21 +14,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.collections.MapsKt;
 import analytics.TrackingEvent;
 
 /**
  * Bound reference to SearchFragment.doOnSearchHistoryClick; it reopens a saved search.
  */
-public final class HistoryClickFunction extends FunctionReferenceImpl implements Function1<SearchHistory, Unit> {
+public final class HistoryClickFunction extends FunctionReferenceImpl implements Function1 {
     public HistoryClickFunction(Object obj) {
         super(1, obj, SearchFragment.class, "doOnSearchHistoryClick", "doOnSearchHistoryClick(Ljp/co/obrator/app/data/model/SearchHistory;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(SearchHistory searchHistory) {
+    public Object invoke(Object searchHistory) {
         String url;
         String keywordText;
-        SearchHistory searchHistory2 = searchHistory;
+        SearchHistory searchHistory2 = (SearchHistory) searchHistory;
         Intrinsics.checkNotNullParameter(searchHistory2, "p0");
         SearchFragment searchFragment = (SearchFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
@@ -55,7 +56,7 @@ public final class HistoryClickFunction extends FunctionReferenceImpl implements
         }
         // Logged through androidx.navigation.fragment.b_2.t, not through EventLogger.logEvent as
         // the suggestion clicks are.
-        androidx.navigation.fragment.b_2.t("link_access", androidx.activity.n_2.R(new Pair<>("click_event", "search_history")));
+        androidx.navigation.fragment.b_2.t("link_access", MapsKt.mapOf(new Pair<>("click_event", "search_history")));
         // The reopened search is saved again, and before the web view opens.
         searchFragment.saveSearchHistory(url, keywordText);
         MainActivity mainActivity = searchFragment.getMainActivity();

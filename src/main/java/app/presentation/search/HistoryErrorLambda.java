@@ -10,7 +10,7 @@ import app.state2.ProcessState;
 /**
  * Error callback that records the throwable in searchHistoryState.
  */
-public final class HistoryErrorLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class HistoryErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SearchViewModel $viewModel;
 
     public HistoryErrorLambda(SearchViewModel searchViewModel) {

@@ -13,7 +13,7 @@ import app.state2.ProcessState;
 /**
  * Result callback for searchHistoryState that refills the view model's history list.
  */
-public final class HistoryLoadedLambda extends Lambda implements Function1<List<? extends SearchHistory>, Unit> {
+public final class HistoryLoadedLambda extends Lambda<Unit> implements Function1<List<? extends SearchHistory>, Unit> {
     public final SearchViewModel $viewModel;
 
     public HistoryLoadedLambda(SearchViewModel searchViewModel) {

@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 /**
  * Zero-argument callback that marks searchHistoryState as loading.
  */
-public final class HistoryLoadingLambda extends Lambda implements Function0<Unit> {
+public final class HistoryLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SearchViewModel $viewModel;
 
     public HistoryLoadingLambda(SearchViewModel searchViewModel) {

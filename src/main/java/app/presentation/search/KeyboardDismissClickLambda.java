@@ -14,7 +14,7 @@ import utils.MoreFunctionsKt;
 /**
  * Click handler that only closes the soft keyboard; it never navigates or searches.
  */
-public final class KeyboardDismissClickLambda extends Lambda implements Function1<View, Unit> {
+public final class KeyboardDismissClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchFragment $fragment;
 
     public KeyboardDismissClickLambda(SearchFragment searchFragment) {

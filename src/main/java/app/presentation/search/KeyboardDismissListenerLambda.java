@@ -15,7 +15,7 @@ import utils.MoreFunctionsKt;
  * Same behaviour as KeyboardDismissClickLambda: a click only closes the soft keyboard, with no
  * other effect.
  */
-public final class KeyboardDismissListenerLambda extends Lambda implements Function1<View, Unit> {
+public final class KeyboardDismissListenerLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchFragment $fragment;
 
     public KeyboardDismissListenerLambda(SearchFragment searchFragment) {

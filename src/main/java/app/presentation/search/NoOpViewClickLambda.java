@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpViewClickLambda extends Lambda implements Function1<View, Unit> {
+public final class NoOpViewClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Stateless, so one shared instance serves every click. A null view still fails the check.
      */

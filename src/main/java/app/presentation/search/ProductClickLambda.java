@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Product tap handler that opens the product detail path in MainActivity's web view.
  */
-public final class ProductClickLambda extends Lambda implements Function1<Product, Unit> {
+public final class ProductClickLambda extends Lambda<Unit> implements Function1<Product, Unit> {
     public final SearchFragment $fragment;
 
     public ProductClickLambda(SearchFragment searchFragment) {

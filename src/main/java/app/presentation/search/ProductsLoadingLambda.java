@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 /**
  * Zero-argument callback that marks productsState as loading.
  */
-public final class ProductsLoadingLambda extends Lambda implements Function0<Unit> {
+public final class ProductsLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SearchViewModel $viewModel;
 
     public ProductsLoadingLambda(SearchViewModel searchViewModel) {

@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 /**
  * Zero-argument callback that marks categoriesState as loading.
  */
-public final class RecentLoadingLambda extends Lambda implements Function0<Unit> {
+public final class RecentLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SearchViewModel $viewModel;
 
     public RecentLoadingLambda(SearchViewModel searchViewModel) {

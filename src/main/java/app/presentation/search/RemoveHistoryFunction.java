@@ -9,18 +9,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bound reference to SearchFragment.doOnRemoveSearchHistory; the receiver is the fragment.
  */
-public final class RemoveHistoryFunction extends FunctionReferenceImpl implements Function1<SearchHistory, Unit> {
+public final class RemoveHistoryFunction extends FunctionReferenceImpl implements Function1 {
     public RemoveHistoryFunction(Object obj) {
         super(1, obj, SearchFragment.class, "doOnRemoveSearchHistory", "doOnRemoveSearchHistory(Ljp/co/obrator/app/data/model/SearchHistory;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(SearchHistory searchHistory) {
-        SearchHistory searchHistory2 = searchHistory;
+    public Object invoke(Object searchHistory) {
+        SearchHistory searchHistory2 = (SearchHistory) searchHistory;
         Intrinsics.checkNotNullParameter(searchHistory2, "p0");
         SearchFragment searchFragment = (SearchFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
@@ -29,7 +32,7 @@ public final class RemoveHistoryFunction extends FunctionReferenceImpl implement
         Objects.requireNonNull(viewModel);
         // Deletion runs in DeleteSearchHistoryJob on the view model's coroutineScope, not the
         // fragment's.
-        b0.j_2.q(viewModel.coroutineScope, null, 0, new DeleteSearchHistoryJob(viewModel, searchHistory2, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSearchHistoryJob(viewModel, searchHistory2, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.state2.ProcessState;
 /**
  * Runs after a history entry is deleted; the Unit argument is ignored.
  */
-public final class RemoveHistoryLambda extends Lambda implements Function1<Unit, Unit> {
+public final class RemoveHistoryLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SearchViewModel $viewModel;
     public final SearchHistory $history;
 

@@ -10,7 +10,7 @@ import app.state2.ProcessState;
 /**
  * Error callback that records the throwable in categoriesState.
  */
-public final class ResultsErrorLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class ResultsErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SearchViewModel $viewModel;
 
     public ResultsErrorLambda(SearchViewModel searchViewModel) {

@@ -11,7 +11,7 @@ import app.state2.ProcessState;
 /**
  * Result callback for categoriesState.
  */
-public final class ResultsLoadedLambda extends Lambda implements Function1<List, Unit> {
+public final class ResultsLoadedLambda extends Lambda<Unit> implements Function1<List, Unit> {
     public final SearchViewModel $viewModel;
 
     public ResultsLoadedLambda(SearchViewModel searchViewModel) {

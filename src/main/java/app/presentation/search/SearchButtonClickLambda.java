@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Search button handler that searches for the current text of searchEditText.
  */
-public final class SearchButtonClickLambda extends Lambda implements Function1<View, Unit> {
+public final class SearchButtonClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchFragment $fragment;
 
     public SearchButtonClickLambda(SearchFragment searchFragment) {

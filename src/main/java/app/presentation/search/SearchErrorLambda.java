@@ -10,7 +10,7 @@ import app.state2.ProcessState;
 /**
  * Error callback that records the throwable in clearHistoryState.
  */
-public final class SearchErrorLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class SearchErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SearchViewModel $viewModel;
 
     public SearchErrorLambda(SearchViewModel searchViewModel) {

@@ -17,7 +17,7 @@ import utils.MoreFunctionsKt;
  * Menu tap from the search screen: closes the keyboard, then leaves search for the pending menu
  * or, when none is pending, for home.
  */
-public final class SearchMenuClickLambda extends Lambda implements Function1<View, Unit> {
+public final class SearchMenuClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchFragment $fragment;
 
     public SearchMenuClickLambda(SearchFragment searchFragment, SearchViewModel searchViewModel) {

@@ -3,7 +3,7 @@ package app.presentation.search;
 import java.util.List;
 
 import callbacks.ListSubmitCallback;
-import functions.ValueHolder;
+import kotlin.reflect.KProperty;
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         SearchFragment searchFragment = this.fragment;
-        ValueHolder<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
         // The search text is set before the list is submitted, so the adapter already holds the
         // current query when the list arrives.
         searchFragment.getUniSearchSuggestionAdapter2().setSearchText(String.valueOf(SearchFragment.getBinding(searchFragment).searchEditText.getText()));

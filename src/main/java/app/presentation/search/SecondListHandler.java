@@ -3,7 +3,7 @@ package app.presentation.search;
 import java.util.List;
 
 import app.ui.adapter.SearchHistoryAdapter;
-import functions.ValueHolder;
+import kotlin.reflect.KProperty;
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class SecondListHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         SearchFragment searchFragment = this.fragment;
-        ValueHolder<Object>[] kPropertyArr = SearchFragment.adapterProperties;
+        KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
         ((SearchHistoryAdapter) searchFragment.searchHistoryAdapter.getValue(searchFragment, kPropertyArr[1])).submitList(list);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import utils.MoreFunctionsKt;
  * Toggles the shown suggestions between collapsedSuggestions and expandedSuggestions and flips the
  * button label to match.
  */
-public final class ShowMoreClickLambda extends Lambda implements Function1<View, Unit> {
+public final class ShowMoreClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchViewModel $viewModel;
     public final SearchFragment $fragment;
 

@@ -11,7 +11,7 @@ import app.state2.ProcessState;
 /**
  * Result callback for uniSuggestionsState.
  */
-public final class SuggestEmptyLambda extends Lambda implements Function1<List, Unit> {
+public final class SuggestEmptyLambda extends Lambda<Unit> implements Function1<List, Unit> {
     public final SearchViewModel $viewModel;
 
     public SuggestEmptyLambda(SearchViewModel searchViewModel) {

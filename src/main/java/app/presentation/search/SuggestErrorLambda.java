@@ -10,7 +10,7 @@ import app.state2.ProcessState;
 /**
  * Error callback that records the throwable in uniSuggestionsState.
  */
-public final class SuggestErrorLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class SuggestErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SearchViewModel $viewModel;
 
     public SuggestErrorLambda(SearchViewModel searchViewModel) {

@@ -10,7 +10,7 @@ import app.state2.ProcessState;
  * Zero-argument callback that marks clearHistoryState as loading, before any result or error is
  * recorded.
  */
-public final class SuggestionsLoadingLambda extends Lambda implements Function0<Unit> {
+public final class SuggestionsLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SearchViewModel $viewModel;
 
     public SuggestionsLoadingLambda(SearchViewModel searchViewModel) {

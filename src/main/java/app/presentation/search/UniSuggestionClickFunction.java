@@ -14,6 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import analytics.TrackingEvent;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound reference to SearchFragment.onUniSearchSuggestionClick; the receiver is the fragment it
@@ -37,12 +39,12 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
         // With a category id array the search is narrowed to that category; without one it is a
         // plain keyword search.
         if (markEcCategoryIdArray != null) {
-            String str = (String) kh.l_2.S(ei.p_2.f0(markEcCategoryIdArray, new String[]{">"}, false, 0, 6));
-            // num stays null when str is null; otherwise it is whatever ei.k_2.w returns.
-            if (str == null || (trimmed = ei.p_2.n0(str).toString()) == null) {
+            String str = (String) CollectionsKt.lastOrNull(StringsKt.split(markEcCategoryIdArray, new String[]{">"}, false, 0));
+            // num stays null when str is null; otherwise it is whatever StringsKt.toIntOrNull returns.
+            if (str == null || (trimmed = StringsKt.trim(str).toString()) == null) {
                 num = null;
             } else {
-                num = ei.k_2.w(trimmed);
+                num = StringsKt.toIntOrNull(trimmed);
             }
             // Example: word "drill" and num 12 give "/mobile/products?text=drill&category_id=12",
             // and the history label is "drill&category_id=12".

@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 /**
  * Zero-argument callback that marks uniSuggestionsState as loading.
  */
-public final class UniSuggestionsLoadingLambda extends Lambda implements Function0<Unit> {
+public final class UniSuggestionsLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SearchViewModel $viewModel;
 
     public UniSuggestionsLoadingLambda(SearchViewModel searchViewModel) {

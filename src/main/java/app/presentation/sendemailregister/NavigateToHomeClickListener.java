@@ -13,7 +13,7 @@ import common.ui.NavigationExtKt;
 /**
  * Sends the home-reset broadcast, then navigates to home.
  */
-public final class NavigateToHomeClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class NavigateToHomeClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     
     public NavigateToHomeClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {
@@ -23,7 +23,7 @@ public final class NavigateToHomeClickListener extends kotlin.jvm.internal.Lambd
     
     @java.lang.Override()
     public kotlin.Unit invoke(View it) {
-        androidx.fragment.app.n_2 fragment = this$0;
+        androidx.fragment.app.Fragment fragment = this$0;
         int staticValue = SendEmailRegisterFragment.STATIC_VALUE;
         // The broadcast goes out before navigation and is sent even when no NavController is
         // found.

@@ -12,7 +12,7 @@ import common.ui.NavigationExtKt;
 /**
  * Goes to login and forwards this screen's own needToTopApp argument.
  */
-public final class NavigateToLoginClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class NavigateToLoginClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     
     public NavigateToLoginClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {

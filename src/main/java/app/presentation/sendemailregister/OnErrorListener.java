@@ -6,7 +6,7 @@ import app.state2.ProcessState;
 /**
  * Stores a failed state that carries the thrown error.
  */
-public final class OnErrorListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.Throwable, kotlin.Unit> {
+public final class OnErrorListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Throwable, kotlin.Unit> {
     public final app.presentation.sendemailregister.SendEmailRegisterViewModel $viewModel;
     
     public OnErrorListener(app.presentation.sendemailregister.SendEmailRegisterViewModel $receiver) {

@@ -8,7 +8,7 @@ import jp.co.obrator.app.data.model.TemporaryUserInfo;
 /**
  * Stores a finished state that carries the returned info.
  */
-public final class OnSuccessListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<jp.co.obrator.app.data.model.TemporaryUserInfo, kotlin.Unit> {
+public final class OnSuccessListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<jp.co.obrator.app.data.model.TemporaryUserInfo, kotlin.Unit> {
     public final app.presentation.sendemailregister.SendEmailRegisterViewModel $viewModel;
     
     public OnSuccessListener(app.presentation.sendemailregister.SendEmailRegisterViewModel $receiver) {

@@ -16,7 +16,7 @@ import common.ui.NavigationExtKt;
  * Handles the send result. It records when the email was sent, then moves to verification with
  * AuthFlowType.REGISTER.
  */
-public final class OnUserInfoReceivedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<jp.co.obrator.app.data.model.TemporaryUserInfo, kotlin.Unit> {
+public final class OnUserInfoReceivedListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<jp.co.obrator.app.data.model.TemporaryUserInfo, kotlin.Unit> {
     public final app.presentation.sendemailregister.SendEmailRegisterViewModel $viewModel;
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     

@@ -11,7 +11,7 @@ import ui.base.BaseBindingFragment;
  * Opens a fixed FAQ entry through MainActivity.openWebPage, titled faq and pointed at a
  * site-relative path.
  */
-public final class OpenFaqClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class OpenFaqClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     
     public OpenFaqClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {

@@ -11,7 +11,7 @@ import ui.base.BaseBindingFragment;
  * Opens the online store terms page through MainActivity.openWebPage, titled
  * online_store_terms_of_use and pointed at a site-relative path.
  */
-public final class OpenOnlineStoreTermsClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class OpenOnlineStoreTermsClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     
     public OpenOnlineStoreTermsClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {

@@ -11,7 +11,7 @@ import ui.base.BaseBindingFragment;
  * Opens the member terms page through MainActivity.openWebPage, titled app_member_terms_of_use and
  * pointed at a site-relative path.
  */
-public final class OpenTermsOfUseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class OpenTermsOfUseClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     
     public OpenTermsOfUseClickListener(jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment $receiver) {

@@ -21,7 +21,7 @@ import common.ui.AndroidUtilsKt;
  * Submit handler. It validates the email field and starts the send request only when the field has
  * no error.
  */
-public final class SendEmailClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class SendEmailClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment this$0;
     public final app.databinding.ToolbarFormBinding $this_apply;
     

@@ -6,7 +6,7 @@ import app.state2.ProcessState;
 /**
  * Marks the send request as in progress.
  */
-public final class ShowLoadingListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ShowLoadingListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final app.presentation.sendemailregister.SendEmailRegisterViewModel $viewModel;
     
     public ShowLoadingListener(app.presentation.sendemailregister.SendEmailRegisterViewModel $receiver) {

@@ -3,7 +3,7 @@ package app.presentation.store;
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
 import jp.co.obrator.app.R;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the flyer list. Two instances are equal exactly when their storeId values match,

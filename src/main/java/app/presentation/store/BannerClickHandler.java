@@ -17,7 +17,7 @@ import tracking.Tracker;
 /**
  * Banner tap: tracks the click, logs the banner link, then asks MainActivity to open it.
  */
-public final class BannerClickHandler extends Lambda implements Function1<CampaignBanner, Unit> {
+public final class BannerClickHandler extends Lambda<Unit> implements Function1<CampaignBanner, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public BannerClickHandler(StoreFragment storeFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the loading flag straight to the fragment binding. A null Boolean is passed on unchanged.
  */
-public final class BooleanHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public BooleanHandler(StoreFragment storeFragment) {

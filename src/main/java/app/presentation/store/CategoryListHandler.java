@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * The list goes to the banners container adapter with a fragment-bound callback that is created
  * for each update.
  */
-public final class CategoryListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class CategoryListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public CategoryListHandler(StoreFragment storeFragment) {

@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 /**
  * Sets recommendedState to Loading with no data and no error, clearing earlier recommendations.
  */
-public final class EmptyStateHandler extends Lambda implements Function0<Unit> {
+public final class EmptyStateHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public EmptyStateHandler(StoreViewModel storeViewModel) {

@@ -15,7 +15,7 @@ import app.state2.ProcessState;
  * Records a product loading error in productsState with a null list, so products shown earlier are
  * cleared.
  */
-public final class ErrorStateHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorStateHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public ErrorStateHandler(StoreViewModel storeViewModel) {

@@ -11,7 +11,7 @@ import app.state2.ProcessState;
  * Stores a recommendation error in recommendedState with null data, replacing earlier
  * recommendations.
  */
-public final class ErrorStateHandler3 extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorStateHandler3 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public ErrorStateHandler3(StoreViewModel storeViewModel) {

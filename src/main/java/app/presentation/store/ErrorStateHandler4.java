@@ -11,7 +11,7 @@ import app.state2.ProcessState;
  * Stores a video loading error in videosState with null data. A null throwable throws before any
  * state change.
  */
-public final class ErrorStateHandler4 extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorStateHandler4 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public ErrorStateHandler4(StoreViewModel storeViewModel) {

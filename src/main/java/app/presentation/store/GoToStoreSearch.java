@@ -2,20 +2,20 @@ package app.presentation.store;
 
 import analytics.TrackingEvent;
 import app.display.Tracker;
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import application.App;
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 import common.ui.NavigationExtKt;
-import core.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to StoreFragment.goToStoreSearchScreen. The receiver must be a StoreFragment, or
  * the cast in invoke fails.
  */
-public final class GoToStoreSearch extends FunctionReference implements Function0 {
+public final class GoToStoreSearch extends FunctionReferenceImpl implements Function0 {
     public GoToStoreSearch(Object receiver) {
         super(0, receiver, StoreFragment.class, "goToStoreSearchScreen", "goToStoreSearchScreen()V", 0);
     }
@@ -23,7 +23,7 @@ public final class GoToStoreSearch extends FunctionReference implements Function
     @Override
     public Object invoke() {
         StoreFragment storeFragment = (StoreFragment) this.receiver;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         TrackingEvent event = new TrackingEvent("お気に入り店舗を変更", null, "店舗", null);
         App.Companion companion = App.Companion;
         // If the app has no tracker yet, tracking is skipped but navigation still happens.

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Marks the store screen for navigateHomeOnFinish, then opens search through MainActivity.
  */
-public final class HomeNavigateHandler extends Lambda implements Function0<Unit> {
+public final class HomeNavigateHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public HomeNavigateHandler(StoreFragment storeFragment) {

@@ -10,7 +10,7 @@ import sink.IntegerSink;
  * Forwards non-null integers to the fragment's IntegerSink. Null values are dropped and the sink
  * is not called.
  */
-public final class IntegerHandler extends Lambda implements Function1<Integer, Unit> {
+public final class IntegerHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public IntegerHandler(StoreFragment storeFragment) {

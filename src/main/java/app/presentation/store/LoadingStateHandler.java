@@ -14,7 +14,7 @@ import app.state2.ProcessState;
  * Sets bannersState to Loading with no data and no error, so banners held in the state before are
  * cleared.
  */
-public final class LoadingStateHandler extends Lambda implements Function0<Unit> {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public LoadingStateHandler(StoreViewModel storeViewModel) {

@@ -20,7 +20,7 @@ import common.ui.NavigationExtKt;
 /**
  * Login button handler: sends a tracking event, then opens authentication from the store screen.
  */
-public final class LoginClickHandler extends Lambda implements Function1<View, Unit> {
+public final class LoginClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public LoginClickHandler(StoreFragment storeFragment) {

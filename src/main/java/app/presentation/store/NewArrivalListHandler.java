@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Sends the new-arrival list to its adapter. A null list is passed on unchanged.
  */
-public final class NewArrivalListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class NewArrivalListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public NewArrivalListHandler(StoreFragment storeFragment) {

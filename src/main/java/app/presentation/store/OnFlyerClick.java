@@ -2,16 +2,16 @@ package app.presentation.store;
 
 import analytics.TrackingEvent;
 import app.display.Tracker;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import application.App;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Flyer;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import logging.EventLogger;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 public final class OnFlyerClick extends Lambda implements Function1 {
@@ -39,7 +39,7 @@ public final class OnFlyerClick extends Lambda implements Function1 {
             EventLogger.log("click_event", url, "link_access");
         }
         BaseBindingFragment baseFragment = this.fragment;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         MainActivity mainActivity = baseFragment.getMainActivity();
         if (mainActivity != null) {
             Integer title = R.string.see_flyer;

@@ -2,14 +2,14 @@ package app.presentation.store;
 
 import analytics.TrackingEvent;
 import app.display.Tracker;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import application.App;
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 import common.ui.NavigationExtKt;
-import core.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 
 public final class OnFlyerListClick extends Lambda implements Function0 {
     public final StoreFragment fragment;
@@ -30,7 +30,7 @@ public final class OnFlyerListClick extends Lambda implements Function0 {
             tracker.logEvent(event, null, null);
         }
         StoreFragment storeFragment = this.fragment;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         // Without a member id nothing opens. The member id is passed to the flyer list as its
         // storeId.
         String memberId = storeFragment.getMemberId();

@@ -1,10 +1,10 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 public final class OnLoginStateChanged extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class OnLoginStateChanged extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         BaseBindingFragment baseFragment = this.fragment;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         if (baseFragment.getSharedViewModel().isLoggedIn()) {
             this.fragment.refreshStoreState();
         }

@@ -3,11 +3,11 @@ package app.presentation.store;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import app.util3.Lambda;
-import callback.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
-import core.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
@@ -30,7 +30,7 @@ public final class OnMenuTitleSelected extends Lambda implements Function1 {
         NavController navController = NavigationExtKt.getNavController(this.fragment);
         boolean isStoreScreen = false;
         if (navController != null) {
-            NavDestination destination = navController.e();
+            NavDestination destination = navController.getCurrentDestination();
             // A missing nav controller or current destination counts as not being on the store
             // screen, so nothing is shown.
             if (destination != null && destination.u == R.id.navigation_store) {
@@ -40,7 +40,7 @@ public final class OnMenuTitleSelected extends Lambda implements Function1 {
         if (isStoreScreen) {
             // When offline, shows the no-internet dialog on the child fragment manager. When
             // online, shows the inquiry error dialog with the title.
-            if (!AndroidUtilsKt.isOnline(this.fragment.o())) {
+            if (!AndroidUtilsKt.isOnline(this.fragment.requireContext())) {
                 MainActivity mainActivity = this.fragment.getMainActivity();
                 if (mainActivity != null) {
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

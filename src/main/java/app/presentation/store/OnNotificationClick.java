@@ -1,12 +1,12 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class OnNotificationClick extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Notification notification = (Notification) o;
         BaseBindingFragment baseFragment = this.fragment;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         MainActivity mainActivity = baseFragment.getMainActivity();
         // If the fragment has no hosting activity, the tap is ignored.
         if (mainActivity != null) {

@@ -1,11 +1,11 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class OnProductIdSelected extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Integer productId = (Integer) o;
         BaseBindingFragment baseFragment = this.fragment;
-        ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+        KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         // A null id, or a fragment with no hosting activity, opens nothing.
         if (productId != null) {
             String path = androidx.appcompat.widget.r0_2.e("/mobile/products/detail/", productId);

@@ -1,8 +1,8 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.data.model.PromotionProduct;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;

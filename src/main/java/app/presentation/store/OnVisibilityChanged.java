@@ -1,11 +1,11 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import recommend.RecommendWebViewLoader;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reloads the recommendation web view each time the store screen becomes visible. Becoming hidden
@@ -27,7 +27,7 @@ public final class OnVisibilityChanged extends Lambda implements Function1 {
         try {
             if (visible) {
                 StoreFragment storeFragment = this.fragment;
-                ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+                KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
                 RecommendWebViewLoader.load(storeFragment.getRecommendWebViewContainerAdapter(), null, null, 2, null);
             }
         } catch (IllegalStateException unused) {

@@ -2,9 +2,9 @@ package app.presentation.store;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import callback.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PostFlyerLoading extends Lambda implements Function0 {
     public final StoreViewModel viewModel;

@@ -2,9 +2,9 @@ package app.presentation.store;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import callback.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class PostNotificationList extends Lambda implements Function1 {

@@ -19,7 +19,7 @@ import tracking.Tracker;
 /**
  * Recommended-product tap: opens the product detail page in the in-app web view.
  */
-public final class ProductClickHandler extends Lambda implements Function1<Product, Unit> {
+public final class ProductClickHandler extends Lambda<Unit> implements Function1<Product, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public ProductClickHandler(StoreFragment storeFragment) {

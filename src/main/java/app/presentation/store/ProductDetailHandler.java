@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands a non-null product to StoreFragment.onProductAction. A null product throws before the
  * fragment is called.
  */
-public final class ProductDetailHandler extends Lambda implements Function1<Product, Unit> {
+public final class ProductDetailHandler extends Lambda<Unit> implements Function1<Product, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public ProductDetailHandler(StoreFragment storeFragment) {

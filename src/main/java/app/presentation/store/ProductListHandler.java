@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Sends the observed product list to the product list adapter. A null list is passed on unchanged.
  */
-public final class ProductListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class ProductListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public ProductListHandler(StoreFragment storeFragment) {

@@ -12,7 +12,7 @@ import app.state2.ProcessState;
  * Stores the loaded video list in videosState with no error. The list goes in as given, even when
  * null.
  */
-public final class ProductsUpdateHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class ProductsUpdateHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public ProductsUpdateHandler(StoreViewModel storeViewModel) {

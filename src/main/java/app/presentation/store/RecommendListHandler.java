@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Sends the recommended items to the recommend list adapter, as received and including null.
  */
-public final class RecommendListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class RecommendListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public RecommendListHandler(StoreFragment storeFragment) {

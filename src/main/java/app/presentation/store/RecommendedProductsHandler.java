@@ -7,8 +7,7 @@ import java.util.List;
 import holder.StateHolder;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.data.model.RecommendedProduct;
-import kh.h;
-import kh.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ import app.state2.ProcessState;
  * Turns a recommended-product response into productsState, giving every product the delivery
  * methods of the whole response.
  */
-public final class RecommendedProductsHandler extends Lambda implements Function1<RecommendedProduct, Unit> {
+public final class RecommendedProductsHandler extends Lambda<Unit> implements Function1<RecommendedProduct, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public RecommendedProductsHandler(StoreViewModel storeViewModel) {
@@ -36,7 +35,7 @@ public final class RecommendedProductsHandler extends Lambda implements Function
         if (products == null || (iterable = products.getProducts()) == null) {
             arrayList = null;
         } else {
-            ArrayList arrayList2 = new ArrayList(h.D(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Each product is rebuilt through copy$default with the response-level delivery
@@ -46,8 +45,8 @@ public final class RecommendedProductsHandler extends Lambda implements Function
             arrayList = arrayList2;
         }
         StateHolder<ProcessState<List<Product>>> stateHolder = this.viewModel.productsState;
-        // In the null case l_2.W is skipped, so the state carries null data.
-        List trimmed = arrayList != null ? l_2.W(arrayList, 10) : null;
+        // In the null case take is skipped, so the state carries null data.
+        List trimmed = arrayList != null ? CollectionsKt.take(arrayList, 10) : null;
         // No throwable is stored, so an earlier error in productsState is replaced.
         stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, (List) trimmed, (Throwable) null, 4));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
  * On each emitted Unit, refreshes member info. Unlike StoreLoadedHandler, it starts no loads and
  * leaves the adapters untouched.
  */
-public final class RefreshHandler extends Lambda implements Function1<Unit, Unit> {
+public final class RefreshHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public RefreshHandler(StoreFragment storeFragment) {

@@ -1,8 +1,8 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 
 public final class SetRefreshing extends Lambda implements Function0 {

@@ -1,13 +1,13 @@
 package app.presentation.store;
 
-import app.util3.Lambda;
-import callback.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import common.ui.AndroidUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import reflect.ReferenceProperty;
+import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -28,7 +28,7 @@ public final class ShowErrorSnackbar extends Lambda implements Function1 {
         // A null message id, or a fragment with no hosting activity, means no alert.
         if (messageId != null) {
             BaseBindingFragment baseFragment = this.fragment;
-            ReferenceProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
+            KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
             MainActivity mainActivity = baseFragment.getMainActivity();
             if (mainActivity != null) {
                 AndroidUtilsKt.showErrorAlert(mainActivity, R.string.i_am_sorry, messageId, 0, false, 0, null, null,

@@ -22,7 +22,7 @@ import common.ui.NavigationExtKt;
  * Sign-up button handler: tracks the click, then navigates to authentication through
  * navigateWithPopUp.
  */
-public final class SignUpClickHandler extends Lambda implements Function1<View, Unit> {
+public final class SignUpClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public SignUpClickHandler(StoreFragment storeFragment) {

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Runs after store data loads: refreshes member info, starts the loads for member or non-member
  * mode, then attaches the combined adapter.
  */
-public final class StoreLoadedHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StoreLoadedHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final /* synthetic */ StoreFragment fragment;
     public final /* synthetic */ StoreViewModel viewModel;
 
@@ -56,7 +56,7 @@ public final class StoreLoadedHandler extends Lambda implements Function1<Unit, 
         StoreFragment storeFragment4 = this.fragment;
         // The concat adapter is attached only after the branch above has submitted its container
         // data.
-        recyclerView.setAdapter((androidx.recyclerview.widget.h) storeFragment4.concatAdapter.getValue(storeFragment4, StoreFragment.delegatedProperties[0]));
+        recyclerView.setAdapter((androidx.recyclerview.widget.ConcatAdapter) storeFragment4.concatAdapter.getValue(storeFragment4, StoreFragment.delegatedProperties[0]));
         // identify runs on every load with the current user id.
         UserIdentifier.INSTANCE.identify(this.fragment.getSharedViewModel().getUserId(), null);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import common.ui.AndroidUtilsKt;
 /**
  * Store-search link handler: tracks the tap, then opens the external store search page.
  */
-public final class StoreSearchClickHandler extends Lambda implements Function0<Unit> {
+public final class StoreSearchClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public StoreSearchClickHandler(StoreFragment storeFragment) {

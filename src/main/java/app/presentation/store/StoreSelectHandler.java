@@ -9,12 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs when a store is picked in the list and starts a favorite-store update only if the picked
  * store differs from the fragment's current one.
  */
-public final class StoreSelectHandler extends Lambda implements Function1<Store, Unit> {
+public final class StoreSelectHandler extends Lambda<Unit> implements Function1<Store, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public StoreSelectHandler(StoreFragment storeFragment) {
@@ -37,7 +40,7 @@ public final class StoreSelectHandler extends Lambda implements Function1<Store,
             Objects.requireNonNull(viewModel);
             // FavoriteStoreUpdater gets the view model and the picked store, and runs in the view
             // model's coroutineScope.
-            b0.j_2.q(viewModel.coroutineScope, null, 0, new FavoriteStoreUpdater(viewModel, it, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteStoreUpdater(viewModel, it, null));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.state2.ProcessState;
  * When user details arrive, recommendedState gets the Failed marker with no data or error. The
  * details themselves are not read.
  */
-public final class UserDetailHandler extends Lambda implements Function1<UserDetail, Unit> {
+public final class UserDetailHandler extends Lambda<Unit> implements Function1<UserDetail, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
     public UserDetailHandler(StoreViewModel storeViewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the video list to videoContainerAdapter with a callback that holds this fragment.
  */
-public final class VideoContainerListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class VideoContainerListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public VideoContainerListHandler(StoreFragment storeFragment) {

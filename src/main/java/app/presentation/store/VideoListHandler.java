@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Passes the video list to the video list adapter together with a callback that holds this
  * fragment.
  */
-public final class VideoListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class VideoListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public VideoListHandler(StoreFragment storeFragment) {

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Click listener that sets the shared view model value to true. The clicked view is only
  * null-checked.
  */
-public final class ViewClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ViewClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
     public ViewClickHandler(StoreFragment storeFragment) {

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BindingAdapter;
 import app.databinding.ItemOnlineBannerStoreBinding;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import bk.LazyExtensions;
+import kotlin.LazyKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -20,21 +20,21 @@ import gb.ListUtil;
 
 import java.util.List;
 
-import jh.Lazy;
-import jh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 import kh.CollectionExtKt;
-import kh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.database2.TabStrategy;
 
-import vh.Function0;
-import vh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is a list of products, shown as a looping banner pager with a separate tab indicator.
@@ -55,8 +55,8 @@ public final class BannerAdapter extends BindingAdapter {
                 return new BannerSlideAdapter(BannerAdapter.this.onDetailClick, BannerAdapter.this.onAddToCartClick);
             }
         }
-        this.slideAdapter = LazyExtensions.lazy(new SlideAdapterInitializer());
-        this.indicatorAdapter = LazyExtensions.lazy(BannerSlideAdapterFactory.INSTANCE);
+        this.slideAdapter = LazyKt.lazy(new SlideAdapterInitializer());
+        this.indicatorAdapter = LazyKt.lazy(BannerSlideAdapterFactory.INSTANCE);
         // Page 1, not 0, is the starting page. The looping callback treats position 0 as a copy
         // page and maps tabs as position minus one.
         this.currentPosition = 1;
@@ -121,7 +121,7 @@ public final class BannerAdapter extends BindingAdapter {
             // onPageScrolled.
             TabLayout.Tab tabToSelect = tabLayout.g(this.currentPosition - 1);
             if (tabToSelect != null) {
-                tabToSelect.a();
+                tabToSelect.select();
             }
 
             tabLayoutFiller = new androidx.emoji2.text.l_2(tabLayout, 7);

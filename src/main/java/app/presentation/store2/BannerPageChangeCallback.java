@@ -26,9 +26,9 @@ public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallb
             // Jump from the duplicated edge pages back to the matching real pages
             int lastPage = this.bannerAdapter.bannerCount - 1;
             if (this.pager.getCurrentItem() == lastPage) {
-                this.pager.d(1, false);
+                this.pager.setCurrentItem(1, false);
             } else if (this.pager.getCurrentItem() == 0) {
-                this.pager.d(lastPage - 1, false);
+                this.pager.setCurrentItem(lastPage - 1, false);
             }
         }
     }
@@ -40,9 +40,9 @@ public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallb
         if (tabIndex < 0) {
             tabIndex = this.bannerAdapter.getIndicatorAdapter().getItemCount() - 1;
         }
-        TabLayout.Tab tabToSelect = this.tabLayout.g(tabIndex >= this.bannerAdapter.getIndicatorAdapter().getItemCount() ? 0 : tabIndex);
+        TabLayout.Tab tabToSelect = this.tabLayout.getTabAt(tabIndex >= this.bannerAdapter.getIndicatorAdapter().getItemCount() ? 0 : tabIndex);
         if (tabToSelect != null) {
-            tabToSelect.a();
+            tabToSelect.select();
         }
     }
 

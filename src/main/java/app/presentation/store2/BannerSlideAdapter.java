@@ -14,16 +14,16 @@ import a1.BindingInflater;
 
 import com.google.android.material.button.MaterialButton;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one Product per page. A click passes the product at the holder's current position to a

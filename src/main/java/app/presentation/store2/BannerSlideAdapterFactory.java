@@ -1,9 +1,9 @@
 package app.presentation.store2;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vh.Function0;
-import vh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the indicator adapter lazily and without callbacks, so indicator pages never react to

@@ -4,7 +4,7 @@ import app.binding.ItemDiffCallback;
 
 import jp.co.obrator.app.data.model.Product;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks throw on null items. a is true only for equal Products, while b is true for any two

@@ -14,18 +14,18 @@ import app.databinding.BaseButtonBinding;
 import app.di.ViewStringsKt;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.button.MaterialButton;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import vh.Function0;
-import vh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the store-search layout and forwards taps on its btnSearchStock button to

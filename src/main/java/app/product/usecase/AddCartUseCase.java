@@ -3,8 +3,9 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one add-to-cart request through the product data source. The input must be an
@@ -15,12 +16,12 @@ public final class AddCartUseCase extends ChannelAction {
 
     public AddCartUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         // Any other input type throws ClassCastException here.
         AddCartInput addCartInput = (AddCartInput) input;
         // The value returned by addToCart is passed back unchanged.
@@ -32,7 +33,7 @@ public final class AddCartUseCase extends ChannelAction {
 
         public AddCartInput(AddCartRequest request) {
             super();
-            xa.c_2.x(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.request = request;
         }
 
@@ -48,7 +49,7 @@ public final class AddCartUseCase extends ChannelAction {
             AddCartInput otherInput = (AddCartInput) other;
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.request, otherInput.request)) {
+            if (!Intrinsics.areEqual(this.request, otherInput.request)) {
                 return false;
             }
 

@@ -3,7 +3,8 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a product id and an optional force flag to the data source's getProduct call.
@@ -13,12 +14,12 @@ public final class AddCartWithLimitUseCase extends ChannelAction {
 
     public AddCartWithLimitUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         AddCartWithLimitInput addCartInput = (AddCartWithLimitInput) input;
         // forceAddEcLimit is passed as is, so a null flag reaches getProduct as null.
         return repository.getProduct(addCartInput.id, addCartInput.forceAddEcLimit, continuation);
@@ -56,7 +57,7 @@ public final class AddCartWithLimitUseCase extends ChannelAction {
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.forceAddEcLimit, otherInput.forceAddEcLimit)) {
+            if (!Intrinsics.areEqual(this.forceAddEcLimit, otherInput.forceAddEcLimit)) {
                 return false;
             }
 

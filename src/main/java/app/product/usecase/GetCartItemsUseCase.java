@@ -4,19 +4,20 @@ import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
 import app.ui.common.ImageDefaults;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCartItemsUseCase extends ChannelAction {
     public final ProductRemoteDataSource repository;
 
     public GetCartItemsUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         ImageDefaults imageDefaults = (ImageDefaults) input;
         return repository.getProductVideos(continuation);
     }

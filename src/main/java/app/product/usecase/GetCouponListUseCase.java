@@ -4,7 +4,8 @@ import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
 import app.ui.common.ImageDefaults;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input's contents play no part; this returns the data source's getRecommendedProduct result.
@@ -14,12 +15,12 @@ public final class GetCouponListUseCase extends ChannelAction {
 
     public GetCouponListUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         // The cast still requires an ImageDefaults input; other types throw ClassCastException.
         ImageDefaults imageDefaults = (ImageDefaults) input;
         return repository.getRecommendedProduct(continuation);

@@ -3,7 +3,8 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case keyed by an int id. The call it makes is removeFavoriteProduct on the data source.
@@ -13,12 +14,12 @@ public final class GetProductUseCase extends ChannelAction {
 
     public GetProductUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         // The input must be a GetProductInput; other types throw ClassCastException.
         GetProductInput productInput = (GetProductInput) input;
         return repository.removeFavoriteProduct(productInput.id, continuation);

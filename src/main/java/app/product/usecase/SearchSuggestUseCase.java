@@ -3,7 +3,8 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.usecase.UseCaseInput;
-import coroutinecontext.ContextContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards nine suggest parameters to getUniSuggestions.
@@ -13,12 +14,12 @@ public final class SearchSuggestUseCase extends ChannelAction {
 
     public SearchSuggestUseCase(ProductRemoteDataSource repository) {
         super();
-        xa.c_2.x(repository, "productRepository");
+        Intrinsics.checkNotNullParameter(repository, "productRepository");
         this.repository = repository;
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, ContextContinuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         SearchSuggestInput searchInput = (SearchSuggestInput) input;
         // All nine values are Strings, so swapping two arguments would still compile. The order
         // must match getUniSuggestions.
@@ -91,15 +92,15 @@ public final class SearchSuggestUseCase extends ChannelAction {
             }
             // These calls run after every default is applied, so they see the final values rather
             // than the raw arguments.
-            xa.c_2.x(urlValue, "url");
-            xa.c_2.x(keyword, "keyword");
-            xa.c_2.x(cbk, "cbk");
-            xa.c_2.x(rowsValue, "rows");
-            xa.c_2.x(wtValue, "wt");
-            xa.c_2.x(drCategoryValue, "drCategory");
-            xa.c_2.x(mrCategoryValue, "mrCategory");
-            xa.c_2.x(fqShOnly, "fqShOnly");
-            xa.c_2.x(fqCategoryValue, "fqCategory");
+            Intrinsics.checkNotNullParameter(urlValue, "url");
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
+            Intrinsics.checkNotNullParameter(cbk, "cbk");
+            Intrinsics.checkNotNullParameter(rowsValue, "rows");
+            Intrinsics.checkNotNullParameter(wtValue, "wt");
+            Intrinsics.checkNotNullParameter(drCategoryValue, "drCategory");
+            Intrinsics.checkNotNullParameter(mrCategoryValue, "mrCategory");
+            Intrinsics.checkNotNullParameter(fqShOnly, "fqShOnly");
+            Intrinsics.checkNotNullParameter(fqCategoryValue, "fqCategory");
 
             this.url = urlValue;
             this.keyword = keyword;
@@ -129,47 +130,47 @@ public final class SearchSuggestUseCase extends ChannelAction {
             SearchSuggestInput otherInput = (SearchSuggestInput) other;
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.url, otherInput.url)) {
+            if (!Intrinsics.areEqual(this.url, otherInput.url)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.keyword, otherInput.keyword)) {
+            if (!Intrinsics.areEqual(this.keyword, otherInput.keyword)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.cbk, otherInput.cbk)) {
+            if (!Intrinsics.areEqual(this.cbk, otherInput.cbk)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.rows, otherInput.rows)) {
+            if (!Intrinsics.areEqual(this.rows, otherInput.rows)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.wt, otherInput.wt)) {
+            if (!Intrinsics.areEqual(this.wt, otherInput.wt)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.drCategory, otherInput.drCategory)) {
+            if (!Intrinsics.areEqual(this.drCategory, otherInput.drCategory)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.mrCategory, otherInput.mrCategory)) {
+            if (!Intrinsics.areEqual(this.mrCategory, otherInput.mrCategory)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.fqShOnly, otherInput.fqShOnly)) {
+            if (!Intrinsics.areEqual(this.fqShOnly, otherInput.fqShOnly)) {
                 return false;
             }
 
             // Safe null handling for field comparison
-            if (!xa.c_2.c(this.fqCategory, otherInput.fqCategory)) {
+            if (!Intrinsics.areEqual(this.fqCategory, otherInput.fqCategory)) {
                 return false;
             }
 

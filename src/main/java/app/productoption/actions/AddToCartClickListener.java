@@ -4,11 +4,11 @@ import android.view.View;
 
 import ui.base.BaseBindingFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.presentation.ui.home.productoption.SelectProductOptionFragment;
 

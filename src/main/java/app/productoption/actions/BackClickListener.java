@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.presentation.ui.home.productoption.SelectProductOptionFragment;
 
@@ -34,7 +34,7 @@ public final class BackClickListener extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((View) o, "it");
       NavController controller = NavigationExtKt.findNavController(this.fragment);
       if (controller != null) {
-         controller.l();
+         controller.popBackStack();
       }
 
       return Unit.INSTANCE;

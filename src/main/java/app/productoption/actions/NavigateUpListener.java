@@ -2,9 +2,9 @@ package app.productoption.actions;
 
 import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.obrator.app.presentation.ui.home.productoption.SelectProductOptionFragment;
 
@@ -28,7 +28,7 @@ public final class NavigateUpListener extends Lambda implements Function1 {
    public Object invoke(Object o) {
       NavController controller = NavigationExtKt.findNavController(this.fragment);
       if (controller != null) {
-         controller.l();
+         controller.popBackStack();
       }
 
       return Unit.INSTANCE;

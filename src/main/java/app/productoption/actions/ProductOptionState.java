@@ -2,7 +2,7 @@ package app.productoption.actions;
 
 import ui.base.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

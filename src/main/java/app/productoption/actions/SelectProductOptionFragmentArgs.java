@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import common.BundleArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

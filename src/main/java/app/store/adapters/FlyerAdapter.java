@@ -13,11 +13,11 @@ import common.BindingInflater;
 
 import app.databinding.FlyerItemBinding3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Flyer;
@@ -60,7 +60,7 @@ public final class FlyerAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       FlyerItemBinding3 itemBinding = (FlyerItemBinding3) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
-      itemBinding.setFlyer(this.v.f.get(position));
+      itemBinding.setFlyer(this.getCurrentList().get(position));
    }
 
    @Override
@@ -83,15 +83,15 @@ public final class FlyerAdapter extends BindingAdapter {
             Intrinsics.checkNotNullParameter((View) o, "it");
             FlyerAdapter adapter = FlyerAdapter.this;
             Function1<Flyer, Unit> onFlyerClick = adapter.onFlyerClick;
-            int position = holder.e();
-            Flyer flyer = adapter.v.f.get(position);
+            int position = holder.getBindingAdapterPosition();
+            Flyer flyer = adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(flyer, "getItem(holder.bindingAdapterPosition)");
             onFlyerClick.invoke(flyer);
             return Unit.INSTANCE;
          }
       }
 
-      View root = ((FlyerItemBinding3) holder.binding).e;
+      View root = ((FlyerItemBinding3) holder.binding).getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
       // Mask 1 makes the 0L argument take that parameter's default value. The whole item root is
       // the click target.

@@ -14,11 +14,11 @@ import common.BindingInflater;
 
 import app.databinding.CampaignBannerBinding4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
@@ -61,7 +61,7 @@ public final class HotDealAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       CampaignBannerBinding4 itemBinding = (CampaignBannerBinding4) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
-      itemBinding.setCampaignBanner(this.v.f.get(position));
+      itemBinding.setCampaignBanner(this.getCurrentList().get(position));
    }
 
    @Override
@@ -87,8 +87,8 @@ public final class HotDealAdapter extends BindingAdapter {
             Intrinsics.checkNotNullParameter((View) o, "it");
             HotDealAdapter adapter = HotDealAdapter.this;
             Function1<CampaignBanner, Unit> onItemClick = adapter.onItemClick;
-            int position = holder.e();
-            CampaignBanner banner = adapter.v.f.get(position);
+            int position = holder.getBindingAdapterPosition();
+            CampaignBanner banner = adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
             onItemClick.invoke(banner);
             return Unit.INSTANCE;

@@ -10,12 +10,12 @@ import common.BindingInflater;
 
 import app.databinding.RecyclerBinding3;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Notification;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Section row that hosts one nested NotificationAdapter, built on first use and shared by every
@@ -56,7 +56,7 @@ public final class NotificationSectionAdapter extends BindingAdapter {
       // Every row shows the same nested adapter instance, so each submitted list replaces what an
       // earlier row showed.
       sectionBinding.list.setAdapter((NotificationAdapter) this.notificationAdapter.getValue());
-      ((NotificationAdapter) this.notificationAdapter.getValue()).submitList(this.v.f.get(position));
+      ((NotificationAdapter) this.notificationAdapter.getValue()).submitList(this.getCurrentList().get(position));
    }
 
    @Override

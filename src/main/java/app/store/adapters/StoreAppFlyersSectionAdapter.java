@@ -12,12 +12,12 @@ import app.binding.BindingViewHolder;
 
 import app.databinding.RecyclerEmptyBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Flyer;
@@ -26,7 +26,7 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import support.StringBuilderAppender;
 
@@ -62,7 +62,7 @@ public final class StoreAppFlyersSectionAdapter extends BindingAdapter {
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
       Intrinsics.checkNotNullParameter((RecyclerEmptyBinding) binding, "binding");
-      ((FlyerAdapter) this.flyerAdapter.getValue()).submitList(this.v.f.get(position));
+      ((FlyerAdapter) this.flyerAdapter.getValue()).submitList(this.getCurrentList().get(position));
    }
 
    @Override

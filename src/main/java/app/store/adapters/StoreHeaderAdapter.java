@@ -13,12 +13,12 @@ import common.BindingInflater;
 
 import app.databinding.AbstractTitleContentBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -40,7 +40,7 @@ public final class StoreHeaderAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       AbstractTitleContentBinding headerBinding = (AbstractTitleContentBinding) binding;
       Intrinsics.checkNotNullParameter(headerBinding, "binding");
-      headerBinding.contentText.setText(this.v.f.get(position));
+      headerBinding.contentText.setText(this.getCurrentList().get(position));
    }
 
    @Override

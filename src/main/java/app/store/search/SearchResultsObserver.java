@@ -4,11 +4,11 @@ import java.util.List;
 
 import jp.co.obrator.app.presentation.ui.store.storesearchresult.StoreSearchResultFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Feeds each emitted list to the adapter. submitList diffs it against the current list using the

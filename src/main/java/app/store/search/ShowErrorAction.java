@@ -3,13 +3,13 @@ package app.store.search;
 import state.Failure;
 import app.state2.ProcessState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorAction extends Lambda implements Function1 {
     public final StoreSearchResultViewModel viewModel;

@@ -3,11 +3,11 @@ package app.store.search;
 import app.state2.Loading;
 import app.state2.ProcessState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowLoadingAction extends Lambda implements Function0 {
     public final StoreSearchResultViewModel viewModel;

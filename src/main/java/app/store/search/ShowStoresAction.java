@@ -5,11 +5,11 @@ import java.util.List;
 import app.state2.ProcessState;
 import state.Success;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowStoresAction extends Lambda implements Function1 {
     public final StoreSearchResultViewModel viewModel;

@@ -15,13 +15,13 @@ import helpers.BindingInflater;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for store rows. Rows count as the same item when their ids match, and as unchanged only
@@ -60,7 +60,7 @@ public final class StoreListAdapter extends BindingAdapter {
     @Override
     public final void onHolderCreated(final BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        View root = ((StoreItemBinding2) bindingViewHolder.binding).e;
+        View root = ((StoreItemBinding2) bindingViewHolder.binding).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         // Passes the store at the tapped position to the click callback
         final class StoreClickListener extends Lambda implements Function1 {
@@ -76,7 +76,7 @@ public final class StoreListAdapter extends BindingAdapter {
                 // The position is read at tap time, not bind time, so the callback gets the store
                 // currently shown in that row after the list has shifted.
                 int position = bindingViewHolder.getBindingAdapterPosition();
-                Store store = (Store) adapter.v.f.get(position);
+                Store store = (Store) adapter.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(store, "getItem(holder.bindingAdapterPosition)");
                 onStoreClick.invoke(store);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class StoreListAdapter extends BindingAdapter {
     public final void bindItem(final ViewDataBinding viewDataBinding, final int position) {
         StoreItemBinding2 binding = (StoreItemBinding2) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setStore((Store) v.f.get(position));
+        binding.setStore((Store) getCurrentList().get(position));
     }
 
     @Override

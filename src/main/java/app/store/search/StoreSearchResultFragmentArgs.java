@@ -12,7 +12,7 @@ import helpers.BundleArgs;
 
 import jp.co.obrator.app.data.model.Prefecture;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: the prefecture to search and the destination id to pop back to once a

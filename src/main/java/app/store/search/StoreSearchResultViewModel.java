@@ -12,7 +12,7 @@ import jp.co.obrator.app.data.model.Store;
 
 import ui.base.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the search result as ProcessState. The Show*Action lambdas move it between loading,

@@ -7,15 +7,15 @@ import common.ui.NavigationExtKt;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.presentation.ui.store.storesearchresult.StoreSearchResultFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs when a store is tapped. It publishes the store to the shared view model, then returns to
@@ -34,7 +34,7 @@ public final class StoreSelectHandler extends Lambda implements Function1 {
         Store store = (Store) obj;
         Intrinsics.checkNotNullParameter(store, "store");
         StoreSearchResultFragment fragment = this.fragment;
-        Property<Object>[] properties = StoreSearchResultFragment.delegatedProperties;
+        KProperty<Object>[] properties = StoreSearchResultFragment.delegatedProperties;
         // This is set before navigating, so the screen being returned to can already read the
         // selection.
         fragment.getSharedViewModel().selectedStore.setValue(store);

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.binding.ItemDiffCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.model.SearchHistory;
 

@@ -16,22 +16,21 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.databinding.DividerLayoutBinding;
-import app.util3.Lambda;
-import app.util.sequence.GeneratorSequence;
-import app.util.sequence.Sequence;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
-import collections.ListExt;
+import kotlin.collections.CollectionsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflater.BindingInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,11 +42,10 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lists.ListUtils;
 
-import strings.MatchResult;
-import strings.Regex;
-import strings.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * サジェストアダプター
@@ -95,29 +93,29 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                 SpannableStringBuilder spannable = new SpannableStringBuilder();
                 // The path is split on ">". For "A>B>C" the text is "A> ... > C", for "A>B" it is
                 // "A>B", for "A" just "A"; the last segment is always orange and bold.
-                List split = StringUtils.split(string, new String[]{">"}, false, 0, 6);
+                List split = StringsKt.split(string, new String[]{">"}, false, 0);
                 int color = this.context.getColor(R.color.blaze_orange);
                 int size = split.size();
                 StyleSpan styleSpan = null;
                 if (size != 1) {
-                    spannable.append((CharSequence) ListExt.first(split));
+                    spannable.append((CharSequence) CollectionsKt.first(split));
                     spannable.append(">");
                     if (size != 2) {
                         spannable.append(" ... > ");
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold, so text
                         // appended afterwards does not take on these styles.
-                        spannable.append((CharSequence) ListExt.last(split), new ForegroundColorSpan(color), 33);
+                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), 33);
                         styleSpan = new StyleSpan(1);
                         // Bold starts where the last segment begins: the current length minus that
                         // segment's length.
-                        spannable.setSpan(styleSpan, spannable.length() - ((String) ListExt.last(split)).length(), spannable.length(), 33);
+                        spannable.setSpan(styleSpan, spannable.length() - ((String) CollectionsKt.last(split)).length(), spannable.length(), 33);
                     } else {
-                        spannable.append((CharSequence) ListExt.last(split), new ForegroundColorSpan(color), 33);
+                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), 33);
                         styleSpan = new StyleSpan(1);
                         spannable.setSpan(styleSpan, spannable.length() - ((String) split.get(1)).length(), spannable.length(), 33);
                     }
                 } else {
-                    spannable.append((CharSequence) ListExt.first(split), new ForegroundColorSpan(color), 33);
+                    spannable.append((CharSequence) CollectionsKt.first(split), new ForegroundColorSpan(color), 33);
                     spannable.setSpan(new StyleSpan(1), 0, spannable.length(), 33);
                 }
                 // Grey 14dp label. "  カテゴリ" is 6 characters, two spaces and four kana, so length -
@@ -150,18 +148,18 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                     Intrinsics.checkNotNullExpressionValue(quote, "quote(literal)");
                     regex = new Regex("(?i)(" + quote + ')');
                 } catch (Exception e) {
-                    Iterable keys = ListUtils.listOf(new Pair[]{new Pair("SCREEN_NAME", "UniSearchSuggestionAdapter"),
+                    Iterable keys = CollectionsKt.listOf(new Pair[]{new Pair("SCREEN_NAME", "UniSearchSuggestionAdapter"),
                             new Pair("suggestionWord", suggestionWord)});
-                    CrashReporter reporter = CrashReporter.getInstance();
-                    reporter.report(e);
+                    FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
+                    reporter.recordException(e);
                     for (Pair pair : (Iterable<Pair>) keys) {
                         String key = (String) pair.first;
                         String keyValue = (String) pair.second;
-                        reporter.core.setCustomKey(key, keyValue);
+                        reporter.setCustomKey(key, keyValue);
                     }
                     regex = null;
                 }
-                Sequence matches = regex != null ? Regex.findAll$default(regex, suggestionWord, 0, 2) : null;
+                Sequence matches = regex != null ? regex.findAll(suggestionWord, 0) : null;
                 Pattern english = Pattern.compile("^[a-zA-Z]+$");
                 Intrinsics.checkNotNullExpressionValue(english, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(string2, "input");
@@ -182,15 +180,14 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                     }
                     // Matches are highlighted only when there is at least one; otherwise the else
                     // branch draws the whole word bold.
-                    if (matches != null && ((GeneratorSequence) matches).iterator().hasNext()) {
+                    if (matches != null && matches.iterator().hasNext()) {
                         regex.getClass();
-                        StringUtils.checkCapacity(0);
                         // Split the word around every match. Example: query "ab" and word "xAbyab"
                         // give parts "x", "y", "" and matches "Ab", "ab".
-                        Matcher matcher = regex.nativePattern.matcher(suggestionWord);
+                        Matcher matcher = regex.toPattern().matcher(suggestionWord);
                         List list;
                         if (!matcher.find()) {
-                            list = ListUtils.listOf(suggestionWord.toString());
+                            list = CollectionsKt.listOf(suggestionWord.toString());
                         } else {
                             ArrayList<String> parts = new ArrayList<>(10);
                             int start = 0;
@@ -210,7 +207,7 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                         for (int i2 = 0; i2 < size2; i2++) {
                             spannable2.append((CharSequence) list.get(i2), new ForegroundColorSpan(-16777216), 33);
                             Intrinsics.checkNotNullParameter(matches, "<this>");
-                            GeneratorSequence generatorSequence = (GeneratorSequence) matches;
+                            Sequence generatorSequence = matches;
                             Iterator iterator = generatorSequence.iterator();
                             // length is the number of matches, counted again for each part.
                             int length = 0;
@@ -252,14 +249,14 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                 // reads "drill  を  Power  で探す".
                 String markEcCategoryNameArray = item.getMarkEcCategoryNameArray();
                 if (!(markEcCategoryNameArray == null || markEcCategoryNameArray.length() == 0)) {
-                    List split2 = StringUtils.split(item.getMarkEcCategoryNameArray(), new String[]{">"}, false, 0, 6);
+                    List split2 = StringsKt.split(item.getMarkEcCategoryNameArray(), new String[]{">"}, false, 0);
                     spannable2.append("  を  ", new AbsoluteSizeSpan(14, true), 33);
                     // "  を  " is 5 characters, so length - 5 greys the whole connector.
                     spannable2.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable2.length() - 5, spannable2.length(), 33);
 
                     // Only the last segment of the mark path is shown, in orange and bold.
-                    spannable2.append((CharSequence) ListExt.last(split2), new ForegroundColorSpan(this.context.getColor(R.color.blaze_orange)), 33);
-                    spannable2.setSpan(new StyleSpan(1), spannable2.length() - ((String) ListExt.last(split2)).length(), spannable2.length(), 33);
+                    spannable2.append((CharSequence) CollectionsKt.last(split2), new ForegroundColorSpan(this.context.getColor(R.color.blaze_orange)), 33);
+                    spannable2.setSpan(new StyleSpan(1), spannable2.length() - ((String) CollectionsKt.last(split2)).length(), spannable2.length(), 33);
 
                     spannable2.append("  で探す", new AbsoluteSizeSpan(14, true), 33);
                     // "  で探す" is also 5 characters: two spaces and three characters.

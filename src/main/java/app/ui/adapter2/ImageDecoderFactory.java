@@ -1,12 +1,12 @@
 package app.ui.adapter2;
 
-import image.decode.Decoder;
-import image.decode.SvgDecoder;
-import image.fetch.ImageLoader;
-import image.request.Options;
-import image.source.SourceResult;
+import coil.decode.Decoder;
+import coil.decode.SvgDecoder;
+import coil.ImageLoader;
+import coil.request.Options;
+import coil.fetch.SourceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 読み込んだデータをSVGとしてデコードするファクトリ
@@ -21,6 +21,6 @@ public final class ImageDecoderFactory implements Decoder.Factory {
         Intrinsics.checkNotNullParameter(imageLoader, "<anonymous parameter 2>");
         // Every source is decoded as SVG, whatever its content. The loader argument is only
         // null-checked and never used.
-        return new SvgDecoder(result.source, options, false, 4);
+        return new SvgDecoder(result.getSource(), options, true);
     }
 }

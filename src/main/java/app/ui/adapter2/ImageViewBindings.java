@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.j_2;
-import androidx.activity.n_2;
+import kotlin.math.MathKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +36,7 @@ import delegates.LazyExtensions;
 import glideutil.CallbackExecutors;
 import glideutil.Util;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import image.fetch.CallFactoryProvider;
 import image.fetch.ComponentRegistry;
@@ -64,16 +64,16 @@ import java.util.Objects;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import loadtransform.ResourceTransformation;
 
 import requestoptions.BaseRequestOptions;
 import coil.request.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import text.EmailValidator;
 import text.StringMatching;
@@ -151,7 +151,7 @@ public final class ImageViewBindings {
             requestBuilder.placeholderDrawable = placeholder;
             requestBuilder.placeholderResId = 0;
             // Authorization Headerを追加
-            String credentials = Intrinsics.basicCredentials("", "", null, 4);
+            String credentials = okhttp3.Credentials.basic("", "");
             Headers.Builder headers = requestBuilder.headers;
             if (headers == null) {
                 headers = new Headers.Builder();
@@ -171,7 +171,7 @@ public final class ImageViewBindings {
             model = url;
         } else {
             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
-            String credentials = Intrinsics.basicCredentials("", "", null, 4);
+            String credentials = okhttp3.Credentials.basic("", "");
             LazyHeaders.StringHeaderFactory headerFactory = new LazyHeaders.StringHeaderFactory(credentials);
             // Copies the header map first if the builder still shares it, so existing headers are
             // not changed in place.
@@ -285,13 +285,11 @@ public final class ImageViewBindings {
         // A null radius leaves that corner as it is.
         if (topLeftCornerRadius != null) {
             float floatValue = topLeftCornerRadius;
-            ShapeAppearanceModel.Builder.compatCornerTreatmentSize(builder.topLeftCorner = n_2.t(0));
-            builder.setTopLeftCornerSize(floatValue);
+            builder.setTopLeftCorner(0, floatValue);
         }
         if (topRightCornerRadius != null) {
             float floatValue = topRightCornerRadius;
-            ShapeAppearanceModel.Builder.compatCornerTreatmentSize(builder.topRightCorner = n_2.t(0));
-            builder.setTopRightCornerSize(floatValue);
+            builder.setTopRightCorner(0, floatValue);
         }
         // A new model has to be set for the change to take effect; changing the builder alone does
         // nothing.
@@ -316,7 +314,7 @@ public final class ImageViewBindings {
         }
         CoordinatorLayout.Behavior currentBehavior;
         if (params != null) {
-            currentBehavior = params.mBehavior;
+            currentBehavior = params.getBehavior();
         } else {
             currentBehavior = null;
         }
@@ -330,13 +328,13 @@ public final class ImageViewBindings {
         }
         // Replaces any earlier callback. The value of draggable is fixed when this method is
         // called.
-        behavior.onDragCallback = new AppBarLayout.Behavior.DragCallback() {
+        behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
             @Override
             public boolean canDrag(AppBarLayout layout) {
                 Intrinsics.checkNotNullParameter(layout, "appBarLayout");
                 return draggable;
             }
-        };
+        });
         if (params != null) {
             params.setBehavior(behavior);
         }
@@ -373,16 +371,16 @@ public final class ImageViewBindings {
         }
         // Null margins keep their current values. Each non-null float is converted to an int.
         if (marginLeft != null) {
-            params.leftMargin = n_2.Z(marginLeft);
+            params.leftMargin = MathKt.roundToInt(marginLeft);
         }
         if (marginRight != null) {
-            params.rightMargin = n_2.Z(marginRight);
+            params.rightMargin = MathKt.roundToInt(marginRight);
         }
         if (marginTop != null) {
-            params.topMargin = n_2.Z(marginTop);
+            params.topMargin = MathKt.roundToInt(marginTop);
         }
         if (marginBottom != null) {
-            params.bottomMargin = n_2.Z(marginBottom);
+            params.bottomMargin = MathKt.roundToInt(marginBottom);
         }
         // Setting the params again requests a new layout so the new margins are applied.
         view.setLayoutParams(params);
@@ -394,7 +392,7 @@ public final class ImageViewBindings {
     public static final void setRatingStars(AppCompatImageView imageView, int starPosition, Float rating) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // 評価を0.5刻みに丸める
-        float roundedRating = n_2.Z((rating != null ? rating.floatValue() : 0.0F) * 2) / 2.0F;
+        float roundedRating = MathKt.roundToInt((rating != null ? rating.floatValue() : 0.0F) * 2) / 2.0F;
         int fullStars = (int) roundedRating;
         // starPosition counts from 1. Any position at or below the whole-star count shows full, so
         // 0 or a negative value always shows full.

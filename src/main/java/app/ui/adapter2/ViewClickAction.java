@@ -2,15 +2,15 @@ package app.ui.adapter2;
 
 import android.view.View;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.ButtonClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * クリック時に保持しているビューをリスナーへ渡すアクション

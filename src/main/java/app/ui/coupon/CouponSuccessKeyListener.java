@@ -35,7 +35,7 @@ public final class CouponSuccessKeyListener implements DialogInterface.OnKeyList
         this$0.getSharedViewModel().selectedItems.clear();
         NavController findNavController = NavigationExtKt.findNavController(this$0);
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
         // Returning true consumes the back key, even if nothing navigated.
         return true;

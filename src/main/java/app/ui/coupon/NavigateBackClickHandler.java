@@ -3,8 +3,8 @@ package app.ui.coupon;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.i_2;
-import androidx.navigation.n_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.couponcode.getcodesuccess.GetCouponCodeSuccessFragment;
@@ -31,19 +31,19 @@ public final class NavigateBackClickHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        n_2 n2Var;
+        NavDestination n2Var;
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController findNavController = NavigationExtKt.findNavController(fragment);
-        // Stays true only when every link exists and u equals R.id.navigation_coupon.
+        // Stays true only when every link exists and the previous destination id is R.id.navigation_coupon.
         boolean z = true;
         if (findNavController == null) {
             z = false;
         } else {
-            i_2 h = findNavController.h();
-            // A null h() or null s counts as "not on the coupon graph".
-            if (h == null || (n2Var = h.s) == null) {
+            NavBackStackEntry h = findNavController.getPreviousBackStackEntry();
+            // A null previous entry or destination counts as "not on the coupon graph".
+            if (h == null || (n2Var = h.getDestination()) == null) {
                 z = false;
-            } else if (n2Var.u != R.id.navigation_coupon) {
+            } else if (n2Var.getId() != R.id.navigation_coupon) {
                 z = false;
             }
         }

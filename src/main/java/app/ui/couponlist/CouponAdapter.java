@@ -16,18 +16,18 @@ import app.databinding.CouponItemBinding;
 import app.di.ViewResources;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds coupon rows and progress rows. Each row's bookmark and whole-row clicks report the coupon

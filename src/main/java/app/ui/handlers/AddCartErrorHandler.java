@@ -2,10 +2,10 @@ package app.ui.handlers;
 
 import app.state2.Done;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
 
 /**
@@ -22,7 +22,7 @@ public final class AddCartErrorHandler extends Lambda implements Function1 {
         this.$addCartRequest = addCartRequest;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;

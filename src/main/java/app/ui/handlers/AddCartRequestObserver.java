@@ -8,7 +8,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 /**
  * Decides what to do with an add-to-cart request that comes back in a failed state.
  */
-public final class AddCartRequestObserver extends wh.i_2 implements vh.l_2 {
+public final class AddCartRequestObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public AddCartRequestObserver(final MainActivity mainActivity) {
@@ -17,7 +17,7 @@ public final class AddCartRequestObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final ProcessState processState = (ProcessState)o;
         if (processState.failed) {
             final Object data = processState.data;
@@ -61,6 +61,6 @@ public final class AddCartRequestObserver extends wh.i_2 implements vh.l_2 {
             final Throwable throwable = processState.throwable;
             activity5.handleError(throwable);
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

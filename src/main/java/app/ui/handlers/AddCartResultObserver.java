@@ -8,7 +8,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
  * On a failed state with data, passes the AddCartRequest to checkAlcohol. On done, it reports the
  * throwable. Data of any other type makes the cast throw.
  */
-public final class AddCartResultObserver extends wh.i_2 implements vh.l_2 {
+public final class AddCartResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public AddCartResultObserver(final MainActivity mainActivity) {
@@ -17,7 +17,7 @@ public final class AddCartResultObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final ProcessState processState = (ProcessState)o;
         if (processState.failed && processState.data != null) {
             final MainActivity activity = this.activity;
@@ -28,6 +28,6 @@ public final class AddCartResultObserver extends wh.i_2 implements vh.l_2 {
             final Throwable throwable = processState.throwable;
             activity2.handleError(throwable);
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.handlers;
 
-import app.util3.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.databinding.MainActivityBinding;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class BindingStateHandler extends Lambda implements Function1 {
         this.this$0 = mainActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import livedata.StateHolder;
 import ui.base.BaseBindingFragment;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that forwards a success result or a changed value to one callback, unchanged.
@@ -39,7 +39,7 @@ public final class CallbackObserverWrapper implements OnSuccessListener, Observe
     public void onSuccess(Object obj) {
         Function1 function1 = this.callback;
         int i = MainActivity.defaultCode;
-        c_2.x(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -50,42 +50,42 @@ public final class CallbackObserverWrapper implements OnSuccessListener, Observe
             case 1: {
                 Function1 function1 = this.callback;
                 int i = MainActivity.defaultCode;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 function1 = this.callback;
                 int i = PeldeRaFragment.DEFAULT_VALUE2;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 function1 = this.callback;
                 int i = BaseBindingFragment.DEFAULT_VALUE;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 4: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = CouponFragment.properties;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 5: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = SpecialCouponFragment.propertyDelegates;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 6: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = HomeFragment.propertyRefs;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
@@ -93,35 +93,35 @@ public final class CallbackObserverWrapper implements OnSuccessListener, Observe
             case 7: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = HomeFragment.propertyRefs;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 8: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = MembershipFragment.properties;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 9: {
                 Function1 function1 = this.callback;
                 int i = CalvoTiaFragment.defaultFlag;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 10: {
                 Function1 function1 = this.callback;
                 KProperty<Object>[] properties = StoreFragment.delegatedProperties;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 11: {
                 Function1 function1 = this.callback;
                 int i = UpdateUserInfoFragment.INITIAL_FLAG;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
@@ -129,7 +129,7 @@ public final class CallbackObserverWrapper implements OnSuccessListener, Observe
             default: {
                 Function1 function1 = this.callback;
                 int i = StateHolder.DEFAULT_VALUE;
-                c_2.x(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }

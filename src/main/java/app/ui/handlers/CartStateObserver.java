@@ -12,10 +12,10 @@ import jp.co.obrator.app.data.model.CartTotalItem;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
 /**
- * Reacts to add-to-cart results on the main screen. The data of a failed state must be a jh.i_2
+ * Reacts to add-to-cart results on the main screen. The data of a failed state must be a kotlin.Triple
  * whose s holds an Integer code, t a CartTotalItem and u a message string.
  */
-public final class CartStateObserver extends wh.i_2 implements vh.l_2 {
+public final class CartStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public CartStateObserver(final MainActivity mainActivity) {
@@ -24,19 +24,19 @@ public final class CartStateObserver extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final ProcessState processState = (ProcessState)o;
         if (processState.failed) {
-            final jh.i_2 triple = (jh.i_2)processState.data;
+            final kotlin.Triple triple = (kotlin.Triple)processState.data;
             if (triple != null) {
-                final Integer n = (Integer)triple.s;
+                final Integer n = (Integer)triple.getFirst();
                 // Code 40027 asks the user in a dialog, with no title, before going on to the cart
                 // total.
                 if (n != null && n == 40027) {
                     final MainActivity activity = this.activity;
-                    final jh.i_2 data = (jh.i_2)processState.data;
+                    final kotlin.Triple data = (kotlin.Triple)processState.data;
                     final androidx.emoji2.text.m_2 dialogs = androidx.emoji2.text.m_2.a;
-                    final String message = data != null ? (String)data.u : null;
+                    final String message = data != null ? (String)data.getThird() : null;
                     final String addCart = activity.getString(R.string.add_cart);
                     androidx.emoji2.text.m_2.s(dialogs, activity, null, message, activity.getString(R.string.close), false, addCart, null, null, new CartTotalNavigator(data, activity), null, null, null, false, 0, 0, false, null, null, true, 261842);
                 }
@@ -44,7 +44,7 @@ public final class CartStateObserver extends wh.i_2 implements vh.l_2 {
                     // Any code other than 40116, or no code at all, counts as a success. It shows
                     // a bold orange snackbar and then tracks the add to cart.
                     final MainActivity activity2 = this.activity;
-                    final String message = (String)((jh.i_2)processState.data).u;
+                    final String message = (String)((kotlin.Triple)processState.data).getThird();
                     final MainActivityBinding binding = activity2.binding;
                     // With no message, the default product-added text is shown. 2000 is the
                     // duration in milliseconds.
@@ -55,19 +55,19 @@ public final class CartStateObserver extends wh.i_2 implements vh.l_2 {
                     snackbar.c.setTranslationY(activity2.getResources().getDimensionPixelSize(R.dimen.dp_minus86));
                     ((TextView)snackbar.c.findViewById(R.id.snackbar_text)).setTypeface(Typeface.defaultFromStyle(1));
                     snackbar.k();
-                    final CartTotalItem cartTotalItem = (CartTotalItem)((jh.i_2)processState.data).t;
+                    final CartTotalItem cartTotalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();
                     final String mainJanCd = cartTotalItem != null ? cartTotalItem.getMainJanCd() : null;
-                    final CartTotalItem totalItem = (CartTotalItem)((jh.i_2)processState.data).t;
+                    final CartTotalItem totalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();
                     // The format is code:1:price, e.g. "A1:1:1980". A missing item puts the text
                     // "null" in both places.
                     final String cartIn = mainJanCd + ":1:" + String.valueOf(totalItem != null ? totalItem.getPriceInclTax() : null);
                     final AppViewModel mainViewModel = this.activity.getMainViewModel();
-                    b0.j_2.q(mainViewModel.coroutineScope, null, 0, new TrackAddCart(mainViewModel, cartIn, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(mainViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackAddCart(mainViewModel, cartIn, null));
                 }
                 else {
                     // Code 40116 opens the product detail page in a web view.
-                    final CartTotalItem cartTotalItem = (CartTotalItem)((jh.i_2)processState.data).t;
-                    MainActivity.openWebView$default(this.activity, null, androidx.appcompat.widget.r0_2.e("/mobile/products/detail/", cartTotalItem != null ? cartTotalItem.getProductId() : null), false, false, true, false, false, 109);
+                    final CartTotalItem cartTotalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();
+                    MainActivity.openWebView$default(this.activity, null, "/mobile/products/detail/" + (cartTotalItem != null ? cartTotalItem.getProductId() : null), false, false, true, false, false, 109);
                 }
             }
         }
@@ -78,6 +78,6 @@ public final class CartStateObserver extends wh.i_2 implements vh.l_2 {
             final Throwable throwable = processState.throwable;
             activity3.handleError(throwable);
         }
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

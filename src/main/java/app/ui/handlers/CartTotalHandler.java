@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Triple;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.CartTotalItem;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import observable.StateHolder;
@@ -27,7 +27,7 @@ public final class CartTotalHandler extends Lambda implements Function1 {
         this.$update = update;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         String json;

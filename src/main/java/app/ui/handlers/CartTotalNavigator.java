@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import jh.Triple;
-import jh.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CartTotalItem;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import vh.Function0;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the product held in the cart-total triple to the cart again. It does nothing when the
@@ -35,7 +35,7 @@ public final class CartTotalNavigator extends Lambda implements Function0 {
                 // instead of adding to the cart.
                 NavController navController2 = mainActivity2.navController;
                 if (navController2 == null) {
-                    Intrinsics.q0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 NavDestination currentDestination2 = navController2.getCurrentDestination();

@@ -3,10 +3,10 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.databinding.AbstractPanelBinding;
-import jh.Unit;
-import vh.Function1;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that shows or hides the priority-cart layout each time it is tapped.
@@ -17,12 +17,12 @@ public final class CartVisibilityToggle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View onSafeClick = (View) obj;
-        Intrinsics.x(onSafeClick, "it");
+        Intrinsics.checkNotNullParameter(onSafeClick, "it");
         AbstractPanelBinding abstractPanelBinding = this.$layout$inlined;
         View view = abstractPanelBinding.layoutPriorityCart;
-        Intrinsics.w(view, "layoutPriorityCart");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutPriorityCart");
         View view2 = abstractPanelBinding.layoutPriorityCart;
-        Intrinsics.w(view2, "layoutPriorityCart");
+        Intrinsics.checkNotNullExpressionValue(view2, "layoutPriorityCart");
         // 0 is View.VISIBLE and 8 is View.GONE. A visible layout becomes gone, and any other
         // state, including INVISIBLE, becomes visible.
         view.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);

@@ -6,19 +6,19 @@ import androidx.emoji2.text.m_2;
 
 import app.dialog.AppAlertDialog;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.ui.AndroidUtilsKt;
 
-import jh.Pair;
-import jh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.ChangeModeInfo;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a ProcessState whose data pairs a ChangeModeInfo with a Boolean. It returns Unit on

@@ -6,7 +6,7 @@ import app.state2.ProcessState;
 /**
  * Ignores its input and sets distributeState to Loading, with no data and no error.
  */
-public final class ClearCartAction extends wh.i_2 implements vh.a_2 {
+public final class ClearCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AppViewModel viewModel;
 
     public ClearCartAction(final AppViewModel viewModel) {
@@ -15,8 +15,8 @@ public final class ClearCartAction extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.viewModel.distributeState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

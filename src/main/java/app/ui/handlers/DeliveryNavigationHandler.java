@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.ui.common.ImageDefaults;
 import app.usecase.UpdateMemberInfoUseCase;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.Store;
@@ -26,7 +26,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
         this.this$0 = mainActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         // first is the state handed to handleState; second is the delivery-info state.
@@ -37,10 +37,10 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
         Member member = null;
         // navController must already be set. Otherwise the property-access exception is thrown.
         if (navController != null) {
-            androidx.navigation.n_2 destination = navController.e();
+            androidx.navigation.NavDestination destination = navController.getCurrentDestination();
             // On the search screen with the first state finished, the delivery state is ignored
             // and only handleState runs.
-            if (!(destination != null && destination.u == jp.co.obrator.app.R.id.navigation_search) || !(processState != null && processState.isFinished())) {
+            if (!(destination != null && destination.getId() == jp.co.obrator.app.R.id.navigation_search) || !(processState != null && processState.isFinished())) {
                 // Outside that case nothing happens until both states are finished.
                 if ((processState != null && processState.isFinished()) && processState2 != null && processState2.isFinished()) {
                     MainActivity mainActivity = this.this$0;

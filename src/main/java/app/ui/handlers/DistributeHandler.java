@@ -2,10 +2,10 @@ package app.ui.handlers;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.Distribute;
-import vh.Function1;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes a received Distribute value through distributeState.

@@ -7,7 +7,7 @@ import app.state2.ProcessState;
  * Moves addCartResultState to Done, carrying the received throwable. The argument must be a
  * Throwable or the cast throws.
  */
-public final class ErrorForwardAction extends wh.i_2 implements vh.l_2 {
+public final class ErrorForwardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AppViewModel viewModel;
 
     public ErrorForwardAction(final AppViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class ErrorForwardAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
         this.viewModel.addCartResultState.k(new ProcessState(Done.INSTANCE, null, t, 2));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

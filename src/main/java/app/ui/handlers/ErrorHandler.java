@@ -2,10 +2,10 @@ package app.ui.handlers;
 
 import app.state2.Done;
 import app.state2.ProcessState;
-import jh.Unit;
-import vh.Function1;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a throwable in distributeState with the Done status and no data, replacing whatever state
@@ -17,7 +17,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable t = (Throwable) obj;
-        Intrinsics.x(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.this$0.distributeState.setValue(new ProcessState(Done.INSTANCE, null, t, 2));
         return Unit.INSTANCE;
     }

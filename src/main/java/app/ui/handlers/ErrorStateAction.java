@@ -7,7 +7,7 @@ import app.state2.ProcessState;
  * Moves versionState to Done, carrying the received throwable. The argument must be a Throwable or
  * the cast throws.
  */
-public final class ErrorStateAction extends wh.i_2 implements vh.l_2 {
+public final class ErrorStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
 
     public ErrorStateAction(final MainViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class ErrorStateAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
         this.viewModel.versionState.k(new ProcessState(Done.INSTANCE, null, t, 2));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

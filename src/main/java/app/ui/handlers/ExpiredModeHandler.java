@@ -3,13 +3,13 @@ package app.ui.handlers;
 import java.util.Objects;
 
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.dialog.AppAlertDialog;
 import error.ApiError;
 import feedback.FeedbackUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
@@ -21,7 +21,7 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
         this.this$0 = mainActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         BaseErrorResponse baseErrorResponse;

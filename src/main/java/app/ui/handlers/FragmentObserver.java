@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
-import vh.Function1;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer and passes each changed value on to the wrapped
@@ -21,7 +21,7 @@ public final class FragmentObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.x(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

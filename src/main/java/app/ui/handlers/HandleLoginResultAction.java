@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import androidx.navigation.NavController;
-import androidx.navigation.n_2;
+import androidx.navigation.NavDestination;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -58,8 +58,8 @@ public final class HandleLoginResultAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }
 
-                final n_2 currentDest = activity.navController.e();
-                boolean isWebViewCurrent = currentDest != null && currentDest.u == R.id.nav_common_webview;
+                final NavDestination currentDest = activity.navController.getCurrentDestination();
+                boolean isWebViewCurrent = currentDest != null && currentDest.getId() == R.id.nav_common_webview;
 
                 // The current destination id is kept in pairState only when it is not the common
                 // webview. A null destination is stored as the string "null".
@@ -70,8 +70,8 @@ public final class HandleLoginResultAction extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                     }
 
-                    final n_2 currentDest2 = activity.navController.e();
-                    final String destId = String.valueOf(currentDest2 != null ? Integer.valueOf(currentDest2.u) : null);
+                    final NavDestination currentDest2 = activity.navController.getCurrentDestination();
+                    final String destId = String.valueOf(currentDest2 != null ? Integer.valueOf(currentDest2.getId()) : null);
                     vm.pairState = new Pair<>(destId, null);
                 }
 

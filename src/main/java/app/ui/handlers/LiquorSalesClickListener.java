@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import vh.Function1;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the liquor-sales page in the in-app web view, titled with the
@@ -19,7 +19,7 @@ public final class LiquorSalesClickListener extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         View onSafeClick = (View) obj;
-        Intrinsics.x(onSafeClick, "it");
+        Intrinsics.checkNotNullParameter(onSafeClick, "it");
         MainActivity mainActivity2 = this.$this_manageActiveState;
         // Only the title resource and the path vary here. Change the path to point this button at
         // another page.

@@ -4,10 +4,10 @@ import analytics.TrackingEvent;
 import app.display.EventListener;
 import application.App;
 import events.StringBuilderAppender;
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import vh.Function0;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logout handler for the drawer menu. It closes the drawer, reports the tap to analytics, then
@@ -31,7 +31,7 @@ public final class LogoutAction extends Lambda implements Function0 {
         }
         StringBuilderAppender.logEvent("click_event", "menu_logout", "link_access");
         MainViewModel mainViewModel = this.$this_manageActiveState.getStartupViewModel();
-        b0.j_2.q(mainViewModel.coroutineScope, null, 0, new LogoutTask(mainViewModel, 0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(mainViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutTask(mainViewModel, 0, null));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes the log-out question, the cancel and logout labels, and a LogoutAction
@@ -25,7 +25,7 @@ public final class LogoutConfirmAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultCode;
         // All texts come from string resources. LogoutAction gets the same activity instance.

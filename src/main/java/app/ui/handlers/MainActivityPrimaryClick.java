@@ -6,7 +6,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose View argument is cast, and which opens the review terms-of-use screen.
@@ -24,7 +24,7 @@ public final class MainActivityPrimaryClick extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultCode;
         mainActivity.navigateToReviewTermsOfUse();

@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 import common.ui.AndroidUtilsKt;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every navigation change. It hides the keyboard, then hides the bottom bar on the listed
@@ -24,8 +24,8 @@ public final class MainNavigationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultCode;
-        Intrinsics.x(this$0, "this$0");
-        Intrinsics.x(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         // The keyboard is hidden on every destination change, before the bottom bar is updated,
         // whichever branch follows.
         AndroidUtilsKt.hideKeyboard(this$0);

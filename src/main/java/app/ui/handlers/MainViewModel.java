@@ -20,13 +20,13 @@ import app.usecase2.LoadUserListUseCase;
 import app.usecase2.RemoveUserUseCase;
 import jp.co.obrator.app.data.model.AppConfig;
 import jp.co.obrator.app.data.model.Notification;
-import kh.EmptyList;
+import kotlin.collections.EmptyList;
 import livedata.StateHolder;
 import ui.base.BaseViewModel;
 import usecase2.GetNotificationSummaryUseCase;
 import usecase2.GetSettingsUseCase;
 import usecase2.MarkNotificationReadUseCase;
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the main screen's login, version, notification and config states, plus the use cases that
@@ -90,7 +90,7 @@ public final class MainViewModel extends BaseViewModel {
             }
             if (!isRead) unreadNotifications.add(n);
         }
-        return kh.l_2.W(unreadNotifications, 3);
+        return kotlin.collections.CollectionsKt.take(unreadNotifications, 3);
     }
 
     public final String getAppVersion() {

@@ -6,7 +6,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the user's own review screen; the View argument is only cast.
@@ -21,7 +21,7 @@ public final class MyReviewClickAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         this.activity.navigateToMyReview();
         return Unit.INSTANCE;
     }

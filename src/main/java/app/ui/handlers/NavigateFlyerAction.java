@@ -13,7 +13,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for flyers. Where it goes depends on whether the user's member record has a store
@@ -29,7 +29,7 @@ public final class NavigateFlyerAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultCode;
         UserDetail userDetail = mainActivity.getMainViewModel().getUserDetail();
@@ -46,7 +46,7 @@ public final class NavigateFlyerAction extends Lambda implements Function1 {
                 // With no store code, navigation goes to the general flyer destination.
                 NavigationUtils.navigateWithSlideAnim(navController, R.id.flyer, null);
             } else {
-                c_2.q0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         } else {

@@ -10,7 +10,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the membership entry. Its behaviour depends on the destination currently
@@ -26,12 +26,12 @@ public final class NavigateMembershipAction extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         NavController navController2 = this.activity.navController;
         if (navController2 != null) {
-            androidx.navigation.n_2 destination = navController2.e();
+            androidx.navigation.NavDestination destination = navController2.getCurrentDestination();
             // Checks the destination id; a null destination counts as not on membership.
-            boolean onMembership = destination != null && destination.u == R.id.navigation_membership;
+            boolean onMembership = destination != null && destination.getId() == R.id.navigation_membership;
             MainActivity mainActivity = this.activity;
             if (onMembership) {
                 // When membership is already showing, no navigation happens; unitState is set to
@@ -44,13 +44,13 @@ public final class NavigateMembershipAction extends Lambda implements Function1 
                     // application graph.
                     NavigationUtils.navigateToStartDestination(navController3, R.navigation.application, R.id.membership);
                 } else {
-                    c_2.q0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
             return Unit.INSTANCE;
         }
-        c_2.q0("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         // With no navController, the code after this call throws a NullPointerException.
         throw null;
     }

@@ -10,7 +10,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that navigates from the settings destination to notification settings, using the
@@ -26,14 +26,14 @@ public final class NavigateNotificationSettingsAction extends Lambda implements 
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         NavController navController = this.activity.navController;
         if (navController != null) {
             // The last argument, 28, is passed to the helper unchanged.
             NavigationUtils.navigateWithTransitionsDefaults(navController, R.id.settings, R.id.navigation_notification_setting, null, false, false, 28);
             return Unit.INSTANCE;
         }
-        c_2.q0("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         // With no navController, the code after this call throws a NullPointerException.
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
-import vh.Function1;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer and passes every changed value to the wrapped
@@ -21,7 +21,7 @@ public final class NavigationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.function;
-        Intrinsics.x(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
 import app.usecase2.RemoveUserUseCase;
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import usecase2.MarkNotificationReadUseCase;
-import vh.Function1;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a notification row: it runs the row's action, records the item as read, then
@@ -19,7 +19,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Notification n = (Notification) obj;
-        Intrinsics.x(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         this.$this_manageActiveState.handleNotificationAction(n.getActionType(), n.getTitle(), n.getUrl());
         MainViewModel startupViewModel = this.$this_manageActiveState.getStartupViewModel();
         String newsId = n.getNewsId();

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.PagingData;
 
 /**
@@ -20,7 +20,7 @@ public final class NotificationsPageHandler extends Lambda implements Function1 
         this.this$0 = mainViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         PagingData pagingData = (PagingData) obj;

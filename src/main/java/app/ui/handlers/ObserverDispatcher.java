@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer;
  * unlisted values reach the default branch and forward in the same way.
  */
 public final class ObserverDispatcher implements Observer {
-    public final vh.l_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
     public final int kind;
 
-    public ObserverDispatcher(vh.l_2 handler, int kind) {
+    public ObserverDispatcher(kotlin.jvm.functions.Function1 handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -20,28 +20,28 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 1:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 2:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 3:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 4:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 5:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             case 6:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
             default:
-                this.handler.l(value);
+                this.handler.invoke(value);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 /**
  * Ignores its argument and calls navigateToResetPassword on the activity.
  */
-public final class OpenCartClickListener extends wh.i_2 implements vh.l_2 {
+public final class OpenCartClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public OpenCartClickListener(final MainActivity mainActivity) {
@@ -14,9 +14,9 @@ public final class OpenCartClickListener extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final MainActivity activity = this.activity;
         activity.navigateToResetPassword();
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

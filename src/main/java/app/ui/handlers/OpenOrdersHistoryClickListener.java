@@ -5,7 +5,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 /**
  * Ignores its argument and opens the order history page in a web view with no title string.
  */
-public final class OpenOrdersHistoryClickListener extends wh.i_2 implements vh.l_2 {
+public final class OpenOrdersHistoryClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public OpenOrdersHistoryClickListener(final MainActivity mainActivity) {
@@ -14,8 +14,8 @@ public final class OpenOrdersHistoryClickListener extends wh.i_2 implements vh.l
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         MainActivity.openWebView$default(this.activity, null, "/mobile/mypage/orders-history", false, false, true, false, false, 109);
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a fixed search page address through openUrlIfResolvable.
@@ -22,7 +22,7 @@ public final class OpenSearchPageAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        c_2.x((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The address is hard-coded here and is not read from AppConfig.
         AndroidUtilsKt.openUrlIfResolvable(this.activity, "https://www.shop.example/index.html#searchArea");
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartReques
  * Marks addCartResultState failed, with the stored request as its data so observers can read it
  * back. The argument is ignored.
  */
-public final class PostAddCartAction extends wh.i_2 implements vh.l_2 {
+public final class PostAddCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddCartRequest request;
     public final AppViewModel viewModel;
 
@@ -19,8 +19,8 @@ public final class PostAddCartAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         this.viewModel.addCartResultState.k(new ProcessState(Failed.INSTANCE, this.request, null, 4));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import java.util.List;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import bh.StateHolder;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import jp.co.obrator.app.data.model.ClassCategory;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.data.model.ProductClass;
 
-import kh.CollectionExtKt;
-import kh.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Either adds a fetched Product straight to the cart or publishes it through productState,
@@ -43,20 +43,20 @@ public final class ProductUpdateLambda extends Lambda implements Function1 {
 
         List<ClassCategory> categoriesFirst = product != null ? product.getClassCategories1() : null;
         if (categoriesFirst == null) {
-            categoriesFirst = CollectionsKt.EMPTY_LIST;
+            categoriesFirst = EmptyList.INSTANCE;
         }
         // The direct add happens only when both category lists have at most one entry. Null lists
         // count as empty, so a null product reaches addToCart with null ids.
         if (categoriesFirst.size() <= 1) {
             List<ClassCategory> categoriesSecond = product != null ? product.getClassCategories2() : null;
             if (categoriesSecond == null) {
-                categoriesSecond = CollectionsKt.EMPTY_LIST;
+                categoriesSecond = EmptyList.INSTANCE;
             }
             if (categoriesSecond.size() <= 1) {
                 // Single or no variant: proceed automatically
                 List<ProductClass> classes = product != null ? product.getProductClasses() : null;
                 // With no product classes, the class id and both category ids are passed as null.
-                ProductClass firstClass = classes != null ? (ProductClass) CollectionExtKt.firstOrNull(classes) : null;
+                ProductClass firstClass = classes != null ? (ProductClass) CollectionsKt.firstOrNull(classes) : null;
 
                 AppViewModel.addToCart$default(viewModel, product != null ? product.getProductId() : null, firstClass != null ? firstClass.getId() : null, firstClass != null ? firstClass.getClassCategoryId1() : null, firstClass != null ? firstClass.getClassCategoryId2() : valueOf, isInStock, false, inStock, 32);
                 return Unit.INSTANCE;

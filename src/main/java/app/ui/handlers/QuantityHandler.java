@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class QuantityHandler extends Lambda implements Function1 {
     public final AppViewModel this$0;
@@ -12,7 +12,7 @@ public final class QuantityHandler extends Lambda implements Function1 {
         this.this$0 = appViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         // The count is posted unchanged; a null Integer is posted as null.

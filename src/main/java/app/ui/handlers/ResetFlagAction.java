@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import vh.Function0;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls deleteChangeMode with false on the activity's main view model each time it is invoked.

@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jh.Unit;
+import kotlin.Unit;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call puts notificationsState back into Loading with no data.

@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the cart, and optionally the member refresh, into Loading before a reload.
@@ -19,7 +19,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
         this.this$0 = appViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // refreshState is touched only when refreshMember is true; cartState always is.
         if (this.$refreshMember) {

@@ -6,7 +6,7 @@ import app.state2.ProcessState;
 /**
  * Ignores its input and sets versionState back to Loading, with no data and no error.
  */
-public final class ResetStateAction2 extends wh.i_2 implements vh.a_2 {
+public final class ResetStateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
 
     public ResetStateAction2(final MainViewModel viewModel) {
@@ -15,8 +15,8 @@ public final class ResetStateAction2 extends wh.i_2 implements vh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.viewModel.versionState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.state2.ProcessState;
  * Marks versionState failed, with the stored status code as its data. The handler's argument is
  * ignored.
  */
-public final class SetStatusAction extends wh.i_2 implements vh.l_2 {
+public final class SetStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int statusCode;
     public final MainViewModel viewModel;
 
@@ -18,8 +18,8 @@ public final class SetStatusAction extends wh.i_2 implements vh.l_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         this.viewModel.versionState.k(new ProcessState(Failed.INSTANCE, this.statusCode, null, 4));
-        return jh.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

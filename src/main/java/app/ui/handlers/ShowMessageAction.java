@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import app.state2.Loading;
 import app.state2.ProcessState;
-import jh.Unit;
-import vh.Function0;
-import app.util3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets addCartState to the Loading status, with neither data nor an error, each time it is

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with the error response from an add-cart attempt and republishes the same request through
@@ -35,7 +35,7 @@ public final class SubmitCartResponseHandler extends Lambda implements Function1
             // The data is converted to a string and parsed with Gson as CheckPreOrder.
             CheckPreOrder checkPreOrderNote = this.viewModel.gson.fromJson(baseErrorResponse.getData().toString(), CheckPreOrder.class);
             cartRequest = this.request;
-            cartRequest.setChangeBookingToStandard(c_2.c(checkPreOrderNote.getProductOrderType(), "standard"));
+            cartRequest.setChangeBookingToStandard(Intrinsics.areEqual(checkPreOrderNote.getProductOrderType(), "standard"));
         }
         cartRequest = this.request;
         // These two setters run on every call; with a null response the booking message is set to

@@ -15,7 +15,7 @@ import jp.co.obrator.app.presentation.ui.IconChangeService;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.collections.ArrayAsCollection;
 import org.json.JSONException;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the branch: 0 handles a device-token task, and any other value handles the
@@ -36,21 +36,21 @@ public final class TaskResultHandler implements OnCompleteListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.defaultCode;
-                c_2.x(mainActivity, "this$0");
-                c_2.x(task, "task");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed task changes nothing in either branch.
                 if (task.isSuccessful()) {
                     String token = (String) task.getResult();
                     // A null token is stored and sent as an empty string, never as null.
-                    c_2.h0(App.DEVICE_TOKEN, token == null ? "" : token);
+                    Intrinsics.h0(App.DEVICE_TOKEN, token == null ? "" : token);
                     mainActivity.getStartupViewModel().deviceTokenState.update(new UpdateDeviceTokenUseCase.UpdateDeviceTokenInput(token == null ? "" : token));
                 }
                 return;
             default:
                 MainActivity currentActivity = this.activity;
                 int i2 = MainActivity.defaultCode;
-                c_2.x(currentActivity, "this$0");
-                c_2.x(task, "task");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     q9.e_2 remoteConfig = currentActivity.remoteConfig;
                     if (remoteConfig != null) {
@@ -100,7 +100,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                                 iconName = "";
                             }
                         }
-                        if (!c_2.c(currentActivity.getMainViewModel().deviceIdKey, iconName)) {
+                        if (!Intrinsics.areEqual(currentActivity.getMainViewModel().deviceIdKey, iconName)) {
                             // Only names in this fixed list start the icon service; any other
                             // value, including "", leaves deviceIdKey and the icon unchanged.
                             String[] iconNames = {"bf_1", "bf_2", "bf_3", "100th-icon", "ObraTor"};

@@ -2,10 +2,10 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.util3.Lambda;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
 /**
@@ -19,7 +19,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
         this.this$0 = mainActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
 
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import jh.Unit;
+import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import vh.Function1;
-import app.util3.Lambda;
-import xa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the notifications screen on the activity it was built with. The clicked
@@ -18,7 +18,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View onSafeClick = (View) obj;
-        Intrinsics.x(onSafeClick, "it");
+        Intrinsics.checkNotNullParameter(onSafeClick, "it");
         this.$this_manageActiveState.navigateToNotifications();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.state2.ProcessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an add-cart failure to addCartState as a Done state that carries the error and no data.
@@ -22,7 +22,7 @@ public final class ViewModelErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be a Throwable; any other type fails this cast.
         Throwable error = (Throwable) obj;
-        c_2.x(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         this.viewModel.addCartState.setValue(new ProcessState<>(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }

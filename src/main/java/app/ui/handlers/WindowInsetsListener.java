@@ -23,7 +23,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(final View view, final WindowInsets insets) {
         final MainActivity activity = this.activity;
         // Type mask 8 is the on-screen keyboard
-        final boolean keyboardVisible = n0.n0_2.l(insets, view).i(8);
+        final boolean keyboardVisible = androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets, view).isVisible(8);
         final NavController navController = activity.navController;
         final NavDestination destination = navController.getCurrentDestination();
         // With no current destination, or on any other destination, the bar stays as it is.

@@ -65,7 +65,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
                 // The login coroutine runs in the view model's scope, so this handler returns at
                 // once.
-                BuildersKt.launch$default(viewModel.coroutineScope, null, null, new LogInCoroutine(viewModel, email, password, recaptchaToken, null), 3, null);
+                BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogInCoroutine(viewModel, email, password, recaptchaToken, null));
             }
         } else {
             // Invalid input resets the captcha too, so the next attempt needs it solved again.

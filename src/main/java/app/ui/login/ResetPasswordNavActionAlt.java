@@ -30,7 +30,7 @@ public final class ResetPasswordNavActionAlt extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController findNavController = NavigationExtKt.findNavController(this.fragment);
         if (findNavController != null) {
-            androidx.activity.result.d_2.g(findNavController, R.id.action_login_to_send_email_reset_password, null);
+            findNavController.navigate(R.id.action_login_to_send_email_reset_password, null);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class PaymentAppsBackClickHandler extends Lambda implements Functio
         NavController findNavController = NavigationExtKt.findNavController(this.fragment);
         // With no controller found the click is ignored; a null view still throws first.
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ import leaflet.ChirashiFragment;
 import model.PopinfoMessageList;
 import model.PopupInfo;
 
-import n.a_2;
+import androidx.collection.ArrayMap;
 
 import network.AccountApiClient;
 import network.ApiTask;
@@ -489,7 +489,7 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
                             new DialogCallback() {
                                 @Override
                                 public void onPositiveClick() {
-                                    a_2<ParamKey, String> param = new a_2<>();
+                                    ArrayMap<ParamKey, String> param = new ArrayMap<>();
                                     param.put(ParamKey.BUTTON, getString(R.string.check_detail));
                                     param.put(ParamKey.ID, id.toString());
 
@@ -531,7 +531,7 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
 
                     // The screen view is logged with the popup's name and id before the dialog is
                     // shown.
-                    a_2<ParamKey, String> param = new a_2<>();
+                    ArrayMap<ParamKey, String> param = new ArrayMap<>();
                     param.put(ParamKey.EVENT, popup.getName());
                     param.put(ParamKey.ID, id.toString());
 

@@ -35,7 +35,7 @@ import jp.quavalor.popinfo.sdk.exception.InvalidArgumentException;
 
 import k8.CouponType;
 
-import n.ParamMap;
+import androidx.collection.ArrayMap;
 
 import t7.AnalyticsTracker;
 
@@ -263,7 +263,7 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
         }
 
         // Sent for every URL, handled or not.
-        ParamMap<ParamKey, String> params = new ParamMap<>();
+        ArrayMap<ParamKey, String> params = new ArrayMap<>();
         params.put(ParamKey.URL, url);
         AnalyticsTracker.send(this, AnalyticsEvent.PUSH_CONTENTS_OSHIRASE, params);
 

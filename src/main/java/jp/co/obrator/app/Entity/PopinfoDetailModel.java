@@ -1,8 +1,8 @@
 package jp.co.obrator.app.Entity;
 
 import android.net.Uri;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 public class PopinfoDetailModel {

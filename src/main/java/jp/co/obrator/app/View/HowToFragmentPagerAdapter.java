@@ -1,8 +1,8 @@
 package jp.co.obrator.app.View;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import jp.co.obrator.app.Fragment.HowToFragment;
 import jp.co.obrator.app.R;

@@ -37,7 +37,7 @@ import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.HomeActivity;
 import jp.co.obrator.app.R;
 import jp.quavalor.popinfo.sdk.Popinfo;
-import collection.ParamMap;
+import androidx.collection.ArrayMap;
 import tracking.AnalyticsTracker;
 import api.AccountApiClient;
 import api.ApiTask;
@@ -299,7 +299,7 @@ public class CreateAccountActivity extends BaseActivity {
                 // getCallingActivity() is null unless this screen was started with
                 // startActivityForResult.
                 if (callingActivity == null) {
-                    ParamMap<ParamKey, String> params = new ParamMap<>();
+                    ArrayMap<ParamKey, String> params = new ArrayMap<>();
                     params.put(ParamKey.STORE, favoriteShopName);
                     AnalyticsTracker.track(CreateAccountActivity.this,
                             AnalyticsEvent.MEMBERINFO_REGISTER, params);

@@ -53,6 +53,7 @@ import sensor.ShakeDetector;
 import tracking.AnalyticsEvent;
 import tracking.ParamKey;
 import tracking.ScreenName;
+import androidx.collection.ArrayMap;
 
 /**
  * Check-in screen for one shop. A shake or a tap on the device image sends a single check-in
@@ -149,7 +150,7 @@ public class CheckInActivity extends BaseActivity implements CheckInView {
                 // that, both paths do the same thing under the same guard.
                 if (!checkedIn)
                 {
-                    n.a_2<ParamKey, String> param = new n.a_2<>();
+                    ArrayMap<ParamKey, String> param = new ArrayMap<>();
                     param.put(ParamKey.STORE, shop_name);
                     AnalyticsTracker.logEvent(CheckInActivity.this, AnalyticsEvent.CHECKIN_DO, param);
 

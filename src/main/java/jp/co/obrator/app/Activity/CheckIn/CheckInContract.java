@@ -1,6 +1,6 @@
 package jp.co.obrator.app.Activity.CheckIn;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package jp.co.obrator.app.Activity.CheckIn;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;

@@ -31,6 +31,7 @@ import jp.co.obrator.app.R;
 import t7.EventTracker;
 
 import u7.AccountApiClient;
+import androidx.collection.ArrayMap;
 
 /**
  * Trades stamps for one of two coupons. Coupon 1 costs 5 stamps and coupon 2 costs 10, matching
@@ -139,7 +140,7 @@ public class GetCouponActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // アナリティクス
-                n.a_2<ParamKey, String> params = new n.a_2<ParamKey, String>();
+                ArrayMap<ParamKey, String> params = new ArrayMap<ParamKey, String>();
 
                 // Anything other than coupon 1 counts as the 100-yen coupon, including no
                 // selection. The dialog below is shown only when one is selected.

@@ -24,6 +24,7 @@ import t7.EventTracker;
 import t7.ImageLoader;
 
 import u7.AccountApiClient;
+import androidx.collection.ArrayMap;
 
 /**
  * Shows a special coupon and consumes it through the API. On success it returns to the coupon
@@ -69,7 +70,7 @@ public class PresentCouponActivity extends BaseActivity {
                 if(receivedIntent != null) {
                     String couponName = receivedIntent.getStringExtra("couponName");
                     // アナリティクスにクーポン名を送信
-                    n.a_2<ParamKey, String> params = new n.a_2<ParamKey, String>();
+                    ArrayMap<ParamKey, String> params = new ArrayMap<ParamKey, String>();
                     if(!TextUtils.isEmpty(couponName)){
                         params.put(ParamKey.COUPON, couponName);
                     }

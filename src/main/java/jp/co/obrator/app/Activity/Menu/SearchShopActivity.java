@@ -31,7 +31,7 @@ import dialog.BasicDialogFragment;
 import dialog.DialogCallback;
 import dialog.DialogHelper;
 
-import n.a_2;
+import androidx.collection.ArrayMap;
 
 import tracker.AnalyticsTracker;
 
@@ -206,7 +206,7 @@ public class SearchShopActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // 分析：エリア検索ボタンのタップ
-                a_2<ParamKey, String> parameters = new a_2<>();
+                ArrayMap<ParamKey, String> parameters = new ArrayMap<>();
                 // Analytics gets the area name, while the request uses the ID at the same index.
                 parameters.put(ParamKey.AREA, areaNames.get(0));
                 AnalyticsTracker.trackEvent(SearchShopActivity.this, AnalyticsEvent.STORESEARCH_AREA, parameters);
@@ -223,7 +223,7 @@ public class SearchShopActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // 分析：エリア検索ボタンのタップ
-                a_2<ParamKey, String> parameters = new a_2<>();
+                ArrayMap<ParamKey, String> parameters = new ArrayMap<>();
                 parameters.put(ParamKey.AREA, areaNames.get(1));
                 AnalyticsTracker.trackEvent(SearchShopActivity.this, AnalyticsEvent.STORESEARCH_AREA, parameters);
 
@@ -239,7 +239,7 @@ public class SearchShopActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // 分析：エリア検索ボタンのタップ
-                a_2<ParamKey, String> parameters = new a_2<>();
+                ArrayMap<ParamKey, String> parameters = new ArrayMap<>();
                 parameters.put(ParamKey.AREA, areaNames.get(2));
                 AnalyticsTracker.trackEvent(SearchShopActivity.this, AnalyticsEvent.STORESEARCH_AREA, parameters);
 
@@ -341,7 +341,7 @@ public class SearchShopActivity extends BaseActivity {
                     serviceNames = serviceNames.substring(0, serviceNames.length() - 1);
                 }
                 // 解析
-                a_2<ParamKey, String> paramMap = new a_2<>();
+                ArrayMap<ParamKey, String> paramMap = new ArrayMap<>();
                 paramMap.put(ParamKey.CATEGORIES, serviceNames);
                 // The spinner label matches selectedPrefectureId, which is not -1 at this point.
                 paramMap.put(ParamKey.TODOFUKEN, ((Spinner) findViewById(R.id.prefecturesSpinner)).getSelectedItem().toString());

@@ -16,7 +16,7 @@ import analytics.ScreenName;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.R;
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 import tracking.AnalyticsTracker;
 
 /**
@@ -43,7 +43,7 @@ public class SearchedShopWithOptionActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                ParamMap<ParamKey, String> options = new ParamMap<>();
+                ArrayMap<ParamKey, String> options = new ArrayMap<>();
 
                 options.put(ParamKey.STORE, itemPrefectures.get(position));
 

@@ -19,7 +19,7 @@ import adapter.OrderItemAdapter;
 
 import jp.co.obrator.app.R;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import helper.AnalyticsTracker;
 
@@ -50,7 +50,7 @@ public class OrderCheckActivity extends AppCompatActivity
         shopTextView.setText(shopName);
 
         // パラメータのインスタンスを作成
-        ParamMap<ParamKey, String> params = new ParamMap<>();
+        ArrayMap<ParamKey, String> params = new ArrayMap<>();
 
         // Item names are joined with "、". For items A and B the value is "A、B". If orderItemList
         // is null, ITEM is never put.

@@ -41,7 +41,7 @@ import jp.co.obrator.app.R;
 import dialog.DialogCallback;
 import dialog.DialogFactory;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import helper.AnalyticsTracker;
 import helper.ImageLoader;
@@ -94,7 +94,7 @@ public class OrderDetailActivity extends BaseActivity
                 if (coupons.length() > 0) {
                     coupons.deleteCharAt(coupons.length() - 1);
                 }
-                ParamMap<ParamKey, String> params = new ParamMap<>();
+                ArrayMap<ParamKey, String> params = new ArrayMap<>();
                 params.put(ParamKey.ITEM, coupons.toString());
                 AnalyticsTracker.sendScreen(OrderDetailActivity.this, ScreenName.MENU_YOYAKU_DETAIL_SCREEN, params);
             }
@@ -247,7 +247,7 @@ public class OrderDetailActivity extends BaseActivity
                     if (OrderItemName.length() > 0) {
                         OrderItemName.deleteCharAt(OrderItemName.length() - 1);
                     }
-                    ParamMap<ParamKey, String> params = new ParamMap<>();
+                    ArrayMap<ParamKey, String> params = new ArrayMap<>();
                     params.put(ParamKey.ITEM, OrderItemName.toString());
 
                     AnalyticsTracker.sendEvent(OrderDetailActivity.this, AnalyticsEvent.MENU_YOYAKU_DETAIL_CANCEL, params);
@@ -314,7 +314,7 @@ public class OrderDetailActivity extends BaseActivity
                 if (OrderItemName.length() > 0) {
                     OrderItemName.deleteCharAt(OrderItemName.length() - 1);
                 }
-                ParamMap<ParamKey, String> params = new ParamMap<>();
+                ArrayMap<ParamKey, String> params = new ArrayMap<>();
                 params.put(ParamKey.ITEM, OrderItemName.toString());
 
                 // Sent before the request, so the event is logged even if the cancellation then

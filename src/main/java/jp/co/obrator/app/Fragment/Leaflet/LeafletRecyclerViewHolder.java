@@ -1,6 +1,6 @@
 package jp.co.obrator.app.Fragment.Leaflet;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,7 +1,8 @@
 package jp.co.obrator.app.data.model;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields start null and no setter or constructor here assigns them, so every getter may
@@ -9,16 +10,16 @@ import z9.c_2;
  */
 public final class AppConfig extends BaseData {
 
-    @a_2
-    @c_2("store")
+    @Expose
+    @SerializedName("store")
     private final String store = null;
 
-    @a_2
-    @c_2("require")
+    @Expose
+    @SerializedName("require")
     private final Require require = null;
 
-    @a_2
-    @c_2("updateType")
+    @Expose
+    @SerializedName("updateType")
     private final Integer updateType = null;
 
     public final Require getRequire() {
@@ -41,7 +42,7 @@ public final class AppConfig extends BaseData {
             return false;
         }
         AppConfig appConfig = (AppConfig) obj;
-        return xa.c_2.c(this.store, appConfig.store) && xa.c_2.c(this.require, appConfig.require) && xa.c_2.c(this.updateType, appConfig.updateType);
+        return Intrinsics.areEqual(this.store, appConfig.store) && Intrinsics.areEqual(this.require, appConfig.require) && Intrinsics.areEqual(this.updateType, appConfig.updateType);
     }
 
     /**

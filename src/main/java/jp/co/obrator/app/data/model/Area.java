@@ -4,24 +4,25 @@ import java.util.List;
 
 import app.binding.ListItem;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are non-final but have no setters here; all start null, so every getter may return null.
  */
 public final class Area implements ListItem {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id = null;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name = null;
 
-    @a_2
-    @c_2("prefectures")
+    @Expose
+    @SerializedName("prefectures")
     private List<Prefecture> prefectures = null;
 
     /**
@@ -52,7 +53,7 @@ public final class Area implements ListItem {
             return false;
         }
         Area area = (Area) obj;
-        return xa.c_2.c(this.id, area.id) && xa.c_2.c(this.name, area.name) && xa.c_2.c(this.prefectures, area.prefectures);
+        return Intrinsics.areEqual(this.id, area.id) && Intrinsics.areEqual(this.name, area.name) && Intrinsics.areEqual(this.prefectures, area.prefectures);
     }
 
     /**

@@ -3,25 +3,26 @@ package jp.co.obrator.app.data.model;
 import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.f_2;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Banner extends BaseData {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final Integer id;
 
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private final String url;
 
-    @a_2
-    @c_2("spImage")
+    @Expose
+    @SerializedName("spImage")
     private final String spImage;
 
-    @a_2
-    @c_2("summary")
+    @Expose
+    @SerializedName("summary")
     private final String summary;
     /**
      * viewType takes part in equals, hashCode and toString, so two banners with the same data but
@@ -57,7 +58,7 @@ public final class Banner extends BaseData {
             return false;
         }
         Banner banner = (Banner) obj;
-        return xa.c_2.c(this.id, banner.id) && xa.c_2.c(this.url, banner.url) && xa.c_2.c(this.spImage, banner.spImage) && xa.c_2.c(this.summary, banner.summary) && this.viewType == banner.viewType;
+        return Intrinsics.areEqual(this.id, banner.id) && Intrinsics.areEqual(this.url, banner.url) && Intrinsics.areEqual(this.spImage, banner.spImage) && Intrinsics.areEqual(this.summary, banner.summary) && this.viewType == banner.viewType;
     }
 
     public int hashCode() {

@@ -2,8 +2,9 @@ package jp.co.obrator.app.data.model;
 
 import common.ui.TextUtilsKt;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts null and nothing here assigns it, so any price may be absent and the text
@@ -11,60 +12,60 @@ import z9.c_2;
  */
 public final class BaseProductPrice extends BaseData {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final Integer id = null;
 
-    @a_2
-    @c_2("usePrice")
+    @Expose
+    @SerializedName("usePrice")
     private final Boolean usePrice = null;
 
-    @a_2
-    @c_2("masterPrice")
+    @Expose
+    @SerializedName("masterPrice")
     private final Integer masterPrice = null;
 
-    @a_2
-    @c_2("masterPriceInclTax")
+    @Expose
+    @SerializedName("masterPriceInclTax")
     private final Integer masterPriceInclTax = null;
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private final Integer price = null;
 
-    @a_2
-    @c_2("priceInclTax")
+    @Expose
+    @SerializedName("priceInclTax")
     private final Integer priceInclTax = null;
 
-    @a_2
-    @c_2("discountSalePercent")
+    @Expose
+    @SerializedName("discountSalePercent")
     private final Integer discountSalePercent = null;
 
-    @a_2
-    @c_2("discountBundlePercent")
+    @Expose
+    @SerializedName("discountBundlePercent")
     private final Integer discountBundlePercent = null;
 
-    @a_2
-    @c_2("discountBundleQuantity")
+    @Expose
+    @SerializedName("discountBundleQuantity")
     private final Integer discountBundleQuantity = null;
 
-    @a_2
-    @c_2("bundleType")
+    @Expose
+    @SerializedName("bundleType")
     private final Integer bundleType = null;
 
-    @a_2
-    @c_2("bundleQuantity")
+    @Expose
+    @SerializedName("bundleQuantity")
     private final Integer bundleQuantity = null;
 
-    @a_2
-    @c_2("bundlePrice")
+    @Expose
+    @SerializedName("bundlePrice")
     private final Integer bundlePrice = null;
 
-    @a_2
-    @c_2("itemBundlePriceIncludeTax")
+    @Expose
+    @SerializedName("itemBundlePriceIncludeTax")
     private final Integer itemBundlePriceIncludeTax = null;
 
-    @a_2
-    @c_2("itemBundlePrice")
+    @Expose
+    @SerializedName("itemBundlePrice")
     private final Integer itemBundlePrice = null;
 
     /**
@@ -94,7 +95,7 @@ public final class BaseProductPrice extends BaseData {
             return false;
         }
         BaseProductPrice baseProductPrice = (BaseProductPrice) obj;
-        return xa.c_2.c(this.id, baseProductPrice.id) && xa.c_2.c(this.usePrice, baseProductPrice.usePrice) && xa.c_2.c(this.masterPrice, baseProductPrice.masterPrice) && xa.c_2.c(this.masterPriceInclTax, baseProductPrice.masterPriceInclTax) && xa.c_2.c(this.price, baseProductPrice.price) && xa.c_2.c(this.priceInclTax, baseProductPrice.priceInclTax) && xa.c_2.c(this.discountSalePercent, baseProductPrice.discountSalePercent) && xa.c_2.c(this.discountBundlePercent, baseProductPrice.discountBundlePercent) && xa.c_2.c(this.discountBundleQuantity, baseProductPrice.discountBundleQuantity) && xa.c_2.c(this.bundleType, baseProductPrice.bundleType) && xa.c_2.c(this.bundleQuantity, baseProductPrice.bundleQuantity) && xa.c_2.c(this.bundlePrice, baseProductPrice.bundlePrice) && xa.c_2.c(this.itemBundlePriceIncludeTax, baseProductPrice.itemBundlePriceIncludeTax) && xa.c_2.c(this.itemBundlePrice, baseProductPrice.itemBundlePrice);
+        return Intrinsics.areEqual(this.id, baseProductPrice.id) && Intrinsics.areEqual(this.usePrice, baseProductPrice.usePrice) && Intrinsics.areEqual(this.masterPrice, baseProductPrice.masterPrice) && Intrinsics.areEqual(this.masterPriceInclTax, baseProductPrice.masterPriceInclTax) && Intrinsics.areEqual(this.price, baseProductPrice.price) && Intrinsics.areEqual(this.priceInclTax, baseProductPrice.priceInclTax) && Intrinsics.areEqual(this.discountSalePercent, baseProductPrice.discountSalePercent) && Intrinsics.areEqual(this.discountBundlePercent, baseProductPrice.discountBundlePercent) && Intrinsics.areEqual(this.discountBundleQuantity, baseProductPrice.discountBundleQuantity) && Intrinsics.areEqual(this.bundleType, baseProductPrice.bundleType) && Intrinsics.areEqual(this.bundleQuantity, baseProductPrice.bundleQuantity) && Intrinsics.areEqual(this.bundlePrice, baseProductPrice.bundlePrice) && Intrinsics.areEqual(this.itemBundlePriceIncludeTax, baseProductPrice.itemBundlePriceIncludeTax) && Intrinsics.areEqual(this.itemBundlePrice, baseProductPrice.itemBundlePrice);
     }
 
     public final Integer getDiscountSalePercent() {
@@ -111,7 +112,7 @@ public final class BaseProductPrice extends BaseData {
      */
     public final String getPriceText() {
         Integer num = this.masterPrice;
-        if (xa.c_2.c(this.usePrice, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.usePrice, Boolean.TRUE)) {
             num = this.price;
         }
         return TextUtilsKt.formatThousands(num);
@@ -157,7 +158,7 @@ public final class BaseProductPrice extends BaseData {
      */
     public final String getPriceInclTaxText() {
         Integer num = this.masterPriceInclTax;
-        if (xa.c_2.c(this.usePrice, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.usePrice, Boolean.TRUE)) {
             num = this.priceInclTax;
         }
         return TextUtilsKt.formatThousands(num);
@@ -177,7 +178,7 @@ public final class BaseProductPrice extends BaseData {
      */
     public final boolean isDiscountSale() {
         Integer num;
-        return xa.c_2.c(this.usePrice, Boolean.TRUE) && (num = this.discountSalePercent) != null && num.intValue() >= 1 && this.bundleType == null;
+        return Intrinsics.areEqual(this.usePrice, Boolean.TRUE) && (num = this.discountSalePercent) != null && num.intValue() >= 1 && this.bundleType == null;
     }
 
     public String toString() {

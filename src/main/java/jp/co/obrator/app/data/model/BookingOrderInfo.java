@@ -9,37 +9,38 @@ import app.util2.AppUtils;
 
 import common.ui.TextUtilsKt;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingOrderInfo extends BaseData {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final Integer id;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private final String title;
 
-    @a_2
-    @c_2("banner")
+    @Expose
+    @SerializedName("banner")
     private final String banner;
 
-    @a_2
-    @c_2("publishFrom")
+    @Expose
+    @SerializedName("publishFrom")
     private final String publishFrom;
 
-    @a_2
-    @c_2("publishTo")
+    @Expose
+    @SerializedName("publishTo")
     private final String publishTo;
 
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private final String url;
 
-    @a_2
-    @c_2("onlineLabelFlag")
+    @Expose
+    @SerializedName("onlineLabelFlag")
     private final Integer onlineLabelFlag;
     /**
      * Unlike the other fields viewType is an int, defaults to 0 and takes part in equals and
@@ -95,7 +96,7 @@ public final class BookingOrderInfo extends BaseData {
             return false;
         }
         BookingOrderInfo bookingOrderInfo = (BookingOrderInfo) obj;
-        return xa.c_2.c(this.id, bookingOrderInfo.id) && xa.c_2.c(this.title, bookingOrderInfo.title) && xa.c_2.c(this.banner, bookingOrderInfo.banner) && xa.c_2.c(this.publishFrom, bookingOrderInfo.publishFrom) && xa.c_2.c(this.publishTo, bookingOrderInfo.publishTo) && xa.c_2.c(this.url, bookingOrderInfo.url) && xa.c_2.c(this.onlineLabelFlag, bookingOrderInfo.onlineLabelFlag) && this.viewType == bookingOrderInfo.viewType;
+        return Intrinsics.areEqual(this.id, bookingOrderInfo.id) && Intrinsics.areEqual(this.title, bookingOrderInfo.title) && Intrinsics.areEqual(this.banner, bookingOrderInfo.banner) && Intrinsics.areEqual(this.publishFrom, bookingOrderInfo.publishFrom) && Intrinsics.areEqual(this.publishTo, bookingOrderInfo.publishTo) && Intrinsics.areEqual(this.url, bookingOrderInfo.url) && Intrinsics.areEqual(this.onlineLabelFlag, bookingOrderInfo.onlineLabelFlag) && this.viewType == bookingOrderInfo.viewType;
     }
 
     public final boolean isOnlineLabel() {

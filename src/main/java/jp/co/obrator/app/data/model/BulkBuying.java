@@ -2,8 +2,9 @@ package jp.co.obrator.app.data.model;
 
 import java.util.List;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists start null and nothing here assigns them, so getBundles and getYoridories may return
@@ -11,12 +12,12 @@ import z9.c_2;
  */
 public final class BulkBuying extends BaseData {
 
-    @a_2
-    @c_2("yoridories")
+    @Expose
+    @SerializedName("yoridories")
     private final List<YoridoryProduct> yoridories = null;
 
-    @a_2
-    @c_2("bundles")
+    @Expose
+    @SerializedName("bundles")
     private final List<PromotionProduct> bundles = null;
 
     public final List<PromotionProduct> getBundles() {
@@ -35,7 +36,7 @@ public final class BulkBuying extends BaseData {
             return false;
         }
         BulkBuying bulkBuying = (BulkBuying) obj;
-        return xa.c_2.c(this.yoridories, bulkBuying.yoridories) && xa.c_2.c(this.bundles, bulkBuying.bundles);
+        return Intrinsics.areEqual(this.yoridories, bulkBuying.yoridories) && Intrinsics.areEqual(this.bundles, bulkBuying.bundles);
     }
 
     /**

@@ -1,8 +1,8 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.activity.StringBuilders;
-import androidx.fragment.app.StringPairs;
-import androidx.recyclerview.widget.BuilderAppends;
+import androidx.activity.e_2;
+import androidx.fragment.app.l_2;
+import androidx.recyclerview.widget.f_2;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +74,7 @@ public final class CampaignBanner extends BaseData {
     }
 
     public final String getBannerUrl() {
-        return StringPairs.join("https://shop.example", this.banner);
+        return l_2.e("https://shop.example", this.banner);
     }
 
     /**
@@ -96,10 +96,10 @@ public final class CampaignBanner extends BaseData {
         }
         // Equal calendars mean a single-day campaign, shown as the start date followed by END.
         if (Intrinsics.areEqual(calendarStartDate, calendarEndDate)) {
-            return StringBuilders.startWith(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append(END).toString();
+            return e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append(END).toString();
         }
         // Within the same year the end date omits the year
-        return calendarStartDate.get(1) == calendarEndDate.get(1) ? androidx.activity.StringConcat.concat(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4), "～", AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4)) : StringPairs.builderOf(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4), "～").append(AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4)).toString();
+        return calendarStartDate.get(1) == calendarEndDate.get(1) ? androidx.activity.l_2.c(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4), "～", AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4)) : e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append("～").append(AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4)).toString();
     }
 
     public final String getCategoryName() {
@@ -192,8 +192,8 @@ public final class CampaignBanner extends BaseData {
         sb.append(", screenTransitionType=");
         sb.append(screenTransitionType);
         sb.append(", banner=");
-        BuilderAppends.appendAll(sb, banner, ", shopCd=", shopCd, ", campaignStDt=");
-        BuilderAppends.appendAll(sb, campaignStDt, ", campaignEndDt=", campaignEndDt, ", viewType=");
+        f_2.g(sb, banner, ", shopCd=", shopCd, ", campaignStDt=");
+        f_2.g(sb, campaignStDt, ", campaignEndDt=", campaignEndDt, ", viewType=");
         return IntAppender.finish(sb, viewType, ")");
     }
 

@@ -1,6 +1,6 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.StringBuilderFinisher;
+import androidx.fragment.app.l_2;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -187,6 +187,6 @@ public final class Card extends BaseData {
         sb.append(", previousCardRank=");
         sb.append(previousCardRank);
         sb.append(", previousCardRankStartDay=");
-        return StringBuilderFinisher.appendAndBuild(sb, previousCardRankStartDay, ")");
+        return l_2.f(sb, previousCardRankStartDay, ")");
     }
 }

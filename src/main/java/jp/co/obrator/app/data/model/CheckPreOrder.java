@@ -1,6 +1,6 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.activity.StringConcat;
+import androidx.activity.l_2;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -37,6 +37,6 @@ public final class CheckPreOrder extends BaseData {
 
     @Override
     public String toString() {
-        return StringConcat.concat("CheckPreOrder(productOrderType=", this.productOrderType, ")");
+        return l_2.c("CheckPreOrder(productOrderType=", this.productOrderType, ")");
     }
 }

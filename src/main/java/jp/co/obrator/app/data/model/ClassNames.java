@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.StringConcat;
+import androidx.activity.l_2;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -92,7 +92,7 @@ public final class ClassNames extends BaseData implements Parcelable {
 
     @Override
     public String toString() {
-        return StringConcat.concatTwoFields("ClassNames(className1=", this.className1, ", className2=", this.className2, ")");
+        return l_2.d("ClassNames(className1=", this.className1, ", className2=", this.className2, ")");
     }
 
     @Override

@@ -9,8 +9,9 @@ import common.ui.TextUtilsKt;
 
 import app.util2.AppUtils;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 企画情報
@@ -26,36 +27,36 @@ import z9.c_2;
  */
 public final class PlanningInfo extends BaseData
 {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final Integer id;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private final String name;
 
-    @c_2("thumbnail")
-    @a_2
+    @SerializedName("thumbnail")
+    @Expose
     private final String thumbnail;
 
-    @c_2("publishFrom")
-    @a_2
+    @SerializedName("publishFrom")
+    @Expose
     private final String publishFrom;
 
-    @c_2("publishTo")
-    @a_2
+    @SerializedName("publishTo")
+    @Expose
     private final String publishTo;
 
-    @c_2("leadText")
-    @a_2
+    @SerializedName("leadText")
+    @Expose
     private final String leadText;
 
-    @c_2("url")
-    @a_2
+    @SerializedName("url")
+    @Expose
     private final String url;
 
-    @c_2("onlineLabelFlag")
-    @a_2
+    @SerializedName("onlineLabelFlag")
+    @Expose
     private final Integer onlineLabelFlag;
 
     private final int viewType;
@@ -155,7 +156,7 @@ public final class PlanningInfo extends BaseData
         Integer toYear = toCalendar != null ? Integer.valueOf(toCalendar.get(1)) : null;
 
         // Within the same year the end date is shown without the year
-        if (xa.c_2.c(fromYear, toYear))
+        if (Intrinsics.areEqual(fromYear, toYear))
         {
             // In this branch the end text is rebuilt from toCalendar, not taken from the converted
             // string.
@@ -193,35 +194,35 @@ public final class PlanningInfo extends BaseData
             return false;
         }
         PlanningInfo that = (PlanningInfo) other;
-        if (!xa.c_2.c(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
         {
             return false;
         }
-        if (!xa.c_2.c(this.name, that.name))
+        if (!Intrinsics.areEqual(this.name, that.name))
         {
             return false;
         }
-        if (!xa.c_2.c(this.thumbnail, that.thumbnail))
+        if (!Intrinsics.areEqual(this.thumbnail, that.thumbnail))
         {
             return false;
         }
-        if (!xa.c_2.c(this.publishFrom, that.publishFrom))
+        if (!Intrinsics.areEqual(this.publishFrom, that.publishFrom))
         {
             return false;
         }
-        if (!xa.c_2.c(this.publishTo, that.publishTo))
+        if (!Intrinsics.areEqual(this.publishTo, that.publishTo))
         {
             return false;
         }
-        if (!xa.c_2.c(this.leadText, that.leadText))
+        if (!Intrinsics.areEqual(this.leadText, that.leadText))
         {
             return false;
         }
-        if (!xa.c_2.c(this.url, that.url))
+        if (!Intrinsics.areEqual(this.url, that.url))
         {
             return false;
         }
-        if (!xa.c_2.c(this.onlineLabelFlag, that.onlineLabelFlag))
+        if (!Intrinsics.areEqual(this.onlineLabelFlag, that.onlineLabelFlag))
         {
             return false;
         }

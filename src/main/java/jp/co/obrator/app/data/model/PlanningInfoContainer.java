@@ -2,7 +2,7 @@ package jp.co.obrator.app.data.model;
 
 import java.util.List;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanningInfoContainer extends BaseData
 {
@@ -60,7 +60,7 @@ public final class PlanningInfoContainer extends BaseData
             return false;
         }
         PlanningInfoContainer that = (PlanningInfoContainer) other;
-        if (!c_2.c(this.planningInfos, that.planningInfos))
+        if (!Intrinsics.areEqual(this.planningInfos, that.planningInfos))
         {
             return false;
         }

@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import app.binding.ListItem;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property id 都道府県ID
@@ -14,12 +15,12 @@ import z9.c_2;
  */
 public final class Prefecture implements ListItem, Parcelable
 {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final Integer id;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private final String name;
 
     public static final Parcelable.Creator<Prefecture> CREATOR = new Parcelable.Creator<Prefecture>()
@@ -27,7 +28,7 @@ public final class Prefecture implements ListItem, Parcelable
         @Override
         public Prefecture createFromParcel(Parcel parcel)
         {
-            xa.c_2.x(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Prefecture(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
         }
 
@@ -71,11 +72,11 @@ public final class Prefecture implements ListItem, Parcelable
             return false;
         }
         Prefecture prefecture = (Prefecture) other;
-        if (!xa.c_2.c(this.id, prefecture.id))
+        if (!Intrinsics.areEqual(this.id, prefecture.id))
         {
             return false;
         }
-        return xa.c_2.c(this.name, prefecture.name);
+        return Intrinsics.areEqual(this.name, prefecture.name);
     }
 
     /**
@@ -132,7 +133,7 @@ public final class Prefecture implements ListItem, Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        xa.c_2.x(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer id = this.id;
         if (id == null)
         {

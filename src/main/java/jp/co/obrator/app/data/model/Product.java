@@ -11,110 +11,111 @@ import java.util.Objects;
 
 import common.ui.TextUtilsKt;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品情報を配置するデータクラス
  */
 public final class Product extends BaseData implements Parcelable {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private final Integer id;
 
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     private final Integer productId;
 
-    @a_2
-    @c_2("productClassId")
+    @Expose
+    @SerializedName("productClassId")
     private final Integer productClassId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private final String name;
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private final Integer price;
 
-    @a_2
-    @c_2("priceIncTax")
+    @Expose
+    @SerializedName("priceIncTax")
     private final Integer priceIncTax;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private final String description;
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     private final String productName;
 
-    @a_2
-    @c_2("productImage")
+    @Expose
+    @SerializedName("productImage")
     private final String productImage;
 
-    @a_2
-    @c_2("priceInclTax")
+    @Expose
+    @SerializedName("priceInclTax")
     private final Integer priceInclTax;
 
-    @a_2
-    @c_2("classCategories1")
+    @Expose
+    @SerializedName("classCategories1")
     private final List<ClassCategory> classCategories1;
 
-    @a_2
-    @c_2("classCategories2")
+    @Expose
+    @SerializedName("classCategories2")
     private final List<ClassCategory> classCategories2;
 
-    @a_2
-    @c_2("classNames")
+    @Expose
+    @SerializedName("classNames")
     private final ClassNames classNames;
 
     /**
      * 商品種別
      */
-    @a_2
-    @c_2("productOrderType")
+    @Expose
+    @SerializedName("productOrderType")
     private final String productOrderType;
 
     /**
      * 商品種別
      */
-    @a_2
-    @c_2("productType")
+    @Expose
+    @SerializedName("productType")
     private final String productType;
 
-    @a_2
-    @c_2("productClasses")
+    @Expose
+    @SerializedName("productClasses")
     private final List<ProductClass> productClasses;
 
-    @a_2
-    @c_2("isExpressOnly")
+    @Expose
+    @SerializedName("isExpressOnly")
     private final Integer isExpressOnly;
 
-    @a_2
-    @c_2("isStandardOnly")
+    @Expose
+    @SerializedName("isStandardOnly")
     private final Integer isStandardOnly;
 
-    @a_2
-    @c_2("isExpressAndStandard")
+    @Expose
+    @SerializedName("isExpressAndStandard")
     private final Integer isExpressAndStandard;
 
-    @a_2
-    @c_2("isInstallation")
+    @Expose
+    @SerializedName("isInstallation")
     private final Integer isInstallation;
 
-    @a_2
-    @c_2("isUserSokuhai")
+    @Expose
+    @SerializedName("isUserSokuhai")
     private final Boolean isUserSokuhai;
 
-    @a_2
-    @c_2("existStockNormal")
+    @Expose
+    @SerializedName("existStockNormal")
     private final Integer existStockNormal;
 
-    @a_2
-    @c_2("existStockSokuhai")
+    @Expose
+    @SerializedName("existStockSokuhai")
     private final Integer existStockSokuhai;
 
     /**
@@ -130,13 +131,13 @@ public final class Product extends BaseData implements Parcelable {
 
     public final boolean isBooking() {
         // Keyed on productOrderType alone. productType is not consulted.
-        return xa.c_2.c(productOrderType, "booking");
+        return Intrinsics.areEqual(productOrderType, "booking");
     }
 
     public final boolean isClOrAsType() {
         // True for either of the two productType codes "CL" and "AS". Any other value, including
         // null, is not matched here by these two literals.
-        return xa.c_2.c(productType, "CL") || xa.c_2.c(productType, "AS");
+        return Intrinsics.areEqual(productType, "CL") || Intrinsics.areEqual(productType, "AS");
     }
 
     public final boolean isInstallable() {
@@ -158,7 +159,7 @@ public final class Product extends BaseData implements Parcelable {
      * isNormalStockOrderable, one product can pass both.
      */
     public final boolean isSokuhaiExpressAvailable() {
-        return xa.c_2.c(this.isUserSokuhai, Boolean.TRUE) &&
+        return Intrinsics.areEqual(this.isUserSokuhai, Boolean.TRUE) &&
                 ((TextUtilsKt.isOne(this.isExpressOnly) && TextUtilsKt.isOne(this.existStockSokuhai))
                         || (TextUtilsKt.isOne(this.isExpressAndStandard) && TextUtilsKt.isOne(this.existStockSokuhai)));
     }
@@ -518,32 +519,32 @@ public final class Product extends BaseData implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Product)) return false;
         var product = (Product) other;
-        return xa.c_2.c(id, product.id)
-                && xa.c_2.c(productId, product.productId)
-                && xa.c_2.c(productClassId, product.productClassId)
-                && xa.c_2.c(name, product.name)
-                && xa.c_2.c(price, product.price)
-                && xa.c_2.c(priceIncTax, product.priceIncTax)
-                && xa.c_2.c(description, product.description)
-                && xa.c_2.c(productName, product.productName)
-                && xa.c_2.c(productImage, product.productImage)
-                && xa.c_2.c(priceInclTax, product.priceInclTax)
-                && xa.c_2.c(classCategories1, product.classCategories1)
-                && xa.c_2.c(classCategories2, product.classCategories2)
-                && xa.c_2.c(classNames, product.classNames)
-                && xa.c_2.c(productOrderType, product.productOrderType)
-                && xa.c_2.c(productType, product.productType)
-                && xa.c_2.c(productClasses, product.productClasses)
-                && xa.c_2.c(isExpressOnly, product.isExpressOnly)
-                && xa.c_2.c(isStandardOnly, product.isStandardOnly)
-                && xa.c_2.c(isExpressAndStandard, product.isExpressAndStandard)
-                && xa.c_2.c(isInstallation, product.isInstallation)
-                && xa.c_2.c(isUserSokuhai, product.isUserSokuhai)
-                && xa.c_2.c(existStockNormal, product.existStockNormal)
-                && xa.c_2.c(existStockSokuhai, product.existStockSokuhai)
-                && xa.c_2.c(deliveryMethods, product.deliveryMethods)
-                && xa.c_2.c(isConfirmAdd, product.isConfirmAdd)
-                && xa.c_2.c(isForceAddEcLimit, product.isForceAddEcLimit);
+        return Intrinsics.areEqual(id, product.id)
+                && Intrinsics.areEqual(productId, product.productId)
+                && Intrinsics.areEqual(productClassId, product.productClassId)
+                && Intrinsics.areEqual(name, product.name)
+                && Intrinsics.areEqual(price, product.price)
+                && Intrinsics.areEqual(priceIncTax, product.priceIncTax)
+                && Intrinsics.areEqual(description, product.description)
+                && Intrinsics.areEqual(productName, product.productName)
+                && Intrinsics.areEqual(productImage, product.productImage)
+                && Intrinsics.areEqual(priceInclTax, product.priceInclTax)
+                && Intrinsics.areEqual(classCategories1, product.classCategories1)
+                && Intrinsics.areEqual(classCategories2, product.classCategories2)
+                && Intrinsics.areEqual(classNames, product.classNames)
+                && Intrinsics.areEqual(productOrderType, product.productOrderType)
+                && Intrinsics.areEqual(productType, product.productType)
+                && Intrinsics.areEqual(productClasses, product.productClasses)
+                && Intrinsics.areEqual(isExpressOnly, product.isExpressOnly)
+                && Intrinsics.areEqual(isStandardOnly, product.isStandardOnly)
+                && Intrinsics.areEqual(isExpressAndStandard, product.isExpressAndStandard)
+                && Intrinsics.areEqual(isInstallation, product.isInstallation)
+                && Intrinsics.areEqual(isUserSokuhai, product.isUserSokuhai)
+                && Intrinsics.areEqual(existStockNormal, product.existStockNormal)
+                && Intrinsics.areEqual(existStockSokuhai, product.existStockSokuhai)
+                && Intrinsics.areEqual(deliveryMethods, product.deliveryMethods)
+                && Intrinsics.areEqual(isConfirmAdd, product.isConfirmAdd)
+                && Intrinsics.areEqual(isForceAddEcLimit, product.isForceAddEcLimit);
     }
 
     /**

@@ -2,8 +2,9 @@ package jp.co.obrator.app.data.model;
 
 import androidx.fragment.app.l_2;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品カテゴリー
@@ -16,24 +17,24 @@ import z9.c_2;
  */
 public final class ProductCategory extends BaseData
 {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final Integer id;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private final String name;
 
-    @c_2("image")
-    @a_2
+    @SerializedName("image")
+    @Expose
     private final String image;
 
-    @c_2("url")
-    @a_2
+    @SerializedName("url")
+    @Expose
     private final String url;
 
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     private final String text;
 
     /**
@@ -98,23 +99,23 @@ public final class ProductCategory extends BaseData
             return false;
         }
         ProductCategory that = (ProductCategory) other;
-        if (!xa.c_2.c(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
         {
             return false;
         }
-        if (!xa.c_2.c(this.name, that.name))
+        if (!Intrinsics.areEqual(this.name, that.name))
         {
             return false;
         }
-        if (!xa.c_2.c(this.image, that.image))
+        if (!Intrinsics.areEqual(this.image, that.image))
         {
             return false;
         }
-        if (!xa.c_2.c(this.url, that.url))
+        if (!Intrinsics.areEqual(this.url, that.url))
         {
             return false;
         }
-        if (!xa.c_2.c(this.text, that.text))
+        if (!Intrinsics.areEqual(this.text, that.text))
         {
             return false;
         }

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.s0_2;
 
 import common.ui.TextUtilsKt;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property id 商品規格ID
@@ -18,20 +19,20 @@ import z9.c_2;
  */
 public final class ProductClass extends BaseData implements Parcelable
 {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final Integer id;
 
-    @c_2("classCategoryId1")
-    @a_2
+    @SerializedName("classCategoryId1")
+    @Expose
     private final Integer classCategoryId1;
 
-    @c_2("classCategoryId2")
-    @a_2
+    @SerializedName("classCategoryId2")
+    @Expose
     private final Integer classCategoryId2;
 
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private final Integer price;
 
     /**
@@ -44,7 +45,7 @@ public final class ProductClass extends BaseData implements Parcelable
         @Override
         public ProductClass createFromParcel(Parcel parcel)
         {
-            xa.c_2.x(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProductClass(
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
@@ -121,19 +122,19 @@ public final class ProductClass extends BaseData implements Parcelable
             return false;
         }
         ProductClass productClass = (ProductClass) other;
-        if (!xa.c_2.c(this.id, productClass.id))
+        if (!Intrinsics.areEqual(this.id, productClass.id))
         {
             return false;
         }
-        if (!xa.c_2.c(this.classCategoryId1, productClass.classCategoryId1))
+        if (!Intrinsics.areEqual(this.classCategoryId1, productClass.classCategoryId1))
         {
             return false;
         }
-        if (!xa.c_2.c(this.classCategoryId2, productClass.classCategoryId2))
+        if (!Intrinsics.areEqual(this.classCategoryId2, productClass.classCategoryId2))
         {
             return false;
         }
-        return xa.c_2.c(this.price, productClass.price);
+        return Intrinsics.areEqual(this.price, productClass.price);
     }
 
     /**
@@ -217,7 +218,7 @@ public final class ProductClass extends BaseData implements Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        xa.c_2.x(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer id = this.id;
         if (id == null)
         {

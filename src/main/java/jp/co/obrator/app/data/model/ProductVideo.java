@@ -2,13 +2,14 @@ package jp.co.obrator.app.data.model;
 
 import android.net.Uri;
 
-import ei.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品動画
@@ -21,16 +22,16 @@ import z9.c_2;
  */
 public final class ProductVideo extends BaseData
 {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private final Integer id;
 
-    @c_2("movieTitle")
-    @a_2
+    @SerializedName("movieTitle")
+    @Expose
     private final String title;
 
-    @c_2("movieUrl")
-    @a_2
+    @SerializedName("movieUrl")
+    @Expose
     private final String url;
 
     /**
@@ -92,13 +93,13 @@ public final class ProductVideo extends BaseData
             str = "";
         }
 
-        isShortLink = p_2.M(str, "https://youtu.be", false, 2);
+        isShortLink = StringsKt.startsWith(str, "https://youtu.be", false);
         String uri;
         if (isShortLink)
         {
             // Expand the short link into a watch URL so the "v" parameter can be read
             String shortLink = this.url;
-            xa.c_2.x(shortLink, "shortLink");
+            Intrinsics.checkNotNullParameter(shortLink, "shortLink");
             // Only letters and digits are accepted after the slash. If the link does not match,
             // replaceFirst returns it unchanged. The unchanged link has no "v" parameter, so the
             // result is "".
@@ -149,23 +150,23 @@ public final class ProductVideo extends BaseData
             return false;
         }
         ProductVideo productVideo = (ProductVideo) other;
-        if (!xa.c_2.c(this.id, productVideo.id))
+        if (!Intrinsics.areEqual(this.id, productVideo.id))
         {
             return false;
         }
-        if (!xa.c_2.c(this.title, productVideo.title))
+        if (!Intrinsics.areEqual(this.title, productVideo.title))
         {
             return false;
         }
-        if (!xa.c_2.c(this.url, productVideo.url))
+        if (!Intrinsics.areEqual(this.url, productVideo.url))
         {
             return false;
         }
-        if (!xa.c_2.c(this.youtubeTitle, productVideo.youtubeTitle))
+        if (!Intrinsics.areEqual(this.youtubeTitle, productVideo.youtubeTitle))
         {
             return false;
         }
-        return xa.c_2.c(this.thumbnailUrl, productVideo.thumbnailUrl);
+        return Intrinsics.areEqual(this.thumbnailUrl, productVideo.thumbnailUrl);
     }
 
     public final String getUrl()
@@ -248,7 +249,7 @@ public final class ProductVideo extends BaseData
         {
             url = "";
         }
-        boolean check1 = p_2.M(url, "https://www.youtube.com", false, 2);
+        boolean check1 = StringsKt.startsWith(url, "https://www.youtube.com", false);
         String str = this.url;
         if (str != null)
         {
@@ -256,7 +257,7 @@ public final class ProductVideo extends BaseData
         }
 
         return check1
-                || p_2.M(url, "https://youtu.be", false, 2);
+                || StringsKt.startsWith(url, "https://youtu.be", false);
     }
 
     public String toString()

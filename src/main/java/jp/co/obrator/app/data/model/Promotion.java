@@ -1,7 +1,8 @@
 package jp.co.obrator.app.data.model;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property sale セール情報
@@ -12,12 +13,12 @@ public final class Promotion extends BaseData
     /**
      * Both fields start as null, and no constructor here assigns them.
      */
-    @c_2("sale")
-    @a_2
+    @SerializedName("sale")
+    @Expose
     private final PromotionInfo sale = null;
 
-    @c_2("campaign")
-    @a_2
+    @SerializedName("campaign")
+    @Expose
     private final PromotionInfo campaign = null;
 
     public final PromotionInfo getCampaign()
@@ -44,11 +45,11 @@ public final class Promotion extends BaseData
             return false;
         }
         Promotion promotion = (Promotion) other;
-        if (!xa.c_2.c(this.sale, promotion.sale))
+        if (!Intrinsics.areEqual(this.sale, promotion.sale))
         {
             return false;
         }
-        return xa.c_2.c(this.campaign, promotion.campaign);
+        return Intrinsics.areEqual(this.campaign, promotion.campaign);
     }
 
     /**

@@ -4,15 +4,15 @@ import androidx.fragment.app.l_2;
 
 import common.ui.TextUtilsKt;
 
-import internal.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import json.Exposed;
-import json.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.AppUtils;
 
@@ -23,55 +23,55 @@ public final class PromotionInfo extends BaseData {
 
     private final static String SITE_URL = "https://shop.example";
 
-    @Exposed
-    @FieldName("bannerTopSp")
+    @Expose
+    @SerializedName("bannerTopSp")
     private final String bannerTopSp;
-    @Exposed
-    @FieldName("banner")
+    @Expose
+    @SerializedName("banner")
     private final String banner;
-    @Exposed
-    @FieldName("pageUrl")
+    @Expose
+    @SerializedName("pageUrl")
     private final String pageUrl;
-    @Exposed
-    @FieldName("publishFrom")
+    @Expose
+    @SerializedName("publishFrom")
     private final String publishFrom;
-    @Exposed
-    @FieldName("publishTo")
+    @Expose
+    @SerializedName("publishTo")
     private final String publishTo;
 
     /**
      * オンラインラベルフラグ
      */
-    @Exposed
-    @FieldName("onlineLabelFlag")
+    @Expose
+    @SerializedName("onlineLabelFlag")
     private final Integer onlineLabelFlag;
 
     /**
      * 商品一覧
      */
-    @Exposed
-    @FieldName("products")
+    @Expose
+    @SerializedName("products")
     private final List<PromotionProduct> products;
 
     /**
      * 特集
      */
-    @Exposed
-    @FieldName("topics")
+    @Expose
+    @SerializedName("topics")
     private final List<Topic> topics;
 
     /**
      * プロモーションID
      */
-    @Exposed
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private final Integer id;
 
     /**
      * プロモーション名
      */
-    @Exposed
-    @FieldName("promotionName")
+    @Expose
+    @SerializedName("promotionName")
     private final String promotionName;
 
     public PromotionInfo() {
@@ -157,34 +157,34 @@ public final class PromotionInfo extends BaseData {
                 return false;
             }
             final PromotionInfo promotionInfo = (PromotionInfo)o;
-            if (!EqualityChecks.areEqual(this.id, promotionInfo.id)) {
+            if (!Intrinsics.areEqual(this.id, promotionInfo.id)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.promotionName, promotionInfo.promotionName)) {
+            if (!Intrinsics.areEqual(this.promotionName, promotionInfo.promotionName)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.bannerTopSp, promotionInfo.bannerTopSp)) {
+            if (!Intrinsics.areEqual(this.bannerTopSp, promotionInfo.bannerTopSp)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.pageUrl, promotionInfo.pageUrl)) {
+            if (!Intrinsics.areEqual(this.pageUrl, promotionInfo.pageUrl)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.products, promotionInfo.products)) {
+            if (!Intrinsics.areEqual(this.products, promotionInfo.products)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.topics, promotionInfo.topics)) {
+            if (!Intrinsics.areEqual(this.topics, promotionInfo.topics)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.banner, promotionInfo.banner)) {
+            if (!Intrinsics.areEqual(this.banner, promotionInfo.banner)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.onlineLabelFlag, promotionInfo.onlineLabelFlag)) {
+            if (!Intrinsics.areEqual(this.onlineLabelFlag, promotionInfo.onlineLabelFlag)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.publishFrom, promotionInfo.publishFrom)) {
+            if (!Intrinsics.areEqual(this.publishFrom, promotionInfo.publishFrom)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.publishTo, promotionInfo.publishTo)) {
+            if (!Intrinsics.areEqual(this.publishTo, promotionInfo.publishTo)) {
                 b = false;
             }
         }

@@ -4,12 +4,12 @@ import androidx.fragment.app.l_2;
 
 import common.ui.TextUtilsKt;
 
-import internal.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Exposed;
-import json.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * プロモーションの商品
@@ -25,83 +25,83 @@ public final class PromotionProduct extends BaseData {
     private static final String DISP_PRODUCT_TYPE_CL = "CL";
     private static final String ONLINE_ORDER_TYPE_BOOKING = "booking";
 
-    @Exposed
-    @FieldName("productClassId")
+    @Expose
+    @SerializedName("productClassId")
     private final Integer productClassId;
     /**
      * The JSON key "make_name" differs from the field name. Changing either side breaks the
      * mapping for makerName.
      */
-    @Exposed
-    @FieldName("make_name")
+    @Expose
+    @SerializedName("make_name")
     private final String makerName;
-    @Exposed
-    @FieldName("thumbnailFileName")
+    @Expose
+    @SerializedName("thumbnailFileName")
     private final String thumbnailFileName;
-    @Exposed
-    @FieldName("baseProductPrice")
+    @Expose
+    @SerializedName("baseProductPrice")
     private final BaseProductPrice baseProductPrice;
 
     /**
      * お気に入り
      */
-    @Exposed
-    @FieldName("isFavorited")
+    @Expose
+    @SerializedName("isFavorited")
     private final Boolean isFavorited;
 
-    @Exposed
-    @FieldName("productType")
+    @Expose
+    @SerializedName("productType")
     private final String productType;
-    @Exposed
-    @FieldName("productOrderType")
+    @Expose
+    @SerializedName("productOrderType")
     private final String productOrderType;
 
-    @Exposed
-    @FieldName("isExpressOnly")
+    @Expose
+    @SerializedName("isExpressOnly")
     private final Integer isExpressOnly;
-    @Exposed
-    @FieldName("isStandardOnly")
+    @Expose
+    @SerializedName("isStandardOnly")
     private final Integer isStandardOnly;
-    @Exposed
-    @FieldName("isExpressAndStandard")
+    @Expose
+    @SerializedName("isExpressAndStandard")
     private final Integer isExpressAndStandard;
-    @Exposed
-    @FieldName("isInstallation")
+    @Expose
+    @SerializedName("isInstallation")
     private final Integer isInstallation;
-    @Exposed
-    @FieldName("isUserSokuhai")
+    @Expose
+    @SerializedName("isUserSokuhai")
     private final Boolean isUserSokuhai;
-    @Exposed
-    @FieldName("existStockNormal")
+    @Expose
+    @SerializedName("existStockNormal")
     private final Integer existStockNormal;
-    @Exposed
-    @FieldName("existStockSokuhai")
+    @Expose
+    @SerializedName("existStockSokuhai")
     private final Integer existStockSokuhai;
 
-    @Exposed
-    @FieldName("averageRating")
+    @Expose
+    @SerializedName("averageRating")
     private final Float averageRating;
 
-    @Exposed
-    @FieldName("reviewCount")
+    @Expose
+    @SerializedName("reviewCount")
     private final Integer reviewCount;
 
-    @Exposed
-    @FieldName("isMedicine")
+    @Expose
+    @SerializedName("isMedicine")
     private final Integer isMedicine;
 
     /**
      * アイテムID
      */
-    @Exposed
-    @FieldName("productId")
+    @Expose
+    @SerializedName("productId")
     private final Integer productId;
 
     /**
      * アイテム名
      */
-    @Exposed
-    @FieldName("name")
+    @Expose
+    @SerializedName("name")
     private final String name;
 
 
@@ -216,61 +216,61 @@ public final class PromotionProduct extends BaseData {
                 return false;
             }
             final PromotionProduct promotionProduct = (PromotionProduct)o;
-            if (!EqualityChecks.areEqual(this.productId, promotionProduct.productId)) {
+            if (!Intrinsics.areEqual(this.productId, promotionProduct.productId)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.productClassId, promotionProduct.productClassId)) {
+            if (!Intrinsics.areEqual(this.productClassId, promotionProduct.productClassId)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.name, promotionProduct.name)) {
+            if (!Intrinsics.areEqual(this.name, promotionProduct.name)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.makerName, promotionProduct.makerName)) {
+            if (!Intrinsics.areEqual(this.makerName, promotionProduct.makerName)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.thumbnailFileName, promotionProduct.thumbnailFileName)) {
+            if (!Intrinsics.areEqual(this.thumbnailFileName, promotionProduct.thumbnailFileName)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.baseProductPrice, promotionProduct.baseProductPrice)) {
+            if (!Intrinsics.areEqual(this.baseProductPrice, promotionProduct.baseProductPrice)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isFavorited, promotionProduct.isFavorited)) {
+            if (!Intrinsics.areEqual(this.isFavorited, promotionProduct.isFavorited)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.productType, promotionProduct.productType)) {
+            if (!Intrinsics.areEqual(this.productType, promotionProduct.productType)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.productOrderType, promotionProduct.productOrderType)) {
+            if (!Intrinsics.areEqual(this.productOrderType, promotionProduct.productOrderType)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isExpressOnly, promotionProduct.isExpressOnly)) {
+            if (!Intrinsics.areEqual(this.isExpressOnly, promotionProduct.isExpressOnly)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isStandardOnly, promotionProduct.isStandardOnly)) {
+            if (!Intrinsics.areEqual(this.isStandardOnly, promotionProduct.isStandardOnly)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isExpressAndStandard, promotionProduct.isExpressAndStandard)) {
+            if (!Intrinsics.areEqual(this.isExpressAndStandard, promotionProduct.isExpressAndStandard)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isInstallation, promotionProduct.isInstallation)) {
+            if (!Intrinsics.areEqual(this.isInstallation, promotionProduct.isInstallation)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isUserSokuhai, promotionProduct.isUserSokuhai)) {
+            if (!Intrinsics.areEqual(this.isUserSokuhai, promotionProduct.isUserSokuhai)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.existStockNormal, promotionProduct.existStockNormal)) {
+            if (!Intrinsics.areEqual(this.existStockNormal, promotionProduct.existStockNormal)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.existStockSokuhai, promotionProduct.existStockSokuhai)) {
+            if (!Intrinsics.areEqual(this.existStockSokuhai, promotionProduct.existStockSokuhai)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.averageRating, promotionProduct.averageRating)) {
+            if (!Intrinsics.areEqual(this.averageRating, promotionProduct.averageRating)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.reviewCount, promotionProduct.reviewCount)) {
+            if (!Intrinsics.areEqual(this.reviewCount, promotionProduct.reviewCount)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.isMedicine, promotionProduct.isMedicine)) {
+            if (!Intrinsics.areEqual(this.isMedicine, promotionProduct.isMedicine)) {
                 b = false;
             }
             // viewType is a primitive and is compared with != rather than through areEqual.
@@ -365,14 +365,14 @@ public final class PromotionProduct extends BaseData {
     }
 
     public final boolean isBooking() {
-        return EqualityChecks.areEqual(this.productOrderType, ONLINE_ORDER_TYPE_BOOKING);
+        return Intrinsics.areEqual(this.productOrderType, ONLINE_ORDER_TYPE_BOOKING);
     }
 
     /**
      * Both codes must match exactly, including case.
      */
     public final boolean isCLOrAS() {
-        return EqualityChecks.areEqual(this.productType, DISP_PRODUCT_TYPE_CL) || EqualityChecks.areEqual(this.productType, DISP_PRODUCT_TYPE_AS);
+        return Intrinsics.areEqual(this.productType, DISP_PRODUCT_TYPE_CL) || Intrinsics.areEqual(this.productType, DISP_PRODUCT_TYPE_AS);
     }
 
     /**
@@ -382,7 +382,7 @@ public final class PromotionProduct extends BaseData {
      */
     public final boolean isSokuhaiAvailable() {
         Boolean bool = this.isUserSokuhai;
-        return EqualityChecks.areEqual(bool, Boolean.TRUE) && (TextUtilsKt.isOne(this.isExpressOnly) && TextUtilsKt.isOne(this.existStockSokuhai) || TextUtilsKt.isOne(this.isExpressAndStandard) && TextUtilsKt.isOne(this.existStockSokuhai));
+        return Intrinsics.areEqual(bool, Boolean.TRUE) && (TextUtilsKt.isOne(this.isExpressOnly) && TextUtilsKt.isOne(this.existStockSokuhai) || TextUtilsKt.isOne(this.isExpressAndStandard) && TextUtilsKt.isOne(this.existStockSokuhai));
     }
 
     /**
@@ -411,10 +411,10 @@ public final class PromotionProduct extends BaseData {
     }
 
     /**
-     * Holds no state. The ConstructorMarker argument is ignored.
+     * Holds no state. The DefaultConstructorMarker argument is ignored.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
     }

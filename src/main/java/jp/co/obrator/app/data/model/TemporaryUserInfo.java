@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value object read from JSON through the exposed fields and passed along as a Parcelable. Any

@@ -2,8 +2,8 @@ package jp.co.obrator.app.data.model;
 
 import java.util.Objects;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the first five fields carry serialization annotations. viewType has none and is not final,

@@ -3,8 +3,8 @@ package jp.co.obrator.app.data.model;
 import java.util.List;
 import java.util.Objects;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an id, a member and a coupon list read from JSON. The no-argument constructor leaves all

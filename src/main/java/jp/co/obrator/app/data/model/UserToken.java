@@ -2,8 +2,8 @@ package jp.co.obrator.app.data.model;
 
 import java.util.Objects;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the token pair read from the JSON keys "access_token" and "refresh_token". Either token

@@ -3,15 +3,15 @@ package jp.co.obrator.app.presentation.ui
 import android.content.ComponentCallbacks
 import com.google.gson.internal.b_2
 import app.ui.handlers.AppViewModel
-import uj.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies AppViewModel lazily: nothing is built until invoke, and every invoke repeats the call.
  */
 internal class AppViewModelProvider(
     private val componentCallbacks: ComponentCallbacks,
-    qualifier: a_2?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?,
 ) : Function0<AppViewModel> {
-    override fun invoke(): AppViewModel = b_2.e(componentCallbacks, null, AppViewModel::class, null, null, 4)
+    override fun invoke(): AppViewModel = b_2.e(componentCallbacks, null, AppViewModel::class, null, null, 4) as AppViewModel
 }

@@ -1,20 +1,20 @@
 package jp.co.obrator.app.presentation.ui
 
 import android.content.ComponentCallbacks
-import b0.j_2
+import org.koin.android.ext.android.getKoinScope
 import ui.errors.ErrorHandler
-import uj.a_2
+import org.koin.core.qualifier.Qualifier
 
 internal class ErrorHandlerProvider(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     parameters: (() -> Any?)?,
 ) : Function0<ErrorHandler> {
     /**
      * The qualifier given here is forwarded with ErrorHandler::class; every invoke repeats this
      * call.
      */
-    override fun invoke(): ErrorHandler = j_2.p(componentCallbacks).a(
+    override fun invoke(): ErrorHandler = componentCallbacks.getKoinScope().get(
         ErrorHandler::class,
         qualifier,
         null,

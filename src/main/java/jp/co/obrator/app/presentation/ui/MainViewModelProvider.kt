@@ -3,15 +3,15 @@ package jp.co.obrator.app.presentation.ui
 import android.content.ComponentCallbacks
 import com.google.gson.internal.b_2
 import handlers.MainViewModel
-import uj.a_2
+import org.koin.core.qualifier.Qualifier
 
 internal class MainViewModelProvider(
     private val componentCallbacks: ComponentCallbacks,
-    qualifier: a_2?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?,
 ) : Function0<MainViewModel> {
     /**
      * Builds a MainViewModel per invoke, in the same call shape as AppViewModelProvider.
      */
-    override fun invoke(): MainViewModel = b_2.e(componentCallbacks, null, MainViewModel::class, null, null, 4)
+    override fun invoke(): MainViewModel = b_2.e(componentCallbacks, null, MainViewModel::class, null, null, 4) as MainViewModel
 }

@@ -24,7 +24,7 @@ public final class AuthCodeBackListener implements ButtonClickListener {
         NavController findNavController = NavigationExtKt.findNavController(fragment);
         // Does nothing when no NavController can be found for the fragment.
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
     }
 }

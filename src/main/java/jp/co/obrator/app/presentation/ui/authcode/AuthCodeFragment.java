@@ -36,8 +36,8 @@ import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import jh.d_2;
-import jh.l_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.TemporaryUserInfo;
@@ -45,7 +45,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
-import lazy.LazyExtensions;
+import kotlin.LazyKt;
 
 import style.ButtonStyle;
 
@@ -56,7 +56,9 @@ import account.usecase.SetLastTimeUseCase;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
 
-import app.util3.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AuthCodeFragment extends BaseBindingFragment {
 
@@ -67,13 +69,13 @@ public final class AuthCodeFragment extends BaseBindingFragment {
     public final int layoutResId = R.layout.fragment_auth_code;
     
     // ViewModels
-    public final d_2 viewModel = LazyExtensions.lazy(3, new ViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
 
     /**
      * Args are read from the fragment's argument Bundle on first access; ArgumentsProvider throws
      * if the fragment has no arguments.
      */
-    public final f_2 navArgs = new f_2<>(u_2.a(AuthCodeFragmentArgs.class), new ArgumentsProvider(this));
+    public final f_2 navArgs = new f_2<>(Reflection.getOrCreateKotlinClass(AuthCodeFragmentArgs.class), new ArgumentsProvider(this));
 
     public Timer resendTimer;
 
@@ -81,9 +83,9 @@ public final class AuthCodeFragment extends BaseBindingFragment {
      * Built once, on first use, and bound to the layout in onBindingBound; the back arrow goes
      * through AuthCodeBackListener.
      */
-    public final d_2 toolbarSettings = LazyExtensions.lazyDefault(new vh.a_2<ScreenViewModel>() {
+    public final Lazy toolbarSettings = LazyKt.lazy(new Function0<ScreenViewModel>() {
         @Override
-        public ScreenViewModel c() {
+        public ScreenViewModel invoke() {
             ScreenViewModel screenViewModel = new ScreenViewModel();
             AuthCodeFragment fragment = AuthCodeFragment.this;
             screenViewModel.setTitle("");
@@ -114,7 +116,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                 // limit alert is shown instead of field errors.
                 if (timeEntered != null && timeEntered.intValue() == 5) {
                     setCertificationEnabled(false); // disable nút nhập mã
-                    s_2 activity = l();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         AndroidUtilsKt.showErrorAlert(activity,
                                 0, 
@@ -188,13 +190,13 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                                 0,
                                 null,
                                 null,
-                                new vh.a_2() {
+                                new Function0() {
                                     @Override
-                                    public Object c() {
+                                    public Object invoke() {
                                         // Runs only when the user taps the button; it sets the
                                         // BACK_TO_LOGIN result to true.
                                         NavigationExtKt.setResultValue(AuthCodeFragment.this, "BACK_TO_LOGIN", Boolean.TRUE, false, 4);
-                                        return l_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 },
                                 121
@@ -220,17 +222,17 @@ public final class AuthCodeFragment extends BaseBindingFragment {
      * Picks the supplier for the current mode by ordinal: 0, 1 and 2 map to the first, second and
      * third argument. Any other ordinal throws. A null supplier yields null.
      */
-    public final <R> R selectByMode(vh.a_2<? extends R> isLogin, vh.a_2<? extends R> isRegister, vh.a_2<? extends R> isResetId) {
+    public final <R> R selectByMode(Function0<? extends R> isLogin, Function0<? extends R> isRegister, Function0<? extends R> isResetId) {
         R invoke;
         int ordinal = getNavArgs().previousFragment.ordinal();
         if (ordinal == 0) {
-            invoke = isLogin != null ? isLogin.c() : null;
+            invoke = isLogin != null ? isLogin.invoke() : null;
         } else if (ordinal == 1) {
-            invoke = isRegister != null ? isRegister.c() : null;
+            invoke = isRegister != null ? isRegister.invoke() : null;
         } else if (ordinal != 2) {
             throw new c_2();
         } else {
-            invoke = isResetId != null ? isResetId.c() : null;
+            invoke = isResetId != null ? isResetId.invoke() : null;
         }
         return invoke;
     }
@@ -276,21 +278,21 @@ public final class AuthCodeFragment extends BaseBindingFragment {
      * mode, then re-enables it. A null timestamp leaves the button as it is.
      */
     public final void scheduleResendEnable() {
-        vh.a_2<Long> block1 = new vh.a_2<Long>() {
+        Function0<Long> block1 = new Function0<Long>() {
             @Override
-            public Long c() {
+            public Long invoke() {
                 return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetPasswordUseCase.invoke(ImageDefaults.INSTANCE);
             }
         };
-        vh.a_2<Long> block2 = new vh.a_2<Long>() {
+        Function0<Long> block2 = new Function0<Long>() {
             @Override
-            public Long c() {
+            public Long invoke() {
                 return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailRegisterUseCase.invoke(ImageDefaults.INSTANCE);
             }
         };
-        vh.a_2<Long> block3 = new vh.a_2<Long>() {
+        Function0<Long> block3 = new Function0<Long>() {
             @Override
-            public Long c() {
+            public Long invoke() {
                 return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetIdUseCase.invoke(ImageDefaults.INSTANCE);
             }
         };
@@ -311,7 +313,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                         public void run() {
                             // TimerTask runs on the Timer's own thread, so view updates are posted
                             // to the UI thread. A detached fragment (null activity) skips them.
-                            Activity activityC = AuthCodeFragment.this.l();
+                            Activity activityC = AuthCodeFragment.this.getActivity();
                             if (activityC != null) {
                                 activityC.runOnUiThread(new ResendEnabler(AuthCodeFragment.this));
                             }

@@ -6,26 +6,28 @@ import authcode.AuthCodeViewModel;
 
 import com.google.gson.internal.b_2;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies AuthCodeViewModel lazily for the fragment.
  */
-public final class ViewModelProvider extends i_2 implements vh.a_2 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**
      * The qualifier and parameters are accepted but never stored. Lookup is always by
      * AuthCodeViewModel class only.
      */
-    public ViewModelProvider(ComponentCallbacks componentCallbacks, uj.a_2 qualifier, vh.a_2 parameters) {
+    public ViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object c() {
-        return b_2.e(callbacks, null, u_2.a(AuthCodeViewModel.class), null, null, 4);
+    public final Object invoke() {
+        return b_2.e(callbacks, null, Reflection.getOrCreateKotlinClass(AuthCodeViewModel.class), null, null, 4);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 
 import a.EventLogger;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import ih.ButtonClickListener;
 

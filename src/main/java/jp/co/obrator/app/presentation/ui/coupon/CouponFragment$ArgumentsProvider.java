@@ -6,9 +6,9 @@ import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l_2;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponFragment$ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;

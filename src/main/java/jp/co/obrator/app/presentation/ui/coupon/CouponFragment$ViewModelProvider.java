@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.coupon2.CouponViewModel;
 
-import uj.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves CouponViewModel for the given component. CouponFragment wraps this in a lazy, so

@@ -20,20 +20,20 @@ import a.EventLogger;
 
 import app.coupon.special.SpecialCouponFragment;
 
-import b0.j_2;
+import kotlinx.coroutines.BuildersKt;
 
 import bh.StateHolder;
 
-import bk.LazyKt;
+import kotlin.LazyKt;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import gb.e_2;
+import kotlin.collections.CollectionsKt;
 
 import app.state2.ProcessState;
 
@@ -49,7 +49,7 @@ import app.ui.handlers.CallbackObserverWrapper;
 import app.ui.handlers.LiveDataObserverWrapper;
 import app.ui.handlers.ObserverDispatcher;
 
-import jh.Lazy;
+import kotlin.Lazy;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CommonCategory;
@@ -58,9 +58,7 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 import jp.co.obrator.app.shared.widgets.CenterLayoutManager;
 
-import kh.EmptyList;
-import kh.h;
-import kh.l_2;
+import kotlin.collections.EmptyList;
 
 import app.databinding.IconButtonBinding;
 import app.databinding.MainBinding2;
@@ -86,17 +84,20 @@ import app.coupon2.TabPositionObserver;
 
 import app.binding.FragmentTabAdapter;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wb.App;
 
-import app.util3.Lambda;
-import app.util3.MutablePropertyReference1Impl;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.coupon.ui.RegularCouponFragment;
 
 import app.pipeline.DispatchHandler;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coupon screen with a horizontal category strip, a tab bar and a pager of coupon lists. The pager
@@ -121,13 +122,13 @@ public final class CouponFragment extends BaseBindingFragment {
         // this slot to the auto-cleared delegate.
         KProperty<Object>[] properties = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(CouponFragment.class, "categoryAdapter", "getCategoryAdapter()Ljp/co/obrator/app/presentation/ui/coupon/CouponCategoryAdapter;", 0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public CouponFragment() {
-        this.viewModel$delegate = LazyKt.lazy(3, new CouponFragment$ViewModelProvider(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CouponFragment$ViewModelProvider(this, null, null));
         this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CouponFragmentArgs.class), new CouponFragment$ArgumentsProvider(this));
         this.layoutRes = R.layout.fragment_coupon;
         // Holds no adapter until onViewCreated sets one, so getCategoryAdapter is only usable
@@ -191,7 +192,7 @@ public final class CouponFragment extends BaseBindingFragment {
     public final RegularCouponFragment getCurrentChildFragment() {
         if (H() && !D) {
             List<Fragment> fragments = getChildFragmentManager().getFragments();
-            Object lastOrNull = l_2.M(fragments);
+            Object lastOrNull = CollectionsKt.lastOrNull(fragments);
             if (lastOrNull instanceof RegularCouponFragment) {
                 return (RegularCouponFragment) lastOrNull;
             }
@@ -217,7 +218,7 @@ public final class CouponFragment extends BaseBindingFragment {
      * ids [1, 2, 3] with i = 2 mark just the second item. An empty list submits an empty list.
      */
     public final void submitCategories(List<CommonCategory> list, int i) {
-        int capacity = h.collectionSizeOrDefault(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (CommonCategory commonCategory : list) {
             Integer id = commonCategory.getId();
@@ -282,9 +283,9 @@ public final class CouponFragment extends BaseBindingFragment {
         // Tab positions index into this list. In special-only mode position 0 is the special page;
         // otherwise 0 is regular and 1 is special.
         if (getSharedViewModel().isSpecialCouponOnly()) {
-            pages = e_2.n(new SpecialCouponFragment());
+            pages = CollectionsKt.listOf(new SpecialCouponFragment());
         } else {
-            pages = e_2.o(new BaseBindingFragment[]{new RegularCouponFragment(), new SpecialCouponFragment()});
+            pages = CollectionsKt.listOf(new BaseBindingFragment[]{new RegularCouponFragment(), new SpecialCouponFragment()});
         }
         viewPager2.setAdapter(new FragmentTabAdapter(this, pages));
         ViewPager2 viewPager22 = mainBinding2.viewPager;
@@ -313,7 +314,7 @@ public final class CouponFragment extends BaseBindingFragment {
         if (getSharedViewModel().isLoggedIn() && viewModel.couponsResult.getValue() == null) {
             viewModel.isLoading.k(getSharedViewModel().isSpecialCouponOnly());
             if (!getSharedViewModel().isSpecialCouponOnly()) {
-                j_2.q(viewModel.coroutineScope, null, 0, new GetCouponCategoriesCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCouponCategoriesCoroutine(viewModel, null));
                 CouponViewModel.reloadCoupons$default(viewModel, null, 1);
             }
         } else {

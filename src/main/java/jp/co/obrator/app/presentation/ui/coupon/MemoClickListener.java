@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.navigation.NavController;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import ih.ButtonClickListener;
 

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.coupon;
 
 import android.view.View;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import ih.ButtonClickListener;
 

@@ -2,13 +2,13 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.os.Bundle;
 
-import androidx.activity.StringBuilders;
+import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.StringConcat;
+import androidx.fragment.app.l_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException naming the
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         Bundle arguments = this.fragment.mArguments;
         if (arguments == null) {
             throw new IllegalStateException(
-                    StringConcat.build(StringBuilders.newBuilder("Fragment "), this.fragment, " has null arguments"));
+                    l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
         }
         return arguments;
     }

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 
 import extensions.ExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves Gson from the Koin container of the owner. The qualifier and parameters passed in are

@@ -1,22 +1,25 @@
 package jp.co.obrator.app.presentation.ui.home;
 
-import b0.j_2;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.obrator.app.data.model.Banner;
 
-import vh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel.HomeViewModel;
 import app.home.TopBannerDetailCoroutine;
 
-import app.util3.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Listener for handling banner item clicks in the home screen.
  */
-public final class HomeBannerClickListener extends i_2 implements l_2 {
+public final class HomeBannerClickListener extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public HomeBannerClickListener(HomeFragment fragment) {
@@ -25,9 +28,9 @@ public final class HomeBannerClickListener extends i_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         Banner banner = (Banner) o;
-        c_2.x(banner, "it");
+        Intrinsics.checkNotNullParameter(banner, "it");
         HomeViewModel viewModel = fragment.getViewModel();
         Integer bannerId = banner.getId();
         // Banners without an id are skipped: no detail load starts, and the click still returns
@@ -35,8 +38,8 @@ public final class HomeBannerClickListener extends i_2 implements l_2 {
         if (bannerId != null) {
             int id = bannerId;
             // Loads the banner's details in the view model's scope
-            j_2.q(viewModel.scope, null, 0, new TopBannerDetailCoroutine(viewModel, id, null), 3, null);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopBannerDetailCoroutine(viewModel, id, null));
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

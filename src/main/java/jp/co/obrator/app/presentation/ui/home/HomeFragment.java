@@ -50,7 +50,7 @@ import ui.base.BaseBindingFragment;
 
 import behavior.ViewOffsetBehavior;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -59,20 +59,20 @@ import com.google.gson.Gson;
 
 import app.model.promo.InfoCategory;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import databinding.FragmentHomeBinding;
 import databinding.LayoutHomeHeaderBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import events.SingleLiveEvent;
 
 import extensions.ExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import history.HistoryLoadedCallback;
 
@@ -219,23 +219,21 @@ import recommend.RecommendLoadedCallback;
 
 import recycler.BaseContainerAdapter;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import refresh.RefreshListener;
 
 import app.state2.ProcessState;
 
-import app.util3.Lambda;
-import runtime.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.MutableRef;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import state.ObservableState;
 import state.ResettableState;
 
-import text.StringNumberConversionsKt;
-import text.StringsJvmKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import toolbar.ToolbarConfig;
 
@@ -243,6 +241,7 @@ import tracking.EventTracker;
 
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The home screen is one RecyclerView (rvTop) fed by a ConcatAdapter of per-section container
@@ -346,11 +345,11 @@ public final class HomeFragment extends BaseBindingFragment {
         this.layoutId = R.layout.fragment_home;
         // The view model is only resolved on first access, through HomeViewModelProvider with this
         // fragment as owner.
-        this.viewModel = LazyKt.lazyWithMode(3, new HomeViewModelProvider(this, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeViewModelProvider(this, null, null));
         // The arguments bundle is read lazily. ArgumentsProvider throws if the fragment has no
         // arguments, so args must not be read before arguments are attached.
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(HomeFragmentArgs.class), new ArgumentsProvider(this));
-        this.gson = LazyKt.lazyWithMode(1, new GsonProvider(this, null, null));
+        this.gson = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonProvider(this, null, null));
         this.concatAdapter = new AutoClearedValue<>(this);
         this.notificationContainerAdapter = new AutoClearedValue<>(this);
         // Created once per fragment instance and reused by every view, unlike the AutoClearedValue
@@ -950,7 +949,7 @@ public final class HomeFragment extends BaseBindingFragment {
                     String fcmToken = (String) activity.getPreferenceStore().dataStore.read(PreferenceKeys.FCM_TOKEN);
                     // A token is requested from Firebase only when the stored FCM token is missing
                     // or blank.
-                    if (fcmToken == null || StringsJvmKt.isBlank(fcmToken)) {
+                    if (fcmToken == null || StringsKt.isBlank(fcmToken)) {
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskResultHandler(activity, 0));
                     }
                 }
@@ -979,8 +978,8 @@ public final class HomeFragment extends BaseBindingFragment {
                             // Paths are matched by substring, and baby_anniversary is tested
                             // before delivery. Any other path opens a generic web view using the
                             // stored args.
-                            if (StringsKt.containsDefault((CharSequence) navigateToWebView.first,
-                                    "/mobile/mypage/baby_anniversary", false, 2)) {
+                            if (StringsKt.contains((CharSequence) navigateToWebView.first,
+                                    "/mobile/mypage/baby_anniversary", false)) {
                                 MainActivity activity3 = getMainActivity();
                                 if (activity3 == null) {
                                     result = null;
@@ -988,8 +987,8 @@ public final class HomeFragment extends BaseBindingFragment {
                                     activity3.openBabyAnniversary();
                                     result = Unit.INSTANCE;
                                 }
-                            } else if (StringsKt.containsDefault((CharSequence) navigateToWebView.first,
-                                    "/mobile/mypage/delivery", false, 2)) {
+                            } else if (StringsKt.contains((CharSequence) navigateToWebView.first,
+                                    "/mobile/mypage/delivery", false)) {
                                 MainActivity activity3 = getMainActivity();
                                 if (activity3 == null) {
                                     result = null;
@@ -1015,7 +1014,7 @@ public final class HomeFragment extends BaseBindingFragment {
                             }
                         }
                         // Otherwise the target is a navigation destination id
-                        Integer graphDestinationId = StringNumberConversionsKt.toIntOrNull((String) navigateToWebView.first);
+                        Integer graphDestinationId = StringsKt.toIntOrNull((String) navigateToWebView.first);
                         // Both destination ids open the update-user-info screen. A non-numeric or
                         // unknown value matches no branch and does nothing.
                         if ((graphDestinationId != null && graphDestinationId.intValue() == R.id.navigation_update_user_info)

@@ -18,7 +18,7 @@ import widget.ButtonClickListener;
 
 import app.core.u4_2;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks a click on the shopping memo button in the header and opens the memo screen.
@@ -32,7 +32,7 @@ public final class HomeMemoClickListener implements ButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String category;
         // 4 & 1 and 4 & 2 are both 0, so neither null branch runs: category and label are always
         // set and the event is always built.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import widget.ButtonClickListener;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener on the home screen that hands the click over to the main activity.
@@ -18,7 +18,7 @@ public final class HomeMenuClickListener implements ButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         var mainActivity = fragment.getMainActivity();
         // If the fragment returns no main activity, the click is dropped and the drawer keeps its
         // current state.

@@ -2,16 +2,16 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.ViewModelResolver;
+import com.google.gson.internal.b_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import homescreen.HomeViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves HomeViewModel through ViewModelResolver with the owner. The qualifier and parameters
@@ -22,7 +22,7 @@ public final class HomeViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
+        return b_2.e(this.owner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
                 null, 4);
     }
 

@@ -1,13 +1,13 @@
 package jp.co.obrator.app.presentation.ui.intro;
 
-import gb.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.IntroModel;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed intro pages, each an image and a description string. List order is the swipe and tab
@@ -18,7 +18,7 @@ public final class IntroFragment$IntroItemsProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         // Each invoke builds a new list. Adding an entry adds a page and its tab indicator.
-        return CollectionUtils.listOf(new IntroModel[]{
+        return CollectionsKt.listOf(new IntroModel[]{
                 new IntroModel(R.drawable.img_intro_1, R.string.description_intro_1),
                 new IntroModel(R.drawable.img_intro_2, R.string.description_intro_2),
                 new IntroModel(R.drawable.img_intro_3, R.string.description_intro_3),

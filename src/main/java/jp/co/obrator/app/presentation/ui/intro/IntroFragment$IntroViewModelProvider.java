@@ -6,12 +6,12 @@ import com.google.gson.internal.b_2;
 
 import app.presentation.intro.IntroViewModel;
 
-import uj.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the IntroViewModel for the given owner. No qualifier or parameters are passed.

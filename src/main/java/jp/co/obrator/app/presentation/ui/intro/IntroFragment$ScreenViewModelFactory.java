@@ -2,9 +2,9 @@ package jp.co.obrator.app.presentation.ui.intro;
 
 import ih.ScreenViewModel;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh ScreenViewModel on every invoke. Reuse comes only from the lazy that holds it.

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import bk.LazyExtensions;
+import kotlin.LazyKt;
 
-import functions.ValueHolder;
+import kotlin.reflect.KProperty;
 
 import ih.ScreenViewModel;
 
@@ -23,7 +23,7 @@ import app.presentation.intro.IntroClickLambda;
 import app.presentation.intro.IntroPageChangeCallback;
 import app.presentation.intro.IntroViewModel;
 
-import jh.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -41,12 +41,13 @@ import app.ui.common.ImageDefaults;
 
 import app.database2.SharedLambdas;
 
-import app.util3.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Intro pager screen with tab indicators. "Start now" marks the first run as done and opens
@@ -54,16 +55,16 @@ import common.ui.NavigationExtKt;
  */
 public final class IntroFragment extends BaseBindingFragment {
 
-    public final Lazy viewModel = LazyExtensions.lazy(IntroFragment$ScreenViewModelFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(IntroFragment$ScreenViewModelFactory.INSTANCE);
 
-    public final Lazy presenter = LazyExtensions.lazyWithMode(
-            3,
+    public final Lazy presenter = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new IntroFragment$IntroViewModelProvider(this, null, null)
     );
 
     public final int layoutId = R.layout.fragment_intro;
 
-    public final Lazy introItems = LazyExtensions.lazy(IntroFragment$IntroItemsProvider.INSTANCE);
+    public final Lazy introItems = LazyKt.lazy(IntroFragment$IntroItemsProvider.INSTANCE);
 
     /**
      * The adapter lives in an AutoClearedValue tied to this fragment. It is set in onViewCreated
@@ -139,8 +140,8 @@ public final class IntroFragment extends BaseBindingFragment {
      * This has a single entry, index 0, which identifies the introAdapter property to
      * AutoClearedValue on both set and get.
      */
-    public static final ValueHolder<Object>[] propertyRefs = new ValueHolder[] {
-            new PropertyRef(IntroFragment.class, "introAdapter", "getIntroAdapter()Ljp/co/obrator/app/presentation/ui/intro/adapter/IntroAdapter;", 0)
+    public static final KProperty<Object>[] propertyRefs = new KProperty[] {
+            new MutablePropertyReference1Impl(IntroFragment.class, "introAdapter", "getIntroAdapter()Ljp/co/obrator/app/presentation/ui/intro/adapter/IntroAdapter;", 0)
     };
 
     public final IntroAdapter getIntroAdapter2() {

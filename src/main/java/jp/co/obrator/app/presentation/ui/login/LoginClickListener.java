@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import ih.ButtonClickListener;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 

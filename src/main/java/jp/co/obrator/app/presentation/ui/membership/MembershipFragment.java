@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,18 +28,18 @@ import ui.base.BaseBindingFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.FragmentMembershipBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import common.ui.ActivityExt;
 import extensions.FragmentNavigation;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import handlers.CallbackObserverAdapter;
 import app.ui.handlers.CallbackObserverWrapper;
@@ -53,7 +53,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
 import listeners.RefreshListener;
 
@@ -89,10 +89,10 @@ import membership.SpecialCouponClick;
 import membership.StampBookRenderer;
 import membership.ToggleSwitchObserver;
 
-import reflection.Property;
+import kotlin.reflect.KProperty;
 
-import runtime.LambdaBase;
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
@@ -102,20 +102,23 @@ import toolbar.ScreenViewModel;
 import tracking.EventTracker;
 
 import userdata.UserDetailSync;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MembershipFragment extends BaseBindingFragment {
     /**
      * Index 0 is the special coupon adapter and index 1 is the stamp book adapter; both
      * AutoClearedValue fields use these entries as keys, so the order must stay as it is.
      */
-    public static final Property<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     static {
-        Property[] refs = new Property[2];
-        MutablePropertyRef couponAdapterRef = new MutablePropertyRef(MembershipFragment.class, "specialCouponAdapter",
+        KProperty[] refs = new KProperty[2];
+        MutablePropertyReference1Impl couponAdapterRef = new MutablePropertyReference1Impl(MembershipFragment.class, "specialCouponAdapter",
                 "getSpecialCouponAdapter()Ljp/co/obrator/app/presentation/ui/membership/adapter/SpecialCouponAdapter;", 0);
         refs[0] = couponAdapterRef;
-        MutablePropertyRef stampAdapterRef = new MutablePropertyRef(MembershipFragment.class, "stampBookAdapter",
+        MutablePropertyReference1Impl stampAdapterRef = new MutablePropertyReference1Impl(MembershipFragment.class, "stampBookAdapter",
                 "getStampBookAdapter()Ljp/co/obrator/app/presentation/ui/membership/adapter/StampBookAdapter;", 0);
         refs[1] = stampAdapterRef;
         properties = refs;
@@ -132,17 +135,17 @@ public final class MembershipFragment extends BaseBindingFragment {
      * The view model is resolved on the first getViewModel() call, not when the fragment is
      * constructed.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.lazy(3, new MembershipViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MembershipViewModelInitializer(this, null, null));
     public final int layoutId = jp.co.obrator.app.R.layout.fragment_membership; // Layout ID for the fragment
     public boolean pendingRefresh;
     /**
      * The toolbar configuration is built once, on first access, so the cart badge is read from the
      * shared view model at that moment.
      */
-    public final LazyValue toolbarConfig$delegate = LazyFactory.lazy(new ToolbarConfigFactory());
+    public final Lazy toolbarConfig$delegate = LazyKt.lazy(new ToolbarConfigFactory());
 
     /** Builds the toolbar configuration shown on the membership screen. */
-    private final class ToolbarConfigFactory extends LambdaBase implements NoArgFunction {
+    private final class ToolbarConfigFactory extends Lambda implements Function0 {
         ToolbarConfigFactory() {
             super(0); // Initializes the lambda
         }
@@ -308,13 +311,13 @@ public final class MembershipFragment extends BaseBindingFragment {
             // untouched.
             if (it != null && it.length() != 0) {
                 // Render the membership barcode
-                CoroutineBuilders.launch(m_2.k(this), CoroutineDispatchers.background, 0, new BarcodeLayoutCoroutine(it, binding1, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BarcodeLayoutCoroutine(it, binding1, null));
             }
             MembershipViewModel viewModel = getViewModel();
             // Coupons and stamp books load in two separate launches with no ordering between them.
-            CoroutineBuilders.launch(viewModel.coroutineScope, null, 0, new GetSpecialCouponsCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSpecialCouponsCoroutine(viewModel, null));
             MembershipViewModel viewModel_2 = getViewModel();
-            CoroutineBuilders.launch(viewModel_2.coroutineScope, null, 0, new GetStampBooksCoroutine(viewModel_2, null), 3, null);
+            BuildersKt.launch(viewModel_2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStampBooksCoroutine(viewModel_2, null));
 
             getSharedViewModel().fetchCustomerInfo();
 

@@ -2,23 +2,23 @@ package jp.co.obrator.app.presentation.ui.membership;
 
 import android.content.ComponentCallbacks;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import membership.MembershipViewModel;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.LambdaBase;
-import runtime.ReflectionSupport;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /** Resolves the MembershipViewModel for the fragment's lazy view model. */
-public final class MembershipViewModelInitializer extends LambdaBase implements NoArgFunction {
+public final class MembershipViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
 
     /**
      * Only the component is kept; the qualifier and parameters arguments are ignored.
      */
-    public MembershipViewModelInitializer(ComponentCallbacks $this_viewModel, ScopeQualifier qualifier, NoArgFunction parameters) {
+    public MembershipViewModelInitializer(ComponentCallbacks $this_viewModel, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = $this_viewModel;
     }
@@ -28,6 +28,6 @@ public final class MembershipViewModelInitializer extends LambdaBase implements 
         // This runs once through the fragment's lazy delegate and resolves MembershipViewModel for
         // the held component.
         return com.google.gson.internal.b_2.e(
-            this.$this_viewModel, null, ReflectionSupport.classOf(MembershipViewModel.class), null, null, 4);
+            this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(MembershipViewModel.class), null, null, 4);
     }
 }

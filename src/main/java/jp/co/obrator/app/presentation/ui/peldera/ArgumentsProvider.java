@@ -6,9 +6,9 @@ import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l_2;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy. A fragment reached without arguments
@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.$fragment.x;
+        Bundle bundle = this.$fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -29,17 +29,18 @@ import app.peldera.StoreSearchClickAction;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyutil.LazyExtensions;
+import kotlin.LazyKt;
 
 import observer.FunctionObserver;
 
-import app.util3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import screen.ScreenViewModel;
 
 import state.StateHolder;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Form for registering a favorite store. It wires the input, the register button, back handling
@@ -54,18 +55,18 @@ public final class PeldeRaFragment extends BaseBindingFragment {
     /**
      * The view model is obtained on the first getViewModel() call, not at construction.
      */
-    public final LazyValue viewModel$delegate = LazyExtensions.createLazyWithMode(3, new PeldeRaViewModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PeldeRaViewModelProvider(this, null, null));
 
     public final NavArgsLazy navArgs$delegate;
     /**
      * The form model is created lazily, already enabled, and bound as the profile in setupBinding.
      */
-    public final LazyValue jsonHelper$delegate = LazyExtensions.createLazy(ScreenViewModelInitializer.INSTANCE);
+    public final Lazy jsonHelper$delegate = LazyKt.lazy(ScreenViewModelInitializer.INSTANCE);
 
     public PeldeRaFragment() {
         // The navigation args are read from the fragment arguments on first access.
         // ArgumentsProvider throws if there are none.
-        this.navArgs$delegate = new NavArgsLazy(Reflection.kotlinClass(PeldeRaFragmentArgs.class), new ArgumentsProvider(this));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PeldeRaFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.google.gson.internal.b_2;
 
-import app.util.sequence.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.peldera.PeldeRaViewModel;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PeldeRaViewModel for the given component through b_2.e. The fragment keeps it
@@ -28,6 +28,6 @@ public final class PeldeRaViewModelProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return b_2.e(componentCallbacks, null, Reflection.kotlinClass(PeldeRaViewModel.class), null, null, 4);
+        return b_2.e(componentCallbacks, null, Reflection.getOrCreateKotlinClass(PeldeRaViewModel.class), null, null, 4);
     }
 }

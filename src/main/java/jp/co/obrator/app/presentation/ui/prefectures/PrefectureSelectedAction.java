@@ -31,7 +31,7 @@ public final class PrefectureSelectedAction extends Lambda implements Function1 
         NavController navController = NavigationExtKt.findNavController(this.sheet);
         // Without a controller the sheet stays open, but the selection has already been published.
         if(navController != null) {
-            navController.l();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

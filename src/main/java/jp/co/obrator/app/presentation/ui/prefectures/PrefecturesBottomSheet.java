@@ -9,11 +9,11 @@ import prefecture.ui.PrefectureAdapter;
 
 import ui.base.BaseECCouponFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ProductListBinding2;
 
-import delegates.LazyExtensionsKt;
+import kotlin.LazyKt;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -26,6 +26,9 @@ import app.prefectures.GetPrefecturesLambda;
 import app.prefectures.PrefecturesCloseHandler;
 import app.prefectures.PrefecturesListUpdater;
 import app.prefectures.PrefecturesViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bottom sheet that lists prefectures; choosing one hands it to the shared app view model and
@@ -41,7 +44,7 @@ public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductLi
         this.layoutId = R.layout.fragment_prefectures;
         // The view model is resolved on first getViewModel call, not when the fragment is
         // constructed.
-        this.viewModelLazy = LazyExtensionsKt.lazy(3, new PrefecturesViewModelProvider(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PrefecturesViewModelProvider(this, null, null));
         final class AdapterFactory extends Lambda implements Function0 {
             AdapterFactory() {
                 super(0);
@@ -53,7 +56,7 @@ public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductLi
             }
         }
         // Built once on first use; its selection callback keeps a reference to this sheet.
-        this.adapterLazy = LazyExtensionsKt.lazyDefault(new AdapterFactory());
+        this.adapterLazy = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
@@ -71,7 +74,7 @@ public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductLi
         ((ProductListBinding2)this.getBinding()).recyclerView.setAdapter(((PrefectureAdapter)this.adapterLazy.getValue()));
         PrefecturesViewModel viewModel = this.getViewModel();
         // The load is launched again every time this method runs.
-        CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new GetPrefecturesLambda(viewModel, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPrefecturesLambda(viewModel, null));
         BaseECCouponFragment.observeLiveData$default(this, this.getViewModel().prefectures, null, null, new PrefecturesListUpdater(this), 6, null);
         AppCompatImageView closeButton = ((ProductListBinding2)this.getBinding()).layoutToolbar.rightImageButton;
         // The toolbar's right image button serves as the close control.

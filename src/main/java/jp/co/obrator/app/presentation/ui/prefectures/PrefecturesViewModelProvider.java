@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.prefectures.PrefecturesViewModel;
 
-import qualifiers.DefinitionQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PrefecturesViewModel through the given component; the qualifier and parameters
@@ -19,7 +19,7 @@ import qualifiers.DefinitionQualifier;
 public final class PrefecturesViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public PrefecturesViewModelProvider(ComponentCallbacks callbacks, DefinitionQualifier qualifier, Function0 parameters) {
+    public PrefecturesViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

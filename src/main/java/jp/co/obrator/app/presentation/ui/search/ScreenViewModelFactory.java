@@ -1,8 +1,8 @@
 package jp.co.obrator.app.presentation.ui.search;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screen.ScreenViewModel;
 

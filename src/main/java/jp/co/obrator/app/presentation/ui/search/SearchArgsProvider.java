@@ -2,13 +2,13 @@ package jp.co.obrator.app.presentation.ui.search;
 
 import android.os.Bundle;
 
-import androidx.activity.MessageBuilder;
+import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.MessageFormatter;
+import androidx.fragment.app.l_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle for nav args. Arguments are required.
@@ -26,7 +26,7 @@ public final class SearchArgsProvider extends Lambda implements Function0 {
       Bundle arguments = this.fragment.getArguments();
       // Fails fast rather than parsing nav args from a missing bundle.
       if (arguments == null) {
-         throw new IllegalStateException(MessageFormatter.format(MessageBuilder.start("Fragment "), this.fragment, " has null arguments"));
+         throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
       } else {
          return arguments;
       }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ import jp.co.obrator.app.R;
 
 import nav.FragmentKt;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the most recent back stack entry for the search destination. This entry scopes the

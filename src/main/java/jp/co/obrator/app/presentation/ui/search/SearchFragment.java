@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.ViewModelResolver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
@@ -30,9 +30,9 @@ import application.App;
 
 import ui.base.BaseBindingFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ProductListBinding3;
 
@@ -46,17 +46,17 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import lazyutil.LazyExtensions;
+import kotlin.LazyKt;
 
 import listeners.RefreshListenerLambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.MutablePropertyReference1Impl;
-import app.util3.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import screen.ScreenViewModel;
 
@@ -98,6 +98,9 @@ import analytics.TrackingEvent;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
 import common.ui.TextUtilsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Search screen. Restores cached product, category, history and suggestion lists when the shared
@@ -120,11 +123,11 @@ public final class SearchFragment extends BaseBindingFragment {
    public SearchFragment() {
       // Resolved only when the view model is first needed. From then on the search destination
       // must be on the back stack, or the lookup throws IllegalArgumentException.
-      Lazy innerLazy = LazyExtensions.lazy(new SearchBackStackEntryProvider(this, R.id.search));
+      Lazy innerLazy = LazyKt.lazy(new SearchBackStackEntryProvider(this, R.id.search));
       // The view model is built with parameters taken from the search back stack entry's
       // arguments.
-      this.viewModel$delegate = LazyExtensions.lazy(3, new SearchViewModelProvider(this, innerLazy));
-      this.historyPresenter$delegate = LazyExtensions.lazy(ScreenViewModelFactory.INSTANCE);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, innerLazy));
+      this.historyPresenter$delegate = LazyKt.lazy(ScreenViewModelFactory.INSTANCE);
       this.layoutResId = R.layout.fragment_search;
       // Each adapter holder is tied to this fragment. It is read and written through
       // $$delegatedProperties by index: 0 featured, 1 history, 2 category, 3 suggestion.
@@ -246,8 +249,8 @@ public final class SearchFragment extends BaseBindingFragment {
          // On a fresh load the keyword is reset to "" and the two loads run in parallel on the
          // view model's scope.
          viewModel.getSearchKeyword().setValue("");
-         CoroutineBuilders.launch(viewModel.getCoroutineScope(), null, 0, new LoadFeaturedProductJob(viewModel, null), 3, null);
-         CoroutineBuilders.launch(viewModel.getCoroutineScope(), null, 0, new LoadCategoriesJob(viewModel, null), 3, null);
+         BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeaturedProductJob(viewModel, null));
+         BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesJob(viewModel, null));
       }
 
       // History reloads in both branches, so entries added elsewhere show up.
@@ -272,7 +275,7 @@ public final class SearchFragment extends BaseBindingFragment {
       ViewExtKt.setOnSafeClickListener$default(tvDeleteAllHistory, 0L, NoOpViewClickLambda.INSTANCE, 1);
       // Runs on the fragment's lifecycle scope, not the view model's, so it stops with the
       // fragment.
-      CoroutineBuilders.launch(ViewModelResolver.getLifecycleScope(this), null, 0, new SearchQueryObserver(this, vm, null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryObserver(this, vm, null));
       TextView edtSearch = ((ProductListBinding3) this.getBinding()).edtSearch;
       Intrinsics.checkNotNullExpressionValue(edtSearch, "binding.edtSearch");
       edtSearch.addTextChangedListener(new SearchTextWatcher(this));
@@ -395,7 +398,7 @@ public final class SearchFragment extends BaseBindingFragment {
       // in step with every getValue and setValue call.
       KProperty[] properties = new KProperty[4];
       MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(SearchFragment.class, "featuredProductAdapter", "getFeaturedProductAdapter()Ljp/co/obrator/app/presentation/ui/search/adapter/FeaturedProductAdapter;", 0);
-      ReflectionFactory factory = Reflection.factory;
+      ReflectionFactory factory = new ReflectionFactory();
       Objects.requireNonNull(factory);
       properties[0] = property;
       property = new MutablePropertyReference1Impl(SearchFragment.class, "searchHistoryAdapter", "getSearchHistoryAdapter()Ljp/co/obrator/app/presentation/ui/search/adapter/SearchHistoryAdapter;", 0);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the search back stack entry's arguments as view model parameters.
@@ -28,6 +28,6 @@ public final class SearchParamsFactory extends Lambda implements Function0 {
       // The entry is resolved here, at first use. This throws if no search destination is on the
       // back stack.
       Bundle arguments = ((NavBackStackEntry) entryLazy.getValue()).getArguments();
-      return new ParametersHolder(arguments, null, 2);
+      return ParametersHolderKt.parametersOf(arguments);
    }
 }

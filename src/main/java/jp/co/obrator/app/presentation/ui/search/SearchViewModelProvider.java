@@ -3,20 +3,20 @@ package jp.co.obrator.app.presentation.ui.search;
 import androidx.emoji2.text.ViewModelResolver;
 import androidx.fragment.app.Fragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import context.GlobalContext;
+import org.koin.core.context.GlobalContext;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.presentation.search.SearchViewModel;
 
@@ -44,7 +44,7 @@ public final class SearchViewModelProvider extends Lambda implements Function0 {
       if (owner instanceof KoinComponent) {
          koin = ((KoinComponent) owner).getKoin();
       } else {
-         koin = GlobalContext.koin;
+         koin = GlobalContext.INSTANCE.get();
          if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }

@@ -2,16 +2,16 @@ package jp.co.obrator.app.presentation.ui.store;
 
 import android.content.ComponentCallbacks;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dependency.KoinAccess;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import com.google.gson.Gson;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up Gson from the Koin container of the owner on each invoke; the qualifier and function
@@ -27,6 +27,6 @@ public final class GsonProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
     }
 }

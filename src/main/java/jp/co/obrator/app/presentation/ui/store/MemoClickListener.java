@@ -17,7 +17,7 @@ import tracking.Tracker;
 
 import common.ui.NavigationExtKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoClickListener implements ButtonClickListener {
     public final StoreFragment fragment;

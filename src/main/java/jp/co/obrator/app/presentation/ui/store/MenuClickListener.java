@@ -4,7 +4,7 @@ import android.view.View;
 
 import toolbar.ButtonClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 

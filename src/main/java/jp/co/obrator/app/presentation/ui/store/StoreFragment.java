@@ -86,27 +86,27 @@ import logging.EventLogger;
 
 import app.binding.BindingAdapter;
 
-import lazyinit.LazyExtensions;
+import kotlin.LazyKt;
 
 import events.StateHolder;
 
 import common.ui.NavigationExtKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import ui.base.BaseBindingFragment;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.util3.Lambda;
-import runtime.PropertyReference1Impl;
-import app.util3.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import application.App;
 
@@ -129,6 +129,7 @@ import jp.co.obrator.app.shared.adapter.NonScrollableLinearLayoutManager;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 import jp.co.obrator.app.shared.widgets.ObraTorRecyclerView;
+import kotlin.LazyThreadSafetyMode;
 
 public final class StoreFragment extends BaseBindingFragment {
 
@@ -137,8 +138,8 @@ public final class StoreFragment extends BaseBindingFragment {
      * Both lazies resolve their dependency on first access, not at construction; the view model is
      * first touched in onViewCreated or by a lifecycle callback.
      */
-    public final Lazy storeViewModel = LazyExtensions.lazyWithMode(3, new StoreViewModelProvider(this, null, null));
-    public final Lazy gson = LazyExtensions.lazyWithMode(1, new GsonProvider(this, null, null));
+    public final Lazy storeViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreViewModelProvider(this, null, null));
+    public final Lazy gson = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonProvider(this, null, null));
     /**
      * Holds the section adapter that updateAdapters builds. It is read back in onViewCreated
      * through slot 0 of delegatedProperties, so that slot must stay bound to this field.
@@ -186,7 +187,7 @@ public final class StoreFragment extends BaseBindingFragment {
      * Built once per fragment instance on first access, so the cart count below is the value at
      * that moment.
      */
-    public final Lazy toolbarConfig = LazyExtensions.lazy(new ToolbarConfigFactory());
+    public final Lazy toolbarConfig = LazyKt.lazy(new ToolbarConfigFactory());
 
     // Builds the toolbar shown on the store screen
     final class ToolbarConfigFactory extends Lambda implements Function0 {
@@ -263,7 +264,7 @@ public final class StoreFragment extends BaseBindingFragment {
     static {
         KProperty[] delegatedPropertiesOutput = new KProperty[10];
         PropertyReference1Impl property = new PropertyReference1Impl(StoreFragment.class, "concatAdapter", "getConcatAdapter()Landroidx/recyclerview/widget/ConcatAdapter;", 0);
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         delegatedPropertiesOutput[0] = property;
         property = new PropertyReference1Impl(StoreFragment.class, "headerStoreAdapter", "getHeaderStoreAdapter()Ljp/co/obrator/app/presentation/ui/store/adapter/HeaderStoreAdapter;", 0);

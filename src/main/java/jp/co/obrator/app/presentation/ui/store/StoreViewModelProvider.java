@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.presentation.store.StoreViewModel;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the StoreViewModel for the owner. The qualifier and function constructor

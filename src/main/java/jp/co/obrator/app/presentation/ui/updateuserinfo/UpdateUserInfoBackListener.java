@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import toolbar.ButtonClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 
@@ -27,7 +27,7 @@ public final class UpdateUserInfoBackListener implements ButtonClickListener {
         findNavController = NavigationExtKt.findNavController(this.fragment);
         // A fragment with no NavController makes the click do nothing.
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
     }
 }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.util3.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment's arguments bundle to the navArgs reader. It throws IllegalStateException
  * when the fragment was created without arguments.
  */
-public final class UpdateUserInfoFragment$ArgumentsProvider extends i_2 implements vh.a_2 {
+public final class UpdateUserInfoFragment$ArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -20,7 +21,7 @@ public final class UpdateUserInfoFragment$ArgumentsProvider extends i_2 implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;

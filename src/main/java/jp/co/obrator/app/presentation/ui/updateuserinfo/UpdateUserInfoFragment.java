@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import b0.j_2;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.base.BaseBindingFragment;
 
@@ -89,9 +89,17 @@ import validation.FormValidator;
 
 import validationerror.ValidationErrorListener;
 
-import app.util3.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Form screen for editing member information. Fields are checked locally first. When every check
@@ -101,12 +109,12 @@ import xa.c_2;
  */
 public final class UpdateUserInfoFragment extends BaseBindingFragment {
 
-    public final jh.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final NavArgsLazy navArgs;
-    public final jh.d_2 toolbarLazy;
+    public final Lazy toolbarLazy;
     public final int layoutId;
-    public final jh.d_2 datePickerManagerLazy;
+    public final Lazy datePickerManagerLazy;
     public boolean isEdited;
     /**
      * Set when the server rejects the postal code. It is passed into every later validateZipCode
@@ -118,17 +126,17 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
 
     public UpdateUserInfoFragment() {
         final Fragment fragment = this;
-        uj.a_2 qualifier = null;
-        vh.a_2 function0 = null;
-        this.viewModelLazy = bk.c_2.c(3, new UpdateUserInfoFragment$ViewModelInitializer(fragment, qualifier, function0));
+        Qualifier qualifier = null;
+        Function0 function0 = null;
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateUserInfoFragment$ViewModelInitializer(fragment, qualifier, function0));
         // Reading navArgs needs an arguments bundle on this fragment; the provider throws
         // IllegalStateException when none is set.
-        this.navArgs = new NavArgsLazy<>(wh.u_2.a(UpdateUserInfoArgs.class), new UpdateUserInfoFragment$ArgumentsProvider(fragment));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateUserInfoArgs.class), new UpdateUserInfoFragment$ArgumentsProvider(fragment));
         // Builds the toolbar model bound in bindData, with the screen title and a back arrow that
         // routes through ToolbarBackClickListener.
-        final class ToolbarInitializer extends i_2 implements vh.a_2 {
+        final class ToolbarInitializer extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 ScreenViewModel screenViewModel = new ScreenViewModel();
                 UpdateUserInfoFragment updateUserInfoFragment = UpdateUserInfoFragment.this;
                 String title = updateUserInfoFragment.getString(R.string.member_information_setting);
@@ -143,13 +151,13 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.toolbarLazy = bk.c_2.e(new ToolbarInitializer());
+        this.toolbarLazy = LazyKt.lazy(new ToolbarInitializer());
         this.layoutId = R.layout.fragment_update_user_info;
         // The manager is registered as soon as it is built, so the first access to
         // datePickerManagerLazy also performs the registration.
-        final class DatePickerInitializer extends i_2 implements vh.a_2 {
+        final class DatePickerInitializer extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 DatePickerManager manager = new DatePickerManager(UpdateUserInfoFragment.this);
                 manager.register();
                 return manager;
@@ -159,7 +167,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.datePickerManagerLazy = bk.c_2.e(new DatePickerInitializer());
+        this.datePickerManagerLazy = LazyKt.lazy(new DatePickerInitializer());
     }
 
     /**
@@ -174,7 +182,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
             UpdateUserInfoViewModel updateUserInfoViewModel = profileFormBinding.formModel;
             ZipCode zipCode;
             // A changed zip code is looked up first instead of submitting
-            if (!c_2.c(text, (updateUserInfoViewModel == null || (zipCode = updateUserInfoViewModel.zipCode) == null) ? null : zipCode.getPostalCode())) {
+            if (!Intrinsics.areEqual(text, (updateUserInfoViewModel == null || (zipCode = updateUserInfoViewModel.zipCode) == null) ? null : zipCode.getPostalCode())) {
                 // Whether or not a form model is bound, this branch returns, so validateForm never
                 // runs in the same call as a zip code lookup.
                 UpdateUserInfoViewModel updateUserInfoViewModel2 = profileFormBinding.formModel;
@@ -405,7 +413,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         if (getViewModel().eventChannel.getValue() == null) {
             UpdateUserInfoViewModel updateUserInfoViewModel = getViewModel();
             ZipCode zipCode = ((UpdateUserInfoArgs) this.navArgs.getValue()).zipCode;
-            j_2.q(updateUserInfoViewModel.coroutineScope, null, 0, new UserDetailCoroutine(updateUserInfoViewModel, zipCode, null), 3, null);
+            BuildersKt.launch(updateUserInfoViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDetailCoroutine(updateUserInfoViewModel, zipCode, null));
         }
         // Input filters, text watchers and click handlers are attached on every view creation,
         // because each new binding comes with fresh views.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import toolbar.ButtonClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar back handler that leaves the whole back action to the web view fragment's navigateBack.

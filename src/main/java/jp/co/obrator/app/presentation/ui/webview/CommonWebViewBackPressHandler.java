@@ -7,17 +7,19 @@ import androidx.navigation.NavController;
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.UserInfoDetailLoader;
 
-import coroutines.Koin;
+import kotlinx.coroutines.BuildersKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import jp.co.obrator.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 
 import toolbar.ButtonClickListener;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Back handling for the shared web view. It checks the page currently shown first, then the URL
@@ -41,9 +43,9 @@ public final class CommonWebViewBackPressHandler implements ButtonClickListener 
         boolean isShoppingUrl = true;
         // Leaving member detail first starts a user-info reload, then pops back to and including
         // the update-user-info destination.
-        if (url != null && StringsKt.contains(url, "/mobile/member/detail", false, 2)) {
+        if (url != null && StringsKt.contains(url, "/mobile/member/detail", false)) {
             AppViewModel sharedViewModel = this.fragment.getSharedViewModel();
-            Koin.launch(sharedViewModel.coroutineScope, null, 0, new UserInfoDetailLoader(sharedViewModel, null), 3, null);
+            BuildersKt.launch(sharedViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoDetailLoader(sharedViewModel, null));
             detailNavController = NavigationExtKt.findNavController(this.fragment);
             // popped is null when there is no NavController. Null is not FALSE, so that case
             // returns without any further navigation.
@@ -59,7 +61,7 @@ public final class CommonWebViewBackPressHandler implements ButtonClickListener 
         } else {
             String url2 = this.fragment.getWebView().getUrl();
             // A null current URL counts as not a shopping page.
-            if (url2 == null || !StringsKt.contains(url2, "/mobile/shopping", false, 2)) {
+            if (url2 == null || !StringsKt.contains(url2, "/mobile/shopping", false)) {
                 isShoppingUrl = false;
             }
             // A shopping page with a pending back switches to tab 0 instead of navigating back.
@@ -69,13 +71,13 @@ public final class CommonWebViewBackPressHandler implements ButtonClickListener 
             }
             // These checks read the initial URL, not the current one. The shopping reload check
             // wins over the search-input check.
-            containsShopping = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/shopping", false, 2);
+            containsShopping = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/shopping", false);
             if (containsShopping && this.fragment.getSharedViewModel().canReloadShopping) {
                 // Sets a RELOAD_PAGE result and returns without calling the NavController.
                 NavigationExtKt.setResultValue(this.fragment, "RELOAD_PAGE", Boolean.TRUE, false, 4);
                 return;
             } else {
-                containsSearchInput = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/search-input", false, 2);
+                containsSearchInput = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/search-input", false);
                 if (containsSearchInput) {
                     NavigationExtKt.setResultValue(this.fragment, "BACK_FROM_WEB", Boolean.TRUE, false, 4);
                     return;
@@ -88,6 +90,6 @@ public final class CommonWebViewBackPressHandler implements ButtonClickListener 
             }
         }
         // Reached only when no earlier step returned and a NavController was found.
-        findNavController.l();
+        findNavController.popBackStack();
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import toolbar.ButtonClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 
@@ -28,7 +28,7 @@ public final class WithdrawalBackListener implements ButtonClickListener {
         findNavController = NavigationExtKt.findNavController(this.fragment);
         // The click is ignored when the fragment has no NavController.
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
     }
 }

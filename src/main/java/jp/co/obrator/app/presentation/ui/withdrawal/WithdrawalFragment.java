@@ -17,9 +17,9 @@ import app.withdrawal.WithdrawalStatusObserver;
 import app.withdrawal.WithdrawalSubmitClick;
 import app.withdrawal.WithdrawalViewModel;
 
-import coroutines.Koin;
+import kotlinx.coroutines.BuildersKt;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,7 +29,7 @@ import error.ApiError;
 
 import toolbar.ScreenViewModel;
 
-import values.Lazy;
+import kotlin.Lazy;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
@@ -37,7 +37,10 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 import ui.base.BaseBindingFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Withdrawal screen. It loads the withdrawal status when there is none yet, observes status,
@@ -46,12 +49,12 @@ import intrinsics.Intrinsics;
 public final class WithdrawalFragment extends BaseBindingFragment {
     public static final int initialCode = 0;
     public final int layoutRes = R.layout.fragment_withdrawal;
-    public final Lazy viewModel = LazyExtensions.lazy(3, new WithdrawalViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WithdrawalViewModelProvider(this, null, null));
     /**
      * Toolbar with an empty title and a back arrow whose click goes through
      * WithdrawalBackListener.
      */
-    public final Lazy toolbarConfig = LazyExtensions.lazy(() -> {
+    public final Lazy toolbarConfig = LazyKt.lazy(() -> {
         ScreenViewModel config = new ScreenViewModel();
         config.setTitle("");
         config.setVisible(true);
@@ -86,7 +89,7 @@ public final class WithdrawalFragment extends BaseBindingFragment {
         // non-null value sends no new request.
         if (getViewModel().withdrawalState.d() == null) {
             WithdrawalViewModel viewModel = getViewModel();
-            Koin.launch(viewModel.coroutineScope, null, 0, new WithdrawalStatusLoader(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithdrawalStatusLoader(viewModel, null));
         }
 
         // All three observers are registered on every view creation, whether or not a load was
@@ -111,15 +114,15 @@ public final class WithdrawalFragment extends BaseBindingFragment {
             // Code 40007 shows the not-yet-shipped alert. Code 40015 shows the
             // not-yet-processed-for-return alert.
             if (code != null && code == 40007) {
-                final s_2 l = l();
+                final FragmentActivity l = getActivity();
                 if (l != null) {
                     AndroidUtilsKt.showErrorAlert$default(l, R.string.about_withdrawal_procedure, R.string.some_items_have_not_been_shipped_yet, 0, false, 0, null, null, null, 252);
                     return;
                 }
-                // When l() is null the error is dropped, with no alert and no base handling.
+                // When getActivity() is null the error is dropped, with no alert and no base handling.
                 return;
             } else if (code != null && code == 40015) {
-                final s_2 mActivity2 = l();
+                final FragmentActivity mActivity2 = getActivity();
                 if (mActivity2 != null) {
                     AndroidUtilsKt.showErrorAlert$default(mActivity2, R.string.about_withdrawal_procedure, R.string.some_items_have_not_been_processed_for_return, 0, false, 0, null, null, null, 252);
                     return;

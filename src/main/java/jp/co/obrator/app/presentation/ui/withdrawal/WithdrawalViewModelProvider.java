@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import app.withdrawal.WithdrawalViewModel;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.gson.internal.b_2;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for WithdrawalFragment's view model. The qualifier and parameters arguments are
@@ -25,7 +25,7 @@ public final class WithdrawalViewModelProvider extends Lambda implements Functio
         this.callbacks = callbacks;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Object invoke() {
         return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), null, null, 4);
     }

@@ -27,7 +27,7 @@ public final class BackNavigationClickListener implements ButtonClickListener {
         // If no NavController is found for the fragment, the click is ignored.
         NavController navController = NavigationExtKt.findNavController(this.fragment);
         if (navController != null) {
-            navController.l();
+            navController.popBackStack();
         }
     }
 }

@@ -31,10 +31,13 @@ import screen.ScreenViewModel;
 
 import ui.base.BaseBindingFragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 入力画面Fragment(InputCouponCodeFragment)
@@ -48,12 +51,12 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
      * Toolbar settings come from ToolbarConfigFactory through this delegate. They are first read
      * in setupBinding, when the fragment is attached, which the factory's getString call needs.
      */
-    public final jh.d_2 toolbarConfig$delegate = bk.c_2.e(new ToolbarConfigFactory());
+    public final Lazy toolbarConfig$delegate = LazyKt.lazy(new ToolbarConfigFactory());
 
     /**
      * The coupon code view model is resolved by CouponViewModelResolver, keyed on this fragment.
      */
-    public final jh.d_2 viewModel$delegate = bk.c_2.c(3, new CouponViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CouponViewModelResolver(this, null, null));
 
     public InputCouponCodeFragment() {
         super();
@@ -125,13 +128,13 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
      * fragment. It builds the toolbar with the coupon acquisition title, a visible back arrow, and
      * a BackNavigationClickListener bound to this fragment.
      */
-    public final class ToolbarConfigFactory extends i_2 implements a_2 {
+    public final class ToolbarConfigFactory extends Lambda implements Function0 {
         public ToolbarConfigFactory() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             InputCouponCodeFragment fragment = InputCouponCodeFragment.this;
             ScreenViewModel screenViewModel = new ScreenViewModel();
             String string = fragment.getString(R.string.coupon_acquisition);
@@ -143,21 +146,21 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
         }
     }
 
-    public static final class CouponViewModelResolver extends i_2 implements a_2 {
+    public static final class CouponViewModelResolver extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
         /**
          * Qualifier and parameters are accepted but not kept; only the callbacks owner and the
          * CouponCodeViewModel class take part in resolution.
          */
-        public CouponViewModelResolver(ComponentCallbacks callbacks, uj.a_2 qualifier, a_2 parameters) {
+        public CouponViewModelResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
 
         @Override
-        public Object c() {
-            return com.google.gson.internal.b_2.e(this.callbacks, null, u_2.a(CouponCodeViewModel.class), null, null, 4);
+        public Object invoke() {
+            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponCodeViewModel.class), null, null, 4);
         }
     }
 }

@@ -22,10 +22,17 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 import ui.base.BaseECCouponFragment;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCardBinding, ECCouponViewModel> {
     public final int layoutResId;
@@ -33,19 +40,19 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
      * Built fresh in each onViewCreated and applied to the icon only for used coupons.
      */
     public ColorMatrixColorFilter grayscaleFilter;
-    public final jh.d_2 viewModel;
+    public final Lazy viewModel;
     public final int hostType = 1;
     public final boolean hasToolbar = true;
     /**
      * Arguments must be present; ECCouponArgumentsProvider throws IllegalStateException when the
      * fragment has none.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(u_2.a(ECCouponDetailFragmentArgs.class), new ECCouponArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ECCouponDetailFragmentArgs.class), new ECCouponArgumentsProvider(this));
 
     public ECCouponDetailFragment() {
         super();
         this.layoutResId = R.layout.fragment_e_c_coupon_detail;
-        this.viewModel = bk.c_2.c(3, new ECCouponViewModelResolver(this, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ECCouponViewModelResolver(this, null, null));
     }
 
     @Override
@@ -69,7 +76,7 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
         // A null target id becomes an empty string, so ReadCouponLambda never receives null.
         String couponId = targetId == null ? "" : targetId;
 
-        b0.j_2.q(viewModel.coroutineScope, null, 0, new ReadCouponLambda(viewModel, couponId, null), 3, null);
+        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadCouponLambda(viewModel, couponId, null));
         // The right toolbar button is wired to CouponDetailCloseHandler with debounced clicks.
         AppCompatImageView rightImageButton = getBinding().layoutToolbar.rightImageButton;
         ViewExtKt.setDebouncedClickListener$default(rightImageButton, 0L, new CouponDetailCloseHandler(this), 1);
@@ -99,21 +106,21 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
         return (ECCouponViewModel) viewModel.getValue();
     }
 
-    public static final class ECCouponViewModelResolver extends i_2 implements a_2 {
+    public static final class ECCouponViewModelResolver extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
-        public ECCouponViewModelResolver(ComponentCallbacks callbacks, uj.a_2 qualifier, a_2 parameters) {
+        public ECCouponViewModelResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
 
         @Override
-        public Object c() {
-            return com.google.gson.internal.b_2.e(this.callbacks, null, u_2.a(ECCouponViewModel.class), null, null, 4);
+        public Object invoke() {
+            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(ECCouponViewModel.class), null, null, 4);
         }
     }
 
-    public static final class ECCouponArgumentsProvider extends i_2 implements a_2 {
+    public static final class ECCouponArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ECCouponArgumentsProvider(Fragment fragment) {
@@ -122,7 +129,7 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             Fragment fragment = this.fragment;
             Bundle arguments = fragment.getArguments();
             if (arguments == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the Bundle that NavArgsLazy parses into FlyersFragmentArgs. It throws
  * IllegalStateException, naming the fragment and "has null arguments", instead of returning null.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends Lambda implements Function0<Bundle>
 
     @Override
     public Bundle invoke() {
-        Bundle bundle = this.$this_navArgs.x;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle == null) {
             throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.$this_navArgs, " has null arguments"));
         }

@@ -45,6 +45,7 @@ import kotlin.reflect.KProperty;
 import common.ui.NavigationExtKt;
 
 import refresh.RefreshListener;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Flyer list for one store. The store id comes from the nav args when nothing is loaded yet, and
@@ -69,8 +70,8 @@ public final class FlyersFragment extends BaseBindingFragment {
 
     public FlyersFragment() {
         this.layoutId = R.layout.fragment_flyer_list;
-        this.viewModel$delegate = LazyKt.c(3, new ViewModelResolver(this, null, null));
-        this.navArgs$delegate = new NavArgsLazy<>(Reflection.a(FlyersFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FlyersFragmentArgs.class), new ArgumentsProvider(this));
         final class ToolbarConfigProvider extends Lambda implements Function0 {
             ToolbarConfigProvider() {
                 super(0);

@@ -26,6 +26,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return b_2.e(this.$this_viewModel, null, Reflection.a(FlyersViewModel.class), null, null, 4);
+        return b_2.e(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(FlyersViewModel.class), null, null, 4);
     }
 }

@@ -23,7 +23,7 @@ public final class BackNavigator implements ButtonClickListener {
     public void onClick(View view) {
         NavController findNavController = NavigationExtKt.findNavController(this.fragment);
         if (findNavController != null) {
-            findNavController.l();
+            findNavController.popBackStack();
         }
     }
 }

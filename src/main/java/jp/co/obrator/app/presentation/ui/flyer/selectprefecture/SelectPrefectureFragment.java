@@ -40,6 +40,9 @@ import app.flyer.prefecture.PrefectureSearchViewModel;
 import prefectures.SelectPrefectureAdapter;
 
 import app.state2.ProcessState;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Prefecture picker. The list shows one leading CommonItem, then each area followed by its
@@ -54,7 +57,7 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
 
     public SelectPrefectureFragment() {
         this.layoutId = R.layout.fragment_flyer_select_prefecture;
-        this.viewModel$delegate = LazyKt.c(3, new ViewModelResolver(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
         this.adapterHolder = new AutoClearedValue<>(this);
         final class ToolbarConfigProvider extends Lambda implements Function0 {
             ToolbarConfigProvider() {
@@ -83,7 +86,7 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
      */
     public final void updateAreas(List<Area> list) {
         // Each area is followed by its prefectures
-        List items = CollectionsKt.p(new ListItem[]{new CommonItem(0, 1)});
+        List items = CollectionsKt.mutableListOf(new ListItem[]{new CommonItem(0, 1)});
         // A null area list is treated like an empty one, so the leading item is still submitted.
         if (list != null) {
             for (Area area : list) {
@@ -129,7 +132,7 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
         } else {
             // Starts loading areas in the view model's coroutineScope. Results reach the screen
             // through the areasState observer below.
-            BuildersKt.q(viewModel.coroutineScope, null, 0, new GetAreasContinuation(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAreasContinuation(viewModel, null));
         }
         ((ProductListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new DispatchListener(this, 5));
         // Later area results, including those from the load started above, are handled by

@@ -39,6 +39,9 @@ import app.selectstore.SelectStoreViewModel;
 import app.selectstore.StoreSelectedHandler;
 import app.selectstore.StoresByPrefectureCollector;
 import app.selectstore.StoresLoadedHandler;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Store picker for one prefecture taken from the nav args. The toolbar title shows that
@@ -54,8 +57,8 @@ public final class SelectStoreFragment extends BaseBindingFragment {
 
     public SelectStoreFragment() {
         this.layoutId = R.layout.fragment_flyer_select_store;
-        this.viewModel$delegate = LazyKt.c(3, new ViewModelResolver(this, null, null));
-        this.navArgs$delegate = new NavArgsLazy<>(Reflection.a(SelectStoreFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SelectStoreFragmentArgs.class), new ArgumentsProvider(this));
         this.adapterHolder = new AutoClearedValue<>(this);
         final class ToolbarConfigProvider extends Lambda implements Function0 {
             ToolbarConfigProvider() {
@@ -119,7 +122,7 @@ public final class SelectStoreFragment extends BaseBindingFragment {
             } else {
                 // Loads stores for this prefecture in the view model's coroutineScope. Results
                 // arrive through the stores observer below.
-                BuildersKt.q(viewModel.coroutineScope, null, 0, new StoresByPrefectureCollector(viewModel, prefectureId, null), 3, null);
+                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoresByPrefectureCollector(viewModel, prefectureId, null));
             }
         }
         ((ListWithToolbarBinding) getBinding()).refreshLayout.setOnRefreshListener(new DispatchAdapter(this, 7));

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.util3.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments, failing when none were set.
  */
-public final class ArgumentsProvider extends i_2 implements vh.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
@@ -17,8 +18,8 @@ public final class ArgumentsProvider extends i_2 implements vh.a_2 {
      * navArgs fails at once when no arguments were set.
      */
     @Override
-    public Object c() {
-        Bundle bundle = fragment.x;
+    public Object invoke() {
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -15,16 +15,17 @@ import jp.co.obrator.app.data.model.CommonCategory;
 
 import app.productoption.actions.ProductOptionState;
 
-import vh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles selection of a chip in the first option group.
  */
-public final class FirstOptionSelectListener extends i_2 implements p_2 {
+public final class FirstOptionSelectListener extends Lambda implements Function2 {
     public final ProductOptionState state;
     public final ChipGroup group;
     public final SelectProductOptionFragment owner;
@@ -34,13 +35,13 @@ public final class FirstOptionSelectListener extends i_2 implements p_2 {
      * filters the second group by its related ids.
      */
     @Override
-    public Object k(Object index, Object o) {
+    public Object invoke(Object index, Object o) {
         ((Number) index).intValue();
         CommonCategory category = (CommonCategory) o;
-        c_2.x(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // The same id means deselect: colorId becomes null and the second group is rebuilt without
         // a filter.
-        if (c_2.c(state.colorId, category.getId())) {
+        if (Intrinsics.areEqual(state.colorId, category.getId())) {
             state.colorId = null;
             group.z.c();
             List<CommonCategory> secondCategories = state.sizeCategories;
@@ -61,7 +62,7 @@ public final class FirstOptionSelectListener extends i_2 implements p_2 {
         MaterialButton btnAddToCart;
         boolean enabled;
         btnAddToCart = SelectProductOptionFragment.access$getBinding(owner).primaryButton;
-        c_2.w(btnAddToCart, "binding.btnAddToCart");
+        Intrinsics.checkNotNullExpressionValue(btnAddToCart, "binding.btnAddToCart");
         // Both options are required when a second option list exists. With none, a first selection
         // alone enables the button. Example: sizes empty and colorId 5 gives enabled; sizes
         // present and sizeId null gives disabled.
@@ -79,9 +80,9 @@ public final class FirstOptionSelectListener extends i_2 implements p_2 {
             SelectProductOptionFragment selectProductOptionFragment = owner;
             Object[] formatArgs = new Object[1];
             formatArgs[0] = selectProductOptionFragment.getViewModel().getOptionLabel();
-            tvTax.setText(selectProductOptionFragment.B().getString(R.string.yen_with_price, formatArgs));
+            tvTax.setText(selectProductOptionFragment.requireContext().getString(R.string.yen_with_price, formatArgs));
         }
-        return jh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public FirstOptionSelectListener(ProductOptionState state, ChipGroup group, SelectProductOptionFragment owner) {

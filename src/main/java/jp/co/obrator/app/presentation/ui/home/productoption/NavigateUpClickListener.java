@@ -6,7 +6,7 @@ import common.ui.NavigationExtKt;
 
 import widget.ButtonClickListener;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates back when the toolbar's back icon on the product option screen is clicked.
@@ -16,13 +16,13 @@ public final class NavigateUpClickListener implements ButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         var controller =
                 NavigationExtKt.findNavController(fragment);
         // If the fragment has no nav controller, the back icon click does nothing instead of
         // throwing.
         if (controller != null) {
-            controller.l();
+            controller.popBackStack();
         }
     }
 

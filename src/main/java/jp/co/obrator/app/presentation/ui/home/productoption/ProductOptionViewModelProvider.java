@@ -6,13 +6,15 @@ import com.google.gson.internal.b_2;
 
 import app.productoption.actions.ProductOptionState;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the product option view model for the given component.
  */
-public final class ProductOptionViewModelProvider extends i_2 implements vh.a_2 {
+public final class ProductOptionViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**
@@ -20,11 +22,11 @@ public final class ProductOptionViewModelProvider extends i_2 implements vh.a_2 
      * component, and resolves ProductOptionState for it.
      */
     @Override
-    public Object c() {
-        return b_2.e(callbacks, null, u_2.a(ProductOptionState.class), null, null, 4);
+    public Object invoke() {
+        return b_2.e(callbacks, null, Reflection.getOrCreateKotlinClass(ProductOptionState.class), null, null, 4);
     }
 
-    public ProductOptionViewModelProvider(ComponentCallbacks callbacks, uj.a_2 qualifier, vh.a_2 parameters) {
+    public ProductOptionViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -34,12 +34,17 @@ import app.productoption.actions.ProductDetailClickListener;
 import app.productoption.actions.ProductOptionState;
 import app.productoption.actions.SelectProductOptionFragmentArgs;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import widget.ScreenConfig;
 
-import xa.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lets the user pick a first and a second product option before adding to cart; a selection in one
@@ -47,25 +52,25 @@ import xa.c_2;
  */
 public final class SelectProductOptionFragment extends BaseBindingFragment {
     // Factory to lazily provide the view model for this fragment
-    public final jh.d_2 viewModel;
+    public final Lazy viewModel;
     public final int layoutId;
     public final NavArgsLazy<SelectProductOptionFragmentArgs> navArgs;
-    public final jh.d_2 toolbarConfig;
+    public final Lazy toolbarConfig;
 
     public SelectProductOptionFragment() {
         layoutId = R.layout.fragment_select_product_option;
-        viewModel = bk.c_2.c(3, new ProductOptionViewModelProvider(this, null, null));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProductOptionViewModelProvider(this, null, null));
         // Arguments are read lazily, so a fragment opened without arguments fails with
         // IllegalStateException only when navArgs is first read.
-        navArgs = new NavArgsLazy<>(u_2.a(SelectProductOptionFragmentArgs.class), new ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SelectProductOptionFragmentArgs.class), new ArgumentsProvider(this));
         // The toolbar config is built on first use in onBindBinding.
-        toolbarConfig = bk.c_2.e(new ToolbarConfigProvider());
+        toolbarConfig = LazyKt.lazy(new ToolbarConfigProvider());
     }
 
     @Override
     public void onBindBinding(ViewDataBinding binding) {
         var productBinding = (AbstractProductDetailBinding) binding;
-        c_2.x(productBinding, "binding");
+        Intrinsics.checkNotNullParameter(productBinding, "binding");
         super.onBindBinding(productBinding);
         productBinding.setStoreViewModel((ScreenConfig) toolbarConfig.getValue());
     }
@@ -78,17 +83,17 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
     public final void initFirstOptions(List<CommonCategory> colorCategories, List<Integer> expectedSizeIds) {
         if (colorCategories == null || colorCategories.isEmpty()) {
             AppCompatTextView tvFirstCategory = ((AbstractProductDetailBinding) getBinding()).label1;
-            c_2.w(tvFirstCategory, "binding.tvFirstCategory");
+            Intrinsics.checkNotNullExpressionValue(tvFirstCategory, "binding.tvFirstCategory");
             ViewExtKt.hide(tvFirstCategory);
 
             HorizontalScrollView hsvFirstOption = ((AbstractProductDetailBinding) getBinding()).scrollView1;
-            c_2.w(hsvFirstOption, "binding.hsvFirstOption");
+            Intrinsics.checkNotNullExpressionValue(hsvFirstOption, "binding.hsvFirstOption");
             ViewExtKt.hide(hsvFirstOption);
             return;
         }
         ProductOptionState viewModel = getViewModel();
         ChipGroup chipGroup = ((AbstractProductDetailBinding) getBinding()).chipGroup;
-        c_2.w(chipGroup, "initFirstOptions$lambda$2$lambda$1");
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "initFirstOptions$lambda$2$lambda$1");
         Integer selectedId = viewModel.colorId;
         FirstOptionSelectListener onItemSelectListener =
                 new FirstOptionSelectListener(viewModel, chipGroup, this);
@@ -109,17 +114,17 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
     public final void initSecondOptions(List<CommonCategory> sizeCategories, List<Integer> expectedColorIds) {
         if (sizeCategories == null || sizeCategories.isEmpty()) {
             AppCompatTextView tvSecondOption = ((AbstractProductDetailBinding) getBinding()).label4;
-            c_2.w(tvSecondOption, "binding.tvSecondOption");
+            Intrinsics.checkNotNullExpressionValue(tvSecondOption, "binding.tvSecondOption");
             ViewExtKt.hide(tvSecondOption);
 
             HorizontalScrollView hsvSecondOption = ((AbstractProductDetailBinding) getBinding()).scrollView2;
-            c_2.w(hsvSecondOption, "binding.hsvSecondOption");
+            Intrinsics.checkNotNullExpressionValue(hsvSecondOption, "binding.hsvSecondOption");
             ViewExtKt.hide(hsvSecondOption);
             return;
         }
         ProductOptionState viewModel = getViewModel();
         ChipGroup chipGroup2 = ((AbstractProductDetailBinding) getBinding()).chipGroup2;
-        c_2.w(chipGroup2, "initSecondOptions$lambda$4$lambda$3");
+        Intrinsics.checkNotNullExpressionValue(chipGroup2, "initSecondOptions$lambda$4$lambda$3");
         Integer selectedId = viewModel.sizeId;
         SecondOptionSelectListener onItemSelectListener =
                 new SecondOptionSelectListener(viewModel, chipGroup2, this);
@@ -135,7 +140,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         var actions = getViewModel();
         // When the argument carries no product, the view model's existing product and category
@@ -148,7 +153,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
             if (firstClasses != null) {
                 // Each ClassCategory maps one to one to a CommonCategory with the same name, id
                 // and related ids, in the same order.
-                colorCategories = new ArrayList<>(kh.h.D(firstClasses, 10));
+                colorCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstClasses, 10));
                 for (ClassCategory category : (Iterable<ClassCategory>) firstClasses) {
                     colorCategories.add(new CommonCategory(category.getName(), category.getId(), category.getRelateIds(), false, 8));
                 }
@@ -161,7 +166,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
             Iterable secondClasses = actions.getProductDetail().getSecondCategories();
             ArrayList<CommonCategory> sizeCategories;
             if (secondClasses != null) {
-                sizeCategories = new ArrayList<>(kh.h.D(secondClasses, 10));
+                sizeCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondClasses, 10));
                 for (ClassCategory category : (Iterable<ClassCategory>) secondClasses) {
                     sizeCategories.add(new CommonCategory(category.getName(), category.getId(), category.getRelateIds(), false, 8));
                 }
@@ -180,22 +185,22 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
 
         // Button States
         MaterialButton addButton = binding.primaryButton;
-        c_2.w(addButton, "binding.btnAddToCart");
+        Intrinsics.checkNotNullExpressionValue(addButton, "binding.btnAddToCart");
         // Add to cart starts enabled only when colorId and sizeId are both non-null; the select
         // listeners later allow a single selection when the other option list is empty.
         n_2.d0(addButton, (actions.colorId == null || actions.sizeId == null) ? false : true, null, 2);
 
         // Setup Listeners
         MaterialButton cancelButton = binding.secondaryButton;
-        c_2.w(cancelButton, "binding.btnCancel");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.btnCancel");
         ViewExtKt.setOnSafeClickListener$default(cancelButton, 0L, new BackClickListener(this), 1);
         AppCompatTextView productDetailLink = binding.label5;
-        c_2.w(productDetailLink, "binding.tvSeeProductDetail");
+        Intrinsics.checkNotNullExpressionValue(productDetailLink, "binding.tvSeeProductDetail");
         ViewExtKt.setOnSafeClickListener$default(productDetailLink, 0L, new ProductDetailClickListener(this), 1);
         // This is the same primaryButton as addButton, so the enabled state and the click listener
         // act on one button.
         MaterialButton addToCartButton = binding.primaryButton;
-        c_2.w(addToCartButton, "binding.btnAddToCart");
+        Intrinsics.checkNotNullExpressionValue(addToCartButton, "binding.btnAddToCart");
         ViewExtKt.setOnSafeClickListener$default(addToCartButton, 0L, new AddToCartClickListener(this), 1);
 
         // Observe ViewModel
@@ -222,14 +227,14 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
      * Builds a toolbar with the detailed product selection title and a back arrow that navigates
      * up.
      */
-    private final class ToolbarConfigProvider extends i_2 implements vh.a_2 {
+    private final class ToolbarConfigProvider extends Lambda implements Function0 {
         @Override
-        public Object c() {
+        public Object invoke() {
             // Setup toolbar display mechanisms
             var config = new ScreenConfig();
             SelectProductOptionFragment selectProductOptionFragment = SelectProductOptionFragment.this;
             String title = selectProductOptionFragment.getString(R.string.detailed_product_selection);
-            c_2.w(title, "getString(R.string.detailed_product_selection)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.detailed_product_selection)");
             config.setTitle(title);
             config.setShowNavigationIcon(true);
             config.setNavigationIcon(R.drawable.ic_arrow_back);

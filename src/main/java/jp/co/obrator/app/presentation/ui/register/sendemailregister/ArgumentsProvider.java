@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.e_2;
 import androidx.fragment.app.l_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the bundle that NavArgsLazy parses into SendEmailRegisterArgs.
  */
 public final class ArgumentsProvider extends Lambda implements Function0 {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(n_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.x;
+        Bundle arguments = this.fragment.getArguments();
         // A null bundle throws instead of giving empty arguments; the message names the fragment.
         if(arguments == null) {
             throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qualifiers.DefinitionQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.presentation.sendemailregister.SendEmailRegisterViewModel;
 
@@ -19,7 +19,7 @@ import app.presentation.sendemailregister.SendEmailRegisterViewModel;
 public final class InjectedViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public InjectedViewModelProvider(ComponentCallbacks callbacks, DefinitionQualifier qualifier, Function0 parameters) {
+    public InjectedViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -23,7 +23,7 @@ public final class NavigateUpClickListener implements ButtonClickListener {
         NavController navController = NavigationExtKt.findNavController(this.fragment);
         // If no NavController is found, the click does nothing.
         if(navController != null) {
-            navController.l();
+            navController.popBackStack();
         }
     }
 }

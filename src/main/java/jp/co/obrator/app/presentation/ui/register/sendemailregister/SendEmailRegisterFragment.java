@@ -8,18 +8,18 @@ import androidx.activity.e_2;
 import androidx.activity.n_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.BaseBindingFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ToolbarFormBinding;
 
-import delegates.LazyExtensionsKt;
+import kotlin.LazyKt;
 
 import error.ApiError;
 
@@ -62,6 +62,9 @@ import app.text.SpannableTextApplier;
 import strings.StringResources;
 
 import toolbar.ScreenViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Registration screen that sends a sign-up e-mail and blocks resending for a while after each
@@ -80,7 +83,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
 
     public SendEmailRegisterFragment() {
         this.layoutId = R.layout.fragment_send_email_register;
-        this.viewModelLazy = LazyExtensionsKt.lazy(3, new InjectedViewModelProvider(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectedViewModelProvider(this, null, null));
         // Arguments are read lazily; ArgumentsProvider throws if the fragment has no argument
         // bundle.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SendEmailRegisterArgs.class), new ArgumentsProvider(this));
@@ -104,7 +107,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
                 return screenViewModel;
             }
         }
-        this.toolbarConfigLazy = LazyExtensionsKt.lazyDefault(new ToolbarConfigFactory());
+        this.toolbarConfigLazy = LazyKt.lazy(new ToolbarConfigFactory());
     }
 
     @Override
@@ -151,7 +154,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
                 }
             }
             else {
-                AndroidUtilsKt.showSnackbar$default(this.l(), message, false, 2);
+                AndroidUtilsKt.showSnackbar$default(this.getActivity(), message, false, 2);
             }
         }
         else {
@@ -189,8 +192,8 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
                         @Override
                         public final void run() {
                             // TimerTask runs on the timer's own thread, so the view change is
-                            // posted to the UI thread; if l() returns null nothing is posted.
-                            Activity activity = SendEmailRegisterFragment.this.l();
+                            // posted to the UI thread; if getActivity() returns null nothing is posted.
+                            Activity activity = SendEmailRegisterFragment.this.getActivity();
                             if(activity != null) {
                                 activity.runOnUiThread(new ShowSendButtonTask(SendEmailRegisterFragment.this));
                             }
@@ -226,7 +229,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     @Override
     public final void b0(View view, Bundle savedInstanceState) {
         ToolbarFormBinding binding = (ToolbarFormBinding)this.getBinding();
-        CoroutineLauncher.launch(m_2.k(this), null, 0, new EmailInputCollector(binding, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailInputCollector(binding, null));
         AppCompatTextView textView = binding.descriptionView;
         // Three link spans are applied in turn to the same descriptionView; the privacy-policy
         // span passes null where the others pass white.

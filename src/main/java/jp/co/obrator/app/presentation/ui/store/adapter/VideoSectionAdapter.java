@@ -9,19 +9,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindings.BindingInflater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ProductVideoBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ProductVideo;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;

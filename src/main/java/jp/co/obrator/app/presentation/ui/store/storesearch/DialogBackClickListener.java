@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.navigation.NavController;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.NavigationExtKt;
 

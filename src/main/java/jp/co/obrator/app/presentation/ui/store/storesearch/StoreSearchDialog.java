@@ -12,27 +12,27 @@ import ui.base.BaseBindingDialogFragment;
 
 import app.database2.DispatchAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import com.google.gson.internal.ComponentResolver;
+import com.google.gson.internal.b_2;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.ScrollListBinding;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 
-import app.util.sequence.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import common.ui.AndroidUtilsKt;
 
-import app.util3.Lambda;
-import internal.MutablePropertyReference1;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,14 +42,14 @@ import jp.co.obrator.app.data.model.Area;
 import jp.co.obrator.app.data.model.OnlineStore;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import lists.ListHelper;
 
 import app.binding.CommonItem;
 import app.binding.ListItem;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.storesearch.DialogListConsumer;
 import app.storesearch.ListAdapterUpdater;
@@ -66,6 +66,9 @@ import app.state2.ProcessState;
 import app.store.search.StoreListAdapter;
 
 import toolbar.ScreenViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 店舗検索用のダイアログです。
 public final class StoreSearchDialog extends BaseBindingDialogFragment {
@@ -130,7 +133,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
             // Until data arrives, only one CommonItem row is shown. The online-store coroutine
             // runs on the view model's scope, not the view's.
             getPrefectureAdapter().submitList(ListHelper.listOf(new CommonItem(0, 1)));
-            CoroutineBuilders.launch(getViewModel().scope, null, 0, new LoadOnlineStoresCoroutine(getViewModel(), null), 3, null);
+            BuildersKt.launch(getViewModel().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnlineStoresCoroutine(getViewModel(), null));
             getViewModel().loadAreas();
         }
 
@@ -173,8 +176,8 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     // ========== プロパティ ==========
     public final int layoutRes = R.layout.dialog_store_search;
     // VM
-    public final Lazy<StoreSearchViewModel> prefectureViewModel = LazyExtensions.lazyWithMode(
-        3, new PrefectureViewModelResolver(this, null, null));
+    public final Lazy<StoreSearchViewModel> prefectureViewModel = LazyKt.lazy(
+        LazyThreadSafetyMode.NONE, new PrefectureViewModelResolver(this, null, null));
     // 都道府県一覧
     public final AutoClearedValue<StoreSearchAdapter> prefectureAdapterHolder = new AutoClearedValue<>(this);
     /**
@@ -184,16 +187,16 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     public static final KProperty<Object>[] propertyDelegates;
 
     static {
-        MutablePropertyReference1 prefectureAdapterProperty = new MutablePropertyReference1(
+        MutablePropertyReference1Impl prefectureAdapterProperty = new MutablePropertyReference1Impl(
             StoreSearchDialog.class,
             "prefectureAdapter", "getPrefectureAdapter()Ljp/co/obrator/app/presentation/ui/store/storesearch/PrefectureAdapter;",
             0);
-        Objects.requireNonNull(Reflection.factory);
-        MutablePropertyReference1 storeAdapterProperty = new MutablePropertyReference1(
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
+        MutablePropertyReference1Impl storeAdapterProperty = new MutablePropertyReference1Impl(
             StoreSearchDialog.class,
             "storeAdapter", "getStoreAdapter()Ljp/co/obrator/app/presentation/ui/store/storesearchresult/StoreAdapter;",
             0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         propertyDelegates = new KProperty[] {
             prefectureAdapterProperty,
             storeAdapterProperty
@@ -202,7 +205,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     // 店舗一覧
     public final AutoClearedValue<StoreListAdapter> storeAdapterHolder = new AutoClearedValue<>(this);
     // ツールバーの設定
-    public final Lazy<ScreenViewModel> toolbarConfig = LazyExtensions.lazy(new ToolbarConfigProvider());
+    public final Lazy<ScreenViewModel> toolbarConfig = LazyKt.lazy(new ToolbarConfigProvider());
 
     @Override
     public StoreSearchViewModel getViewModel() {
@@ -267,7 +270,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
         }
 
         public StoreSearchViewModel invoke() {
-            return (StoreSearchViewModel) ComponentResolver.resolve(
+            return (StoreSearchViewModel) b_2.e(
                 this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class),
                 null,null, 4);
         }

@@ -12,25 +12,25 @@ import ui.base.BaseBindingFragment;
 
 import app.database2.ActionAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import com.google.gson.internal.ComponentResolver;
+import com.google.gson.internal.b_2;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.RefreshListBinding;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 
-import app.util.sequence.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
-import internal.MutablePropertyReference1;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -40,14 +40,14 @@ import jp.co.obrator.app.data.model.Area;
 import jp.co.obrator.app.data.model.OnlineStore;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import lists.ListHelper;
 
 import app.binding.CommonItem;
 import app.binding.ListItem;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.storesearch.FragmentListConsumer;
 import app.storesearch.LoadOnlineStoresCoroutine;
@@ -61,6 +61,9 @@ import app.storesearch.StoreSearchViewModel;
 import app.state2.ProcessState;
 
 import toolbar.ScreenViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 店舗検索を可能にします。
 public final class StoreSearchFragment extends BaseBindingFragment {
@@ -101,7 +104,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
             // Until data arrives, only one CommonItem row is shown. The online-store coroutine
             // runs on the view model's scope, not the view's.
             getPrefectureAdapter().submitList(ListHelper.listOf(new CommonItem(0, 1)));
-            CoroutineBuilders.launch(getViewModel().scope, null, 0, new LoadOnlineStoresCoroutine(getViewModel(), null), 3, null);
+            BuildersKt.launch(getViewModel().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnlineStoresCoroutine(getViewModel(), null));
             getViewModel().loadAreas();
         }
 
@@ -122,8 +125,8 @@ public final class StoreSearchFragment extends BaseBindingFragment {
     // ========== プロパティ ==========
     public final int layoutRes = R.layout.fragment_store_search;
     // VM
-    public final Lazy<StoreSearchViewModel> prefectureViewModel = LazyExtensions.lazyWithMode(
-        3,
+    public final Lazy<StoreSearchViewModel> prefectureViewModel = LazyKt.lazy(
+        LazyThreadSafetyMode.NONE,
         new PrefectureViewModelResolver(this, null, null));
     // 都道府県一覧
     public final AutoClearedValue<StoreSearchAdapter> prefectureAdapterHolder = new AutoClearedValue<>(this);
@@ -133,7 +136,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
         new ArgumentsSupplier(this)
     );
     // ツールバーの設定
-    public final Lazy<ScreenViewModel> toolbarConfig = LazyExtensions.lazy(new ToolbarConfigProvider());
+    public final Lazy<ScreenViewModel> toolbarConfig = LazyKt.lazy(new ToolbarConfigProvider());
 
     @Override
     public StoreSearchViewModel getViewModel() {
@@ -188,11 +191,11 @@ public final class StoreSearchFragment extends BaseBindingFragment {
     public static final KProperty<Object>[] propertyDelegates;
 
     static {
-        MutablePropertyReference1 prefectureAdapterProperty = new MutablePropertyReference1(
+        MutablePropertyReference1Impl prefectureAdapterProperty = new MutablePropertyReference1Impl(
             StoreSearchFragment.class,
             "prefectureAdapter", "getPrefectureAdapter()Ljp/co/obrator/app/presentation/ui/store/storesearch/PrefectureAdapter;",
             0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         propertyDelegates = new KProperty[] {
             prefectureAdapterProperty
         };
@@ -212,7 +215,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
 
         @Override
         public StoreSearchViewModel invoke() {
-            return (StoreSearchViewModel) ComponentResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, null, 4);
+            return (StoreSearchViewModel) b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, null, 4);
         }
     }
 

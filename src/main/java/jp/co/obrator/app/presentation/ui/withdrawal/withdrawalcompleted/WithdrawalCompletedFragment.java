@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ConfirmBinding;
 
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
 import toolbar.ScreenViewModel;
 
-import values.Lazy;
+import kotlin.Lazy;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -24,7 +24,8 @@ import ui.base.BaseBindingFragment;
 import ui.base.BaseViewModel;
 import ui.base.DefaultViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Last withdrawal screen: a toolbar config that sets no navigation icon and a single button. It
@@ -33,12 +34,12 @@ import intrinsics.Intrinsics;
 public final class WithdrawalCompletedFragment extends BaseBindingFragment {
     public static final int initialCode = 0;
     public final int layoutRes = R.layout.fragment_withdrawal_completed;
-    public final Lazy viewModel = LazyExtensions.lazy(3, new WithdrawalCompletedViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WithdrawalCompletedViewModelProvider(this, null, null));
     /**
      * The provider is a shared singleton. Each fragment still gets its own ScreenViewModel,
      * because invoke builds a new one on every call.
      */
-    public final Lazy toolbarConfig = LazyExtensions.lazy(WithdrawalCompletedToolbarProvider.instance);
+    public final Lazy toolbarConfig = LazyKt.lazy(WithdrawalCompletedToolbarProvider.instance);
 
     @Override // ui.base.BaseBindingFragment
     public int getLayoutId() {

@@ -1,10 +1,10 @@
 package jp.co.obrator.app.presentation.ui.withdrawal.withdrawalcompleted;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toolbar.ScreenViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a visible toolbar with an empty title, without setting a navigation icon or back
@@ -17,7 +17,7 @@ public final class WithdrawalCompletedToolbarProvider extends Lambda implements 
         super(0);
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Object invoke() {
         ScreenViewModel config = new ScreenViewModel();
         config.setTitle("");

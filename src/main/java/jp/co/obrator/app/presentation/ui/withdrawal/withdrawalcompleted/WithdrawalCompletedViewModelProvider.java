@@ -2,16 +2,16 @@ package jp.co.obrator.app.presentation.ui.withdrawal.withdrawalcompleted;
 
 import android.content.ComponentCallbacks;
 
-import app.util3.Lambda;
-import app.util3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.gson.internal.b_2;
 
 import ui.base.DefaultViewModel;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer resolving DefaultViewModel. Qualifier and parameters are accepted but not
@@ -25,7 +25,7 @@ public final class WithdrawalCompletedViewModelProvider extends Lambda implement
         this.callbacks = callbacks;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Object invoke() {
         return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
     }

@@ -33,10 +33,14 @@ import ui.base.BaseBindingDialogFragment;
 import ui.base.BaseViewModel;
 import ui.base.DefaultViewModel;
 
-import vh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.i_2;
-import app.util3.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.LazyThreadSafetyMode;
 
 public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragment {
     public final int layoutResId = R.layout.fragment_get_coupon_code_success;
@@ -44,12 +48,12 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
      * Arguments come from ArgumentsProvider, which throws if the fragment has no Bundle, so this
      * dialog must always be opened with arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(u_2.a(GetCouponCodeSuccessFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GetCouponCodeSuccessFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * Resolves a DefaultViewModel. The coupon list and selected coupon used for navigation are
      * read from the shared view model instead.
      */
-    public final jh.d_2 viewModel$delegate = bk.c_2.c(3, new SuccessViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SuccessViewModelResolver(this, null, null));
     public static final int ZERO_VALUE = 0;
 
     /**
@@ -61,7 +65,7 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
         if (fragment.getSharedViewModel().getCoupons().isEmpty()) {
             NavController controller = NavigationExtKt.findNavController(fragment);
             if (controller != null) {
-                controller.l();
+                controller.popBackStack();
             }
         } else {
             NavController controller = NavigationExtKt.findNavController(fragment);
@@ -110,7 +114,7 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
         return this.layoutResId;
     }
 
-    public static final class ArgumentsProvider extends i_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -119,7 +123,7 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             Fragment fragment = this.fragment;
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
@@ -129,17 +133,17 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
         }
     }
 
-    public static final class SuccessViewModelResolver extends i_2 implements a_2 {
+    public static final class SuccessViewModelResolver extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
-        public SuccessViewModelResolver(ComponentCallbacks callbacks, uj.a_2 qualifier, a_2 parameters) {
+        public SuccessViewModelResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
 
         @Override
-        public Object c() {
-            return com.google.gson.internal.b_2.e(this.callbacks, null, u_2.a(DefaultViewModel.class), null, null, 4);
+        public Object invoke() {
+            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.obrator.app.data.repository.source.local.api.db;
 
 import app.data.dao.DeliveryInfoDao;
 import app.data.dao.MemoDao;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database over the memo and delivery_info tables, one DAO each.

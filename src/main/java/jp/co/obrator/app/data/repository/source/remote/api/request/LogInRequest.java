@@ -2,12 +2,12 @@ package jp.co.obrator.app.data.repository.source.remote.api.request;
 
 import androidx.navigation.s_2;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.obrator.app.data.model.BaseData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderAppender;
 

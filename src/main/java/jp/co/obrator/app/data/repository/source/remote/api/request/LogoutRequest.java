@@ -1,11 +1,11 @@
 package jp.co.obrator.app.data.repository.source.remote.api.request;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.obrator.app.data.model.BaseData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body with a refresh token and a boxed expiry flag.

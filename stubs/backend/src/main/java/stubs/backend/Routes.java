@@ -1,0 +1,10 @@
+package stubs.backend;
+
+/** The route sets of the stub backend, one class an area; each adds its routes here. */
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(StubBackend backend) {
+    }
+}
