@@ -1,6 +1,6 @@
 package membership
 
-import app.usecase.NoParams
+import app.ui.common.ImageDefaults as NoParams
 
 /**
  * Takes no input; each outcome is routed back through membershipViewModel.

@@ -2,11 +2,11 @@ package membership;
 
 import android.view.View;
 
-import androidx.activity.EventHelper;
+import androidx.activity.l_2;
 import androidx.navigation.NavController;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.EventLogger;
 import common.ui.NavigationExtKt;
 import kotlin.Unit;
-import tracking.AnalyticsTracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Login link on the membership card. It reports the click to analytics and the event log, then
@@ -30,11 +30,11 @@ public final class LoginClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TrackingEvent event = EventHelper.createClickEvent((View) obj, "it", "ログイン", null, "会員証", null);
-        AnalyticsTracker tracker = App.instance.analyticsTracker;
+        TrackingEvent event = l_2.e((View) obj, "it", "ログイン", null, "会員証", null);
+        Tracker tracker = KarteApp.instance.tracker;
         // Without a tracker only the analytics send is skipped. Logging and navigation still run.
         if (tracker != null) {
-            tracker.send(event, null, null);
+            tracker.track(event, null, null);
         }
         EventLogger.logEvent("click_event", "member_login", "link_access");
         NavController findNavController = NavigationExtKt.findNavController(this.this$0);

@@ -2,8 +2,8 @@ package membership;
 
 import android.view.View;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import ui.base.BaseBindingFragment;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 
 /**
@@ -46,8 +46,8 @@ public final class MembershipFlyerClick extends Lambda implements Function1 {
                         // The event is tracked only after a store code is known.
                         TrackingEvent trackingEvent = new TrackingEvent("\u30c1\u30e9\u30b7\u3092\u898b\u308b", null,
                                 "\u4f1a\u54e1\u8a3c", null);
-                        App.Companion companion = App.companion;
-                        Tracker tracker = App.instance.tracker;
+                        KarteApp.Companion companion = KarteApp.Companion;
+                        Tracker tracker = KarteApp.instance.tracker;
                         if (tracker != null) {
                             tracker.track(trackingEvent, null, null);
                         }

@@ -2,8 +2,8 @@ package membership;
 
 import android.view.View;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import ui.base.BaseBindingFragment;
 import app.databinding.MainActivityBinding;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Click handler that tracks the press and then switches the bottom navigation to the home tab.
@@ -32,8 +32,8 @@ public final class MembershipOnlineStoreClick extends Lambda implements Function
         Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("\u30aa\u30f3\u30e9\u30a4\u30f3\u30b9\u30c8\u30a2\u3092\u898b\u308b", null,
                 "\u4f1a\u54e1\u8a3c", null);
-        App.Companion companion = App.companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }

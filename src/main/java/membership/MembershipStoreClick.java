@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 
 /**
@@ -30,8 +30,8 @@ public final class MembershipStoreClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "\u5e97\u8217\u3092\u307f\u308b", null,
                 "\u4f1a\u54e1\u8a3c", null);
-        App.Companion companion = App.companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         // Without a tracker the event is skipped, and navigation still proceeds.
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.ActivityExtKt;
 
 /**
@@ -30,8 +30,8 @@ public final class MembershipToggleClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("\u660e\u308b\u3055", null, "\u4f1a\u54e1\u8a3c", null);
-        App.Companion companion = App.companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         // Without a tracker the event is dropped, but the toggle still happens.
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);

@@ -2,11 +2,11 @@ package membership;
 
 import android.view.View;
 
-import androidx.activity.EventHelper;
+import androidx.activity.l_2;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.EventLogger;
 import common.ui.NavigationExtKt;
 import kotlin.Unit;
-import tracking.AnalyticsTracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Sign-up link. It is tracked like LoginClick but with its own labels and event name.
@@ -29,10 +29,10 @@ public final class SignUpClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TrackingEvent event = EventHelper.createClickEvent((View) obj, "it", "新規登録", null, "会員証", null);
-        AnalyticsTracker tracker = App.instance.analyticsTracker;
+        TrackingEvent event = l_2.e((View) obj, "it", "新規登録", null, "会員証", null);
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.send(event, null, null);
+            tracker.track(event, null, null);
         }
         EventLogger.logEvent("click_event", "member_sign_up", "link_access");
         // Uses the same action as login, but goes through navigateWithPopUp with the

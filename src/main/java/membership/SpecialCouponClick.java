@@ -1,7 +1,7 @@
 package membership;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.EventLogger;
 import common.ui.NavigationExtKt;
 import kotlin.Unit;
-import tracking.AnalyticsTracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Special coupon tap. It reports the click, logs a per-coupon event and opens the special coupon
@@ -33,9 +33,9 @@ public final class SpecialCouponClick extends Lambda implements Function1 {
             // "member_special_coupon_null".
             String analyticEventName = "member_special_coupon_" + it.getId();
             TrackingEvent event = new TrackingEvent("スペシャルクーポン", null, "会員証", null);
-            AnalyticsTracker tracker = App.instance.analyticsTracker;
+            Tracker tracker = KarteApp.instance.tracker;
             if (tracker != null) {
-                tracker.send(event, null, null);
+                tracker.track(event, null, null);
             }
             if (analyticEventName != null) {
                 EventLogger.logEvent("click_event", analyticEventName, "link_access");

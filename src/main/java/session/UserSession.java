@@ -9,9 +9,12 @@ import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.data.model.UserToken;
 
 import app.storage.KeyValueStore;
+
+import java.util.ArrayList;
+import java.util.List;
 import app.storage.RepositoryProvider;
 
-import errors.StorageErrors;
+import app.storage.StorageErrors;
 
 public final class UserSession {
     public final KeyValueStore sharedPrefApi;
@@ -87,6 +90,149 @@ public final class UserSession {
     public final void setUserDetail(UserDetail userDetail) {
         try {
             sharedPrefApi.put("PREF_USER_DETAIL", userDetail);
+        } catch (Throwable e) {
+            throw sneakyThrow(new StorageErrors.StorageFailure(e));
+        }
+    }
+
+    public final void setToken(UserToken token) {
+        put("PREF_USER_TOKEN", token);
+    }
+
+    public final String getDeviceToken() {
+        return get("PREF_DEVICE_TOKEN", String.class);
+    }
+
+    public final void setDeviceToken(String value) {
+        put("PREF_DEVICE_TOKEN", value);
+    }
+
+    public final Boolean isCommonJS() {
+        return get("PREF_IS_COMMON_JS_LOADED", Boolean.class);
+    }
+
+    public final void setCheckCommonJS(boolean value) {
+        put("PREF_IS_COMMON_JS_LOADED", value);
+    }
+
+    public final Boolean getShowBlockCheckZipCode() {
+        return get("PREF_IS_SHOW_BLOCK_CHECK_ZIP_CODE", Boolean.class);
+    }
+
+    public final void setShowBlockCheckZipCode(boolean value) {
+        put("PREF_IS_SHOW_BLOCK_CHECK_ZIP_CODE", value);
+    }
+
+    public final Boolean getKeepLogin() {
+        return get("PREF_KEEP_LOGIN", Boolean.class);
+    }
+
+    public final void setKeepLogin(boolean value) {
+        put("PREF_KEEP_LOGIN", value);
+    }
+
+    /** The time all news were marked read, and the ids read one by one since. */
+    public final Long getReadNewAll() {
+        return get("PREF_READ_NEWS_ALL", Long.class);
+    }
+
+    public final void setReadNewAll(long value) {
+        put("PREF_READ_NEWS_ALL", value);
+    }
+
+    public final List<String> getReadNewDetail() {
+        return sharedPrefApi.getList("PREF_READ_NEWS_IDS", String.class);
+    }
+
+    public final void setReadNewDetail(List<Integer> ids) {
+        List<String> values = new ArrayList<>();
+        for (Integer id : ids) {
+            values.add(String.valueOf(id));
+        }
+        sharedPrefApi.putList("PREF_READ_NEWS_IDS", values);
+    }
+
+    public final void clearReadNewDetail() {
+        remove("PREF_READ_NEWS_IDS");
+    }
+
+    /** The time all notifications were marked read, and the ids read one by one since. */
+    public final Long getReadAllNotification() {
+        return get("PREF_READ_NOTIFICATION_ALL", Long.class);
+    }
+
+    public final void setReadAllNotification(long value) {
+        put("PREF_READ_NOTIFICATION_ALL", value);
+    }
+
+    public final List<String> getReadNotification() {
+        return sharedPrefApi.getList("PREF_READ_NOTIFICATION_IDS", String.class);
+    }
+
+    public final void setReadNotification(List<String> ids) {
+        sharedPrefApi.putList("PREF_READ_NOTIFICATION_IDS", ids);
+    }
+
+    public final void clearReadNotification() {
+        remove("PREF_READ_NOTIFICATION_IDS");
+    }
+
+    /** When the last code mail of each flow was sent: the screens wait before sending again. */
+    public final Long getTimeSendEmailRegister() {
+        return get("PREF_TIME_SEND_EMAIL_REGISTER", Long.class);
+    }
+
+    public final void setTimeSendEmailRegister(long value) {
+        put("PREF_TIME_SEND_EMAIL_REGISTER", value);
+    }
+
+    public final void clearTimeSendEmailRegister() {
+        remove("PREF_TIME_SEND_EMAIL_REGISTER");
+    }
+
+    public final Long getTimeSendEmailResetId() {
+        return get("PREF_TIME_SEND_EMAIL_RESET_ID", Long.class);
+    }
+
+    public final void setTimeSendEmailResetId(long value) {
+        put("PREF_TIME_SEND_EMAIL_RESET_ID", value);
+    }
+
+    public final void clearTimeSendEmailResetId() {
+        remove("PREF_TIME_SEND_EMAIL_RESET_ID");
+    }
+
+    public final Long getTimeSendEmailResetPassword() {
+        return get("PREF_TIME_SEND_EMAIL_RESET_PASSWORD", Long.class);
+    }
+
+    public final void setTimeSendEmailResetPassword(long value) {
+        put("PREF_TIME_SEND_EMAIL_RESET_PASSWORD", value);
+    }
+
+    public final void clearTimeSendEmailResetPassword() {
+        remove("PREF_TIME_SEND_EMAIL_RESET_PASSWORD");
+    }
+
+    private <T> T get(String key, Class<T> type) {
+        try {
+            return sharedPrefApi.get(key, type, null);
+        } catch (Throwable e) {
+            throw sneakyThrow(new StorageErrors.StorageFailure(e));
+        }
+    }
+
+    private void put(String key, Object value) {
+        try {
+            sharedPrefApi.put(key, value);
+        } catch (Throwable e) {
+            throw sneakyThrow(new StorageErrors.StorageFailure(e));
+        }
+    }
+
+    private void remove(String key) {
+        try {
+            sharedPrefApi.remove(key);
         } catch (Throwable e) {
             throw sneakyThrow(new StorageErrors.StorageFailure(e));
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import state.StateHolder;
+import livedata.StateHolder;
 
 /**
  * Applies loaded user details to the view model, optionally swapping in the passed zip code. It

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.state2.Done;
 import app.state2.ProcessState;
 
-import state.StateHolder;
+import livedata.StateHolder;
 
 /**
  * Lookup error callback: passes null to isAddressFilled, then gives loadingChannel a Done state

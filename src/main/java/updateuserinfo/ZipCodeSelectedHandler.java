@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import state.StateHolder;
+import livedata.StateHolder;
 
 /**
  * Takes a zip code lookup result. It stores the zip code and its prefecture, passes

@@ -1,6 +1,6 @@
 package usecase
 
-import base.UseCaseInput
+import core.UseCaseInput
 import app.data.repository.HomeRemoteDataSource
 import app.domain.usecase.ChannelAction
 
@@ -13,7 +13,7 @@ class SaveProductUseCase(
      */
     override suspend fun buildUseCase(input: Input) {
         topRepository.updateBannerClick(
-            productId = input.productId, productClassId = input.productClassId
+            input.productId, input.productClassId
         )
     }
 

@@ -3,13 +3,13 @@ package usecase;
 import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopItemByIdUseCase extends ChannelAction {
+public final class TopItemByIdUseCase extends ChannelAction<TopItemByIdUseCase.Input, jp.co.obrator.app.data.model.SmallBanner> {
     public final HomeRemoteDataSource repository;
 
     public TopItemByIdUseCase(HomeRemoteDataSource topRepository) {
@@ -48,7 +48,7 @@ public final class TopItemByIdUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation obj) {
+    public Object doExecute(TopItemByIdUseCase.Input input, Continuation obj) {
         // Any other UseCaseInput subclass makes this cast throw ClassCastException.
         Input in = (Input) input;
         return this.repository.getSmallBanner(in.id, obj);

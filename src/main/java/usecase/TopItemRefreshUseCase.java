@@ -3,13 +3,13 @@ package usecase;
 import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopItemRefreshUseCase extends ChannelAction {
+public final class TopItemRefreshUseCase extends ChannelAction<TopItemRefreshUseCase.Input, jp.co.obrator.app.data.model.Banner> {
     public final HomeRemoteDataSource repository;
 
     public TopItemRefreshUseCase(HomeRemoteDataSource topRepository) {
@@ -48,9 +48,9 @@ public final class TopItemRefreshUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation obj) {
+    public Object doExecute(TopItemRefreshUseCase.Input input, Continuation obj) {
         // Any other UseCaseInput subclass makes this cast throw ClassCastException.
         Input in = (Input) input;
-        return this.repository.refreshItem(in.id, obj);
+        return this.repository.getTopBannerDetail(in.id, obj);
     }
 }

@@ -3,13 +3,13 @@ package usecase;
 import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopPagedUseCase extends ChannelAction {
+public final class TopPagedUseCase extends ChannelAction<TopPagedUseCase.Input, java.util.List<jp.co.obrator.app.data.model.Notification>> {
     public final HomeRemoteDataSource repository;
 
     public TopPagedUseCase(HomeRemoteDataSource topRepository) {
@@ -62,7 +62,7 @@ public final class TopPagedUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation obj) {
+    public Object doExecute(TopPagedUseCase.Input input, Continuation obj) {
         Input in = (Input) input;
         // Null fields are passed to the repository unchanged.
         return this.repository.getNotificationList(in.perPage, in.page, obj);

@@ -4,13 +4,13 @@ import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import app.ui.common.ImageDefaults;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopSummaryUseCase extends ChannelAction {
+public final class TopSummaryUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.BookingOrderInfo>> {
     public final HomeRemoteDataSource repository;
 
     public TopSummaryUseCase(HomeRemoteDataSource topRepository) {
@@ -20,7 +20,7 @@ public final class TopSummaryUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation obj) {
+    public Object doExecute(app.ui.common.ImageDefaults input, Continuation obj) {
         // The input holds no data here. It must still be an ImageDefaults, or the cast throws
         // ClassCastException before the repository runs.
         ImageDefaults imageDefaults = (ImageDefaults) input;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspending use case that fetches one page of notifications. The repository gets the
  * continuation, and its result is returned unchanged.
  */
-public final class GetNotificationPageUseCase extends app.domain.usecase.ChannelAction {
+public final class GetNotificationPageUseCase extends app.domain.usecase.ChannelAction<GetNotificationPageUseCase.GetNotificationPageInput, jp.co.obrator.app.data.model.PagingData<java.util.List<jp.co.obrator.app.data.model.Notification>>> {
     public final app.data.repository.UserRemoteDataSource repository;
     
     @javax.inject.Inject()
@@ -19,12 +19,12 @@ public final class GetNotificationPageUseCase extends app.domain.usecase.Channel
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public java.lang.Object doExecute(@org.jetbrains.annotations.NotNull()
-    core.UseCaseInput input, @org.jetbrains.annotations.NotNull()
-    kotlin.coroutines.Continuation<? super java.lang.Object> $completion) {
+    GetNotificationPageUseCase.GetNotificationPageInput input, @org.jetbrains.annotations.NotNull()
+    kotlin.coroutines.Continuation $completion) {
         // Any input other than GetNotificationPageInput fails here with ClassCastException.
         GetNotificationPageInput pageInput = (GetNotificationPageInput) input;
         // Both paging values may be null and are passed through as they are.
-        return repository.getNotifications(pageInput.perPage, pageInput.page, $completion);
+        return repository.getNotificationPage(pageInput.page, pageInput.perPage, $completion);
     }
     
     /**

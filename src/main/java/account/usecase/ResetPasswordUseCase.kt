@@ -1,6 +1,6 @@
 package account.usecase
 
-import usecase.UseCaseInput
+import core.UseCaseInput
 import app.data.repository.UserRemoteDataSource
 import jp.co.obrator.app.data.repository.source.remote.api.request.ResetPasswordRequest
 import app.domain.usecase.ChannelAction

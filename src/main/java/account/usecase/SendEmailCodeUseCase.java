@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repository.UserRemoteDataSource;
 
-public final class SendEmailCodeUseCase extends ChannelAction {
+public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCase.SendEmailCodeInput, jp.co.obrator.app.data.model.TemporaryUserInfo> {
 
     public final UserRemoteDataSource repository;
 
@@ -27,7 +27,7 @@ public final class SendEmailCodeUseCase extends ChannelAction {
      * than a value.
      */
     @Override
-    public Object perform(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(SendEmailCodeUseCase.SendEmailCodeInput input, Continuation continuation) {
         SendEmailCodeInput params = (SendEmailCodeInput) input;
         return repository.requestEmailCode(
                 new SendEmailGetCodeRequest(

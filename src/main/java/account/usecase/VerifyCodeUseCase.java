@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repository.UserRemoteDataSource;
 
-public final class VerifyCodeUseCase extends ChannelAction {
+public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.VerifyCodeInput, jp.co.obrator.app.data.model.TemporaryUserInfo> {
 
     public final UserRemoteDataSource repository;
 
@@ -26,7 +26,7 @@ public final class VerifyCodeUseCase extends ChannelAction {
      * as its last. Only tmpId and code come from the input.
      */
     @Override
-    public Object perform(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(VerifyCodeUseCase.VerifyCodeInput input, Continuation continuation) {
         VerifyCodeInput params = (VerifyCodeInput) input;
         return repository.verifyTemporaryCode(
                 new VerifyCodeRequest(

@@ -62,4 +62,20 @@ public interface VideoSearchService {
     Object getYoutubeVideoInfo(
             @Url String url,
             Continuation<? super YoutubeVideoInfoResponse> continuation);
+
+    /**
+     * Product-name suggestions of the suggest API; the reply is JSONP (callback v), read as text.
+     */
+    @GET("https://suggest.example/qsuggest/v1/store/")
+    Object getUniSuggestion(
+            @Query("app") String app,
+            @Query("key") String key,
+            @Query("v") String v,
+            @Query("fmt") String fmt,
+            @Query("oe") String oe,
+            @Query("nc") String nc,
+            @Query("ds") String ds,
+            @Query("hl") String hl,
+            @Query("ie") String ie,
+            Continuation<? super String> continuation);
 }

@@ -1,7 +1,7 @@
 package app.confirmregister
 
 import app.state2.ProcessState
-import app.usecase.login.LogInUseCase
+import session.LogInUseCase
 import kotlinx.coroutines.launch
 
 /**

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import app.binding.BindingViewHolder;
 import app.databinding.CategoryChipBinding;
 import app.databinding.MainBinding2;
-import display.DisplayHelper;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
-import tracking.StringBuilderAppender;
+import logging.EventLogger;
 
 public final class CategoryClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
@@ -105,15 +105,15 @@ public final class CategoryClickHandler extends kotlin.jvm.internal.FunctionRefe
         sb.append(fragment.getViewModel().selectedCategoryId);
         String eventLabel = sb.toString();
         TrackingEvent event = new TrackingEvent("通常クーポン", null, "各クーポンタグ", null);
-        App.Companion companion = App.INSTANCE;
-        DisplayHelper display = App.displayHolder.display;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker display = KarteApp.instance.tracker;
         // With no display set, the tracking event is skipped, while the click log below still
         // runs.
         if (display != null) {
-            display.show(event, null, null);
+            display.track(event, null, null);
         }
         if (eventLabel != null) {
-            StringBuilderAppender.logEvent("click_event", eventLabel, "link_access");
+            EventLogger.logEvent("click_event", eventLabel, "link_access");
         }
         return kotlin.Unit.INSTANCE;
     }

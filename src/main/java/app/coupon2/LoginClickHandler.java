@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.Unit;
 import events.GoogleAnalyticsContent;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 import functions.ValueHolder;
-import tracker.GoogleEAnalyticsTracker;
+import io.karte.android.tracking.Tracker;
 
 public final class LoginClickHandler extends Lambda implements Function1 {
 	public final CouponFragment fragment;
@@ -30,8 +30,8 @@ public final class LoginClickHandler extends Lambda implements Function1 {
 	public Object invoke(Object obj) {
 		// Builds the click event from the clicked view.
 		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "ログイン", null, "クーポン", null);
-		App.Companion companion = App.companion;
-		GoogleEAnalyticsTracker analyticsTracker = App.instance.tracker;
+		KarteApp.Companion companion = KarteApp.Companion;
+		Tracker analyticsTracker = KarteApp.instance.tracker;
 		// The event is sent only when a tracker exists, but the log call below always runs.
 		if (analyticsTracker != null) {
 			analyticsTracker.track(trackingEvent, null, null);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.Unit;
 import events.GoogleAnalyticsContent;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
 import functions.ValueHolder;
-import tracker.GoogleEAnalyticsTracker;
+import io.karte.android.tracking.Tracker;
 
 public final class SignUpClickHandler extends Lambda implements Function1 {
 	public final CouponFragment fragment;
@@ -27,8 +27,8 @@ public final class SignUpClickHandler extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object obj) {
 		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "新規登録", null, "クーポン", null);
-		App.Companion companion = App.companion;
-		GoogleEAnalyticsTracker analyticsTracker = App.instance.tracker;
+		KarteApp.Companion companion = KarteApp.Companion;
+		Tracker analyticsTracker = KarteApp.instance.tracker;
 		if (analyticsTracker != null) {
 			analyticsTracker.track(trackingEvent, null, null);
 		}

@@ -21,12 +21,12 @@ public final class RoomDataSource implements RepositoryProvider {
     }
 
     @Override
-    public MemoDao getLocalDataSource() {
+    public MemoDao memoDao() {
         return this.database.memoDao();
     }
 
     @Override
-    public DeliveryInfoDao getRemoteDataSource() {
+    public DeliveryInfoDao deliveryInfoDao() {
         return this.database.deliveryInfoDao();
     }
 }

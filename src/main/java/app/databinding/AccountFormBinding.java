@@ -25,7 +25,7 @@ import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import textadapters.TextBindingAdapters;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import updateuserinfo.UpdateUserInfoViewModel;
 
 /**

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.base.BaseViewModel;
 import app.ui.adapter2.ImageViewBindings;
 import app.storesearch.StoreSearchViewModel;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

@@ -21,7 +21,7 @@ import ui.base.BaseViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Binds the authentication-code screen. It owns the included loading, progress and toolbar

@@ -151,7 +151,7 @@ public class CategoryChipBinding2 extends CategoryChipBinding {
 		// setEnabled.
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			v0.a_2.a(this.chip, categorySelected);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chip, categorySelected);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, categoryName);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {

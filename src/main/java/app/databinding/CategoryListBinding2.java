@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import membership.MembershipViewModel;
 

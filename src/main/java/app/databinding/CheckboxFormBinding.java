@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.withdrawal.WithdrawalViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

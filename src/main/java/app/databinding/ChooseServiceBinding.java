@@ -92,7 +92,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
         boolean variableSet = true;
         // 89 sets the view model and 98 sets the state. Other ids return false.
         if (89 == variableId) {
-            setViewModel((app.screen.ScreenViewModel) variable);
+            setViewModel((screen.ScreenViewModel) variable);
         }
         else if (98 == variableId) {
             this.state = (app.withdrawal.WithdrawalViewModel) variable;
@@ -109,7 +109,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.screen.ScreenViewModel ViewModel) {
+    public void setViewModel(@Nullable screen.ScreenViewModel ViewModel) {
         // The view model is observed as field 1, and its field-0 notifications set 0x2.
         updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
@@ -132,7 +132,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
             case 0 :
                 return onChangeStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModel((app.screen.ScreenViewModel) object, fieldId);
+                return onChangeViewModel((screen.ScreenViewModel) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(app.screen.ScreenViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(screen.ScreenViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.screen.ScreenViewModel viewModelValue = this.viewModel;
+        screen.ScreenViewModel viewModelValue = this.viewModel;
         ui.base.BaseViewModel stateValue = this.state;
         java.lang.Boolean stateLoadingStateGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> stateLoadingState = null;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.adapter2.ImageViewBindings;
-import common.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.coupon2.CouponViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;

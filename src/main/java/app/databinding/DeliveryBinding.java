@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.adapter2.ImageViewBindings;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import home.HomeViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.DeliveryInfo;

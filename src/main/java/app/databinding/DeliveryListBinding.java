@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import home.HomeViewModel;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import jp.co.obrator.app.shared.widgets.ObraTorRecyclerView;

@@ -13,7 +13,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import zipcode.search.ZipCodeSearchViewModel;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.memo.MemoListViewModel;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 /**
  * Base class for the filter item; subclasses apply item, flag and count to the views.
@@ -17,10 +17,10 @@ public abstract class FilterItemBinding extends ViewDataBinding {
     /**
      * These are boxed types, so each may be null until its setter is called.
      */
-    public ButtonClickListener mItem;
-    public Boolean mFlag;
-    public Integer mCount;
-    public final ConstraintLayout root;
+    public ButtonClickListener state;
+    public Boolean selected;
+    public Integer count;
+    public final ConstraintLayout container;
     public final AppCompatTextView label;
 
     /**
@@ -28,7 +28,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
      */
     public FilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, AppCompatImageView icon, AppCompatTextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.container = root;
         this.label = label;
     }
 

@@ -12,7 +12,7 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import resetpassword.FormPresenter;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
 
 /**

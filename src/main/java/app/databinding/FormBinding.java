@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.login.LoginViewModel;
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

@@ -65,7 +65,7 @@ public class HeaderActionBinding extends ConfirmBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (89 == variableId) {
-            setViewModel((app.viewmodel.ScreenViewModel) variable);
+            setViewModel((screen.ScreenViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class HeaderActionBinding extends ConfirmBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.viewmodel.ScreenViewModel ViewModel) {
+    public void setViewModel(@Nullable screen.ScreenViewModel ViewModel) {
         // Registering in local field 0 is what routes this view model's changes to case 0 of
         // onFieldChange.
         updateRegistration(0, ViewModel);
@@ -90,11 +90,11 @@ public class HeaderActionBinding extends ConfirmBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ScreenViewModel) object, fieldId);
+                return onChangeViewModel((screen.ScreenViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(app.viewmodel.ScreenViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(screen.ScreenViewModel ViewModel, int fieldId) {
         // Field id 0 stands for the whole object changing. Other field ids leave the flags
         // untouched and return false.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class HeaderActionBinding extends ConfirmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ScreenViewModel viewModel = mViewModel;
+        screen.ScreenViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             this.headerToolbar.setViewModel(viewModel);
         }

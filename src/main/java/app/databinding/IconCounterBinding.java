@@ -12,13 +12,13 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import app.ui.adapter2.ImageViewBindings;
 import app.ui.adapter2.ViewClickAction;
-import common.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 /**
  * Flag bits: 0x1 selected, 0x2 count, 0x4 click listener, 0x8 full rebind. Bits 0x10 to 0x80 are
  * only set inside executeBindings(), for the padding choice.
  */
-public class IconCounterBinding extends ImageBadgeBinding {
+public class IconCounterBinding extends FilterItemBinding {
     public static final SparseIntArray VIEW_IDS;
     public long iconFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.selectstore.SelectStoreViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Keeps recyclerView, refreshLayout, toolbar and titleText. scrollView and subtitleText are

@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 
 import resetpassword.FormPresenter;
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

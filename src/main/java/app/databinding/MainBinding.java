@@ -28,7 +28,7 @@ import jp.co.obrator.app.R;
  * Main screen binding with two included layouts and one observed LiveData. Dirty bits: 0x1 content
  * include, 0x2 toolbar include, 0x4 loadingState, 0x8 viewModel, 0x10 full reset.
  */
-public class MainBinding extends ActivityMainBinding {
+public class MainBinding extends MainActivityBinding {
 
     /**
      * 14 slots: 0 is the root, 1 and 2 are the parents of the includes, 3 and 4 are the included
@@ -77,8 +77,8 @@ public class MainBinding extends ActivityMainBinding {
                 , (ConstraintLayout) bindings[1]
                 , (DrawerLayout) bindings[5]
                 , (FloatingActionButton) bindings[11]
-                , (LayoutHamburgerMenuBinding) bindings[4]
-                , (LayoutLoadingBinding) bindings[3]
+                , (AbstractPanelBinding) bindings[4]
+                , (BaseBinding2) bindings[3]
                 , (LottieAnimationView) bindings[13]
                 , (NavigationView) bindings[2]
                 , (FragmentContainerView) bindings[7]
@@ -198,9 +198,9 @@ public class MainBinding extends ActivityMainBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentBinding((LayoutLoadingBinding) object, fieldId);
+                return onChangeContentBinding((BaseBinding2) object, fieldId);
             case 1 :
-                return onChangeToolbarBinding((LayoutHamburgerMenuBinding) object, fieldId);
+                return onChangeToolbarBinding((AbstractPanelBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadingState((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -209,7 +209,7 @@ public class MainBinding extends ActivityMainBinding {
     /**
      * Only field id 0 marks the binding dirty. Any other field id is ignored and returns false.
      */
-    private boolean onChangeToolbarBinding(LayoutHamburgerMenuBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(AbstractPanelBinding ToolbarBinding, int fieldId) {
         switch (fieldId) {
 
                     case 0: {
@@ -221,7 +221,7 @@ public class MainBinding extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeContentBinding(LayoutLoadingBinding ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(BaseBinding2 ContentBinding, int fieldId) {
         switch (fieldId) {
 
                     case 0: {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.dorsalio.DorsaLioViewModel;
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.Prefecture;

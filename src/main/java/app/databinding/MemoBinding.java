@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.memo.share.ShareMemoViewModel;

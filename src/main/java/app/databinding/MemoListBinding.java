@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.memo.MemoListViewModel;
 import app.ui.adapter2.ImageViewBindings;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import ui.base.BaseViewModel;
 import app.ui.adapter2.ImageViewBindings;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.notifications.NotificationSettingViewModel;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Binds the notifications screen. Only the header toolbar depends on a variable; the tab layout

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.adapter2.ImageViewBindings;
 import app.flyer.prefecture.PrefectureSearchViewModel;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
 
 /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.ButtonClickListener;
+import toolbar.ButtonClickListener;
 import app.ui.adapter2.ImageViewBindings;
 import app.ui.adapter2.ViewClickAction;
 import jp.co.obrator.app.R;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.storesearch.StoreSearchViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import viewmodel.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Keeps the list, the refresh layout and the toolbar, all passed through unchanged from the

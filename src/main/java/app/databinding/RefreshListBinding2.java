@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.screen.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.store.search.StoreSearchResultViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

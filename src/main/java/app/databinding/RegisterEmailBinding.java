@@ -99,7 +99,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
         // Only ids 89 and 98 are accepted. Any other id returns false and leaves all state
         // untouched.
         if (89 == variableId) {
-            setViewModel((app.screen.ScreenViewModel) variable);
+            setViewModel((screen.ScreenViewModel) variable);
         }
         else if (98 == variableId) {
             this.formState = (app.presentation.sendemailregister.SendEmailRegisterViewModel) variable;
@@ -116,7 +116,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.screen.ScreenViewModel ViewModel) {
+    public void setViewModel(@Nullable screen.ScreenViewModel ViewModel) {
         // The view model is observed as local field 1, so its notifications arrive in
         // onFieldChange case 1.
         updateRegistration(1, ViewModel);
@@ -142,7 +142,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
             case 0 :
                 return onChangeFormStateLoadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModel((app.screen.ScreenViewModel) object, fieldId);
+                return onChangeViewModel((screen.ScreenViewModel) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(app.screen.ScreenViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(screen.ScreenViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.screen.ScreenViewModel viewModelValue = this.viewModel;
+        screen.ScreenViewModel viewModelValue = this.viewModel;
         ui.base.BaseViewModel formStateValue = this.formState;
         java.lang.Boolean formStateLoadingStateGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> formStateLoadingState = null;

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.ui.adapter2.ImageViewBindings;
 import bindingadapters.TextBindingAdapters;
 import button.ButtonStyle;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
 import zipcode.search.ZipCodeSearchViewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.presentation.screen.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.presentation.store.StoreViewModel;
 import jp.co.obrator.app.shared.widgets.ObraTorRecyclerView;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;

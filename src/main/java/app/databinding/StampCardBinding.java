@@ -27,7 +27,7 @@ import app.ui.adapter2.ImageViewBindings;
 import membership.MembershipViewModel;
 import resources.DrawableLoader;
 import screen.ScreenViewModel;
-import state.StateHolder;
+import livedata.StateHolder;
 
 /**
  * Binds the stamp card screen, its twelve included layouts and three variables. Each bit of

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.adapter2.ImageViewBindings;
 import res.DrawableLoader;
 import app.presentation.store.StoreViewModel;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
 
 /**

@@ -26,7 +26,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import text.TextBindingAdapters;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Binding for the store detail layout. Dirty bits: 0x1 loadingState, 0x2 viewModel, 0x4 isLoading,

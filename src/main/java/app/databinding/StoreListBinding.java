@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.base.BaseViewModel;
 import app.ui.adapter2.ImageViewBindings;
 import app.selectstore.SelectStoreViewModel;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

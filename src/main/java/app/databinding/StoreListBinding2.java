@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.screen.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.store.search.StoreSearchResultViewModel;
 import app.ui.binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;

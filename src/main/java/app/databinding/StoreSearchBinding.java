@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.screen.ScreenViewModel;
+import screen.ScreenViewModel;
 import app.storesearch.StoreSearchViewModel;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;

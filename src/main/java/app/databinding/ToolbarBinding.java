@@ -22,7 +22,7 @@ abstract public class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final FilterItemBinding toolbar;
     @Bindable
-    public header.ScreenViewModel viewModel;
+    public screen.ScreenViewModel viewModel;
 
     public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PickerBaseBinding leftButton
@@ -40,6 +40,6 @@ abstract public class ToolbarBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setViewModel(@Nullable header.ScreenViewModel ViewModel);
+    public abstract void setViewModel(@Nullable screen.ScreenViewModel ViewModel);
 
 }

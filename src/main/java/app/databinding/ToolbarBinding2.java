@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapter2.ImageViewBindings;
-import header.ScreenViewModel;
-import header.ToolbarItem;
+import screen.ScreenViewModel;
+import toolbar.ButtonClickListener;
 import jp.co.obrator.app.R;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ScreenViewModel to a toolbar with left, right and main items, a badge image, a close
@@ -28,7 +28,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
      * All bits are set until the constructor's invalidateAll replaces them with bit 18 alone.
      */
     public long mDirtyFlags = -1L;
-    public final ToolbarItemBinding toolbarItemBinding;
+    public final PickerBaseBinding toolbarItemBinding;
     public final AppCompatTextView titleView;
 
     static {
@@ -44,7 +44,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
     private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] object) {
         // 4 is the number of observed local fields, matching cases 0-3 in onFieldChange.
-        super(bindingComponent, view, 4, (ToolbarItemBinding) object[4], (ToolbarItemBinding) object[6], (AppCompatImageView) object[2], (ImageBadgeBinding) object[5]);
+        super(bindingComponent, view, 4, (PickerBaseBinding) object[4], (PickerBaseBinding) object[6], (AppCompatImageView) object[2], (FilterItemBinding) object[5]);
         ViewDataBinding viewDataBinding = this.leftButton;
         if (viewDataBinding != null) {
             // Registering the child ties its rebinding and lifecycle owner to this binding.
@@ -60,7 +60,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        this.toolbarItemBinding = (ToolbarItemBinding) object[3];
+        this.toolbarItemBinding = (PickerBaseBinding) object[3];
         viewDataBinding = this.toolbarItemBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
@@ -84,16 +84,16 @@ public class ToolbarBinding2 extends ToolbarBinding {
             this.mDirtyFlags = 0L;
         }
         final ScreenViewModel viewModel = this.viewModel;
-        ToolbarItem leftItem = null;
+        ButtonClickListener leftItem = null;
         boolean rightButtonEnabled = false;
         Integer leftCount;
         Integer mainCount;
-        ToolbarItem rightItem;
-        ToolbarItem badgeItem;
+        ButtonClickListener rightItem;
+        ButtonClickListener badgeItem;
         int badgeCount;
         boolean mainEnabled;
         boolean closeVisible;
-        ToolbarItem mainItem;
+        ButtonClickListener mainItem;
         Integer rightCount;
         boolean noBadge;
         boolean titleVisible;
@@ -209,7 +209,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             this.toolbar.setItem(badgeItem);
         }
         if ((dirtyFlags & 0x42008L) != 0L) {
-            this.toolbar.setShowBadge(showBadge);
+            this.toolbar.setFlag(showBadge);
         }
         if ((dirtyFlags & 0x44008L) != 0L) {
             this.toolbar.setCount(badgeCount);
@@ -225,7 +225,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x40088L) != 0L) {
             ImageViewBindings.setViewHidden(this.titleView, titleVisible);
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Children flush their own pending changes in the same pass, even when no bit here was
         // set.
@@ -240,7 +240,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                ImageBadgeBinding imageBadgeBinding = (ImageBadgeBinding) object;
+                FilterItemBinding imageBadgeBinding = (FilterItemBinding) object;
                 // Included bindings report only whole-object changes (field 0). Bits 0-2 appear in
                 // no executeBindings mask, so they trigger a rebind but refresh no view here.
                 if (fieldId == 0) 
@@ -250,7 +250,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                     }
                 return changed;
             case 1:
-                ToolbarItemBinding firstItemBinding = (ToolbarItemBinding) object;
+                PickerBaseBinding firstItemBinding = (PickerBaseBinding) object;
                 if (fieldId == 0) 
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -258,7 +258,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                     }
                 return changed;
             case 2:
-                ToolbarItemBinding secondItemBinding = (ToolbarItemBinding) object;
+                PickerBaseBinding secondItemBinding = (PickerBaseBinding) object;
                 if (fieldId == 0) 
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;

@@ -25,7 +25,7 @@ import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import ui.adapters.TextBindingAdapters;
 import ui.base.BaseViewModel;
-import ui.header.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Binds a user-info form: registration fields, favourite store, nickname and masked password, plus

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.confirmregister.RegisterViewModel;
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.data.model.UserInfo;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

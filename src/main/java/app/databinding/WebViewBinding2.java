@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.ObraTorWebView;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import webview.CommonWebViewViewModel;

@@ -1,15 +1,16 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.AppApiService;
 import app.api.ShopAuthService;
 import app.net.interceptors.AuthTokenInterceptor;
 import app.net.interceptors.BasicRequestInterceptor;
 import app.net.interceptors.ConnectivityInterceptor;
 import app.net.interceptors.DeviceIdInterceptor;
 import app.net.interceptors.TokenAuthenticator;
-import app.preferences.SharedPrefApi;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.storage.KeyValueStore;
 import com.google.gson.Gson;
+import jp.co.obrator.app.BuildConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,10 +44,10 @@ public final class ApiClientSingleDefinition extends Lambda implements Function2
         // their concrete classes, and each must implement okhttp3.Interceptor or the cast fails.
         // The array keeps the order connectivity, auth token, device id, basic request. Any
         // missing definition makes the whole client creation throw.
-        return (ApiService) ServiceFactory.createService(
+        return (AppApiService) ServiceFactory.createService(
                 ServiceFactory.instance,
-                "https://shop.example",
-                ApiService.class,
+                BuildConfig.API_BASE_URL,
+                AppApiService.class,
                 (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class),
                         null, null),
                 new TokenAuthenticator(
@@ -58,13 +59,13 @@ public final class ApiClientSingleDefinition extends Lambda implements Function2
                                 Reflection.getOrCreateKotlinClass(KeyValueStore.class),
                                 null,
                                 null),
-                        (SharedPrefApi) single.get(
-                                Reflection.getOrCreateKotlinClass(SharedPrefApi.class),
+                        (LocalBroadcastManager) single.get(
+                                Reflection.getOrCreateKotlinClass(LocalBroadcastManager.class),
                                 null,
                                 null),
                         (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class),
                                 null, null)),
-                new dj.b_2(null, 1),
+                null,
                 new Interceptor[]{
                         (Interceptor) single.get(
                                 Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class),

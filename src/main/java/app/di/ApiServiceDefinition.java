@@ -1,5 +1,6 @@
 package app.di;
 
+import jp.co.obrator.app.BuildConfig;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import network.ServiceFactory;
 import app.api.ShopAuthService;
-import converter.ConverterFactory;
 import okhttp3.Interceptor;
 import app.net.interceptors.ConnectivityInterceptor;
 import app.net.interceptors.DeviceIdInterceptor;
@@ -34,6 +34,6 @@ public final class ApiServiceDefinition extends Lambda<ShopAuthService> implemen
     public final ShopAuthService invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (ShopAuthService) ServiceFactory.createServiceDefault(ServiceFactory.instance, "https://shop.example", ShopAuthService.class, (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), null, new ConverterFactory(null, 1), new Interceptor[]{(Interceptor) single.get(Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, null), (Interceptor) single.get(Reflection.getOrCreateKotlinClass(DeviceIdInterceptor.class), null, null), (Interceptor) single.get(Reflection.getOrCreateKotlinClass(BasicRequestInterceptor.class), null, null)}, false, 64);
+        return (ShopAuthService) ServiceFactory.createServiceDefault(ServiceFactory.instance, BuildConfig.API_BASE_URL, ShopAuthService.class, (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), null, null, new Interceptor[]{(Interceptor) single.get(Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, null), (Interceptor) single.get(Reflection.getOrCreateKotlinClass(DeviceIdInterceptor.class), null, null), (Interceptor) single.get(Reflection.getOrCreateKotlinClass(BasicRequestInterceptor.class), null, null)}, false, 64);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.preferences.SharedPrefApi;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import flow.FlowProvider;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -37,7 +37,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        org.koin.core.instance.SingleInstanceFactory factory = DefinitionFactory.create(beanDefinition, module,
+        org.koin.core.instance.SingleInstanceFactory factory = SingleRegistrar.register(beanDefinition, module,
                 org.koin.core.definition.BeanDefinitionKt.indexKey(
                 beanDefinition.getPrimaryType(),
                 namedQualifier,
@@ -57,7 +57,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        factory = DefinitionFactory.create(beanDefinition, module,
+        factory = SingleRegistrar.register(beanDefinition, module,
                 org.koin.core.definition.BeanDefinitionKt.indexKey(
                 beanDefinition.getPrimaryType(),
                 namedQualifier,
@@ -72,11 +72,11 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FlowProvider.class),
                 namedQualifier,
-                MainViewModel.INSTANCE,
+                DefaultDispatcherDefinition.INSTANCE,
                 org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        factory = DefinitionFactory.create(beanDefinition, module,
+        factory = SingleRegistrar.register(beanDefinition, module,
                 org.koin.core.definition.BeanDefinitionKt.indexKey(
                 beanDefinition.getPrimaryType(),
                 namedQualifier,
@@ -97,7 +97,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        factory = DefinitionFactory.create(beanDefinition, module,
+        factory = SingleRegistrar.register(beanDefinition, module,
                 org.koin.core.definition.BeanDefinitionKt.indexKey(
                 beanDefinition.getPrimaryType(),
                 namedQualifier,
@@ -111,13 +111,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // ApiClientSingleDefinition.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(SharedPrefApi.class),
+                Reflection.getOrCreateKotlinClass(LocalBroadcastManager.class),
                 null,
                 ContextSingleDefinition.INSTANCE,
                 org.koin.core.definition.Kind.Singleton,
                 EmptyList.INSTANCE);
 
-        factory = DefinitionFactory.create(beanDefinition, module,
+        factory = SingleRegistrar.register(beanDefinition, module,
                 org.koin.core.definition.BeanDefinitionKt.indexKey(
                 beanDefinition.getPrimaryType(),
                 null,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import user.ClearSessionUseCase;
+import app.usecase.user.ClearSessionUseCase;
 import app.data.repository.UserRemoteDataSource;
 
 /**

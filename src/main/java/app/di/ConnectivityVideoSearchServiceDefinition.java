@@ -1,5 +1,6 @@
 package app.di;
 
+import jp.co.obrator.app.BuildConfig;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import network.ServiceFactory;
 import app.api.VideoSearchService;
-import converter.ConverterFactory;
 import okhttp3.Interceptor;
 import app.net.interceptors.ConnectivityInterceptor;
 
@@ -33,6 +33,6 @@ public final class ConnectivityVideoSearchServiceDefinition extends Lambda<Video
     public final VideoSearchService invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (VideoSearchService) ServiceFactory.instance.createService("https://shop.example", VideoSearchService.class, (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), null, new ConverterFactory(null, 1), new Interceptor[]{(Interceptor) single.get(Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, null)}, true);
+        return (VideoSearchService) ServiceFactory.instance.createService(BuildConfig.API_BASE_URL, VideoSearchService.class, (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), null, null, new Interceptor[]{(Interceptor) single.get(Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, null)}, true);
     }
 }

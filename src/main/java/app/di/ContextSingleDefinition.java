@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.preferences.SharedPrefApi;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class ContextSingleDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs an Android Context registered in the container; SharedPrefApi.create receives
         // whatever Context Koin resolves.
-        return SharedPrefApi.create((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return LocalBroadcastManager.getInstance((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.AppApiService;
 import app.memo.remote.MemoRemoteDataSource;
 
 /**
@@ -15,6 +15,6 @@ public final class FactoryKilo extends kotlin.jvm.internal.Lambda implements kot
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new MemoRemoteDataSource((ApiService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+        return new MemoRemoteDataSource((AppApiService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppApiService.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.member.PaymentService;
+import session.PaymentService;
 import usecase2.GetNotificationSummaryUseCase;
 import usecase2.GetSettingsUseCase;
 import usecase2.MarkNotificationReadUseCase;

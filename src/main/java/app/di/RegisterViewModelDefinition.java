@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.confirmregister.RegisterViewModel;
 import app.usecase.user.RegisterUseCase;
-import account.LogInUseCase;
+import session.LogInUseCase;
 
 /**
  * Definition of RegisterViewModel built from registration and login use cases.

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.usecase.ResetPasswordUseCase;
-import app.member.LogInUseCase;
+import session.LogInUseCase;
 import app.resetpassword.ResetPasswordViewModel;
 
 /**

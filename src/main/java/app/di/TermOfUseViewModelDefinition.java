@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.termofuse.TermOfUseViewModel;
 import app.usecase.UserFetchUseCase;
-import account.PaymentService;
+import session.PaymentService;
 import app.usecase.UpdateMemberInfoUseCase;
 
 /**

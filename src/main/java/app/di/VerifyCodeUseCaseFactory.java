@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.domain.sendemail.VerifyCodeUseCase;
+import app.domain.resetid.VerifyCodeResetIdUseCase;
 
 /**
  * Builds a new VerifyCodeUseCase on every call, passing the app.data.repository
@@ -21,7 +21,7 @@ public final class VerifyCodeUseCaseFactory extends kotlin.jvm.internal.Lambda i
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        VerifyCodeUseCase verifycode = new VerifyCodeUseCase(
+        VerifyCodeResetIdUseCase verifycode = new VerifyCodeResetIdUseCase(
                 (UserRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null));
         return verifycode;
     }

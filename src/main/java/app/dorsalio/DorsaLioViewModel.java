@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.UpdateUserInfoUseCase;
 
-import events.StateHolder;
+import livedata.StateHolder;
 
 import app.state2.ProcessState;
 

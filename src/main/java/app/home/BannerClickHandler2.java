@@ -2,13 +2,13 @@ package app.home;
 
 import android.content.Context;
 
-import analytics.EventSink;
-import application.App;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.data.model.Banner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 import common.ui.AndroidUtilsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -33,12 +33,12 @@ public final class BannerClickHandler2 extends Lambda implements Function1 {
         if (banner != null) {
             String str = banner.getUrl();
             TrackingEvent trackingEvent = new TrackingEvent("トップバナー", null, "ホーム画面", null);
-            App.Companion companion = App.companion;
-            EventSink eventSink = App.analyticsHolder.sink;
+            KarteApp.Companion companion = KarteApp.Companion;
+            Tracker eventSink = KarteApp.instance.tracker;
             // While the app-wide sink is unset, tracking is skipped but logging and opening still
             // run.
             if (eventSink != null) {
-                eventSink.send(trackingEvent, null, null);
+                eventSink.track(trackingEvent, null, null);
             }
             if (str != null) {
                 EventLogger.logEvent("click_event", str, "link_access");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import jp.co.obrator.app.data.model.Banner;
 import kotlin.jvm.internal.Lambda;
-import live.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
 import state.Success;
 

@@ -1,9 +1,9 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.core.App;
-import app.display.Tracker;
-import app.events.StringBuilderAppender;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
+import logging.EventLogger;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
@@ -31,8 +31,8 @@ public final class BookingOrderClickAction extends Lambda implements Function1 {
         // The URL may be null. The click is still tracked before that is checked.
         String var2 = it.getUrl();
         TrackingEvent var3 = new TrackingEvent("予約販売（全て）", null, "ホーム画面", null);
-        App.Companion $i$f$getTracker = App.Companion;
-        Tracker var10000 = App.INSTANCE.tracker;
+        KarteApp.Companion $i$f$getTracker = KarteApp.Companion;
+        Tracker var10000 = KarteApp.instance.tracker;
         // A null tracker skips only tracking. The event and page open still proceed.
         if (var10000 != null) {
             var10000.track(var3, null, null);
@@ -40,7 +40,7 @@ public final class BookingOrderClickAction extends Lambda implements Function1 {
         // The link event is sent only when there is a URL, whether or not a MainActivity is
         // attached.
         if (var2 != null) {
-            StringBuilderAppender.sendEvent("click_event", var2, "link_access");
+            EventLogger.logEvent("click_event", var2, "link_access");
         }
         BaseBindingFragment var5 = this.fragment;
         MainActivity var6 = var5.getMainActivity();

@@ -2,9 +2,9 @@ package app.home;
 
 import android.view.View;
 
-import analytics.TrackingEvent;
-import app.App;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 /**
  * Click handler for the bookmark entry on the home screen. It tracks the click, logs it, then
@@ -32,13 +32,13 @@ public final class BookmarkClick extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("保存リスト", null, "ホーム画面", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         // A missing tracker only skips tracking. Logging and navigation below still run.
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }
-        StringBuilderAppender.logEvent("click_event", "https://shop.example/mobile/mypage/bookmark", "link_access");
+        EventLogger.logEvent("click_event", "https://shop.example/mobile/mypage/bookmark", "link_access");
         MainActivity activity = this.fragment.getMainActivity();
         if (activity != null) {
             // The logged full URL and this relative path name the same page, so change them

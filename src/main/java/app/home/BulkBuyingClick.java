@@ -1,15 +1,15 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.App;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 /**
  * Callback for the bulk-buying "see all" action. It takes no view argument, so there is no null
@@ -28,13 +28,13 @@ public final class BulkBuyingClick extends Lambda implements Function0 {
         KProperty<Object>[] propertyRefs = HomeFragment.propertyRefs;
 
         TrackingEvent trackingEvent = new TrackingEvent("まとめ買い（全て）", null, "ホーム画面", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         // A missing tracker only skips tracking. Logging and navigation still run.
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }
-        StringBuilderAppender.logEvent("click_event", "https://shop.example/mobile/bulk-buying", "link_access");
+        EventLogger.logEvent("click_event", "https://shop.example/mobile/bulk-buying", "link_access");
         MainActivity activity = this.fragment.getMainActivity();
         if (activity != null) {
             // The logged full URL and this relative path name the same page, so change them

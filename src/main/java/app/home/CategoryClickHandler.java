@@ -2,10 +2,10 @@ package app.home;
 
 import android.view.View;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import ui.base.BaseBindingFragment;
-import display.Tracker;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +30,8 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
 		// Tracking runs first and is skipped when no tracker is set. Navigation to the categories
 		// page still happens.
 		TrackingEvent event = new TrackingEvent("カテゴリ", null, "ホーム画面", null);
-		App.Companion companion = App.companion;
-		Tracker tracker = App.holder.tracker;
+		KarteApp.Companion companion = KarteApp.Companion;
+		Tracker tracker = KarteApp.instance.tracker;
 		if (tracker != null)
 			tracker.track(event, null, null);
 		BaseBindingFragment baseFragment = this.fragment;

@@ -1,12 +1,12 @@
 package app.home;
 
-import analytics.EventSink;
-import application.App;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.data.model.ProductCategory;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +28,10 @@ public final class CategoryClickHandler2 extends Lambda implements Function1 {
         // always passes.
         String str = "online_category_" + productCategory.getId();
         TrackingEvent trackingEvent = new TrackingEvent("カテゴリ一覧（全て）", null, "ホーム画面", null);
-        App.Companion companion = App.companion;
-        EventSink eventSink = App.analyticsHolder.sink;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker eventSink = KarteApp.instance.tracker;
         if (eventSink != null) {
-            eventSink.send(trackingEvent, null, null);
+            eventSink.track(trackingEvent, null, null);
         }
         if (str != null) {
             EventLogger.logEvent("click_event", str, "link_access");

@@ -10,8 +10,8 @@ import app.usecase.GetStampReviewListUseCase
 import app.usecase.ResetStampReviewUseCase
 import app.usecase.SaveDeliveryInfoUseCase
 import app.usecase.VerifyCodeUseCase
-import app.usecase.base.NoParams
-import app.event.StateHolder
+import app.ui.common.ImageDefaults as NoParams
+import livedata.StateHolder
 import jp.co.obrator.app.data.model.Banner
 import jp.co.obrator.app.data.model.BookingOrderInfo
 import jp.co.obrator.app.data.model.CampaignBanner

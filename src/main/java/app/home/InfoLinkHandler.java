@@ -1,11 +1,11 @@
 package app.home;
 
-import analytics.EventSink;
-import application.App;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import logging.EventLogger;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -28,12 +28,12 @@ public final class InfoLinkHandler extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         TrackingEvent trackingEvent = new TrackingEvent("セール情報", null, "ホーム画面", null);
-        App.Companion companion = App.companion;
-        EventSink eventSink = App.analyticsHolder.sink;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker eventSink = KarteApp.instance.tracker;
         // Without the app-wide sink the tracking event is dropped, but logging and opening still
         // happen.
         if (eventSink != null) {
-            eventSink.send(trackingEvent, null, null);
+            eventSink.track(trackingEvent, null, null);
         }
         EventLogger.logEvent("click_event", str, "link_access");
         HomeFragment fragment = this.fragment;

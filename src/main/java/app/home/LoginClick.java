@@ -2,15 +2,15 @@ package app.home;
 
 import android.view.View;
 
-import analytics.TrackingEvent;
-import app.App;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 /**
  * Click handler for the login button. It tracks the click, logs a fixed event label, then moves to
@@ -28,14 +28,14 @@ public final class LoginClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         TrackingEvent trackingEvent = new TrackingEvent("ログイン", null, "ホーム画面", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }
         // Unlike the web-view handlers, the logged value is a label rather than a URL. Navigation
         // here does not depend on getMainActivity.
-        StringBuilderAppender.logEvent("click_event", "online_login", "link_access");
+        EventLogger.logEvent("click_event", "online_login", "link_access");
         HomeFragment.goToLoginScreen(this.fragment);
         Unit unit = Unit.INSTANCE;
         return unit;

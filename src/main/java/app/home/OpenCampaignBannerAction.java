@@ -1,11 +1,11 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.Unit;
-import display.EventSink;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.functions.Function1;
-import helpers.StringBuilderAppender;
+import logging.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -34,18 +34,18 @@ public final class OpenCampaignBannerAction
 
         TrackingEvent event = new TrackingEvent(
                 "お得なクーポンキャンペーン",
-                (String) null,
+                null,
                 "ホーム画面",
-                (String) null);
+                null);
 
-        EventSink eventSink = App.instance.eventSink;
+        Tracker eventSink = KarteApp.instance.tracker;
         if (eventSink != null) {
             eventSink.track(event, null, null);
         }
 
         // A null URL skips logging but does not stop navigation.
         if (url != null) {
-            StringBuilderAppender.logEvent(
+            EventLogger.logEvent(
                     "click_event",
                     url,
                     "link_access");

@@ -1,11 +1,11 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.Unit;
-import display.EventSink;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.functions.Function1;
-import helpers.StringBuilderAppender;
+import logging.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
@@ -30,17 +30,17 @@ public final class OpenLinkAction extends Lambda implements Function1 {
 
         TrackingEvent event = new TrackingEvent(
                 "お得なキャンペーン（全て）",
-                (String) null,
+                null,
                 "ホーム画面",
-                (String) null);
+                null);
 
         // With no event sink, tracking is skipped, but the log call and the navigation still run.
-        EventSink eventSink = App.instance.eventSink;
+        Tracker eventSink = KarteApp.instance.tracker;
         if (eventSink != null) {
             eventSink.track(event, null, null);
         }
 
-        StringBuilderAppender.logEvent("click_event", it, "link_access");
+        EventLogger.logEvent("click_event", it, "link_access");
 
         // With no attached activity the link is not opened, even though the tap was already
         // recorded.

@@ -1,11 +1,11 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import kotlin.Unit;
-import display.EventSink;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.functions.Function1;
-import helpers.StringBuilderAppender;
+import logging.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -33,19 +33,19 @@ public final class OpenNotificationAction
 
         TrackingEvent event = new TrackingEvent(
                 "重要なお知らせ表示エリア",
-                (String) null,
+                null,
                 "ホーム画面",
-                (String) null);
+                null);
 
         // Tracking and logging are independent. A missing sink or a null URL skips only that one
         // step.
-        EventSink eventSink = App.instance.eventSink;
+        Tracker eventSink = KarteApp.instance.tracker;
         if (eventSink != null) {
             eventSink.track(event, null, null);
         }
 
         if (url != null) {
-            StringBuilderAppender.logEvent(
+            EventLogger.logEvent(
                     "click_event",
                     url,
                     "link_access");

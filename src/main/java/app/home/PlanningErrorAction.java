@@ -1,6 +1,6 @@
 package app.home;
 
-import app.state.StateHolder;
+import livedata.StateHolder;
 import app.state2.Done;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.PlanningInfoContainer;

@@ -1,8 +1,8 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.App;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
 import jp.co.obrator.app.data.model.PlanningInfo;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 /**
  * Click handler for one planning item. It opens the item's own URL.
@@ -34,14 +34,14 @@ public final class PlanningInfoClick extends Lambda implements Function1 {
         // The tracking label is the same for every item, so tracked events do not tell items
         // apart.
         TrackingEvent trackingEvent = new TrackingEvent("お得な特集フェア（全て）", null, "ホーム画面", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }
         // With a null URL the click is still tracked, but nothing is logged or opened.
         if (url != null) {
-            StringBuilderAppender.logEvent("click_event", url, "link_access");
+            EventLogger.logEvent("click_event", url, "link_access");
         }
         MainActivity activity = this.fragment.getMainActivity();
         if (activity != null) {

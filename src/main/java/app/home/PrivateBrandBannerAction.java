@@ -1,9 +1,9 @@
 package app.home;
 
-import analytics.TrackingEvent;
-import app.core.App;
-import app.display.Tracker;
-import app.events.StringBuilderAppender;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
+import logging.EventLogger;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import ui.base.BaseBindingFragment;
@@ -27,13 +27,13 @@ public final class PrivateBrandBannerAction extends Lambda implements Function0 
         // The tracker may be null. Tracking is then skipped, but the event and page open still
         // run.
         TrackingEvent var2 = new TrackingEvent("ExampleShopプライベートブランド（全て）", null, "ホーム画面", null);
-        App.Companion $i$f$getTracker = App.Companion;
-        Tracker var10000 = App.INSTANCE.tracker;
+        KarteApp.Companion $i$f$getTracker = KarteApp.Companion;
+        Tracker var10000 = KarteApp.instance.tracker;
         if (var10000 != null) {
             var10000.track(var2, null, null);
         }
         // The event is sent even when no MainActivity is attached and the page does not open.
-        StringBuilderAppender.sendEvent("click_event", "https://shop.example/mobile/private-brand", "link_access");
+        EventLogger.logEvent("click_event", "https://shop.example/mobile/private-brand", "link_access");
         BaseBindingFragment var4 = this.fragment;
         MainActivity var5 = var4.getMainActivity();
         // The page opens only while a MainActivity is attached.

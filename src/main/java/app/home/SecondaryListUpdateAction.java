@@ -1,6 +1,6 @@
 package app.home;
 
-import app.state.StateHolder;
+import livedata.StateHolder;
 import app.state2.Failed;
 import app.state2.ProcessState;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import helpers.StringBuilderAppender;
+import logging.EventLogger;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ public final class ShowProductDetailAction
                     "https://shop.example/mobile/products/detail/"
                             + homeFragment.productDetailPath;
             if (url != null) {
-                StringBuilderAppender.logEvent("click_event", url, "link_access");
+                EventLogger.logEvent("click_event", url, "link_access");
             }
             homeFragment.openProductDetail(Integer.valueOf(storeCd), false);
         }

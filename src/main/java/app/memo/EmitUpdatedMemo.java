@@ -1,6 +1,6 @@
 package app.memo;
 
-import event.StateHolder;
+import livedata.StateHolder;
 import jp.co.obrator.app.data.model.MemoDto;
 import app.state2.ProcessState;
 import state.Success;

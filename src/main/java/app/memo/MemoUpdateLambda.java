@@ -1,6 +1,6 @@
 package app.memo;
 
-import bh.StateHolder;
+import livedata.StateHolder;
 
 import app.state2.Failed;
 import app.state2.ProcessState;

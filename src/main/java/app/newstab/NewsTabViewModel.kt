@@ -1,7 +1,7 @@
 package app.newstab
 
 import androidx.lifecycle.MutableLiveData
-import app.holder.StateHolder
+import livedata.StateHolder
 import app.state2.ProcessState
 import app.usecase.GetMemberListUseCase
 import app.usecase.GetStampReviewUseCase

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import livedata.StateHolder;
 import livedata.StateHolderExt;
 
-import params.NoParams;
+import app.ui.common.ImageDefaults;
 
 import app.state2.Done;
 import app.state2.ProcessState;
@@ -44,7 +44,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PagingData pagingData = (PagingData) obj;
         UseCase getReadNewsListUseCase = this.viewModel.getReadNewsListUseCase;
-        NoParams noParams = NoParams.INSTANCE;
+        ImageDefaults noParams = ImageDefaults.INSTANCE;
         List list = (List) getReadNewsListUseCase.execute(noParams);
         if (list == null) {
             list = EmptyList.INSTANCE;

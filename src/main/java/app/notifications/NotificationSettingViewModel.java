@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.livedata.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
 import app.usecase.FetchSettingsUseCase;
 import app.usecase.UpdateNotificationSettingUseCase;

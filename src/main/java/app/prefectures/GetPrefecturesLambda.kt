@@ -1,6 +1,6 @@
 package app.prefectures
 
-import app.domain.model.EmptyInput
+import app.ui.common.ImageDefaults as EmptyInput
 
 class GetPrefecturesLambda(
     private val viewModel: PrefecturesViewModel

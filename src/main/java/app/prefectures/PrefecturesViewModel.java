@@ -7,7 +7,7 @@ import jp.co.obrator.app.data.model.Prefecture;
 import prefecture.GetPrefecturesUseCase;
 import app.state2.ProcessState;
 
-import observable.StateHolder;
+import livedata.StateHolder;
 
 import ui.base.BaseViewModel;
 

@@ -4,7 +4,7 @@ import app.domain.sendemail.FetchUserUseCase;
 import app.domain.sendemail.LogoutUseCase;
 import app.domain.sendemail.SendEmailCodeUseCase;
 import app.domain.sendemail.UpdateUserTimeUseCase;
-import app.livedata.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.TemporaryUserInfo;

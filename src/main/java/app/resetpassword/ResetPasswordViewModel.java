@@ -1,8 +1,8 @@
 package app.resetpassword;
 
-import app.livedata.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
-import app.usecase.auth.LogInUseCase;
+import session.LogInUseCase;
 import account.usecase.ResetPasswordUseCase;
 
 import jp.co.obrator.app.data.model.UserDetail;

@@ -3,7 +3,7 @@ package app.selectstore;
 import java.util.List;
 
 import app.domain.flyer.GetStoresByPrefecture;
-import app.livedata.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
 import jp.co.obrator.app.data.model.Store;
 import ui.base.BaseViewModel;

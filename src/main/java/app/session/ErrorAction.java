@@ -1,6 +1,6 @@
 package app.session;
 
-import app.event.StateHolder;
+import livedata.StateHolder;
 import app.state2.Done;
 import app.state2.ProcessState;
 

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 
-import app.event.StateHolder;
+import livedata.StateHolder;
 import app.result.ResultCallbacks;
 import app.state2.Done;
 import app.state2.Failed;

@@ -1,6 +1,6 @@
 package app.state2;
 
-import common.UseCaseInput;
+import core.UseCaseInput;
 
 /**
  * Stateless status marker. ProcessState detects it by type through instanceof, not by equality.

@@ -1,6 +1,6 @@
 package app.state2;
 
-import common.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,31 @@ public final class ProcessState<T> {
         this.loading = status instanceof Loading;
         this.failed = status instanceof Failed;
         this.done = status instanceof Done;
+    }
+
+    /** A process that has started and not yet finished. */
+    public static final ProcessState Loading = new ProcessState(app.state2.Loading.INSTANCE, null, null, 6);
+    public static final ProcessState Start = Loading;
+
+    public static ProcessState loading() {
+        return Loading;
+    }
+
+    public static <T> ProcessState<T> Success(T data) {
+        return new ProcessState<>(Done.INSTANCE, data, null, 4);
+    }
+
+    public static ProcessState success() {
+        return new ProcessState(Done.INSTANCE, null, null, 6);
+    }
+
+    public static ProcessState Error(Throwable throwable) {
+        return new ProcessState(Failed.INSTANCE, null, throwable, 2);
+    }
+
+    /** A failure told by a value other than a Throwable (a message): it is kept as the data. */
+    public static ProcessState Error(Object error) {
+        return new ProcessState(Failed.INSTANCE, error, null, 4);
     }
 
     /**

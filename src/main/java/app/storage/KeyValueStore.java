@@ -10,7 +10,7 @@ public interface KeyValueStore {
   final class KeyValueStoreDefaults {
 
     // The default value is always null, whatever the mask says.
-    public static Object getWithDefault$default(KeyValueStore keyValueStore, String str, Class cls, Object obj, int mask, Object obj2) {
+    public static Object getWithDefault(KeyValueStore keyValueStore, String str, Class cls, Object obj, int mask, Object obj2) {
       // The mask and last argument are ignored; the call goes straight to get with a null default.
       return keyValueStore.get(str, (Class<Object>) cls, null);
     }
@@ -18,11 +18,15 @@ public interface KeyValueStore {
 
   <T> void put(String str, T value);
 
-  void remove2(String str);
+  void remove(String str);
 
   <T> List<T> getList(String str, Class<T> cls);
 
   <T> T get(String str, Class<T> cls, T defaultValue);
+
+  default <T> T get(String str, Class<T> cls) {
+    return get(str, cls, null);
+  }
 
   <T> void putList(String str, List<? extends T> list);
 }

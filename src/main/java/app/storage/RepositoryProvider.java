@@ -9,7 +9,7 @@ import app.data.dao.MemoDao;
  */
 public interface RepositoryProvider {
 
-  DeliveryInfoDao getRemoteDataSource();
+  DeliveryInfoDao deliveryInfoDao();
 
-  MemoDao getLocalDataSource();
+  MemoDao memoDao();
 }

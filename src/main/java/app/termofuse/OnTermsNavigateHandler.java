@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.EventLogger;
+import io.karte.android.tracking.Tracker;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingDialogFragment;
 
-import app.cache.NetworkCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -57,12 +56,12 @@ public final class OnTermsNavigateHandler extends Lambda implements Function1 {
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
         String format = simpleDateFormat.format(new Date());
         pairArr[1] = new Pair<>("timestamp", format);
-        EventLogger.logEvent("login", MapsKt.mapOf(pairArr));
-        App.Companion companion = App.Companion;
-        NetworkCache networkCache = App.instance.networkCache;
+        Tracker.track("login", MapsKt.mapOf(pairArr));
+        KarteApp.Companion companion = KarteApp.Companion;
+        KarteApp networkCache = KarteApp.instance;
         // The visitor id is only renewed when the app has a network cache.
         if (networkCache != null) {
-            networkCache.createVisitorId();
+            networkCache.renewVisitorId();
         }
         // Reading navArgs throws if previousFragment was not passed. Coming from login pops the
         // dialog; any other origin goes home with a null coupons array.

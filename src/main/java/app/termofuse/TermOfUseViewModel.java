@@ -2,12 +2,12 @@ package app.termofuse;
 
 import ui.base.BaseViewModel;
 
-import holder.StateHolder;
+import livedata.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.PaymentService;
+import session.PaymentService;
 
 import app.state2.ProcessState;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import base.UseCaseInput;
+import core.UseCaseInput;
 import app.ui.common.ImageDefaults;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.domain.usecase.ChannelAction;
-import base.UseCaseInput;
+import core.UseCaseInput;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
@@ -26,7 +26,7 @@ public final class GetAppVersionUseCase
   {
     // Input must be a GetAppVersionInput, or the cast fails before the repository is called.
     GetAppVersionInput versionInput = (GetAppVersionInput) input;
-    return repository.getAppVersion(versionInput.version, versionInput.osType, continuation);
+    return repository.fetchAppConfig(versionInput.version, versionInput.osType, continuation);
   }
   
   public static final class GetAppVersionInput

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.domain.base.UseCaseInput
+import core.UseCaseInput
 import app.data.repository.UserProfileRemoteDataSource
 import app.domain.usecase.ChannelAction
 

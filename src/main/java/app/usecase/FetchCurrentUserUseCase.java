@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Returns the result of getChangeModeInfo; the input carries no data.
  */
-public final class FetchCurrentUserUseCase extends ChannelAction {
+public final class FetchCurrentUserUseCase extends ChannelAction<app.ui.common.ImageDefaults, jp.co.obrator.app.data.model.ChangeModeInfo> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
         // The unused cast still requires the input to be an ImageDefaults, throwing
         // ClassCastException otherwise.
         ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;

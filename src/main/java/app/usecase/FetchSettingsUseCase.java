@@ -9,11 +9,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Calls fetchUserDetail with the isEdit flag and returns that suspending call's result.
  */
-public final class FetchSettingsUseCase extends ChannelAction {
+public final class FetchSettingsUseCase extends ChannelAction<FetchSettingsUseCase.Input, jp.co.obrator.app.data.model.UserDetail> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(FetchSettingsUseCase.Input useCaseInput, Continuation continuation) {
         return this.userRepository.fetchUserDetail(((Input) useCaseInput).isEdit, continuation);
     }
 

@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
  * Fetches a page of notifications for a category through the user data source and returns that
  * suspending call's result as is.
  */
-public final class GetMemberListUseCase extends ChannelAction {
+public final class GetMemberListUseCase extends ChannelAction<GetMemberListUseCase.Input, jp.co.obrator.app.data.model.PagingData<java.util.List<jp.co.obrator.app.data.model.Notification>>> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(GetMemberListUseCase.Input useCaseInput, Continuation continuation) {
         Input input = (Input) useCaseInput;
         return this.userRepository.getNotifications(input.categoryId, input.perPage, input.page, input.isHamburger, continuation);
     }

@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
  * Looks up delivery info by member id through the user data source and returns that suspending
  * call's result.
  */
-public final class GetMemberUseCase extends ChannelAction {
+public final class GetMemberUseCase extends ChannelAction<GetMemberUseCase.Input, jp.co.obrator.app.data.model.DeliveryInfo> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(GetMemberUseCase.Input useCaseInput, Continuation continuation) {
         return this.userRepository.getDeliveryInfoById(((Input) useCaseInput).memberId, continuation);
     }
 

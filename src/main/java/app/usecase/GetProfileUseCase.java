@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Returns the result of getLatestDeliveryInfo; the input carries no data.
  */
-public final class GetProfileUseCase extends ChannelAction {
+public final class GetProfileUseCase extends ChannelAction<app.ui.common.ImageDefaults, jp.co.obrator.app.data.model.DeliveryInfo> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
         // The unused cast still requires an ImageDefaults input, throwing ClassCastException
         // otherwise.
         ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;

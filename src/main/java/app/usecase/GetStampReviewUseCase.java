@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Returns the result of getNewsCategories; the input carries no data.
  */
-public final class GetStampReviewUseCase extends ChannelAction {
+public final class GetStampReviewUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.NewsCategory>> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
         // The unused cast still requires the input to be an ImageDefaults, throwing
         // ClassCastException otherwise.
         ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;

@@ -9,11 +9,11 @@ import app.data.repository.UserProfileRemoteDataSource;
 /**
  * Hands the URL to downloadFile on the data source and returns that suspending call's result.
  */
-public final class OpenUrlUseCase extends ChannelAction {
+public final class OpenUrlUseCase extends ChannelAction<OpenUrlUseCase.Input, java.io.InputStream> {
     public final UserProfileRemoteDataSource appRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(OpenUrlUseCase.Input useCaseInput, Continuation continuation) {
         return this.appRepository.downloadFile(((Input) useCaseInput).url, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import base.UseCaseInput
+import core.UseCaseInput
 import app.data.repository.UserRemoteDataSource
 import app.domain.usecase.ChannelAction
 import jp.co.obrator.app.data.model.DeliveryInfo

@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
  * Looks up zip codes matching the text through getZipCodes and returns that suspending call's
  * result.
  */
-public final class SearchUseCase extends ChannelAction {
+public final class SearchUseCase extends ChannelAction<SearchUseCase.Input, java.util.List<jp.co.obrator.app.data.model.ZipCode>> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(SearchUseCase.Input useCaseInput, Continuation continuation) {
         Input input = (Input) useCaseInput;
         // getZipCodes therefore always receives a null perPage.
         return this.userRepository.getZipCodes(input.text, input.perPage, continuation);

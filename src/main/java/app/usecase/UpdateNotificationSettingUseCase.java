@@ -11,11 +11,11 @@ import app.data.repository.UserRemoteDataSource;
  * Suspending use case that forwards a NotificationSettingRequest to the user data source and
  * returns that call's result unchanged.
  */
-public final class UpdateNotificationSettingUseCase extends ChannelAction {
+public final class UpdateNotificationSettingUseCase extends ChannelAction<UpdateNotificationSettingUseCase.Input, jp.co.obrator.app.data.model.Setting> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(UpdateNotificationSettingUseCase.Input useCaseInput, Continuation continuation) {
         return this.userRepository.updateNotificationSetting(((Input) useCaseInput).request, continuation);
     }
 

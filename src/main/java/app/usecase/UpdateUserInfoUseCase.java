@@ -10,11 +10,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Passes the UserInfoRequest to getUserDetail and returns that suspending call's result as is.
  */
-public final class UpdateUserInfoUseCase extends ChannelAction {
+public final class UpdateUserInfoUseCase extends ChannelAction<UpdateUserInfoUseCase.Input, jp.co.obrator.app.data.model.UserDetail> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(UpdateUserInfoUseCase.Input useCaseInput, Continuation continuation) {
         return this.userRepository.getUserDetail(((Input) useCaseInput).request, continuation);
     }
 

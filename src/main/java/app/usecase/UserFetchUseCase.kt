@@ -1,6 +1,6 @@
 package app.usecase
 
-import params.NoInput
+import app.ui.common.ImageDefaults as NoInput
 import app.data.repository.UserRemoteDataSource
 import app.domain.usecase.ChannelAction
 

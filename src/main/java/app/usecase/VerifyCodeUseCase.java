@@ -9,11 +9,11 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Passes the code to getZipCode and returns that suspending call's result.
  */
-public final class VerifyCodeUseCase extends ChannelAction {
+public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.Input, jp.co.obrator.app.data.model.ZipCode> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(VerifyCodeUseCase.Input useCaseInput, Continuation continuation) {
         return this.userRepository.getZipCode(((Input) useCaseInput).code, continuation);
     }
 

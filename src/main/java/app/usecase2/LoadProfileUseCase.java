@@ -3,7 +3,7 @@ package app.usecase2;
 import app.data.repository.UserRemoteDataSource;
 import app.ui.common.ImageDefaults;
 
-import base.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.jvm.internal.Intrinsics;
 

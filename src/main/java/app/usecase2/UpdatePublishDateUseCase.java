@@ -2,7 +2,7 @@ package app.usecase2;
 
 import app.data.repository.UserRemoteDataSource;
 
-import base.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.Unit;
 

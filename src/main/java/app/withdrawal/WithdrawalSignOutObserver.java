@@ -7,10 +7,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.cache.NetworkCache;
 import kotlin.jvm.internal.Lambda;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 
 import kotlin.collections.MapsKt;
@@ -52,12 +51,12 @@ public final class WithdrawalSignOutObserver extends Lambda<Unit> implements Fun
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HHmmss", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getDefault());
                 pairs[1] = new Pair<>("timestamp", simpleDateFormat.format(new Date()));
-                androidx.navigation.fragment.b_2.t("login", MapsKt.mapOf(pairs));
-                App.Companion companion = App.Companion;
-                NetworkCache networkCache = App.instance.networkCache;
+                io.karte.android.tracking.Tracker.track("login", MapsKt.mapOf(pairs));
+                KarteApp.Companion companion = KarteApp.Companion;
+                KarteApp networkCache = KarteApp.instance;
                 if (networkCache != null) {
                     // A fresh visitor id follows sign-out. Skipped when no network cache exists.
-                    networkCache.createVisitorId();
+                    networkCache.renewVisitorId();
                 }
                 // Navigation is skipped when the fragment has no controller.
                 NavController navController = NavigationExt.findNavControllerOrNull(this.fragment);

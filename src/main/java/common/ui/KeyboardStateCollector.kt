@@ -17,7 +17,7 @@ class KeyboardStateCollector(
      */
     suspend fun collect(collector: ProducerScope<Boolean>) {
         val callback = InsetsAnimationListener(collector, activity)
-        ViewCompat.setWindowInsetsAnimationCallback(activity.findContentView(), callback)
+        ViewCompat.setWindowInsetsAnimationCallback(ActivityExtKt.findContentView(activity), callback)
         collector.awaitClose {
             RemoveInsetsListener(activity).invoke()
         }
@@ -27,7 +27,7 @@ class KeyboardStateCollector(
         private val activity: Activity
     ) : () -> Unit {
         override fun invoke() {
-            ViewCompat.setWindowInsetsAnimationCallback(activity.findContentView(), null)
+            ViewCompat.setWindowInsetsAnimationCallback(ActivityExtKt.findContentView(activity), null)
         }
     }
 
@@ -50,7 +50,7 @@ class KeyboardStateCollector(
         }
 
         override fun onEnd(animation: WindowInsetsAnimationCompat) {
-            collector.trySend(activity.findContentView().isImeVisible)
+            collector.trySend(ActivityExtKt.findContentView(activity).isImeVisible)
         }
     }
 

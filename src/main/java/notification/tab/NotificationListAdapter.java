@@ -9,9 +9,9 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import logging.EventLogger;
 
 import support.BindingInflater;
 
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * ハンバーガーメニュー用のお知らせリストAdapter。
@@ -70,7 +70,7 @@ public final class NotificationListAdapter extends BindingAdapter {
                 String notificationUrl = ((Notification) NotificationListAdapter.this.getItem(position)).getTarget();
                 TrackingEvent event = new TrackingEvent("\u304a\u77e5\u3089\u305b", null,
                         "\u30cf\u30f3\u30d0\u30fc\u30ac\u30fc\u30e1\u30cb\u30e5\u30fc", null);
-                Tracker tracker = App.instance.tracker;
+                Tracker tracker = KarteApp.instance.tracker;
                 if (tracker != null) {
                     // Tracking is skipped when the app has no tracker.
                     tracker.track(event, null, null);

@@ -60,7 +60,7 @@ public final class ErrorMessageHandler implements ErrorHandler {
                 // an empty snackbar text.
                 String message = ((Result) throwable).getMessage();
                 String msg = message != null ? message : "";
-                AndroidUtilsKt.showSnackbar(activity, msg, false, 2);
+                AndroidUtilsKt.showSnackbar$default(activity, msg, false, 2);
                 return;
             }
             // Every other ApiError subtype falls back to the generic unexpected-error message.
@@ -75,6 +75,6 @@ public final class ErrorMessageHandler implements ErrorHandler {
      */
     public final void showErrorMessage(FragmentActivity activity, int errorRes) {
         String string = activity.getString(errorRes);
-        AndroidUtilsKt.showSnackbar(activity, string, false, 2);
+        AndroidUtilsKt.showSnackbar$default(activity, string, false, 2);
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import kotlin.collections.MapsKt;
 
-import androidx.navigation.fragment.b_2;
+import io.karte.android.tracking.Tracker;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import app.App;
+import io.karte.android.KarteApp;
 
-import app.display.EventTracker;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -55,10 +54,10 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
         if (coupon2 != null) {
           String couponCode = coupon2.getCouponTargetId();
           if (couponCode != null) {
-            TrackingEvent trackUsageCoupon = new TrackingEvent("クーポンを使う", (String) null,
-                "スペシャルクーポン", (String) null);
-            App.Companion companion = App.Companion;
-            EventTracker tracker = App.instance.tracker;
+            TrackingEvent trackUsageCoupon = new TrackingEvent("クーポンを使う", null,
+                "スペシャルクーポン", null);
+            KarteApp.Companion companion = KarteApp.Companion;
+            Tracker tracker = KarteApp.instance.tracker;
             // With no tracker set, tracking is skipped and the request still starts.
             if (tracker != null) {
               tracker.track(trackUsageCoupon, null, null);
@@ -66,7 +65,7 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
 
             // Both events are sent before the use request starts, so they are recorded even if it
             // fails.
-            b_2.t("link_access", MapsKt.mapOf(new Pair<>("click_event", "coupon_special_use")));
+            Tracker.track("link_access", MapsKt.mapOf(new Pair<>("click_event", "coupon_special_use")));
             SpecialCouponDetailViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
             kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCouponCoroutine(viewModel, couponId, couponCode, null));

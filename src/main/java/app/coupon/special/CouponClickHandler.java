@@ -2,12 +2,12 @@ package app.coupon.special;
 
 import androidx.navigation.NavController;
 
-import analytics.TrackingEvent;
-import app.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import app.core.NavigationUtils;
 import app.coupon2.ActionCouponToCouponDetail;
 import app.coupon2.ActionCouponToSpecialCouponDetail;
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 import jp.co.obrator.app.data.model.Coupon;
 import util.AnalyticsHelper;
@@ -26,9 +26,9 @@ public final class CouponClickHandler extends kotlin.jvm.internal.Lambda impleme
     // A null coupon does nothing: there is no tracking, no logging and no navigation.
     if (coupon != null) {
       String eventLabel = "coupon_special_" + coupon.getId();
-      TrackingEvent specialEvent = new TrackingEvent("\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", (String)null, "\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", (String)null);
+      TrackingEvent specialEvent = new TrackingEvent("\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", null, "\u30B9\u30DA\u30B7\u30E3\u30EB\u30AF\u30FC\u30DD\u30F3", null);
       // Tracking is skipped when the app has no tracker, but logging and navigation still run.
-      EventTracker tracker = App.instance.tracker;
+      Tracker tracker = KarteApp.instance.tracker;
       if (tracker != null) {
         tracker.track(specialEvent, null, null);
       }

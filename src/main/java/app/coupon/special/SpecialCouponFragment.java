@@ -10,15 +10,15 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.App;
-import app.analytics.Tracker;
+import io.karte.android.KarteApp;
+import io.karte.android.tracking.Tracker;
 import error.ApiError;
 import app.coupon2.CouponViewModel;
 import app.databinding.FragmentSpecialCouponBinding;
 import kotlin.LazyKt;
-import app.livedata.StateHolder;
-import app.log.StringBuilderAppender;
-import analytics.TrackingEvent;
+import livedata.StateHolder;
+import logging.EventLogger;
+import io.karte.android.tracking.TrackingEvent;
 import app.ui.handlers.CallbackObserverWrapper;
 import app.ui.handlers.NavigationObserver;
 import common.ui.AndroidUtilsKt;
@@ -145,12 +145,12 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
                 "スペシャルクーポン",
                 null
         );
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);
         }
-        StringBuilderAppender.logEvent$default("click_event", "coupon_special", "link_access");
+        EventLogger.logEvent("click_event", "coupon_special", "link_access");
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.coupon.usecase.ApplyCouponUseCase
 import app.coupon.usecase.SearchCouponsUseCase
 import app.state2.ProcessState
 import kotlinx.coroutines.launch
-import bh.StateHolder
+import livedata.StateHolder
 import jp.co.obrator.app.data.model.Coupon
 import ui.base.BaseViewModel
 

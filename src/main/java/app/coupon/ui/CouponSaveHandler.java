@@ -1,14 +1,14 @@
 package app.coupon.ui;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import app.coupon2.CouponViewModel;
 
 import app.coupon2.SaveCouponCoroutine;
 
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import tracking.EventLogger;
+import logging.EventLogger;
 
 public final class CouponSaveHandler extends Lambda implements Function1 {
     public final RegularCouponFragment this$0;
@@ -37,7 +37,7 @@ public final class CouponSaveHandler extends Lambda implements Function1 {
         String eventLabel = "coupon_normal_save_" + coupon.getId();
 
         TrackingEvent trackingEvent = new TrackingEvent("\u4fdd\u5b58\u6e08\u307f", null, "\u901a\u5e38\u30af\u30fc\u30dd\u30f3", null);
-        EventTracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }

@@ -2,15 +2,15 @@ package app.coupon.ui;
 
 import androidx.navigation.NavController;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import app.core.NavigationUtils;
 
 import app.coupon2.ActionRegularCouponToTermsOfUse;
 
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import common.ui.NavigationExtKt;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import tracking.EventLogger;
+import logging.EventLogger;
 
 public final class CouponSelectedHandler extends Lambda implements Function1 {
     public final RegularCouponFragment this$0;
@@ -39,7 +39,7 @@ public final class CouponSelectedHandler extends Lambda implements Function1 {
             // Concatenating with "" turns the id into a string, so the result is never null.
             String str = "" + coupon.getId();
             TrackingEvent trackingEvent = new TrackingEvent("\u30af\u30fc\u30dd\u30f3", null, "\u901a\u5e38\u30af\u30fc\u30dd\u30f3", null);
-            EventTracker tracker = App.instance.tracker;
+            Tracker tracker = KarteApp.instance.tracker;
             // Tracking is skipped while no tracker is set. Logging and navigation still run.
             if (tracker != null) {
                 tracker.track(trackingEvent, null, null);

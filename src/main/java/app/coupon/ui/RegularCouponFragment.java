@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 
 import error.ApiError;
 
-import events.StateHolder;
+import livedata.StateHolder;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;

@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.CouponRepository;
+import app.data.repository.CouponRemoteDataSource;
 
-import shared.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Looks up one coupon by its id and target id. Both values go to the repository unchanged.
  */
-public final class ApplyCouponUseCase extends ChannelAction {
-    public final CouponRepository couponRepository;
+public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.Input, jp.co.obrator.app.data.model.Coupon> {
+    public final CouponRemoteDataSource couponRepository;
 
-    public ApplyCouponUseCase(CouponRepository couponRepository) {
+    public ApplyCouponUseCase(CouponRemoteDataSource couponRepository) {
         Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(ApplyCouponUseCase.Input useCaseInput, Continuation continuation) {
         // Any input other than ApplyCouponUseCase.Input makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.CouponRepository;
+import app.data.repository.CouponRemoteDataSource;
 
-import shared.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
@@ -14,16 +14,16 @@ import app.domain.usecase.ChannelAction;
  * Fetches coupon details through getCouponByCode. It sends the same two ids as ApplyCouponUseCase,
  * and only the repository method differs.
  */
-public final class CouponDetailUseCase extends ChannelAction {
-    public final CouponRepository couponRepository;
+public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase.Input, jp.co.obrator.app.data.model.Coupon> {
+    public final CouponRemoteDataSource couponRepository;
 
-    public CouponDetailUseCase(CouponRepository couponRepository) {
+    public CouponDetailUseCase(CouponRemoteDataSource couponRepository) {
         Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(CouponDetailUseCase.Input useCaseInput, Continuation continuation) {
         // Any input other than CouponDetailUseCase.Input makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         return couponRepository.getCouponByCode(input.couponId, input.couponTargetId, continuation);

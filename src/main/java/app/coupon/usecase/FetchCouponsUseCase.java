@@ -6,26 +6,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ImageDefaults;
 
-import repository.CouponRepository;
+import app.data.repository.CouponRemoteDataSource;
 
-import shared.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Fetches coupon categories. Nothing from the input reaches the repository call.
  */
-public final class FetchCouponsUseCase extends ChannelAction {
+public final class FetchCouponsUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.CouponCategory>> {
 
-    public final CouponRepository couponRepository;
+    public final CouponRemoteDataSource couponRepository;
 
-    public FetchCouponsUseCase(CouponRepository couponRepository) {
+    public FetchCouponsUseCase(CouponRemoteDataSource couponRepository) {
         Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
         // The cast still throws ClassCastException when the input is not an ImageDefaults.
         ImageDefaults input = (ImageDefaults) useCaseInput;
         return couponRepository.getCouponCategories(continuation);

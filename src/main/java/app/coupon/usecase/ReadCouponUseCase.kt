@@ -2,7 +2,7 @@ package app.coupon.usecase
 
 import app.data.repository.CouponRemoteDataSource
 import app.domain.usecase.ChannelAction
-import app.domain.usecase.UseCaseInput
+import core.UseCaseInput
 import jp.co.obrator.app.data.repository.source.remote.api.request.ReadCouponRequest
 
 class ReadCouponUseCase(
@@ -17,7 +17,7 @@ class ReadCouponUseCase(
      */
     override suspend fun buildUseCase(input: Input) {
         couponRepository.markCouponRead(
-            request = ReadCouponRequest(targetIds = input.targetIds)
+            ReadCouponRequest(targetIds = input.targetIds)
         )
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.data.repository.source.remote.api.request.CouponCodeRequest;
 
-import repository.CouponRepository;
+import app.data.repository.CouponRemoteDataSource;
 
-import shared.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
@@ -16,16 +16,16 @@ import app.domain.usecase.ChannelAction;
  * Use case that wraps a raw coupon code in a CouponCodeRequest and passes it to the repository for
  * registration.
  */
-public final class RedeemCouponCodeUseCase extends ChannelAction {
-    public final CouponRepository couponRepository;
+public final class RedeemCouponCodeUseCase extends ChannelAction<RedeemCouponCodeUseCase.Input, jp.co.obrator.app.data.model.Coupon> {
+    public final CouponRemoteDataSource couponRepository;
 
-    public RedeemCouponCodeUseCase(CouponRepository couponRepository) {
+    public RedeemCouponCodeUseCase(CouponRemoteDataSource couponRepository) {
         Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(RedeemCouponCodeUseCase.Input useCaseInput, Continuation continuation) {
         // Any other UseCaseInput subtype makes this cast throw ClassCastException.
         final Input input = (Input) useCaseInput;
         final CouponCodeRequest couponCodeRequest = new CouponCodeRequest(input.code);

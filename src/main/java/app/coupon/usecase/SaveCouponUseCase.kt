@@ -2,7 +2,7 @@ package app.coupon.usecase
 
 import app.data.repository.CouponRemoteDataSource
 import app.domain.usecase.ChannelAction
-import app.domain.usecase.UseCaseInput
+import core.UseCaseInput
 import jp.co.obrator.app.data.repository.source.remote.api.request.SaveCouponRequest
 
 class SaveCouponUseCase(
@@ -17,8 +17,8 @@ class SaveCouponUseCase(
      */
     override suspend fun buildUseCase(input: Input) {
         couponRepository.saveCoupon(
-            targetId = input.id,
-            request = SaveCouponRequest(
+            input.id,
+            SaveCouponRequest(
                 save = input.isSaved
             )
         )

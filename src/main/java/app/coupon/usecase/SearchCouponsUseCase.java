@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.CouponRepository;
+import app.data.repository.CouponRemoteDataSource;
 
-import shared.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Requests one page of coupons filtered by type, category, saved flag and offline-store flag.
  */
-public final class SearchCouponsUseCase extends ChannelAction {
+public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCase.Input, jp.co.obrator.app.data.model.PagingData<java.util.List<jp.co.obrator.app.data.model.Coupon>>> {
 
-    public final CouponRepository couponRepository;
+    public final CouponRemoteDataSource couponRepository;
 
-    public SearchCouponsUseCase(CouponRepository couponRepository) {
+    public SearchCouponsUseCase(CouponRemoteDataSource couponRepository) {
         Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponRepository = couponRepository;
     }
 
     @Override
-    public Object doExecute(UseCaseInput useCaseInput, Continuation continuation) {
+    public Object doExecute(SearchCouponsUseCase.Input useCaseInput, Continuation continuation) {
         final Input input = (Input) useCaseInput;
         // perPage is passed before page here, the reverse of the field order. This order must
         // match the repository signature.

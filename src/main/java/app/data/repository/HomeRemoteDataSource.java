@@ -36,7 +36,7 @@ public interface HomeRemoteDataSource {
     Object getSmallBanners(
             Continuation<? super List<SmallBanner>> continuation);
 
-    Object getCampaignBanners(
+    Object getHomeCampaignBanners(
             Continuation<? super List<CampaignBanner>> continuation);
 
     /**
@@ -67,7 +67,7 @@ public interface HomeRemoteDataSource {
     /**
      * Banners are fetched by bannerType, while small banners are fetched by their id.
      */
-    Object getBanner(
+    Object getTopBannerDetail(
             int bannerType,
             Continuation<? super Banner> continuation);
 

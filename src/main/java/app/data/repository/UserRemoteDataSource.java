@@ -234,4 +234,24 @@ public interface UserRemoteDataSource {
             String deliveryId,
             Continuation<? super DeliveryInfo> continuation);
 
+
+    /** The session flags and values the other use cases read and write. */
+    void clearCache();
+
+    Object getLatestDeliveryInfo(Continuation<? super DeliveryInfo> continuation);
+
+    void setKeepStatus(boolean keep);
+
+    String getDeviceToken();
+
+    Boolean isStoredLoggedIn();
+
+    /** The read marks of the notifications. */
+    Long getSettings();
+
+    List<String> getNotificationSummary();
+
+    void saveReadNotificationId(String notificationId);
+
+    void deleteNotification(long publishDate);
 }

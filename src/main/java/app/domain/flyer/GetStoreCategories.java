@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Reads nothing from its input and returns the repository's campaign banners.
  */
-public final class GetStoreCategories extends ChannelAction {
+public final class GetStoreCategories extends ChannelAction<core.UseCaseInput, java.util.List<jp.co.obrator.app.data.model.CampaignBanner>> {
     public final StoreRemoteDataSource repository;
 
     public GetStoreCategories(StoreRemoteDataSource storeRepository) {
@@ -20,7 +20,7 @@ public final class GetStoreCategories extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         return repository.getCampaignBanners(continuation);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
@@ -12,7 +12,7 @@ import app.domain.usecase.ChannelAction;
  * Lists store areas. execute casts its input to StoreListInput, so any other input type throws
  * ClassCastException.
  */
-public final class GetStoreList extends ChannelAction {
+public final class GetStoreList extends ChannelAction<GetStoreList.StoreListInput, java.util.List<jp.co.obrator.app.data.model.Area>> {
     public final StoreRemoteDataSource repository;
 
     public GetStoreList(StoreRemoteDataSource storeRepository) {
@@ -53,7 +53,7 @@ public final class GetStoreList extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetStoreList.StoreListInput input, Continuation continuation) {
         boolean includePrefecture = ((StoreListInput)input).includePrefecture;
         return this.repository.getAreas(includePrefecture, continuation);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Pages through notifications. execute casts its input to StorePageInput.
  */
-public final class GetStorePage extends ChannelAction {
+public final class GetStorePage extends ChannelAction<GetStorePage.StorePageInput, java.util.List<jp.co.obrator.app.data.model.Notification>> {
     public final StoreRemoteDataSource repository;
 
     public GetStorePage(StoreRemoteDataSource storeRepository) {
@@ -72,7 +72,7 @@ public final class GetStorePage extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetStorePage.StorePageInput input, Continuation continuation) {
         Integer perPage = ((StorePageInput)input).perPage;
         Integer page = ((StorePageInput)input).page;
         // A null perPage or page is passed to the repository as is.

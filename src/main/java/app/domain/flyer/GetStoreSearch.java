@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Looks up a store by id with an optional limit. execute casts its input to StoreSearchInput.
  */
-public final class GetStoreSearch extends ChannelAction {
+public final class GetStoreSearch extends ChannelAction<GetStoreSearch.StoreSearchInput, jp.co.obrator.app.data.model.Store> {
     public final StoreRemoteDataSource repository;
 
     public GetStoreSearch(StoreRemoteDataSource storeRepository) {
@@ -72,7 +72,7 @@ public final class GetStoreSearch extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetStoreSearch.StoreSearchInput input, Continuation continuation) {
         String storeId = ((StoreSearchInput)input).storeId;
         Integer limit = ((StoreSearchInput)input).limit;
         // A null limit is passed to the repository unchanged.

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Reads nothing from its input and fetches the top campaign banners.
  */
-public final class GetStoreSummary extends ChannelAction {
+public final class GetStoreSummary extends ChannelAction<core.UseCaseInput, java.util.List<jp.co.obrator.app.data.model.CampaignBanner>> {
     public final StoreRemoteDataSource repository;
 
     public GetStoreSummary(StoreRemoteDataSource storeRepository) {
@@ -20,7 +20,7 @@ public final class GetStoreSummary extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(UseCaseInput input, Continuation continuation) {
         return repository.getTopCampaignBanners(continuation);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
 /**
  * Lists the stores of one prefecture id. execute casts its input to PrefectureStoresInput.
  */
-public final class GetStoresByPrefecture extends ChannelAction {
+public final class GetStoresByPrefecture extends ChannelAction<GetStoresByPrefecture.PrefectureStoresInput, java.util.List<jp.co.obrator.app.data.model.Store>> {
     public final StoreRemoteDataSource repository;
 
     public GetStoresByPrefecture(StoreRemoteDataSource storeRepository) {
@@ -52,7 +52,7 @@ public final class GetStoresByPrefecture extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetStoresByPrefecture.PrefectureStoresInput input, Continuation continuation) {
         int prefectureId = ((PrefectureStoresInput)input).prefectureId;
         return repository.getStoresByPrefecture(prefectureId, continuation);
     }

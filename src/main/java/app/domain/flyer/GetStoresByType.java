@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.StoreRemoteDataSource;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Searches stores by a type string. execute casts its input to StoreTypeInput.
  */
-public final class GetStoresByType extends ChannelAction {
+public final class GetStoresByType extends ChannelAction<GetStoresByType.StoreTypeInput, java.util.List<jp.co.obrator.app.data.model.Store>> {
     public final StoreRemoteDataSource repository;
 
     public GetStoresByType(StoreRemoteDataSource storeRepository) {
@@ -56,7 +56,7 @@ public final class GetStoresByType extends ChannelAction {
     }
 
     @Override
-    public Object execute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetStoresByType.StoreTypeInput input, Continuation continuation) {
         String type1 = ((StoreTypeInput)input).type;
         // The type is passed through unchanged, including null.
         return repository.searchStores(type1, continuation);

@@ -1,6 +1,6 @@
 package app.domain.sendemail;
 
-import app.common.UseCaseInput;
+import core.UseCaseInput;
 import app.data.repository.UserRemoteDataSource;
 import app.ui.common.ImageDefaults;
 
@@ -19,7 +19,7 @@ public final class FetchUserUseCase extends UseCaseInput {
     }
 
     @Override
-    public Object run(UseCaseInput input) {
+    public Object execute(UseCaseInput input) {
         // An input of the wrong type fails here with ClassCastException.
         Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
         return userRepository.getStoredMemberId();

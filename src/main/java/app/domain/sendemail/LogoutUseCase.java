@@ -1,6 +1,6 @@
 package app.domain.sendemail;
 
-import app.common.UseCaseInput;
+import core.UseCaseInput;
 import app.data.repository.UserRemoteDataSource;
 import app.ui.common.ImageDefaults;
 
@@ -20,7 +20,7 @@ public final class LogoutUseCase extends UseCaseInput {
     }
 
     @Override
-    public Object run(UseCaseInput input) {
+    public Object execute(UseCaseInput input) {
         // The cast throws ClassCastException for any input that is not an ImageDefaults, before
         // the null check runs.
         Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");

@@ -1,6 +1,6 @@
 package app.domain.sendemail;
 
-import app.common.UseCaseInput;
+import core.UseCaseInput;
 
 import jp.co.obrator.app.data.repository.source.remote.api.request.SendEmailGetCodeRequest;
 
@@ -10,7 +10,7 @@ import app.domain.usecase.ChannelAction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendEmailCodeUseCase extends ChannelAction {
+public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCase.EmailInput, jp.co.obrator.app.data.model.TemporaryUserInfo> {
 
     public final UserRemoteDataSource userRepository;
 
@@ -20,7 +20,7 @@ public final class SendEmailCodeUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(SendEmailCodeUseCase.EmailInput input, Continuation continuation) {
         EmailInput emailInput = (EmailInput) input;
         // isResend is boxed into the request. The two nulls and the 6 are passed unchanged on
         // every call.

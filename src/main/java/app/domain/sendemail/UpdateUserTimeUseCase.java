@@ -1,6 +1,6 @@
 package app.domain.sendemail;
 
-import app.common.UseCaseInput;
+import core.UseCaseInput;
 import app.data.repository.UserRemoteDataSource;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class UpdateUserTimeUseCase extends UseCaseInput {
     }
 
     @Override
-    public Object run(UseCaseInput input) {
+    public Object execute(UseCaseInput input) {
         // The cast comes first. A wrong type throws ClassCastException, and null passes the cast
         // but fails the check on the next line.
         Input timeInput = (Input) input;

@@ -2,7 +2,7 @@ package app.domain.usecase
 
 import app.callback.ResultCallback
 import flow.FlowProvider
-import input.UseCaseInput
+import core.UseCaseInput
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -10,11 +10,13 @@ import org.koin.core.qualifier.named
 
 // UseCase with include kotlin coroutine,do single task is standart function
 abstract class BaseUseCase<Input : UseCaseInput, Output> : KoinComponent {
-    abstract suspend fun doExecute(input: Input): Output
-    abstract suspend fun doExecuteWithCallback(
+    // The use cases written in Kotlin implement buildUseCase, the others doExecute.
+    open suspend fun doExecute(input: Input): Output = buildUseCase(input)
+    open suspend fun buildUseCase(input: Input): Output = throw UnsupportedOperationException(javaClass.name)
+    open suspend fun doExecuteWithCallback(
         input: Input,
-        resultListener: ((ResultCallback<Output>) -> Unit)? = null
-    )
+        resultListener: (ResultCallback<Output>.() -> Unit)? = null
+    ) = invokeInternal(this, input, resultListener)
 
     private val ioScope: FlowProvider = get(named("io"))
 
@@ -22,7 +24,7 @@ abstract class BaseUseCase<Input : UseCaseInput, Output> : KoinComponent {
         suspend fun <Input : UseCaseInput, Output> invokeInternal(
             useCase: BaseUseCase<Input, Output>,
             input: Input,
-            resultListener: ((ResultCallback<Output>) -> Unit)? = null
+            resultListener: (ResultCallback<Output>.() -> Unit)? = null
         ) {
             // The listener fills in the callback's handlers first, so onStart can fire before any
             // work begins.

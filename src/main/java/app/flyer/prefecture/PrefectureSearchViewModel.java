@@ -3,7 +3,7 @@ package app.flyer.prefecture;
 import java.util.List;
 
 import app.domain.flyer.GetStoreList;
-import app.livedata.StateHolder;
+import livedata.StateHolder;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.Area;

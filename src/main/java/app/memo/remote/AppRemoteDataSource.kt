@@ -69,7 +69,7 @@ class AppRemoteDataSource(
     suspend fun downloadPdfFile(url: String): InputStream {
         return try {
             // Opens the downloaded response body as an input stream.
-            noBasicAuthApi.getStream(url).i().r0()
+            noBasicAuthApi.getStream(url).source().inputStream()
         } catch (throwable: Throwable) {
             throw ErrorMapper.fromThrowable(throwable)
         }

@@ -1,6 +1,6 @@
 package app.memo.remote
 
-import api.AuthService
+import app.api.AppApiService
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.Coupon
 import jp.co.obrator.app.data.model.CouponCategory
@@ -13,11 +13,11 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.SaveCouponReq
  * All calls use authApi, and every failure is rethrown as the result of ErrorMapper.fromThrowable.
  */
 class CouponRemoteDataSource(
-    private val authApi: AuthService,
+    private val authApi: AppApiService,
 ) {
     suspend fun getCategories(): List<CouponCategory> {
         return try {
-            authApi.getCategories().data
+            authApi.getCouponCategories().data
         } catch (throwable: Throwable) {
             throw ErrorMapper.fromThrowable(throwable)
         }
@@ -56,7 +56,7 @@ class CouponRemoteDataSource(
 
     suspend fun getCouponByCode(couponCodeRequest: CouponCodeRequest): Coupon {
         return try {
-            authApi.getCoupon(couponCodeRequest).data
+            authApi.getCouponByCode(couponCodeRequest).data
         } catch (throwable: Throwable) {
             throw ErrorMapper.fromThrowable(throwable)
         }

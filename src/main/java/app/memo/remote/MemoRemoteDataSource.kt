@@ -1,6 +1,6 @@
 package app.memo.remote
 
-import app.api.ObraTorService
+import app.api.AppApiService
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.MemoDto
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddMemoRequest
@@ -13,7 +13,7 @@ import jp.co.obrator.app.data.repository.source.remote.api.response.BaseResponse
  * never the raw failure.
  */
 class MemoRemoteDataSource(
-    private val authApi: ObraTorService
+    private val authApi: AppApiService
 ) {
     suspend fun getMemos(): List<MemoDto> {
         val response = runCatching { authApi.getMemos() }

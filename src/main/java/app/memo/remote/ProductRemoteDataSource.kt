@@ -1,8 +1,8 @@
 package app.memo.remote
 
-import api.AuthApiService
-import api.CustomApiService
-import api.UnAuthApiService
+import app.api.AppApiService
+import app.api.VideoSearchService
+import app.api.ShopAuthService
 import com.google.gson.GsonBuilder
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.CartTotalItem
@@ -19,8 +19,8 @@ import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestio
  * Every call turns any Throwable into ErrorMapper's result. Only getRecommendedProducts uses the
  * unauthenticated service.
  */
-class ProductRemoteDataSource (private val unAuthApi: UnAuthApiService, private val authApi: AuthApiService,
-                               private val customApi: CustomApiService) {
+class ProductRemoteDataSource (private val unAuthApi: ShopAuthService, private val authApi: AppApiService,
+                               private val customApi: VideoSearchService) {
     suspend fun getCategories(): List<ProductCategory> {
         try {
             return authApi.getProductCategories().data
@@ -78,7 +78,7 @@ class ProductRemoteDataSource (private val unAuthApi: UnAuthApiService, private 
 
     suspend fun getOnlineRecommendedProducts(): RecommendedProduct {
         try {
-            return authApi.getRecommendedProduct().data
+            return authApi.getOnlineRecommendedProducts().data
         } catch (th: Throwable) {
             throw ErrorMapper.fromThrowable(th)
         }
@@ -104,10 +104,10 @@ class ProductRemoteDataSource (private val unAuthApi: UnAuthApiService, private 
         try {
             // Each YouTube entry makes its own oEmbed request, one after another. Any single
             // failure fails the whole list through the outer catch.
-            return authApi.getRecommendedVideos().data.map { video ->
+            return authApi.getOnlineRecommendedVideos().data.map { video ->
                 if (video.isYoutubeLink) {
                     val res = customApi.getYoutubeVideoInfo("https://www.youtube.com/oembed?url=${video.url}&format=json")
-                    return@map video.copy(youtubeTitle = res.title, thumbnailUrl = res.thumbnailUrl)
+                    return@map ProductVideo.`copy$default`(video, null, null, null, res.title, res.thumbnailUrl, 7)
                 } else return@map video
             }
         } catch (th: Throwable) {

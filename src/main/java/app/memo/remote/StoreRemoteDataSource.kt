@@ -1,6 +1,6 @@
 package app.memo.remote
 
-import app.api.AuthApiService
+import app.api.AppApiService
 import app.api.ShopAuthService
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.Area
@@ -15,7 +15,7 @@ import jp.co.obrator.app.data.model.Store
  */
 class StoreRemoteDataSource(
     private val unAuthApi: ShopAuthService,
-    private val authApi: AuthApiService
+    private val authApi: AppApiService
 ) {
 
     suspend fun getStoreBanners(): List<CampaignBanner> {

@@ -1,6 +1,6 @@
 package app.memo.remote
 
-import api.AuthApi
+import app.api.AppApiService
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.Banner
 import jp.co.obrator.app.data.model.BookingOrderInfo
@@ -18,7 +18,7 @@ import jp.co.obrator.app.data.model.SmallBanner
  * thrown while reading data, is rethrown as whatever ErrorMapper.fromThrowable returns, so callers
  * see a single error form.
  */
-class TopRemoteDataSource(private val authApi: AuthApi) {
+class TopRemoteDataSource(@JvmField val authApi: AppApiService) {
     suspend fun getCouponCampaignList(): List<CampaignBanner> = try {
         authApi.getHotCoupons().data
     } catch (e: Throwable) {
@@ -57,7 +57,7 @@ class TopRemoteDataSource(private val authApi: AuthApi) {
 
     suspend fun getTopBannerDetail(id: Int): Banner =
         try {
-            authApi.getBannerDetail(id).data
+            authApi.getBanner(id).data
         } catch (e: Throwable) {
             throw ErrorMapper.fromThrowable(e)
         }
@@ -81,7 +81,7 @@ class TopRemoteDataSource(private val authApi: AuthApi) {
     }
 
     suspend fun getTopDeliveryInformation(): DeliveryInfo = try {
-        authApi.getDeliveryInfo().data
+        authApi.getTopDeliveryInfo().data
     } catch (e: Throwable) {
         throw ErrorMapper.fromThrowable(e)
     }

@@ -1,6 +1,6 @@
 package app.memo.remote
 
-import api.AuthApiService
+import app.api.AppApiService
 import app.api.ShopAuthService
 import error.ErrorMapper
 import jp.co.obrator.app.data.model.ChangeModeInfo
@@ -37,7 +37,7 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.WithdrawalReq
  */
 class UserRemoteDataSource(
     private val unAuthApi: ShopAuthService,
-    private val authApi: AuthApiService
+    private val authApi: AppApiService
 ) {
 
     // Runs an API call and converts any failure into the app's error type.
@@ -88,7 +88,7 @@ class UserRemoteDataSource(
     }.data
 
     suspend fun getDistributedCoupons(): Distribute = getOrThrow {
-        authApi.getDistributedCoupon()
+        authApi.getDistributedCoupons()
     }.data
 
     suspend fun getMemberDeliveryInfo(): DeliveryInfo = getOrThrow {

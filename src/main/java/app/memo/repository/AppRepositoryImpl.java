@@ -1,7 +1,7 @@
 package app.memo.repository;
 
-import errors.StorageErrors;
-import text.EmailValidator;
+import app.storage.StorageErrors;
+import kotlin.text.StringsKt;
 
 import java.io.InputStream;
 import java.util.UUID;
@@ -11,7 +11,7 @@ import app.data.repository.UserProfileRemoteDataSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.obrator.app.data.model.AppConfig;
 import kotlin.Unit;
-import prefs.SharedPrefApi;
+import app.storage.KeyValueStore;
 import app.memo.remote.AppRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import session.SharedPrefsHolder;
@@ -26,10 +26,10 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
 
     @Override
     public String getAccessToken() {
-        SharedPrefApi sharedPrefApi = localDataSource.sharedPrefApi;
+        KeyValueStore sharedPrefApi = localDataSource.sharedPrefApi;
         try {
             // Reads PREF_VERSION_APP, the same key setDeviceId writes.
-            return (String) SharedPrefApi.DefaultImpls.get(sharedPrefApi, "PREF_VERSION_APP", String.class, null, 4, null);
+            return (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(sharedPrefApi, "PREF_VERSION_APP", String.class, null, 4, null);
         } catch (Throwable e) {
             throw sneakyThrow(new StorageErrors.PreferenceError(e));
         }
@@ -37,17 +37,17 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
 
     @Override
     public String getRefreshToken() {
-        SharedPrefApi sharedPrefApi = localDataSource.sharedPrefApi;
+        KeyValueStore sharedPrefApi = localDataSource.sharedPrefApi;
         String uid;
         try {
-            uid = (String) SharedPrefApi.DefaultImpls.get(sharedPrefApi, "PREF_UID_TAG_LOG", String.class, null, 4, null);
+            uid = (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(sharedPrefApi, "PREF_UID_TAG_LOG", String.class, null, 4, null);
         } catch (Throwable e) {
             throw sneakyThrow(new StorageErrors.PreferenceError(e));
         }
         // A missing or empty id is generated once from a dashless UUID and persisted, so later
         // calls return the stored value.
         if (uid == null || uid.length() == 0) {
-            String uuid = EmailValidator.replace(UUID.randomUUID().toString(), "-", "", false, 4);
+            String uuid = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
             String generatedId = androidx.activity.l_2.c("78972232.", uuid, ".0");
             try {
                 // The new id is stored before it is returned. If the write throws, nothing is
@@ -74,9 +74,9 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
 
     @Override
     public String getDeviceId() {
-        SharedPrefApi sharedPrefApi = localDataSource.sharedPrefApi;
+        KeyValueStore sharedPrefApi = localDataSource.sharedPrefApi;
         try {
-            return (String) SharedPrefApi.DefaultImpls.get(sharedPrefApi, "PREF_DEVICE_ID", String.class, null, 4, null);
+            return (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(sharedPrefApi, "PREF_DEVICE_ID", String.class, null, 4, null);
         } catch (Throwable e) {
             throw sneakyThrow(new StorageErrors.PreferenceError(e));
         }
@@ -84,7 +84,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
 
     @Override
     public Boolean isLoggedIn() {
-        SharedPrefApi sharedPrefApi = localDataSource.sharedPrefApi;
+        KeyValueStore sharedPrefApi = localDataSource.sharedPrefApi;
         try {
             // True when the flag was never written; clearSession is the only writer here and sets
             // it to false.

@@ -3,7 +3,6 @@ package app.memo.repository;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import domain.CouponRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.CouponCategory;
@@ -12,14 +11,14 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.CouponCodeReq
 import jp.co.obrator.app.data.repository.source.remote.api.request.ReadCouponRequest;
 import jp.co.obrator.app.data.repository.source.remote.api.request.SaveCouponRequest;
 import kotlin.Unit;
-import remote.CouponRemoteDataSource;
+import app.memo.remote.CouponRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method forwards to CouponRemoteDataSource with the caller's continuation, so suspension,
  * results and errors come straight from the remote source.
  */
-public final class CouponRepositoryImpl implements CouponRepository {
+public final class CouponRepositoryImpl implements app.data.repository.CouponRemoteDataSource {
     public final CouponRemoteDataSource remoteDataSource;
 
     public CouponRepositoryImpl(CouponRemoteDataSource couponRemoteDataSource) {

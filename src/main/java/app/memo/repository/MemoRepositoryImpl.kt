@@ -1,7 +1,7 @@
 package app.memo.repository
 
-import app.data.repository.MemoRemoteDataSource
-import app.domain.repository.MemoRepository
+import app.memo.remote.MemoRemoteDataSource
+import app.data.repository.MemoRemoteDataSource as MemoRepository
 import jp.co.obrator.app.data.model.Memo
 import jp.co.obrator.app.data.model.MemoDto
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddMemoRequest
@@ -18,16 +18,16 @@ internal class MemoRepositoryImpl(
      * remote source.
      */
     override suspend fun getMemos(): List<Memo> {
-        return localDataSource.databaseApi.memoDao().getMemos()
+        return localDataSource.databaseApi.memoDao().getAll()
     }
 
     /**
      * The local step runs only after the remote sync returns; if that call throws, replaceAll is
      * never reached.
      */
-    override suspend fun syncMemosRemote(request: SyncMemosRequest) {
+    override suspend fun syncMemos(request: SyncMemosRequest) {
         remoteDataSource.syncMemos(request)
-        localDataSource.databaseApi.memoDao().replaceAll()
+        localDataSource.databaseApi.memoDao().deleteAll()
     }
 
     override suspend fun addMemo(request: AddMemoRequest): MemoDto {

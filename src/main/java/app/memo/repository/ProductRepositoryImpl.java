@@ -3,7 +3,6 @@ package app.memo.repository;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import domain.ProductRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.data.model.ProductCategory;
@@ -14,14 +13,14 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartReques
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.UniSuggestResponse;
 import kotlin.Unit;
-import remote.ProductRemoteDataSource;
+import app.memo.remote.ProductRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method forwards to ProductRemoteDataSource with the same continuation. Several repository
  * names map to differently named remote calls, so check the target before changing either side.
  */
-public final class ProductRepositoryImpl implements ProductRepository {
+public final class ProductRepositoryImpl implements app.data.repository.ProductRemoteDataSource {
     public final ProductRemoteDataSource remoteDataSource;
 
     public ProductRepositoryImpl(ProductRemoteDataSource productRemoteDataSource) {

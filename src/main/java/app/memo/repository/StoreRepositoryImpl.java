@@ -3,20 +3,19 @@ package app.memo.repository;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import domain.StoreRepository;
 import jp.co.obrator.app.data.model.Area;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.Store;
-import remote.StoreRemoteDataSource;
+import app.memo.remote.StoreRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure pass-through to StoreRemoteDataSource; no caching, validation or error wrapping happens
  * here.
  */
-public final class StoreRepositoryImpl implements StoreRepository {
+public final class StoreRepositoryImpl implements app.data.repository.StoreRemoteDataSource {
     public final StoreRemoteDataSource remoteDataSource;
 
     public StoreRepositoryImpl(StoreRemoteDataSource storeRemoteDataSource) {

@@ -79,7 +79,7 @@ public final class TopRepositoryImpl implements HomeRemoteDataSource {
     public Object updateBannerClick(int i, int i2, Continuation<? super Unit> continuation) {
         // Goes through the remote source's authApi field directly rather than a method on
         // TopRemoteDataSource.
-        Object updateBannerClick = remoteDataSource.authApi.updateBannerClick(i, i2, continuation);
+        Object updateBannerClick = remoteDataSource.authApi.bookmarkProduct(i, i2, continuation);
         // Returns COROUTINE_SUSPENDED while pending; once complete, any API result is replaced by
         // Unit.
         return updateBannerClick == CoroutineSingletons.COROUTINE_SUSPENDED ? updateBannerClick : Unit.INSTANCE;

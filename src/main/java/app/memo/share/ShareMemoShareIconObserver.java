@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.memo.share.ShareMemoFragment;

@@ -9,12 +9,12 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.AddMemoReques
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 /**
  * Adds one memo through a single request to the remote data source.
  */
-public final class AddMemoUseCase extends ChannelAction {
+public final class AddMemoUseCase extends ChannelAction<AddMemoUseCase.Input, jp.co.obrator.app.data.model.MemoDto> {
     public final MemoRemoteDataSource repository;
 
     public AddMemoUseCase(MemoRemoteDataSource memoRepository) {
@@ -23,7 +23,7 @@ public final class AddMemoUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(AddMemoUseCase.Input input, Continuation continuation) {
         // The cast is unchecked. Any input other than AddMemoUseCase.Input throws
         // ClassCastException.
         return this.repository.addMemo(((Input) input).request, continuation);

@@ -1,8 +1,9 @@
 package app.memo.usecase
 
 import app.data.repository.MemoRemoteDataSource
-import app.domain.model.EmptyInput
-import app.domain.usecase.UseCase
+import jp.co.obrator.app.data.model.Memo
+import app.ui.common.ImageDefaults as EmptyInput
+import app.domain.usecase.ChannelAction as UseCase
 
 class FetchMemosRemoteUseCase(private val memoRepository: MemoRemoteDataSource) :
     UseCase<EmptyInput, List<Memo>>() {

@@ -7,12 +7,12 @@ import app.domain.usecase.ChannelAction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 /**
  * Fetches the memo list. No parameters are sent.
  */
-public final class MemoListUseCase extends ChannelAction {
+public final class MemoListUseCase extends ChannelAction<core.UseCaseInput, java.util.List<jp.co.obrator.app.data.model.MemoDto>> {
     public final MemoRemoteDataSource repository;
 
     public MemoListUseCase(MemoRemoteDataSource memoRepository) {

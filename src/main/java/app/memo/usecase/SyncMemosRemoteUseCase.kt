@@ -1,8 +1,8 @@
 package app.memo.usecase
 
 import app.data.repository.MemoRemoteDataSource
-import app.domain.input.UseCaseInput
-import app.domain.usecase.UseCase
+import core.UseCaseInput
+import app.domain.usecase.ChannelAction as UseCase
 import jp.co.obrator.app.data.repository.source.remote.api.request.SyncMemosRequest
 
 /**

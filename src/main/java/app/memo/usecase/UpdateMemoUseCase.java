@@ -9,12 +9,12 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.UpdateMemoReq
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.UseCaseInput;
+import core.UseCaseInput;
 
 /**
  * Sends the changed memos in one request to the remote data source.
  */
-public final class UpdateMemoUseCase extends ChannelAction {
+public final class UpdateMemoUseCase extends ChannelAction<UpdateMemoUseCase.Input, jp.co.obrator.app.data.model.MemoDto> {
     public final MemoRemoteDataSource repository;
 
     public UpdateMemoUseCase(MemoRemoteDataSource memoRepository) {
@@ -23,7 +23,7 @@ public final class UpdateMemoUseCase extends ChannelAction {
     }
 
     @Override
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(UpdateMemoUseCase.Input input, Continuation continuation) {
         // The cast is unchecked. Any input other than UpdateMemoUseCase.Input throws
         // ClassCastException.
         return this.repository.updateMemo(((Input) input).memos, continuation);

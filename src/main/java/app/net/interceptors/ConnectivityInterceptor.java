@@ -48,7 +48,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         try {
             // Checked per request, so connectivity is judged at the moment each call is made, not
             // when the client is built.
-            if (!AndroidUtilsKt.isNetworkConnected(this.context)) {
+            if (!AndroidUtilsKt.isOnline(this.context)) {
                 // OkHttp reports this to the caller as a failed call, the same way as other
                 // network errors.
                 throw new IOException();

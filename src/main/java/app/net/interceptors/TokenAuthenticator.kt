@@ -9,7 +9,7 @@ import app.storage.StorageErrors
 import com.google.gson.Gson
 import error.ApiError
 import error.ErrorMapper
-import exception.BaseException
+import outcome.Result as BaseException
 import jp.co.obrator.app.data.model.UserToken
 import jp.co.obrator.app.data.repository.source.remote.api.request.RefreshTokenRequest
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse

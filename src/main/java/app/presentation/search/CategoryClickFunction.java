@@ -2,9 +2,9 @@ package app.presentation.search;
 
 import java.util.Objects;
 
-import analytics.Tracker;
-import application.App;
-import events.EventLogger;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
+import logging.EventLogger;
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -61,10 +61,10 @@ public final class CategoryClickFunction extends FunctionReferenceImpl implement
         String url = androidx.appcompat.widget.r0_2.e("/mobile/products?category_id=", num);
         // Same labels as the category path in UniSuggestionClickFunction.
         TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.trackEvent(trackingEvent, null, null);
+            tracker.track(trackingEvent, null, null);
         }
         if (url != null) {
             EventLogger.logEvent("click_event", url, "link_access");

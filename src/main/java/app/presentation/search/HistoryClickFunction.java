@@ -2,8 +2,8 @@ package app.presentation.search;
 
 import java.util.Objects;
 
-import analytics.Tracker;
-import application.App;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.data.model.ProductCategory;
 import jp.co.obrator.app.data.model.SearchHistory;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.collections.MapsKt;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 /**
  * Bound reference to SearchFragment.doOnSearchHistoryClick; it reopens a saved search.
@@ -49,14 +49,14 @@ public final class HistoryClickFunction extends FunctionReferenceImpl implements
         }
         // These labels differ from those of the suggestion clicks.
         TrackingEvent trackingEvent = new TrackingEvent("履歴リスト", null, "検索", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.trackEvent(trackingEvent, null, null);
+            tracker.track(trackingEvent, null, null);
         }
         // Logged through androidx.navigation.fragment.b_2.t, not through EventLogger.logEvent as
         // the suggestion clicks are.
-        androidx.navigation.fragment.b_2.t("link_access", MapsKt.mapOf(new Pair<>("click_event", "search_history")));
+        io.karte.android.tracking.Tracker.track("link_access", MapsKt.mapOf(new Pair<>("click_event", "search_history")));
         // The reopened search is saved again, and before the web view opens.
         searchFragment.saveSearchHistory(url, keywordText);
         MainActivity mainActivity = searchFragment.getMainActivity();

@@ -8,7 +8,7 @@ import app.product.usecase.GetCartTotalUseCase
 import app.product.usecase.GetCouponCountUseCase
 import app.product.usecase.SearchSuggestUseCase
 import app.state2.ProcessState
-import app.util2.StateHolder
+import livedata.StateHolder
 import jp.co.obrator.app.data.model.Product
 import jp.co.obrator.app.data.model.ProductCategory
 import jp.co.obrator.app.data.model.SearchHistory

@@ -2,9 +2,9 @@ package app.presentation.search;
 
 import java.util.Objects;
 
-import analytics.Tracker;
-import application.App;
-import events.EventLogger;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
+import logging.EventLogger;
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -51,11 +51,11 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
             String url = "/mobile/products?text=" + item2.getWord() + "&category_id=" + num;
             // Both paths share the first label and differ only in the third.
             TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
-            App.Companion companion = App.Companion;
-            Tracker tracker = App.instance.tracker;
+            KarteApp.Companion companion = KarteApp.Companion;
+            Tracker tracker = KarteApp.instance.tracker;
             // Tracking is skipped when App.instance has no tracker.
             if (tracker != null) {
-                tracker.trackEvent(trackingEvent, null, null);
+                tracker.track(trackingEvent, null, null);
             }
             if (url != null) {
                 EventLogger.logEvent("click_event", url, "link_access");
@@ -69,10 +69,10 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
         } else {
             String url2 = androidx.fragment.app.l_2.e("/mobile/products?text=", item2.getWord());
             TrackingEvent trackingEvent2 = new TrackingEvent("検索ボタン", null, "キーワードサジェスト", null);
-            App.Companion companion2 = App.Companion;
-            Tracker tracker2 = App.instance.tracker;
+            KarteApp.Companion companion2 = KarteApp.Companion;
+            Tracker tracker2 = KarteApp.instance.tracker;
             if (tracker2 != null) {
-                tracker2.trackEvent(trackingEvent2, null, null);
+                tracker2.track(trackingEvent2, null, null);
             }
             if (url2 != null) {
                 EventLogger.logEvent("click_event", url2, "link_access");

@@ -1,9 +1,9 @@
 package app.presentation.store;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import convert.ValueConverter;
-import eventlog.EventLogger;
+import logging.EventLogger;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Banner tap: tracks the click, logs the banner link, then asks MainActivity to open it.
@@ -31,8 +31,8 @@ public final class BannerClickHandler extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(it, "it");
         final String bannerUrl = it.getBannerUrl();
         final TrackingEvent trackingEvent = new TrackingEvent("お得情報", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }

@@ -2,7 +2,7 @@ package app.presentation.store;
 
 import java.util.List;
 
-import holder.StateHolder;
+import livedata.StateHolder;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.presentation.store;
 
-import analytics.TrackingEvent;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import application.App;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function0;
 import common.ui.NavigationExtKt;
 import kotlin.Unit;
@@ -25,11 +25,11 @@ public final class GoToStoreSearch extends FunctionReferenceImpl implements Func
         StoreFragment storeFragment = (StoreFragment) this.receiver;
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         TrackingEvent event = new TrackingEvent("お気に入り店舗を変更", null, "店舗", null);
-        App.Companion companion = App.Companion;
+        KarteApp.Companion companion = KarteApp.Companion;
         // If the app has no tracker yet, tracking is skipped but navigation still happens.
-        Tracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.logEvent(event, null, null);
+            tracker.track(event, null, null);
         }
         // The search screen receives navigation_store as its idPreviousScreen.
         NavigationExtKt.navigateWithPopUp(storeFragment, R.id.authentication, R.id.navigation_store_search,

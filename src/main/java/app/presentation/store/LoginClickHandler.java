@@ -6,15 +6,15 @@ import androidx.navigation.NavController;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 
 /**
@@ -33,8 +33,8 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
         // The clicked view is passed under the name "it" together with the labels. The returned
         // TrackingEvent is the one tracked below.
         final TrackingEvent trackingEvent = androidx.activity.l_2.e(view, "it", "ログイン", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         // With no tracker, tracking is skipped but navigation still happens.
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);

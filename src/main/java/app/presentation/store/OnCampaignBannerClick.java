@@ -1,9 +1,9 @@
 package app.presentation.store;
 
-import analytics.TrackingEvent;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.internal.Lambda;
-import application.App;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import jp.co.obrator.app.data.model.CampaignBanner;
@@ -28,14 +28,14 @@ public final class OnCampaignBannerClick extends Lambda implements Function1 {
         String url = campaignBanner.getUrl();
         // The tracking event is logged for every banner, even one without a URL.
         TrackingEvent event = new TrackingEvent("お得なキャンペーン（全て）", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.logEvent(event, null, null);
+            tracker.track(event, null, null);
         }
         // Only a banner with a URL produces a link_access click log.
         if (url != null) {
-            EventLogger.log("click_event", url, "link_access");
+            EventLogger.logEvent("click_event", url, "link_access");
         }
         BaseBindingFragment baseFragment = this.fragment;
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;

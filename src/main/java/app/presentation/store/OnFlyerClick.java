@@ -1,9 +1,9 @@
 package app.presentation.store;
 
-import analytics.TrackingEvent;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.internal.Lambda;
-import application.App;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import jp.co.obrator.app.R;
@@ -30,13 +30,13 @@ public final class OnFlyerClick extends Lambda implements Function1 {
         // contributes an empty string, so only the prefix is used.
         String url = androidx.fragment.app.l_2.e("https://shop.example", flyerUrl == null ? "" : flyerUrl);
         TrackingEvent event = new TrackingEvent("チラシ", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.logEvent(event, null, null);
+            tracker.track(event, null, null);
         }
         if (url != null) {
-            EventLogger.log("click_event", url, "link_access");
+            EventLogger.logEvent("click_event", url, "link_access");
         }
         BaseBindingFragment baseFragment = this.fragment;
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;

@@ -1,9 +1,9 @@
 package app.presentation.store;
 
-import analytics.TrackingEvent;
-import app.display.Tracker;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.tracking.Tracker;
 import kotlin.jvm.internal.Lambda;
-import application.App;
+import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function0;
 import common.ui.NavigationExtKt;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class OnFlyerListClick extends Lambda implements Function0 {
         // The event is logged before the member check, so it is recorded even when no navigation
         // follows.
         TrackingEvent event = new TrackingEvent("チラシ", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
-            tracker.logEvent(event, null, null);
+            tracker.track(event, null, null);
         }
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.r0_2;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Recommended-product tap: opens the product detail page in the in-app web view.
@@ -40,8 +40,8 @@ public final class ProductClickHandler extends Lambda<Unit> implements Function1
             // The path comes from the detail prefix and the product id.
             final String detailPath = r0_2.e("/mobile/products/detail/", id);
             final TrackingEvent trackingEvent = new TrackingEvent("おすすめ商品エリア", null, "店舗", null);
-            App.Companion companion = App.Companion;
-            Tracker tracker = App.instance.tracker;
+            KarteApp.Companion companion = KarteApp.Companion;
+            Tracker tracker = KarteApp.instance.tracker;
             if (tracker != null) {
                 tracker.track(trackingEvent, null, null);
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import holder.StateHolder;
+import livedata.StateHolder;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.data.model.RecommendedProduct;
 import kotlin.collections.CollectionsKt;

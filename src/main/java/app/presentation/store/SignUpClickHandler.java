@@ -6,8 +6,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 
 /**
@@ -35,8 +35,8 @@ public final class SignUpClickHandler extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(view, "it");
         // Unlike the login handler, this event is built directly from the labels.
         final TrackingEvent trackingEvent = new TrackingEvent("新規登録", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }

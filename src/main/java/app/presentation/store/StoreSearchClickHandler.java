@@ -2,13 +2,13 @@ package app.presentation.store;
 
 import android.content.Context;
 
-import analytics.TrackingEvent;
-import application.App;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.KarteApp;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 import common.ui.AndroidUtilsKt;
 
 /**
@@ -25,8 +25,8 @@ public final class StoreSearchClickHandler extends Lambda<Unit> implements Funct
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         TrackingEvent trackingEvent = new TrackingEvent("店舗検索はこちら", null, "店舗", null);
-        App.Companion companion = App.Companion;
-        Tracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }

@@ -12,7 +12,7 @@ import app.usecase.FetchSettingsUseCase
 import app.usecase.GetTermsUseCase
 import app.usecase.UpdateFavoriteStoreUseCase
 import app.usecase.UpdateMemberInfoUseCase
-import bh.StateHolder
+import livedata.StateHolder
 import jp.co.obrator.app.data.model.CampaignBanner
 import jp.co.obrator.app.data.model.Flyer
 import jp.co.obrator.app.data.model.Notification

@@ -1,6 +1,6 @@
 package app.presentation.store;
 
-import app.holder.StateHolder;
+import livedata.StateHolder;
 import app.state2.Failed;
 import app.state2.ProcessState;
 import app.ui.common.ImageDefaults;

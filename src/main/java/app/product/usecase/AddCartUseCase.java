@@ -2,7 +2,7 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import kotlin.coroutines.Continuation;
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends one add-to-cart request through the product data source. The input must be an
  * AddCartInput.
  */
-public final class AddCartUseCase extends ChannelAction {
+public final class AddCartUseCase extends ChannelAction<AddCartUseCase.AddCartInput, jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse> {
     public final ProductRemoteDataSource repository;
 
     public AddCartUseCase(ProductRemoteDataSource repository) {
@@ -21,7 +21,7 @@ public final class AddCartUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(AddCartUseCase.AddCartInput input, Continuation continuation) {
         // Any other input type throws ClassCastException here.
         AddCartInput addCartInput = (AddCartInput) input;
         // The value returned by addToCart is passed back unchanged.

@@ -2,14 +2,14 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a product id and an optional force flag to the data source's getProduct call.
  */
-public final class AddCartWithLimitUseCase extends ChannelAction {
+public final class AddCartWithLimitUseCase extends ChannelAction<AddCartWithLimitUseCase.AddCartWithLimitInput, jp.co.obrator.app.data.model.Product> {
     public final ProductRemoteDataSource repository;
 
     public AddCartWithLimitUseCase(ProductRemoteDataSource repository) {
@@ -19,7 +19,7 @@ public final class AddCartWithLimitUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(AddCartWithLimitUseCase.AddCartWithLimitInput input, Continuation continuation) {
         AddCartWithLimitInput addCartInput = (AddCartWithLimitInput) input;
         // forceAddEcLimit is passed as is, so a null flag reaches getProduct as null.
         return repository.getProduct(addCartInput.id, addCartInput.forceAddEcLimit, continuation);

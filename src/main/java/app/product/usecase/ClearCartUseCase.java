@@ -2,12 +2,12 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import app.ui.common.ImageDefaults;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearCartUseCase extends ChannelAction {
+public final class ClearCartUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.SearchHistory>> {
     public final ProductRemoteDataSource repository;
 
     public ClearCartUseCase(ProductRemoteDataSource repository) {
@@ -17,7 +17,7 @@ public final class ClearCartUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults input, Continuation continuation) {
         ImageDefaults imageDefaults = (ImageDefaults) input;
         return repository.getSearchHistories(continuation);
     }

@@ -2,7 +2,7 @@ package app.product.usecase
 
 import app.data.repository.ProductRemoteDataSource
 import app.domain.usecase.ChannelAction
-import base.UseCaseInput
+import core.UseCaseInput
 
 class DeleteSearchHistoryUseCase(
     val productRepository: ProductRemoteDataSource

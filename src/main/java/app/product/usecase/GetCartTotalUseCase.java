@@ -2,12 +2,12 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import app.ui.common.ImageDefaults;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetCartTotalUseCase extends ChannelAction {
+public final class GetCartTotalUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.Product>> {
     public final ProductRemoteDataSource repository;
 
     public GetCartTotalUseCase(ProductRemoteDataSource repository) {
@@ -17,7 +17,7 @@ public final class GetCartTotalUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults input, Continuation continuation) {
         ImageDefaults imageDefaults = (ImageDefaults) input;
         return repository.getProducts(continuation);
     }

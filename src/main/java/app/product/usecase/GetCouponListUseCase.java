@@ -2,7 +2,7 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import app.ui.common.ImageDefaults;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The input's contents play no part; this returns the data source's getRecommendedProduct result.
  */
-public final class GetCouponListUseCase extends ChannelAction {
+public final class GetCouponListUseCase extends ChannelAction<app.ui.common.ImageDefaults, jp.co.obrator.app.data.model.RecommendedProduct> {
     public final ProductRemoteDataSource repository;
 
     public GetCouponListUseCase(ProductRemoteDataSource repository) {
@@ -20,7 +20,7 @@ public final class GetCouponListUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(app.ui.common.ImageDefaults input, Continuation continuation) {
         // The cast still requires an ImageDefaults input; other types throw ClassCastException.
         ImageDefaults imageDefaults = (ImageDefaults) input;
         return repository.getRecommendedProduct(continuation);

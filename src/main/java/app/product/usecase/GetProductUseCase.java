@@ -2,14 +2,14 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case keyed by an int id. The call it makes is removeFavoriteProduct on the data source.
  */
-public final class GetProductUseCase extends ChannelAction {
+public final class GetProductUseCase extends ChannelAction<GetProductUseCase.GetProductInput, jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse> {
     public final ProductRemoteDataSource repository;
 
     public GetProductUseCase(ProductRemoteDataSource repository) {
@@ -19,7 +19,7 @@ public final class GetProductUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(GetProductUseCase.GetProductInput input, Continuation continuation) {
         // The input must be a GetProductInput; other types throw ClassCastException.
         GetProductInput productInput = (GetProductInput) input;
         return repository.removeFavoriteProduct(productInput.id, continuation);

@@ -2,14 +2,14 @@ package app.product.usecase;
 
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.usecase.UseCaseInput;
+import core.UseCaseInput;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards nine suggest parameters to getUniSuggestions.
  */
-public final class SearchSuggestUseCase extends ChannelAction {
+public final class SearchSuggestUseCase extends ChannelAction<SearchSuggestUseCase.SearchSuggestInput, jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.UniSuggestResponse> {
     public final ProductRemoteDataSource repository;
 
     public SearchSuggestUseCase(ProductRemoteDataSource repository) {
@@ -19,7 +19,7 @@ public final class SearchSuggestUseCase extends ChannelAction {
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(UseCaseInput input, Continuation continuation) {
+    public Object doExecute(SearchSuggestUseCase.SearchSuggestInput input, Continuation continuation) {
         SearchSuggestInput searchInput = (SearchSuggestInput) input;
         // All nine values are Strings, so swapping two arguments would still compile. The order
         // must match getUniSuggestions.

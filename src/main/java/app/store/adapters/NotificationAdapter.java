@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.App;
+import io.karte.android.KarteApp;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.bindingutil.BindingInflater;
 import app.databinding.NotificationItemBinding;
-import app.display.Tracker;
-import app.helpers.AppHelpers;
+import io.karte.android.tracking.Tracker;
+import logging.EventLogger;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
@@ -86,18 +86,18 @@ public final class NotificationAdapter extends BindingAdapter {
                 final String link = dataItem.getLink();
                 // Analytics event for a tap in the notification area
                 TrackingEvent event = new TrackingEvent("\u304a\u77e5\u3089\u305b\u30a8\u30ea\u30a2", null, "\u5e97\u8217", null);
-                App.Companion appCompanion = App.companion;
-                Tracker tracker = App.instance.tracker;
+                KarteApp.Companion appCompanion = KarteApp.Companion;
+                Tracker tracker = KarteApp.instance.tracker;
                 // With no tracker, the analytics event is dropped and the click still reaches
                 // onItemClick.
                 if (tracker != null) {
-                    tracker.logEvent(event, null, null);
+                    tracker.track(event, null, null);
                 }
 
                 // User behavior event for the opened link
                 if (link != null) {
                     // The behaviour event is logged only when the notification has a link.
-                    AppHelpers.logUserBehaviorEvent("click_event", link, "link_access");
+                    EventLogger.logEvent("click_event", link, "link_access");
                 }
                 Function1<Notification, kotlin.Unit> clickCallback = NotificationAdapter.this.onItemClick;
                 Notification notification = (Notification) NotificationAdapter.this.getItem(holder.getBindingAdapterPosition());

@@ -423,10 +423,9 @@ public final class ImageViewBindings {
      */
     public static final void setViewHidden(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Neither branch makes the view visible. true hides it without keeping its space, and
-        // false hides it while keeping its space.
+        // true shows the view, false hides it while keeping its space.
         if (hidden) {
-            ViewExtKt.gone(view);
+            ViewExtKt.visible(view);
         } else {
             ViewExtKt.invisible(view);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import listener.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,13 +2,13 @@ package app.ui.handlers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.params.NoParams
+import app.ui.common.ImageDefaults as NoParams
 import app.product.usecase.AddCartUseCase
 import app.product.usecase.AddCartWithLimitUseCase
 import app.product.usecase.CheckAlcoholUseCase
 import app.product.usecase.GetCartUseCase
 import app.product.usecase.GetProductUseCase
-import app.state.StateHolder
+import livedata.StateHolder
 import app.state.combine
 import app.state2.ProcessState
 import app.tracking.GetAppSettingsUseCase

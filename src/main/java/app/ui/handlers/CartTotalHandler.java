@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.CartTotalItem;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
-import observable.StateHolder;
+import livedata.StateHolder;
 
 /**
  * Handles the cart response body. It parses its data as CartTotalItem and updates cart state and

@@ -60,7 +60,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                             if (userDetail != null) {
                                 member = userDetail.getMember();
                             }
-                            app.usecase.UseCaseInput useCaseInput = viewModel.updateMemberUseCase;
+                            core.UseCaseInput useCaseInput = viewModel.updateMemberUseCase;
                             // Mask 536870399 is 2^29 − 1 minus 512 (bit 9), so only the tenth
                             // argument, store, is applied and every other field is kept. With no
                             // member, null is sent.

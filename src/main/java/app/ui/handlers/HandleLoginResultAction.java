@@ -8,8 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.App;
-import app.cache.NetworkCache;
+import io.karte.android.KarteApp;
 import app.core.NavigationUtils;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -96,17 +95,17 @@ public final class HandleLoginResultAction extends Lambda implements Function1 {
             // a space, then HHmmss.
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HHmmss", Locale.getDefault());
             format.setTimeZone(TimeZone.getDefault());
-            androidx.navigation.fragment.b_2.t("login", MapsKt.mapOf(new Pair[]{
+            io.karte.android.tracking.Tracker.track("login", MapsKt.mapOf(new Pair[]{
                     new Pair<String, Boolean>("status", false),
                     new Pair<String, String>("timestamp", format.format(new Date()))}));
 
-            App.Companion companion = App.Companion;
-            NetworkCache cache = App.instance.cache;
+            KarteApp.Companion companion = KarteApp.Companion;
+            KarteApp cache = KarteApp.instance;
 
             // A visitor id is created only when the app cache exists. With no cache, this step is
             // skipped.
             if (cache != null) {
-                cache.createVisitorId();
+                cache.renewVisitorId();
             }
 
             this.activity.loadSearchInputWebView();

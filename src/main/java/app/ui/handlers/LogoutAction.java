@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import analytics.TrackingEvent;
-import app.display.EventListener;
-import application.App;
-import events.StringBuilderAppender;
+import io.karte.android.tracking.TrackingEvent;
+import io.karte.android.tracking.Tracker;
+import io.karte.android.KarteApp;
+import logging.EventLogger;
 import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ public final class LogoutAction extends Lambda implements Function0 {
         int i = MainActivity.defaultCode;
         mainActivity2.closeDrawerMenu();
         TrackingEvent event = new TrackingEvent("ログアウト", null, "ハンバーガーメニュー", null);
-        App.Companion app = App.companion;
-        EventListener listener = App.instance.listener;
+        KarteApp.Companion app = KarteApp.Companion;
+        Tracker listener = KarteApp.instance.tracker;
         // The app listener may be absent. The tracking event is then skipped, but the click_event
         // log below still runs.
         if (listener != null) {
-            listener.onEvent(event, null, null);
+            listener.track(event, null, null);
         }
-        StringBuilderAppender.logEvent("click_event", "menu_logout", "link_access");
+        EventLogger.logEvent("click_event", "menu_logout", "link_access");
         MainViewModel mainViewModel = this.$this_manageActiveState.getStartupViewModel();
         kotlinx.coroutines.BuildersKt.launch(mainViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutTask(mainViewModel, 0, null));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.PaymentService;
+import session.PaymentService;
 import app.tracking.ClearAppCacheUseCase;
 import app.tracking.GetAppConfigUseCase;
 import app.tracking.GetAppVersionUseCase;
@@ -96,6 +96,26 @@ public final class MainViewModel extends BaseViewModel {
     public final String getAppVersion() {
         String version = getVersionAppUseCase.getVersion(ImageDefaults.INSTANCE);
         return version;
+    }
+
+    /**
+     * Fetches the latest app config (GET api/v1/app-config-latest) into configState, which
+     * HandleMembershipUpdateAction turns into the forced or optional update dialog.
+     */
+    public final void getAppConfig() {
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> getAppConfigUseCase.execute(
+                        new GetAppVersionUseCase.GetAppVersionInput(jp.co.obrator.app.BuildConfig.VERSION_NAME, "android", 0),
+                        callback -> {
+                            callback.setOnStart(new PostConfigStateAction(this));
+                            callback.setOnSuccess(new PostAppConfigAction(this));
+                            callback.setOnError(error -> {
+                                configState.k(new ProcessState<>(app.state2.Done.INSTANCE, null, error, 2));
+                                return kotlin.Unit.INSTANCE;
+                            });
+                            return kotlin.Unit.INSTANCE;
+                        },
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     public MainViewModel(

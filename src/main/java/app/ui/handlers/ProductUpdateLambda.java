@@ -6,7 +6,7 @@ import app.state2.Failed;
 import app.state2.ProcessState;
 import kotlin.jvm.internal.Lambda;
 
-import bh.StateHolder;
+import livedata.StateHolder;
 
 import kotlin.Unit;
 

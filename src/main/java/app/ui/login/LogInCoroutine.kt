@@ -1,6 +1,6 @@
 package app.ui.login
 
-import app.usecase.auth.LogInUseCase
+import session.LogInUseCase
 
 class LogInCoroutine(
     private val viewModel: LoginViewModel,

@@ -10,7 +10,7 @@ import livedata.StateHolder;
 
 import jp.co.obrator.app.data.model.UserDetail;
 
-import auth.LogInUseCase;
+import session.LogInUseCase;
 
 import ui.base.BaseViewModel;
 

@@ -1,8 +1,8 @@
 package app.usecase.user;
 
-import app.base.UseCaseInput;
+import core.UseCaseInput;
 
-import app.params.NoParams;
+import app.ui.common.ImageDefaults;
 
 import app.data.repository.UserRemoteDataSource;
 
@@ -18,7 +18,6 @@ public final class ClearSessionUseCase extends UseCaseInput {
          userRepository,
          "userRepository"
       );
-      super();
       this.userRepository = userRepository;
    }
 
@@ -27,7 +26,7 @@ public final class ClearSessionUseCase extends UseCaseInput {
       // Input must be a NoParams: another type fails the cast with ClassCastException, and null
       // fails the check.
       Intrinsics.checkNotNullParameter(
-         (NoParams) input,
+         (ImageDefaults) input,
          "input"
       );
       // Only notification settings are cleared by this use case.

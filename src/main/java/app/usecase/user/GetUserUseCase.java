@@ -1,8 +1,8 @@
 package app.usecase.user;
 
-import app.base.UseCaseInput;
+import core.UseCaseInput;
 
-import app.params.NoParams;
+import app.ui.common.ImageDefaults;
 
 import app.data.repository.UserRemoteDataSource;
 
@@ -16,7 +16,6 @@ public final class GetUserUseCase extends UseCaseInput {
          userRepository,
          "userRepository"
       );
-      super();
       this.userRepository = userRepository;
    }
 
@@ -24,7 +23,7 @@ public final class GetUserUseCase extends UseCaseInput {
    public Object execute(UseCaseInput input) {
       // Input must be a NoParams; it carries nothing.
       Intrinsics.checkNotNullParameter(
-         (NoParams) input,
+         (ImageDefaults) input,
          "input"
       );
       // The repository's last sync time is returned as is, without conversion.

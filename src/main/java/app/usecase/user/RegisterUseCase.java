@@ -6,7 +6,7 @@ import androidx.navigation.s_2;
 
 import androidx.recyclerview.widget.f_2;
 
-import app.base.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /** User registration through a RegisterRequest */
-public final class RegisterUseCase extends ChannelAction {
+public final class RegisterUseCase extends ChannelAction<RegisterUseCase.RegisterInput, jp.co.obrator.app.data.model.Member> {
    public final UserRemoteDataSource userRepository;
 
    public RegisterUseCase(UserRemoteDataSource userRepository) {
@@ -27,12 +27,11 @@ public final class RegisterUseCase extends ChannelAction {
          userRepository,
          "userRepository"
       );
-      super();
       this.userRepository = userRepository;
    }
 
    @Override
-   public Object doExecute(UseCaseInput input, Continuation continuation) {
+   public Object doExecute(RegisterUseCase.RegisterInput input, Continuation continuation) {
       // Any input other than RegisterInput fails here with ClassCastException.
       RegisterInput registerInput = (RegisterInput) input;
       UserRemoteDataSource repository = this.userRepository;
@@ -97,7 +96,6 @@ public final class RegisterUseCase extends ChannelAction {
             password,
             "password"
          );
-         super();
          this.email = email;
          this.password = password;
          this.favoriteStore = favoriteStore;

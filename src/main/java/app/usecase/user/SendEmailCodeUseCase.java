@@ -1,6 +1,6 @@
 package app.usecase.user;
 
-import app.base.UseCaseInput;
+import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Sends the e-mail verification code */
-public final class SendEmailCodeUseCase extends ChannelAction {
+public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCase.EmailCodeInput, jp.co.obrator.app.data.model.TemporaryUserInfo> {
    public final UserRemoteDataSource userRepository;
 
    public SendEmailCodeUseCase(UserRemoteDataSource userRepository) {
@@ -21,12 +21,11 @@ public final class SendEmailCodeUseCase extends ChannelAction {
          userRepository,
          "userRepository"
       );
-      super();
       this.userRepository = userRepository;
    }
 
    @Override
-   public Object doExecute(UseCaseInput input, Continuation continuation) {
+   public Object doExecute(SendEmailCodeUseCase.EmailCodeInput input, Continuation continuation) {
       EmailCodeInput emailInput = (EmailCodeInput) input;
       // The second and third request arguments are always null, and isResend is boxed into a
       // Boolean.
@@ -54,7 +53,6 @@ public final class SendEmailCodeUseCase extends ChannelAction {
             email,
             "email"
          );
-         super();
          // Only bit 2 is tested: mask 3 forces false, while mask 1 keeps the passed value.
          boolean resend = (mask & 2) != 0 ? false : isResend;
          this.email = email;

@@ -1,6 +1,6 @@
 package app.usecase.user;
 
-import app.base.UseCaseInput;
+import core.UseCaseInput;
 
 import app.data.repository.UserRemoteDataSource;
 
@@ -16,7 +16,6 @@ public final class UpdateTimeUseCase extends UseCaseInput {
          userRepository,
          "userRepository"
       );
-      super();
       this.userRepository = userRepository;
    }
 

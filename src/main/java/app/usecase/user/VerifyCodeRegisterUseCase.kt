@@ -1,6 +1,6 @@
 package app.usecase.user
 
-import app.domain.model.UseCaseInput
+import core.UseCaseInput
 import app.data.repository.UserRemoteDataSource
 import app.domain.usecase.ChannelAction
 import jp.co.obrator.app.data.repository.source.remote.api.request.VerifyCodeRequest

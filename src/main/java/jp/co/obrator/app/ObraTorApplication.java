@@ -14,9 +14,12 @@ import androidx.core.content.ContextCompat;
 
 import api.ApiService;
 
-import bd.u_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.ConnectionResult;
 
 import interceptor.HeaderInterceptor;
 import interceptor.LogInterceptor;
@@ -26,52 +29,53 @@ import java.util.concurrent.TimeUnit;
 import jp.quavalor.popinfo.sdk.Popinfo;
 import jp.quavalor.popinfo.sdk.PopinfoApplication;
 
-import nc.d0_2;
+import okhttp3.OkHttpClient;
 
-import o7.s_2;
+import com.google.android.gms.location.LocationListener;
 
-import t3.e_2;
+import e8.AppLog;
 
-import util.AppLog;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
-import y2.h_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import z2.f_2;
+import androidx.multidex.MultiDex;
 
 /**
  * Application-wide holder of the latest location fix; it is also the listener for the location
- * client's callbacks a, i, o and q.
+ * client's callbacks onLocationChanged, onConnectionSuspended, onConnectionFailed and onConnected.
  */
-public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
-        f_2.c_2, e_2 {
+public class ObraTorApplication extends PopinfoApplication implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     /**
      * Assigned in onCreate, so getInstance returns null before that.
      */
     private static ObraTorApplication instance;
-    public y2.b_2 connectionResult;
+    public ConnectionResult connectionResult;
     /**
-     * Both stay 0.0 until a or q stores a location, so 0.0/0.0 also means no fix has arrived yet.
+     * Both stay 0.0 until onLocationChanged or onConnected stores a location, so 0.0/0.0 also means no fix has arrived yet.
      */
     public double latitude = 0.0;
     public double longitude = 0.0;
     boolean locationStarted, locationPending;
-    f_2 googleApiClient;
+    GoogleApiClient googleApiClient;
     Location lastLocation;
     LocationRequest locationRequest;
     /**
      * Built during construction, before attachBaseContext and onCreate, so createHttpClientBuilder
      * and the interceptors can only rely on the object itself.
      */
-    public ApiService apiService = new u_2.b_2()
-            .a(cd.a_2.f(
-                    new s_2.a_2()
-                            .a(new q7.b_2())
-                            .b()))
-            .b("https://api.app.retailer.example")
-            .f(createHttpClientBuilder().b())
-            .d()
-            .b(ApiService.class);
+    public ApiService apiService = new Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(BuildConfig.LEGACY_API_URL + "/")
+            .client(createHttpClientBuilder().build())
+            .build()
+            .create(ApiService.class);
+    /**
+     * The same client: its HeaderInterceptor sends the session token.
+     */
+    public ApiService apiV2WithAuth = apiService;
     /**
      * Starts as FOREGROUND before any activity has started; ForegroundTracker keeps it updated
      * afterwards.
@@ -79,6 +83,10 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
     private ForegroundState appState = ForegroundState.FOREGROUND;
 
     public static ObraTorApplication getInstance() {
+        return instance;
+    }
+
+    public static ObraTorApplication getApp() {
         return instance;
     }
 
@@ -90,11 +98,11 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
         locationStarted = true;
         if (googleApiClient == null) {
             // GoogleApiClientのインスタンス
-            googleApiClient = new f_2.a_2(this)
-                    .b(this)
-                    .c(this)
-                    .a(t3.f_2.a)
-                    .d();
+            googleApiClient = new GoogleApiClient.Builder(this)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
+                    .build();
         }
         try {
             Settings.Secure.getInt(this.getContentResolver(), Settings.Secure.LOCATION_MODE);
@@ -102,20 +110,20 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
             e.printStackTrace();
         }
         // Google API Client 開始
-        googleApiClient.c();
+        googleApiClient.connect();
         // Google Play Services の所在地リクエストオブジェクトを作成する
         locationRequest = new LocationRequest();
         // 1000 * 30 is 30,000 ms.
-        locationRequest.N(1000 * 30);
-        locationRequest.M(100);
-        locationRequest.O(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(1000 * 30);
+        locationRequest.setFastestInterval(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     }
 
     /**
      * Every update overwrites the stored coordinates, so only the newest fix is kept.
      */
     @Override
-    public void a(Location location) {
+    public void onLocationChanged(Location location) {
         String msg = "Lat=" + location.getLatitude()
                 + "\nLng=" + location.getLongitude();
         latitude = location.getLatitude();
@@ -126,18 +134,18 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        z0.a_2.l(base);
+        MultiDex.install(base);
     }
 
     public void showErrorDialog(Activity activity) {
-        // Does nothing unless o has stored a connection result.
+        // Does nothing unless onConnectionFailed has stored a connection result.
         if (connectionResult != null) {
             DialogInterface.OnCancelListener onCancelListener = dialog1 -> {
                 // Cancel Listener
                 AppLog.log("キャンセルリスナー実行");
             };
 
-            h_2.n(connectionResult.d(), activity, null,
+            GooglePlayServicesUtil.showErrorDialogFragment(connectionResult.getErrorCode(), activity, null,
                     1972, onCancelListener);
         }
     }
@@ -146,13 +154,13 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
      * Both durations are 30 * 1000 = 30,000 ms. This runs from a field initializer, so a subclass
      * override would run before the subclass's own fields are set.
      */
-    protected d0_2.b_2 createHttpClientBuilder() {
-        return new d0_2.b_2()
-                .a(new HeaderInterceptor(this))
-                .a(new LogInterceptor(this))
-                .d(30 * 1000, TimeUnit.MILLISECONDS)
-                .e(false)
-                .f(30 * 1000, TimeUnit.MILLISECONDS);
+    protected OkHttpClient.Builder createHttpClientBuilder() {
+        return new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor(this))
+                .addInterceptor(new LogInterceptor(this))
+                .connectTimeout(30 * 1000, TimeUnit.MILLISECONDS)
+                .followRedirects(false)
+                .readTimeout(30 * 1000, TimeUnit.MILLISECONDS);
     }
 
     public void startLocationTracking() {
@@ -161,24 +169,24 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
     }
 
     @Override
-    public void i(int i) {
+    public void onConnectionSuspended(int i) {
         //接続サスペンド状態
         AppLog.log("Connectionサスペンド状態です　int値 → " + i);
     }
 
     /**
-     * Does nothing if the client was never created or if l() returns false.
+     * Does nothing if the client was never created or if it is not connected.
      */
     public void stopLocationTracking() {
         if (googleApiClient != null) {
-            if (googleApiClient.l()) {
-                googleApiClient.e();
+            if (googleApiClient.isConnected()) {
+                googleApiClient.disconnect();
             }
         }
     }
 
     @Override
-    public void o(y2.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         //接続エラー
         AppLog.log("Connectionエラー" + connectionResult);
         this.connectionResult = connectionResult;
@@ -189,17 +197,18 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
         super.onCreate();
         Popinfo.init(this);
         instance = this;
+        startKoin();
         startLocationTracking();
         registerActivityLifecycleCallbacks(new ForegroundTracker());
     }
 
     /**
-     * The client's e() is called only when both fine and coarse permission are denied. If either
+     * The client is disconnected only when both fine and coarse permission are denied. If either
      * one is granted, the last known fix (when non-null) is stored, and then updates are requested
      * on this listener.
      */
     @Override
-    public void q(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // 接続
         AppLog.log("グーグルプレイサービスAPI通信処理開始");
         if (ContextCompat.checkSelfPermission(ObraTorApplication.this,
@@ -208,11 +217,11 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
                 ContextCompat.checkSelfPermission(ObraTorApplication.this,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
-            googleApiClient.e();
+            googleApiClient.disconnect();
         } else {
             // 接続が完了した場合、現在の所在地を要求する
-            lastLocation = t3.f_2.b
-                    .b(googleApiClient);
+            lastLocation = LocationServices.FusedLocationApi
+                    .getLastLocation(googleApiClient);
             // 最終所在地を取得できた場合
             if (lastLocation != null) {
                 AppLog.logWithContext(this, "Lat=" + lastLocation.getLatitude()
@@ -221,10 +230,21 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
                 longitude = lastLocation.getLongitude();
                 locationPending = false;
             }
-            t3.f_2.b.a(
+            LocationServices.FusedLocationApi.requestLocationUpdates(
                     googleApiClient, locationRequest, this);
 
         }
+    }
+
+    /**
+     * Starts Koin with the main version's modules: common definitions, data layer, use cases and
+     * view models.
+     */
+    private void startKoin() {
+        org.koin.core.KoinApplication koinApplication = org.koin.core.KoinApplication.Companion.init();
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this);
+        koinApplication.modules(app.di.AppModules.appModule, app.di.AppModule.appModule, app.di.AppModule3.appModule, app.di.AppModule2.appModule);
+        org.koin.core.context.GlobalContext.INSTANCE.startKoin(koinApplication);
     }
 
     public enum ForegroundState {BACKGROUND, RETURNED_TO_FOREGROUND, FOREGROUND}
@@ -250,7 +270,7 @@ public class ObraTorApplication extends PopinfoApplication implements f_2.b_2,
                 // アプリがバックグラウンドからフォアグラウンドに戻った時に呼び出される処理
                 appState = ForegroundState.RETURNED_TO_FOREGROUND;
                 if (googleApiClient != null) {
-                    googleApiClient.c();
+                    googleApiClient.connect();
                 }
             } else if (activityCount > 1) {
                 // アプリがフォアグラウンドにあるときにのみ呼び出される処理

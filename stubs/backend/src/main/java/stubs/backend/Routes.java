@@ -6,5 +6,8 @@ final class Routes {
     }
 
     static void register(StubBackend backend) {
+        AppConfigRoutes.register(backend);
+        AuthRoutes.register(backend);
+        LegacyRoutes.register(backend);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import jp.co.obrator.app.Activity.Account.LoginActivity;
 import jp.co.obrator.app.Activity.BaseActivity;
@@ -52,7 +52,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
     // 必要な変数
     private IHttpCallback mCallback;
     private Context mContext;
-    private HttpsURLConnection mConnection;
+    private HttpURLConnection mConnection;
     private String mUrl;
     private boolean mIsPost;
     private JSONObject mJsonObject;
@@ -203,9 +203,8 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
             URL url = new URL(urlwithquery);
             Config.DLog("\u5b9f\u884c\u524d\u306eURl" + url);
 
-            // mUrl must use https, because the connection is cast to HttpsURLConnection. Any other
-            // scheme throws ClassCastException, which neither catch below handles.
-            mConnection = (HttpsURLConnection) url.openConnection();
+            // mUrl must use http or https (the base URL is a setting, BuildConfig.LEGACY_API_URL).
+            mConnection = (HttpURLConnection) url.openConnection();
             mConnection.setConnectTimeout(CONNECTION_TIMEOUT);
             mConnection.setReadTimeout(READ_TIMEOUT);
             // Parameters added with addParam* are sent only as a POST body. A GET carries only the

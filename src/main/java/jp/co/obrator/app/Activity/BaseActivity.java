@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import api.ApiCallback;
+
 import jp.co.obrator.app.API.APIConnection;
 import jp.co.obrator.app.API.APIListenerInterface;
 import jp.co.obrator.app.Activity.CheckIn.CheckInActivity;
@@ -42,7 +44,7 @@ import jp.quavalor.popinfo.sdk.PopinfoUiUtils;
 /**
  * 共通クラス BaseActivity
  */
-public class BaseActivity extends AppCompatActivity implements APIListenerInterface, CheckPermissionListener {
+public class BaseActivity extends AppCompatActivity implements APIListenerInterface, CheckPermissionListener, ApiCallback {
     // 無効なリソースID
     protected static final int INVALID_RESOURCE_ID = -1;
 
@@ -257,7 +259,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
 
                     // No flags are set, so the not-member screen stacks on top of the current one.
                     Intent intent = new Intent(getApplicationContext(), NotMemberActivity.class);
-                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.Type.COUPON);
+                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.LaunchType.COUPON);
                     startActivity(intent);
                     overridePendingTransition(0, 0);
 
@@ -282,7 +284,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
                 if ("".equals(SharedPreferenceUtils.getSessionToken(BaseActivity.this))) {
 
                     Intent intent = new Intent(getApplicationContext(), NotMemberActivity.class);
-                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.Type.MEMBER);
+                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.LaunchType.MEMBER);
                     startActivity(intent);
                     overridePendingTransition(0, 0);
 
@@ -306,7 +308,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
                 if ("".equals(SharedPreferenceUtils.getSessionToken(BaseActivity.this))) {
 
                     Intent intent = new Intent(getApplicationContext(), NotMemberActivity.class);
-                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.Type.CHECKIN);
+                    intent.putExtra("NotMemberActivityLaunchType", NotMemberActivity.LaunchType.CHECKIN);
                     startActivity(intent);
                     overridePendingTransition(0, 0);
                 } else {
@@ -598,7 +600,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
                     if (sessionToken.equals("")) {
                         Intent intent = new Intent(getApplicationContext(), NotMemberActivity.class);
                         intent.putExtra("NotMemberActivityLaunchType",
-                                NotMemberActivity.Type.COUPON);
+                                NotMemberActivity.LaunchType.COUPON);
                         startActivity(intent);
                     } else {
                         // Only weekly and monthly are passed through; any other or missing type
@@ -659,6 +661,24 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
             }
             break;
         }
+    }
+
+    /**
+     * ロード画面非表示（インスタンスから）
+     */
+    protected void dismissProgressDialog() {
+        hideProgressDialog();
+    }
+
+    /**
+     * お知らせ画面のヘッダ設定。Same arguments as setHeader.
+     */
+    protected void showNotice(final boolean showHeaderBackView,
+                              @Nullable final String centerTextViewTextResId,
+                              final int centerImageId,
+                              @Nullable final String rightTextViewTextResId,
+                              final int rightImageId) {
+        setHeader(showHeaderBackView, centerTextViewTextResId, centerImageId, rightTextViewTextResId, rightImageId);
     }
 
     /**

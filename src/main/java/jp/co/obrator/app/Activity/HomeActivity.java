@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import common.CouponType;
+import k8.CouponType;
 import common.DateFormats;
 
 import dialog.DialogCallback;
@@ -47,15 +47,15 @@ import model.PopupInfo;
 
 import androidx.collection.ArrayMap;
 
-import network.AccountApiClient;
+import api.AccountApiClient;
 import network.ApiTask;
 
 import notifications.NotificationsFragment;
 
 import tracking.AnalyticsTracker;
 
-import util.AppLog;
-import util.CheckInLogger;
+import e8.AppLog;
+import e8.CheckInLogger;
 
 import version.VersionChecker;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import a8.PopinfoUrlParser;
 
-import c9.AnalyticsEvent;
-import c9.ParamKey;
+import analytics.AnalyticsEvent;
+import analytics.ParamKey;
 
 import e8.CheckInLogger;
 
@@ -37,10 +37,10 @@ import k8.CouponType;
 
 import androidx.collection.ArrayMap;
 
-import t7.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import u7.AccountApiClient;
-import u7.ApiCallback;
+import api.AccountApiClient;
+import api.ApiCallback;
 
 /**
  * Detail screen for one popinfo message. It shows the title and a plain-text or HTML body, and

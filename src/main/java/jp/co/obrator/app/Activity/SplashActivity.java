@@ -9,7 +9,7 @@ import android.os.Handler;
 import e8.AppLog;
 import e8.CheckInLogger;
 
-import h8.DialogHelper;
+import dialog.DialogHelper;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -26,7 +26,7 @@ import jp.co.obrator.app.R;
 
 import k8.CouponType;
 
-import u7.AccountApiClient;
+import api.AccountApiClient;
 
 /********************************************************************
  * クラス概略        :  起動時の読み込み画面

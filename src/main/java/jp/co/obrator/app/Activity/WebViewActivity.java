@@ -15,9 +15,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import common.AppLog;
+import e8.AppLog;
 
-import common.CheckInLogger;
+import e8.CheckInLogger;
 
 import dialog.ErrorDialog;
 import dialog.RegisterNotifyDialog;

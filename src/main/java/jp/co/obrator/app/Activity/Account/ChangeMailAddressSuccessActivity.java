@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import api.AccountApiClient;
 
-import common.AppLog;
+import e8.AppLog;
 
 import java.util.HashMap;
 

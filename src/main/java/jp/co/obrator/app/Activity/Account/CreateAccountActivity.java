@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import e8.AppLog;
 import util.BirthDateValidator;
-import util.CheckInLogger;
+import e8.CheckInLogger;
 
 import java.util.HashMap;
 

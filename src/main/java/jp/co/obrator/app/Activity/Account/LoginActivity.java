@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import api.AccountApiClient;
 import api.ApiTask;
 
-import common.AppLog;
-import common.CheckInLogger;
+import e8.AppLog;
+import e8.CheckInLogger;
 
 import dialog.AlertDialogHelper;
 
@@ -32,10 +32,14 @@ import jp.co.obrator.app.Activity.Tutorial.HowToTopActivity;
 import jp.co.obrator.app.R;
 import jp.quavalor.popinfo.sdk.Popinfo;
 
-import tracking.AnalyticsEvent;
-import tracking.ScreenName;
+import analytics.AnalyticsEvent;
+import analytics.ScreenName;
 
 public class LoginActivity extends BaseActivity {
+    /**
+     * ログインボタン連打防止。HttpAsyncTask clears it on a 401 so the user can try again.
+     */
+    public static boolean isAlreadyTapButton = false;
 
     public enum LoginLaunchType{
         LOGIN,

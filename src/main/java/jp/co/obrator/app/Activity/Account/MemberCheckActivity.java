@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import util.CheckInLogger;
+import e8.CheckInLogger;
 
 import dialog.DialogHelper;
 

@@ -50,7 +50,7 @@ public class MypageActivity extends BaseActivity {
                 // Unlike the other buttons, this one opens RegisterActivity directly in password
                 // mode and keeps this screen open.
                 Intent intent = new Intent(MypageActivity.this, RegisterActivity.class);
-                intent.putExtra("RegisterActivityLaunchType", RegisterActivity.RegisterLaunchType.SET_PASSWORD);
+                intent.putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.SET_PASSWORD);
                 startActivity(intent);
             }
         });

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.AppLog;
-import util.CheckInLogger;
+import e8.AppLog;
+import e8.CheckInLogger;
 
 import analytics.AnalyticsEvent;
 import analytics.ScreenName;

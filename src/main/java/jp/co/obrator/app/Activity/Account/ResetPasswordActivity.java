@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import e8.AppLog;
 import e8.CheckInLogger;
 
-import h8.DialogHelper;
+import dialog.DialogHelper;
 
 import java.util.HashMap;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
-import u7.AccountApiClient;
+import api.AccountApiClient;
 
 /**
  * Password screen with two entry paths: a URL scheme that carries a reset token, or the home

@@ -11,13 +11,13 @@ import android.widget.Spinner;
 
 import e8.AppLog;
 
-import h8.DialogHelper;
+import dialog.DialogHelper;
 
 import java.util.HashMap;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
-import u7.AccountApiClient;
+import api.AccountApiClient;
 import u7.PrefectureData;
 
 /**

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
-import u7.AccountApiClient;
+import api.AccountApiClient;
 
 /**
  * Lists the shops of one prefecture and returns the tapped shop's name and id with RESULT_OK.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.Menu.SelectShopPrefectureActivity;
 import jp.co.obrator.app.R;
-import u7.AccountApiClient;
+import api.AccountApiClient;
 
 /**
  * Lists areas. Tapping one opens SelectShopPrefectureActivity, and its result is handed back to

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import u7.AccountApiClient;
+import api.AccountApiClient;
 import u7.PrefectureData;
 
 /**

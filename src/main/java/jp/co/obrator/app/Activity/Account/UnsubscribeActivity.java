@@ -13,9 +13,9 @@ import java.util.HashMap;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import t7.AnalyticsTracker;
-import c9.AnalyticsEvent;
-import u7.AccountApiClient;
+import tracking.AnalyticsTracker;
+import analytics.AnalyticsEvent;
+import api.AccountApiClient;
 import u7.ApiTask;
 
 public class UnsubscribeActivity extends BaseActivity {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import h8.DialogHelper;
+import dialog.DialogHelper;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import u7.AccountApiClient;
+import api.AccountApiClient;
 
 public class UpdatePasswordActivity extends BaseActivity {
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import animation.AnimationFactory;
 
@@ -27,8 +27,8 @@ import dialog.AlertDialogFragment;
 import dialog.ConfirmDialogFragment2;
 import dialog.NumberDialogFragment;
 
-import helper.AppLog;
-import helper.CheckInLogger;
+import e8.AppLog;
+import e8.CheckInLogger;
 import helper.CheckinHelper;
 
 import java.lang.ref.WeakReference;
@@ -41,7 +41,7 @@ import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 
-import model.CouponType;
+import k8.CouponType;
 
 import popup.ConfirmDialogFragment;
 
@@ -50,9 +50,9 @@ import presenter.CheckInView;
 
 import sensor.ShakeDetector;
 
-import tracking.AnalyticsEvent;
-import tracking.ParamKey;
-import tracking.ScreenName;
+import analytics.AnalyticsEvent;
+import analytics.ParamKey;
+import analytics.ScreenName;
 import androidx.collection.ArrayMap;
 
 /**

@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import c9.AnalyticsEvent;
-import c9.ParamKey;
-import c9.ScreenName;
+import analytics.AnalyticsEvent;
+import analytics.ParamKey;
+import analytics.ScreenName;
 
 import e8.AppLog;
 
@@ -30,7 +30,7 @@ import jp.co.obrator.app.R;
 
 import t7.EventTracker;
 
-import u7.AccountApiClient;
+import api.AccountApiClient;
 import androidx.collection.ArrayMap;
 
 /**

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import c9.AnalyticsEvent;
-import c9.ParamKey;
+import analytics.AnalyticsEvent;
+import analytics.ParamKey;
 
 import e8.AppLog;
 
@@ -23,7 +23,7 @@ import k8.CouponType;
 import t7.EventTracker;
 import t7.ImageLoader;
 
-import u7.AccountApiClient;
+import api.AccountApiClient;
 import androidx.collection.ArrayMap;
 
 /**

@@ -18,11 +18,11 @@ import java.util.HashMap;
 
 import jp.co.obrator.app.R;
 
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import analytics.AnalyticsEvent;
 import analytics.ScreenName;
 import analytics.ParamKey;
-import common.AppLog;
+import e8.AppLog;
 import api.AccountApiClient;
 
 /**

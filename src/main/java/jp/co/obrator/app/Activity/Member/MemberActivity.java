@@ -11,9 +11,9 @@ import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.MenuStateManager;
 
-import common.AppLog;
+import e8.AppLog;
 import common.ScreenSetup;
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import helper.BarcodeGenerator;
 import analytics.ScreenName;
 import api.AccountApiClient;

@@ -18,7 +18,7 @@ import jp.co.obrator.app.R;
 
 import analytics.AnalyticsEvent;
 import analytics.ScreenName;
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * メンバーでないユーザーに表示するアクティビティ

@@ -14,7 +14,7 @@ import analytics.ScreenName;
 
 import api.ApiTask;
 
-import common.CheckInLogger;
+import e8.CheckInLogger;
 
 import dialog.DialogHelper;
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import e8.AppLog;
 import util.LocationChecker;
 
 import analytics.AnalyticsEvent;
@@ -33,7 +33,7 @@ import dialog.DialogHelper;
 
 import androidx.collection.ArrayMap;
 
-import tracker.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import api.AccountApiClient;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import logging.AppLog;
+import e8.AppLog;
 import dialog.DialogHelper;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import jp.co.obrator.app.R;
 
 import androidx.collection.ArrayMap;
 
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * 「注文内容の確認」画面

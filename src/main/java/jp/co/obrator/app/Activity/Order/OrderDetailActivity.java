@@ -26,7 +26,7 @@ import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 import analytics.ScreenName;
 
-import util.AppLog;
+import e8.AppLog;
 import util.BirthDateValidator;
 
 import adapter.OrderItemAdapter;
@@ -43,7 +43,7 @@ import dialog.DialogFactory;
 
 import androidx.collection.ArrayMap;
 
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import helper.ImageLoader;
 
 import api.AccountApiClient;

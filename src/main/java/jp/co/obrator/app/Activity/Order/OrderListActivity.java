@@ -19,7 +19,7 @@ import java.util.HashMap;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import helper.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import api.AccountApiClient;
 import api.ApiCallback;

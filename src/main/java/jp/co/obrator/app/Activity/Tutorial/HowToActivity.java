@@ -182,7 +182,7 @@ public class HowToActivity extends BaseActivity {
     private void openRegisterScreen() {
 
         Intent registerIntent = new Intent(this, RegisterActivity.class);
-        registerIntent.putExtra("RegisterActivityLaunchType", RegisterActivity.RegisterLaunchType.REGISTER);
+        registerIntent.putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.REGISTER);
         // If a RegisterActivity already exists in the task, CLEAR_TOP removes the activities above
         // it. This screen is finished either way, so back does not come back to the tutorial.
         registerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

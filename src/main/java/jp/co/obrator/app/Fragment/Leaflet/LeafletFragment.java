@@ -191,7 +191,7 @@ public class LeafletFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent;
                 intent = new Intent(getActivity(), RegisterActivity.class);
-                intent.putExtra("RegisterActivityLaunchType", RegisterActivity.Type.REGISTER);
+                intent.putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.REGISTER);
                 startActivity(intent);
             }
         });
@@ -200,7 +200,7 @@ public class LeafletFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent;
                 intent = new Intent(getActivity(), LoginActivity.class);
-                intent.putExtra("LoginActivityLaunchType", LoginActivity.Type.LOGIN);
+                intent.putExtra("LoginActivityLaunchType", LoginActivity.LoginLaunchType.LOGIN);
                 startActivity(intent);
             }
         });

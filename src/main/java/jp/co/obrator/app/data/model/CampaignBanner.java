@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.IntAppender;
+import a.a_2;
 
 import app.util2.AppUtils;
 
@@ -83,13 +83,13 @@ public final class CampaignBanner extends BaseData {
      * field 1, which is Calendar.YEAR.
      */
     public final String getCampaignPeriod() {
-        AppUtils appUtils = AppUtils.INSTANCE;
+        AppUtils appUtils = AppUtils.instance;
         // Both ends are cut down to the day before parsing, so the time of day never affects the
         // equality test below.
-        String gmtStartDateString = AppUtils.convertDateString$default(appUtils, this.campaignStDt, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        String gmtEndDateString = AppUtils.convertDateString$default(appUtils, this.campaignEndDt, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        Calendar calendarStartDate = AppUtils.parseCalendar$default(appUtils, gmtStartDateString, "yyyy/MM/dd", false, 4);
-        Calendar calendarEndDate = AppUtils.parseCalendar$default(appUtils, gmtEndDateString, "yyyy/MM/dd", false, 4);
+        String gmtStartDateString = AppUtils.convertDateString(appUtils, this.campaignStDt, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        String gmtEndDateString = AppUtils.convertDateString(appUtils, this.campaignEndDt, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        Calendar calendarStartDate = AppUtils.parseCalendar(appUtils, gmtStartDateString, "yyyy/MM/dd", false, 4);
+        Calendar calendarEndDate = AppUtils.parseCalendar(appUtils, gmtEndDateString, "yyyy/MM/dd", false, 4);
         // A missing or unparsable start or end gives an empty period, never a half-filled one.
         if (calendarStartDate == null || calendarEndDate == null) {
             return "";
@@ -194,7 +194,7 @@ public final class CampaignBanner extends BaseData {
         sb.append(", banner=");
         f_2.g(sb, banner, ", shopCd=", shopCd, ", campaignStDt=");
         f_2.g(sb, campaignStDt, ", campaignEndDt=", campaignEndDt, ", viewType=");
-        return IntAppender.finish(sb, viewType, ")");
+        return a_2.f(sb, viewType, ")");
     }
 
     /**

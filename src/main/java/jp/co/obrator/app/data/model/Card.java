@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderAppender;
+import androidx.recyclerview.widget.f_2;
 
 /**
  * Fields are final and the constructor nulls them, so values arrive only through Gson's reflective
@@ -182,7 +182,7 @@ public final class Card extends BaseData {
         sb.append(", cardRankDecisionValue=");
         sb.append(cardRankDecisionValue);
         sb.append(", cardRank=");
-        StringBuilderAppender.appendAll(sb, cardRank, ", cardRankStartDay=", cardRankStartDay, ", previousCardRankDecisionValue=");
+        f_2.g(sb, cardRank, ", cardRankStartDay=", cardRankStartDay, ", previousCardRankDecisionValue=");
         sb.append(previousCardRankDecisionValue);
         sb.append(", previousCardRank=");
         sb.append(previousCardRank);

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderAppender;
+import androidx.fragment.app.l_2;
 
 /**
  * Cart line from JSON. Each field starts null and stays null when its key is absent, so every
@@ -161,6 +161,6 @@ public final class CartTotalItem extends BaseData {
         sb.append(", priceInclTax=");
         sb.append(priceInclTax);
         sb.append(", mainJanCd=");
-        return StringBuilderAppender.finish(sb, mainJanCd, ")");
+        return l_2.f(sb, mainJanCd, ")");
     }
 }

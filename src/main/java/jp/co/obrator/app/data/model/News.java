@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderAppender;
+import androidx.recyclerview.widget.f_2;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public final class News extends BaseData {
         sb.append(", categoryId=");
         sb.append(categoryId);
         sb.append(", categoryName=");
-        StringBuilderAppender.appendAll(sb, categoryName, ", title=", title, ", publishDate=");
+        f_2.g(sb, categoryName, ", title=", title, ", publishDate=");
         sb.append(publishDate);
         sb.append(", target=");
         sb.append(target);

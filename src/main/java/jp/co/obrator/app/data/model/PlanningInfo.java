@@ -113,11 +113,11 @@ public final class PlanningInfo extends BaseData
      */
     public final String getPublishPeriod()
     {
-        AppUtils appUtils = AppUtils.INSTANCE;
-        String fromDateStr = AppUtils.convertDateString$default(appUtils, this.publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        String toDateStr = AppUtils.convertDateString$default(appUtils, this.publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        Calendar fromCalendar = AppUtils.parseCalendar$default(appUtils, fromDateStr, "yyyy/MM/dd", false, 4);
-        Calendar toCalendar = AppUtils.parseCalendar$default(appUtils, toDateStr, "yyyy/MM/dd", false, 4);
+        AppUtils appUtils = AppUtils.instance;
+        String fromDateStr = AppUtils.convertDateString(appUtils, this.publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        String toDateStr = AppUtils.convertDateString(appUtils, this.publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        Calendar fromCalendar = AppUtils.parseCalendar(appUtils, fromDateStr, "yyyy/MM/dd", false, 4);
+        Calendar toCalendar = AppUtils.parseCalendar(appUtils, toDateStr, "yyyy/MM/dd", false, 4);
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 
         // If both ends are missing or unparsable, the result is an empty string rather than a lone

@@ -23,6 +23,15 @@ public final class Prefecture implements ListItem, Parcelable
     @Expose
     private final String name;
 
+    /** The prefecture's code, and the code of the address it was picked for (set by the form). */
+    @SerializedName("code")
+    @Expose
+    private String code;
+
+    @SerializedName("prefCode")
+    @Expose
+    private String prefCode;
+
     public static final Parcelable.Creator<Prefecture> CREATOR = new Parcelable.Creator<Prefecture>()
     {
         @Override
@@ -53,6 +62,21 @@ public final class Prefecture implements ListItem, Parcelable
     public final String getName()
     {
         return this.name;
+    }
+
+    public final String getCode()
+    {
+        return this.code;
+    }
+
+    public final String getPrefCode()
+    {
+        return this.prefCode;
+    }
+
+    public final void setPrefCode(String prefCode)
+    {
+        this.prefCode = prefCode;
     }
 
     @Override
@@ -121,7 +145,7 @@ public final class Prefecture implements ListItem, Parcelable
      * Every Prefecture returns the same value, whatever its contents.
      */
     @Override
-    public int getItemType()
+    public int getViewType()
     {
         return 2;
     }

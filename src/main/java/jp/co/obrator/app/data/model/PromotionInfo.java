@@ -197,11 +197,11 @@ public final class PromotionInfo extends BaseData {
      * to "yyyy/MM/dd" with a GMT+9 zone argument.
      */
     public final String getPublishPeriodLabel() {
-        AppUtils appUtils = AppUtils.INSTANCE;
-        String convertDateString = AppUtils.convertDateString$default(appUtils, publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        String convertDateString2 = AppUtils.convertDateString$default(appUtils, publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
-        Calendar parseCalendar = AppUtils.parseCalendar$default(appUtils, convertDateString, "yyyy/MM/dd", false, 4);
-        Calendar parseCalendar2 = AppUtils.parseCalendar$default(appUtils, convertDateString2, "yyyy/MM/dd", false, 4);
+        AppUtils appUtils = AppUtils.instance;
+        String convertDateString = AppUtils.convertDateString(appUtils, publishFrom, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        String convertDateString2 = AppUtils.convertDateString(appUtils, publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
+        Calendar parseCalendar = AppUtils.parseCalendar(appUtils, convertDateString, "yyyy/MM/dd", false, 4);
+        Calendar parseCalendar2 = AppUtils.parseCalendar(appUtils, convertDateString2, "yyyy/MM/dd", false, 4);
         // Today's year, month and day are taken from a GMT calendar.
         Calendar calendarCurrentGMT = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
         if (parseCalendar == null || parseCalendar2 == null) {

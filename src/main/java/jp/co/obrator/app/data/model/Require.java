@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.StringBuilderAppender;
+import androidx.fragment.app.l_2;
 
 /**
  * Gson model with version, title and message strings. Each stays null unless its key is present in
@@ -88,7 +88,7 @@ public final class Require extends BaseData {
         String version = this.version;
         String title = this.title;
         String message = this.message;
-        return StringBuilderAppender.appendAndBuild(
+        return l_2.f(
                 s_2.d("Require(version=", version, ", title=", title, ", message="), message, ")");
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.StringBuilderOutlines;
+import a.a_2;
 
 /**
  * Banner entry. viewType carries no Gson annotations, unlike the other fields, and is the only
@@ -158,6 +158,6 @@ public final class SmallBanner extends BaseData {
         builder.append(url);
         builder.append(", fromWhen=");
         f_2.g(builder, fromWhen, ", toWhen=", toWhen, ", viewType=");
-        return StringBuilderOutlines.appendIntAndBuild(builder, viewType, ")");
+        return a_2.f(builder, viewType, ")");
     }
 }

@@ -60,7 +60,7 @@ public final class StampBook extends BaseData {
     public final String getFormattedExpire() {
         // The expire string is expected in the first pattern, and the output pattern drops the
         // seconds. The zone is fixed at GMT+9, not the device zone.
-        return AppUtils.convertDateString$default(AppUtils.instance, this.expire, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm", false, TimeZone.getTimeZone("GMT+9"), 8);
+        return AppUtils.convertDateString(AppUtils.instance, this.expire, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm", false, TimeZone.getTimeZone("GMT+9"), 8);
     }
 
     public final Integer getPreviousReasonDelete() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import common.ScreenName;
+import analytics.ScreenName;
 import dialog.DialogHelper;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.AnalyticsTracker;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import common.ScreenName;
+import analytics.ScreenName;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.AnalyticsTracker;
 import jp.co.obrator.app.Utils.ShareReceiver;

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui
 
 import android.content.ComponentCallbacks
 import com.google.gson.internal.b_2
-import handlers.MainViewModel
+import app.ui.handlers.MainViewModel
 import org.koin.core.qualifier.Qualifier
 
 internal class MainViewModelProvider(

@@ -49,7 +49,7 @@ import kotlin.LazyKt;
 
 import style.ButtonStyle;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import account.usecase.SetLastTimeUseCase;
 

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.activity.l_2;
 
-import a.EventLogger;
+import logging.EventLogger;
 
 import kotlin.reflect.KProperty;
 
-import ih.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import wb.App;
+import io.karte.android.KarteApp;
 
 public final class CartClickListener implements ButtonClickListener {
     public final CouponFragment fragment;
@@ -33,8 +33,8 @@ public final class CartClickListener implements ButtonClickListener {
     @Override
     public void onClick(View view) {
         TrackingEvent event = l_2.e(view, "view", "カート", null, "ヘッダー", null);
-        App.Companion companion = App.Companion;
-        EventTracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);
         }

@@ -16,13 +16,13 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a.EventLogger;
+import logging.EventLogger;
 
 import app.coupon.special.SpecialCouponFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import bh.StateHolder;
+import livedata.StateHolder;
 
 import kotlin.LazyKt;
 
@@ -37,13 +37,13 @@ import kotlin.collections.CollectionsKt;
 
 import app.state2.ProcessState;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import app.ui.handlers.CallbackObserverWrapper;
 import app.ui.handlers.LiveDataObserverWrapper;
@@ -65,7 +65,7 @@ import app.databinding.MainBinding2;
 
 import ui.base.BaseBindingFragment;
 
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 import app.coupon2.AppBarOffsetListener;
 import app.coupon2.BackPressCallback;
@@ -86,7 +86,7 @@ import app.binding.FragmentTabAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import wb.App;
+import io.karte.android.KarteApp;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -235,8 +235,8 @@ public final class CouponFragment extends BaseBindingFragment {
         // The screen-entry event is skipped when the app has no tracker. The logEvent call below
         // runs either way.
         TrackingEvent event = new TrackingEvent("画面に入る", null, "クーポン", null);
-        App.Companion companion = App.Companion;
-        EventTracker tracker = App.instance.tracker;
+        KarteApp.Companion companion = KarteApp.Companion;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);
         }

@@ -7,17 +7,17 @@ import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 
-import ih.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import java.util.Objects;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import jp.co.obrator.app.R;
 
-import app.display.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import wb.App;
+import io.karte.android.KarteApp;
 
 import common.ui.NavigationExtKt;
 
@@ -50,8 +50,8 @@ public final class MemoClickListener implements ButtonClickListener {
         }
         if (label != null && category != null) {
             TrackingEvent event = new TrackingEvent(label, null, category, null);
-            App.Companion companion = App.Companion;
-            EventTracker tracker = App.instance.tracker;
+            KarteApp.Companion companion = KarteApp.Companion;
+            Tracker tracker = KarteApp.instance.tracker;
             if (tracker != null) {
                 tracker.track(event, null, null);
             }

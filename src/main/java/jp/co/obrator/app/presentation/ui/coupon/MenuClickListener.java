@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 
-import ih.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 

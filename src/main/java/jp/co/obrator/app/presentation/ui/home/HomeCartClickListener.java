@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.activity.l_2;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import logging.EventLogger;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import widget.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 /**
  * Listener to track the cart button click in the screen header and open the cart.
@@ -29,7 +29,7 @@ public final class HomeCartClickListener implements ButtonClickListener {
         // The event is tracked and logged before navigation, so both fire even when no main
         // activity is available to open the cart.
         TrackingEvent event = l_2.e(view, "view", "カート", null, "ヘッダー", null);
-        EventTracker tracker = App.instance.eventTracker;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);
         }

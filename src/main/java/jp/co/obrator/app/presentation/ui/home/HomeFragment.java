@@ -40,11 +40,11 @@ import app.top.ShoppingServiceAdapter;
 import adapter.SmallBannerContainerAdapter;
 import app.top.TopBannerAdapter;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import app.coupon2.AppBarOffsetListener;
 
-import application.TrackingManager;
+import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingFragment;
 
@@ -237,7 +237,7 @@ import kotlin.text.StringsKt;
 
 import toolbar.ToolbarConfig;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
@@ -730,7 +730,7 @@ public final class HomeFragment extends BaseBindingFragment {
             }
         }
         TrackingEvent event = new TrackingEvent("\u753b\u9762\u306b\u5165\u308b", null, "\u30db\u30fc\u30e0\u753b\u9762", null);
-        EventTracker trackingUtil = TrackingManager.instance.tracker;
+        Tracker trackingUtil = KarteApp.instance.tracker;
         // When no tracker is set, the screen event is dropped without error.
         if (trackingUtil != null) {
             trackingUtil.track(event, null, null);

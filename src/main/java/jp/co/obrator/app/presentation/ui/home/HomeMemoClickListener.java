@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import common.ui.NavigationExtKt;
 
 import jp.co.obrator.app.R;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import widget.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import app.core.u4_2;
 
@@ -49,7 +49,7 @@ public final class HomeMemoClickListener implements ButtonClickListener {
         }
         if (category != null && label != null) {
             TrackingEvent event = new TrackingEvent(category, null, label, null);
-            EventTracker tracker = App.instance.eventTracker;
+            Tracker tracker = KarteApp.instance.tracker;
             // With no event tracker the event is skipped, but navigation to the memo screen still
             // happens.
             if (tracker != null) {

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.view.View;
 
-import widget.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

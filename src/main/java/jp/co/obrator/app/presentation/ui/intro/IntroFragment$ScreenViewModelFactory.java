@@ -1,6 +1,6 @@
 package jp.co.obrator.app.presentation.ui.intro;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import kotlin.jvm.functions.Function0;
 

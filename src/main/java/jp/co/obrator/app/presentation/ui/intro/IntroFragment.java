@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
-import ih.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import j7.IndexedClickListener;
 

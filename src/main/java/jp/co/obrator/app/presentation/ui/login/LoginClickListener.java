@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import ih.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

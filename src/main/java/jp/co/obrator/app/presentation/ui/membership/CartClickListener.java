@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.activity.l_2;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingFragment;
 
@@ -16,7 +16,7 @@ import logging.EventLogger;
 
 import toolbar.ButtonClickListener;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * Tracks the click and opens the cart screen.
@@ -33,7 +33,7 @@ public final class CartClickListener implements ButtonClickListener {
     public void onClick(View view) {
         // The tracking event is built from the clicked view.
         TrackingEvent value = l_2.e(view, "view", "\u30ab\u30fc\u30c8", null, "\u30d8\u30c3\u30c0\u30fc", null);
-        EventTracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(value, null, null);
         }

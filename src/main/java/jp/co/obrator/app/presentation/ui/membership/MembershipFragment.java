@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.SpecialCouponAdapter;
 import adapter.StampBookAdapter;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingFragment;
 
@@ -97,9 +97,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 import userdata.UserDetailSync;
 import kotlin.LazyThreadSafetyMode;
@@ -199,7 +199,7 @@ public final class MembershipFragment extends BaseBindingFragment {
         super.onCreate(savedInstanceState);
         // The event is dropped when the app has no tracker; onCreate continues either way.
         TrackingEvent event = new TrackingEvent("\u753b\u9762\u306b\u5165\u308b", null, "\u4f1a\u54e1\u8a3c", null);
-        EventTracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);
         }

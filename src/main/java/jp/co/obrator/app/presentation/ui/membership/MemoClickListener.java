@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.navigation.NavController;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import extensions.FragmentNavigation;
 
@@ -15,7 +15,7 @@ import jp.co.obrator.app.R;
 
 import toolbar.ButtonClickListener;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 /**
  * MemoClickListener
@@ -33,7 +33,7 @@ public final class MemoClickListener implements ButtonClickListener {
     @Override
     public void onClick(View view) {
         TrackingEvent value = new TrackingEvent("\u8cb7\u3044\u7269\u30e1\u30e2", null, "\u30d8\u30c3\u30c0\u30fc", null);
-        EventTracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         // The event is recorded only when the app tracker exists; navigation happens either way.
         if (tracker != null) {
             tracker.track(value, null, null);

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import screen.ScreenViewModel;
 
-import state.StateHolder;
+import livedata.StateHolder;
 import kotlin.LazyThreadSafetyMode;
 
 /**

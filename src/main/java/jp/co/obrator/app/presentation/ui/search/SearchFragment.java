@@ -5,7 +5,7 @@ import app.ui.adapter.FeaturedProductAdapter;
 import app.ui.adapter.SearchHistoryAdapter;
 import app.ui.adapter.UniSearchSuggestionAdapter;
 
-import analytics.AnalyticsExtKt;
+import logging.EventLogger;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingFragment;
 
@@ -91,9 +91,9 @@ import app.presentation.search.UniSuggestionClickFunction;
 
 import app.state2.ProcessState;
 
-import tracker.EventTracker;
+import io.karte.android.tracking.Tracker;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
@@ -162,14 +162,14 @@ public final class SearchFragment extends BaseBindingFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      final TrackingEvent event = new TrackingEvent("画面に入る", (String) null, "検索ボタン", (String) null);
-      App.Companion companion = App.companion;
-      EventTracker tracker = App.getInstance().getTracker();
+      final TrackingEvent event = new TrackingEvent("画面に入る", null, "検索ボタン", null);
+      KarteApp.Companion companion = KarteApp.Companion;
+      Tracker tracker = KarteApp.instance.tracker;
       if (tracker != null) {
          tracker.track(event, null, null);
       }
 
-      AnalyticsExtKt.trackEvent("click_event", "search", "link_access");
+      EventLogger.logEvent("click_event", "search", "link_access");
       // Throws IllegalStateException if the fragment was created without arguments.
       String searchValue = ((SearchFragmentArgs) this.navArgs$delegate.getValue()).getSearchValue();
       boolean isEmpty = false;
@@ -367,15 +367,15 @@ public final class SearchFragment extends BaseBindingFragment {
          source = "検索バー";
       }
 
-      TrackingEvent event = new TrackingEvent("検索ボタン", (String) null, source, (String) null);
-      App.Companion companion = App.companion;
-      EventTracker tracker = App.getInstance().getTracker();
+      TrackingEvent event = new TrackingEvent("検索ボタン", null, source, null);
+      KarteApp.Companion companion = KarteApp.Companion;
+      Tracker tracker = KarteApp.instance.tracker;
       if (tracker != null) {
          tracker.track(event, null, null);
       }
 
       if (link != null) {
-         AnalyticsExtKt.trackEvent("click_event", link, "link_access");
+         EventLogger.logEvent("click_event", link, "link_access");
       }
       if (Intrinsics.areEqual(setCookie, Boolean.FALSE)) {
          this.setSearchCookie(link, searchKeyword);

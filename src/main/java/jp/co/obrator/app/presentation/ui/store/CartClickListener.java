@@ -2,19 +2,19 @@ package jp.co.obrator.app.presentation.ui.store;
 
 import android.view.View;
 
-import androidx.activity.DimensDataFactory;
+import androidx.activity.l_2;
 
-import analytics.DimensData;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 import toolbar.ButtonClickListener;
 
-import tracking.EventTracker;
+import io.karte.android.tracking.Tracker;
 
 // カートボタンのクリックを処理します。
 public final class CartClickListener implements ButtonClickListener {
@@ -30,17 +30,17 @@ public final class CartClickListener implements ButtonClickListener {
     @Override
     public void onClick(View view) {
         // Tracking
-        DimensData dimens = DimensDataFactory.create(
+        TrackingEvent dimens = l_2.e(
             view, "view",
             "\u30ab\u30fc\u30c8", null,
             "\u30d8\u30c3\u30c0\u30fc", null
         );
-        EventTracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         // Tracking is skipped while the app has no tracker, but logging and navigation still run.
         if (tracker != null) tracker.track(dimens, null, null);
 
         // ログ
-        StringBuilderAppender.logEvent(
+        EventLogger.logEvent(
             "click_event",
             "https://store.example/mobile/shopping/cart",
             "link_access"

@@ -9,11 +9,11 @@ import toolbar.ButtonClickListener;
 
 import jp.co.obrator.app.R;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import application.App;
+import io.karte.android.KarteApp;
 
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 import common.ui.NavigationExtKt;
 
@@ -35,7 +35,7 @@ public final class MemoClickListener implements ButtonClickListener {
         String label = (4 & 2) != 0 ? null : "ヘッダー";
         if (!(category == null || label == null)) {
             TrackingEvent event = new TrackingEvent(category, null, label, null);
-            Tracker tracker = App.instance.tracker;
+            Tracker tracker = KarteApp.instance.tracker;
             if (tracker != null) {
                 tracker.track(event, null, null);
             }

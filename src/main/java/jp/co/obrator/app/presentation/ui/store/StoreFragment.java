@@ -80,7 +80,7 @@ import app.databinding.SearchResultBinding;
 
 import app.top.CommonWebViewContainerAdapter;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
 import logging.EventLogger;
 
@@ -88,7 +88,7 @@ import app.binding.BindingAdapter;
 
 import kotlin.LazyKt;
 
-import events.StateHolder;
+import livedata.StateHolder;
 
 import common.ui.NavigationExtKt;
 
@@ -108,9 +108,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import application.App;
+import io.karte.android.KarteApp;
 
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
 import toolbar.ToolbarConfig;
 
@@ -338,7 +338,7 @@ public final class StoreFragment extends BaseBindingFragment {
         super.onCreate(savedInstanceState);
         // Tracked in onCreate, so recreating the view alone does not log a second screen entry.
         TrackingEvent event = new TrackingEvent("画面に入る", null, "店舗", null);
-        Tracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         // With no tracker, the event is dropped, but the click event below is still logged.
         if (tracker != null) {
             tracker.track(event, null, null);

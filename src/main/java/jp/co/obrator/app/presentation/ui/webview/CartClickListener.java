@@ -7,15 +7,15 @@ import androidx.activity.l_2;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
-import analytics.TrackingEvent;
+import io.karte.android.tracking.TrackingEvent;
 
-import tracking.Tracker;
+import io.karte.android.tracking.Tracker;
 
-import logging.StringBuilderAppender;
+import logging.EventLogger;
 
 import toolbar.ButtonClickListener;
 
-import core.App;
+import io.karte.android.KarteApp;
 
 /**
  * Header cart button: it records the click, then opens the cart page in a web view with the
@@ -31,13 +31,13 @@ public final class CartClickListener implements ButtonClickListener {
     @Override
     public void onClick(View view) {
         TrackingEvent e = l_2.e(view, "view", "カート", null, "ヘッダー", null);
-        Tracker tracker = App.instance.tracker;
+        Tracker tracker = KarteApp.instance.tracker;
         // With no tracker the tracking call is skipped, but the log event and navigation still
         // run.
         if (tracker != null) {
             tracker.track(e, null, null);
         }
-        StringBuilderAppender.logEvent("click_event", "https://shop.example/mobile/shopping/cart", "link_access");
+        EventLogger.logEvent("click_event", "https://shop.example/mobile/shopping/cart", "link_access");
         MainActivity mainActivity = this.fragment.getMainActivity();
         // Without a MainActivity the cart is not opened, though the click was already tracked.
         if (mainActivity != null) {

@@ -27,7 +27,7 @@ import common.ui.AndroidUtilsKt;
 
 import error.ApiError;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import kotlin.Lazy;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import common.ui.NavigationExtKt;
 
-import screen.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 /**
  * ナビゲーションから戻るためのリスナー(BackNavigationClickListener)

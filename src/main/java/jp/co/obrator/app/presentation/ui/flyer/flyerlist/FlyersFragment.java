@@ -26,7 +26,7 @@ import app.flyer.list.OnStoreSelected;
 import app.flyer.list.ReloadOnBackCallback;
 import app.flyer.list.ShowFlyerMessage;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;

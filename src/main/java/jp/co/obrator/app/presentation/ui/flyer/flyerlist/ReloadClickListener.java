@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.flyer.flyerlist;
 
 import android.view.View;
 
-import header.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import common.ui.NavigationExtKt;
 

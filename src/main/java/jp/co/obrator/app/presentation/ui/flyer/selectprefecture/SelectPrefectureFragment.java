@@ -14,7 +14,7 @@ import app.databinding.ProductListBinding;
 
 import dispatch.DispatchListener;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import header.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import common.ui.NavigationExtKt;
 

@@ -14,7 +14,7 @@ import app.databinding.ListWithToolbarBinding;
 
 import app.database2.DispatchAdapter;
 
-import header.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import common.ui.NavigationExtKt;
 
-import widget.ButtonClickListener;
+import toolbar.ButtonClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -61,7 +61,7 @@ import app.text.SpannableTextApplier;
 
 import strings.StringResources;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -65,7 +65,7 @@ import app.state2.ProcessState;
 
 import app.store.search.StoreListAdapter;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

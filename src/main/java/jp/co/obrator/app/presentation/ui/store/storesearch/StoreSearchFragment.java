@@ -60,7 +60,7 @@ import app.storesearch.StoreSearchViewModel;
 
 import app.state2.ProcessState;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

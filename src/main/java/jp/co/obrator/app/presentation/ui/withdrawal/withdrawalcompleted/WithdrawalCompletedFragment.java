@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import kotlin.Lazy;
 

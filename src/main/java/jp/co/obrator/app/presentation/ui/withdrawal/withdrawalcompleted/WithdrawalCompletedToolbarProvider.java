@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.withdrawal.withdrawalcompleted;
 
 import kotlin.jvm.internal.Lambda;
 
-import toolbar.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,7 @@ import jp.co.obrator.app.data.model.BaseData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderAppender;
+import androidx.fragment.app.l_2;
 
 public final class LogInRequest extends BaseData {
     @Expose
@@ -79,6 +79,6 @@ public final class LogInRequest extends BaseData {
         String password = this.password;
         String recaptchaToken = this.recaptchaToken;
         StringBuilder builder = s_2.d("LogInRequest(email=", email, ", password=", password, ", recaptchaToken=");
-        return StringBuilderAppender.appendAndToString(builder, recaptchaToken, ")");
+        return l_2.f(builder, recaptchaToken, ")");
     }
 }

@@ -1,0 +1,26 @@
+package app.di;
+
+import account.usecase.FetchUserUseCase;
+import app.data.repository.UserRemoteDataSource;
+
+/**
+ * Koin factory definition of FetchUserUseCase (account.usecase.FetchUserUseCase).
+ */
+public final class AccountFetchUserCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final AccountFetchUserCreator INSTANCE = new AccountFetchUserCreator();
+
+    public AccountFetchUserCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new FetchUserUseCase(
+                (UserRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.repository.UserRemoteDataSource;
+import session.CheckSessionUseCase;
+
+/**
+ * Koin factory definition of CheckSessionUseCase (session.CheckSessionUseCase).
+ */
+public final class CheckSessionUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final CheckSessionUseCaseCreator INSTANCE = new CheckSessionUseCaseCreator();
+
+    public CheckSessionUseCaseCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new CheckSessionUseCase(
+                (UserRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null)
+        );
+    }
+}

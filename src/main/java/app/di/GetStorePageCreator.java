@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.repository.StoreRemoteDataSource;
+import app.domain.flyer.GetStorePage;
+
+/**
+ * Koin factory definition of GetStorePage (app.domain.flyer.GetStorePage).
+ */
+public final class GetStorePageCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final GetStorePageCreator INSTANCE = new GetStorePageCreator();
+
+    public GetStorePageCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new GetStorePage(
+                (StoreRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreRemoteDataSource.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.coupon.usecase.SaveCouponUseCase;
+import app.data.repository.CouponRemoteDataSource;
+
+/**
+ * Koin factory definition of SaveCouponUseCase (app.coupon.usecase.SaveCouponUseCase).
+ */
+public final class SaveCouponUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final SaveCouponUseCaseCreator INSTANCE = new SaveCouponUseCaseCreator();
+
+    public SaveCouponUseCaseCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SaveCouponUseCase(
+                (CouponRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponRemoteDataSource.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.repository.UserRemoteDataSource;
+import app.tracking.SetLoadRequiredUseCase;
+
+/**
+ * Koin factory definition of SetLoadRequiredUseCase (app.tracking.SetLoadRequiredUseCase).
+ */
+public final class SetLoadRequiredUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final SetLoadRequiredUseCaseCreator INSTANCE = new SetLoadRequiredUseCaseCreator();
+
+    public SetLoadRequiredUseCaseCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SetLoadRequiredUseCase(
+                (UserRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, null)
+        );
+    }
+}

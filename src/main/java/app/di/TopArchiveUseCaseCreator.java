@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.repository.HomeRemoteDataSource;
+import usecase.TopArchiveUseCase;
+
+/**
+ * Koin factory definition of TopArchiveUseCase (usecase.TopArchiveUseCase).
+ */
+public final class TopArchiveUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TopArchiveUseCaseCreator INSTANCE = new TopArchiveUseCaseCreator();
+
+    public TopArchiveUseCaseCreator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TopArchiveUseCase(
+                (HomeRemoteDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeRemoteDataSource.class), null, null)
+        );
+    }
+}

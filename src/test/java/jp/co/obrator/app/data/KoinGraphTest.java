@@ -1,0 +1,85 @@
+package jp.co.obrator.app.data;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import stubs.backend.StubBackend;
+
+/**
+ * The app's Koin graph: with the four modules the Application starts (AppModules, AppModule,
+ * AppModule3, AppModule2), every definition of them resolves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class KoinGraphTest {
+    // AppModule2 (the screens' ViewModels) joins this list when the areas that define them are built.
+    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
+
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty("obrator.api", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        backend.stop();
+    }
+
+    @Test
+    public void everyDefinitionResolves() throws Exception {
+        List<Module> modules = new ArrayList<>();
+        for (String name : MODULES) {
+            Class<?> holder = Class.forName(name);
+            modules.add((Module) holder.getField("appModule").get(null));
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
+            KoinExtKt.androidContext(koinApp, context);
+            koinApp.modules(modules);
+            return Unit.INSTANCE;
+        });
+        Koin koin = app.getKoin();
+        List<String> failures = new ArrayList<>();
+        int resolved = 0;
+        for (Module module : modules) {
+            for (InstanceFactory<?> factory : module.getMappings().values()) {
+                BeanDefinition<?> definition = factory.getBeanDefinition();
+                try {
+                    Object instance = koin.get(definition.getPrimaryType(), definition.getQualifier(), null);
+                    if (instance == null) {
+                        failures.add(definition + ": null");
+                    }
+                    resolved++;
+                } catch (Throwable e) {
+                    failures.add(definition + ": " + e);
+                }
+            }
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(resolved > 29 + 117);
+    }
+}

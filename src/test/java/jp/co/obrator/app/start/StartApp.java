@@ -1,0 +1,64 @@
+package jp.co.obrator.app.start;
+
+import static org.junit.Assume.assumeTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import stubs.backend.StubBackend;
+
+/**
+ * The start program: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart=1
+ * Starts the stub backend, launches the launcher Activity, prints the first screen's texts and writes
+ * target/start-1.png; then taps "start now", starts the app again and shows the next run (start-2.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private StubBackend backend;
+
+    @Test
+    public void start() throws Exception {
+        assumeTrue(System.getProperty("start") != null);
+        backend = AppStart.startBackend();
+        System.out.println("stub backend at " + backend.baseUrl());
+        ActivityController<MainActivity> first = AppStart.launch();
+        show(first.get(), 1);
+        View startNow = first.get().findViewById(R.id.tvStartNow);
+        if (startNow != null && startNow.isShown()) {
+            startNow.performClick();
+            AppStart.settle();
+            first.pause().stop().destroy();
+            show(AppStart.launch().get(), 2);
+        }
+    }
+
+    private static void show(MainActivity activity, int run) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== run " + run + ": " + activity.getResources().getResourceEntryName(AppStart.currentDestination(activity)));
+        for (String text : AppStart.visibleTexts(root)) {
+            System.out.println(text);
+        }
+        File png = new File("target/start-" + run + ".png");
+        AppStart.writePng(root, png);
+        System.out.println("screen written to " + png.getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.stopKoin();
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+}

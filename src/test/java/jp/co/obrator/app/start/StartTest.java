@@ -1,0 +1,46 @@
+package jp.co.obrator.app.start;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import stubs.backend.StubBackend;
+
+/** S1/N1: the launcher shows the intro on a first run; after "start now" the next run opens the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStart.startBackend();
+    }
+
+    @Test
+    public void firstRunShowsIntroThenHome() throws Exception {
+        ActivityController<MainActivity> first = AppStart.launch();
+        assertEquals(R.id.navigation_intro, AppStart.currentDestination(first.get()));
+
+        first.get().findViewById(R.id.tvStartNow).performClick();
+        AppStart.settle();
+        assertEquals(R.id.navigation_login, AppStart.currentDestination(first.get()));
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> next = AppStart.launch();
+        assertEquals(R.id.navigation_home, AppStart.currentDestination(next.get()));
+        assertEquals(R.id.home, next.get().binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.stopKoin();
+        backend.stop();
+    }
+}
