@@ -69,6 +69,9 @@ public interface ApiCallback {
     default void onErrorMessage(String error) {
     }
 
+    default void onRequestFailed(String errorString) {
+    }
+
     default void onAuthRequestError(String message) {
     }
 

@@ -18,4 +18,10 @@ public abstract class UseCaseInput {
     public Object execute(UseCaseInput input) {
         throw new UnsupportedOperationException(getClass().getName());
     }
+
+    /** Runs a local use case and gives its result as the type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <T> T invoke(UseCaseInput input) {
+        return (T) execute(input);
+    }
 }

@@ -9,8 +9,7 @@ import java.io.IOException;
 
 import jp.co.obrator.app.R;
 
-public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
-    public static x4_2 navCallback;
+public class NavigationUtils {
     public static final NavigationUtils INSTANCE = new NavigationUtils();
     public static final NavigationUtils LEGACY_INSTANCE = new NavigationUtils();
     public static final int[] CARD_VIEW_ATTRS = {android.R.attr.minWidth, android.R.attr.minHeight, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingTop};
@@ -52,7 +51,7 @@ public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
             popExitAnim = -1;
         }
         if (popToApplication) {
-            navController.popBackStack(R.id_2.nav_application, false);
+            navController.popBackStack(R.id.nav_application, false);
         }
         androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(false, false, -1, false, false, enterAnim, exitAnim, popEnterAnim, popExitAnim);
         int previousStartDestination = graph.getStartDestinationId();
@@ -79,49 +78,5 @@ public class NavigationUtils implements zj.h, f9.e_2, j3.a0_2 {
         androidx.navigation.NavGraph graph = navController.getNavInflater().inflate(graphResId);
         graph.setStartDestination(startDestinationId);
         navController.setGraph(graph, null);
-    }
-
-    @Override
-    public Object d(Object obj) {
-        try {
-            String body = ((okhttp3.ResponseBody) obj).string();
-            if (body.length() == 1) {
-                return Character.valueOf(body.charAt(0));
-            }
-            throw new IOException("Expected body of length 1 for Character conversion but was " + body.length());
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Object g(k3.c_2 reader, float scale) throws k3.b_2 {
-        boolean isArray = reader.x() == 1;
-        if (isArray) {
-            reader.a();
-        }
-        double red = reader.q();
-        double green = reader.q();
-        double blue = reader.q();
-        double alpha = reader.q();
-        if (isArray) {
-            reader.g();
-        }
-        // Components given in the 0..1 range are scaled to 0..255.
-        if (red <= 1.0d && green <= 1.0d && blue <= 1.0d) {
-            red *= 255.0d;
-            green *= 255.0d;
-            blue *= 255.0d;
-            if (alpha <= 1.0d) {
-                alpha *= 255.0d;
-            }
-        }
-        return Integer.valueOf(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
-    }
-
-    // Rethrows any throwable, checked or not, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

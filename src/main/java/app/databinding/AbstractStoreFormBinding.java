@@ -25,8 +25,8 @@ public abstract class AbstractStoreFormBinding extends ViewDataBinding {
     public final MaterialButton button2;
     public final TextInputEditText editText;
     public final LinearLayoutCompat linearLayout;
-    public final ProgressLayoutBinding progressLayout;
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final AbstractFormFieldsBinding progressLayout;
+    public final BarrierTextBinding toolbarLayout;
     public final ObraTorTextInputLayout tvInputLayout;
     public final HeaderToolbar tvToolbar;
     public final AppCompatTextView tvVersion;
@@ -35,7 +35,7 @@ public abstract class AbstractStoreFormBinding extends ViewDataBinding {
      * Views are stored by argument position, so subclass calls must keep this order. fieldCount
      * must cover every local field id a subclass observes.
      */
-    public AbstractStoreFormBinding(Object bindingComponent, View root, int fieldCount, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, ProgressLayoutBinding progressLayoutBinding, ToolbarLayoutBinding toolbarLayoutBinding, ObraTorTextInputLayout obraTorTextInputLayout, HeaderToolbar headerToolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public AbstractStoreFormBinding(Object bindingComponent, View root, int fieldCount, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, AbstractFormFieldsBinding progressLayoutBinding, BarrierTextBinding toolbarLayoutBinding, ObraTorTextInputLayout obraTorTextInputLayout, HeaderToolbar headerToolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(bindingComponent, root, fieldCount);
         this.button = materialButton;
         this.button2 = materialButton2;

@@ -24,7 +24,7 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import screen.ScreenViewModel;
 import updateuserinfo.UpdateUserInfoViewModel;
 
@@ -159,7 +159,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         this.btnSubmit.setTag(null);
         this.edtZipCode.setTag(null);
         this.layoutTooltipZipCode.setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         this.tvGetZipCode.setTag(null);
         // Lets the binding be recovered from the root view.
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);

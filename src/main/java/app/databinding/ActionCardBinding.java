@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.adapter2.ImageViewBindings;
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 public class ActionCardBinding extends ButtonStateBinding {
     /**
@@ -85,7 +85,7 @@ public class ActionCardBinding extends ButtonStateBinding {
     @Override
     public void setIcon(@Nullable android.graphics.drawable.Drawable Icon) {
         // The drawable is stored as given. A null icon clears the image in executeBindings.
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -94,7 +94,7 @@ public class ActionCardBinding extends ButtonStateBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ActionCardBinding extends ButtonStateBinding {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ActionCardBinding extends ButtonStateBinding {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class ActionCardBinding extends ButtonStateBinding {
     }
     @Override
     public void setCaption(@Nullable java.lang.String Caption) {
-        this.mCaption = Caption;
+        this.caption = Caption;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,11 +143,11 @@ public class ActionCardBinding extends ButtonStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.String label = mLabel;
-        java.lang.String caption = mCaption;
-        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String title = this.title;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String label = this.label;
+        java.lang.String caption = this.caption;
+        android.graphics.drawable.Drawable icon = this.icon;
         boolean captionNotNull = false;
 
         // captionNotNull stays false unless caption or a full rebind is dirty. That is harmless,

@@ -52,7 +52,7 @@ public class AgreementBinding extends ButtonBarBinding {
             mDirtyFlags = 0;
         }
         // The field is typed BaseViewModel, while setVariable stores a TermOfUseViewModel into it.
-        BaseViewModel model = this.model;
+        BaseViewModel model = this.mModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelLoading = null;
         // read bool.unbox(model.loading)
         boolean modelLoadingDataBindingSafeUnboxToolsRun = false;
@@ -79,7 +79,7 @@ public class AgreementBinding extends ButtonBarBinding {
             modelLoadingDataBindingSafeUnboxToolsRun = ViewDataBinding.safeUnbox(loadingValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewBindings.setViewHidden(this.includedLayout0.loadingView, modelLoadingDataBindingSafeUnboxToolsRun);
+            ImageViewBindings.setViewHidden(this.includedLayout0.getRoot(), modelLoadingDataBindingSafeUnboxToolsRun);
         }
         // The include's pass runs unconditionally so its own pending changes apply even when no
         // flag here is set.
@@ -112,7 +112,7 @@ public class AgreementBinding extends ButtonBarBinding {
         boolean variableSet = true;
         if (98 == variableId) {
             // Id 98 requires a TermOfUseViewModel or null. Any other type fails the cast.
-            this.model = (TermOfUseViewModel) variable;
+            this.mModel = (TermOfUseViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -33,7 +33,7 @@ public class AreaLabelBinding extends AreaItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Area item = this.area;
+        Area item = this.mArea;
         String name = null;
         // Mask 3 covers bit 1 (area set) and bit 2 (full refresh). With a null area the text is
         // set to null.
@@ -82,7 +82,7 @@ public class AreaLabelBinding extends AreaItemBinding {
 
     @Override
     public void setArea(Area area) {
-        this.area = area;
+        this.mArea = area;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

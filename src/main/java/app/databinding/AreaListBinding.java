@@ -29,7 +29,7 @@ public class AreaListBinding extends RefreshListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     static {
         sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
@@ -38,11 +38,14 @@ public class AreaListBinding extends RefreshListBinding {
     }
 
     public AreaListBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private AreaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: loading state 0, view model 1 and overlay state 2.
         super(bindingComponent, root, 3, (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2], (HeaderToolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding2) bindings[3];
+        this.loadingLayout = (BaseBinding2) bindings[3];
         if (this.loadingLayout != null) {
             // Rebind requests from the included layout are routed through this binding.
             this.loadingLayout.mContainingBinding = this;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
 

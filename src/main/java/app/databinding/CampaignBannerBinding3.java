@@ -46,7 +46,7 @@ public class CampaignBannerBinding3 extends CampaignBannerBinding2 {
             dirtyFlags = 0L;
         }
         s4 = null;
-        CampaignBanner campaignBanner = this.campaignBanner;
+        CampaignBanner campaignBanner = this.mCampaignBanner;
         int i4 = 0;
         // Mask 3 means the banner changed or a full rebind was requested.
         if ((l & 3) != 0L) {
@@ -95,7 +95,7 @@ public class CampaignBannerBinding3 extends CampaignBannerBinding2 {
 
     @Override
     public void setCampaignBanner(@Nullable final CampaignBanner campaignBanner) {
-        this.campaignBanner = campaignBanner;
+        this.mCampaignBanner = campaignBanner;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter2.ImageViewBindings;
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 
 public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
@@ -72,7 +72,7 @@ public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
     public void setCampaignBanner(@Nullable jp.co.obrator.app.data.model.CampaignBanner CampaignBanner) {
         // The banner is not registered for observation, so only another call to this setter
         // triggers a rebind. For the same reason onFieldChange has no cases.
-        this.mCampaignBanner = CampaignBanner;
+        this.campaignBanner = CampaignBanner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.CampaignBanner campaignBanner = mCampaignBanner;
+        jp.co.obrator.app.data.model.CampaignBanner campaignBanner = this.campaignBanner;
         java.lang.String campaignBannerCategoryName = null;
         java.lang.String campaignBannerPeriod = null;
         java.lang.String campaignBannerBannerUrl = null;

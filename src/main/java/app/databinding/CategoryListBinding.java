@@ -25,7 +25,10 @@ public class CategoryListBinding extends RecyclerListBinding2 {
     }
 
     public CategoryListBinding(androidx.databinding.DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private CategoryListBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Slot 2 is rvCategoryList and slot 1 is tvTitle, as mapped in VIEWS_WITH_IDS. The super
         // call takes the RecyclerView first.
         super(component, rootView, 0, (RecyclerView)bindings[2], (AppCompatTextView)bindings[1]);

@@ -17,7 +17,10 @@ public class ChipBinding extends PlainBaseBinding {
 
     public ChipBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1, because the root Chip is the only slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((Chip) bindings[0]).setTag(null);
         // Registers the binding on the root so it can be looked up from the view.

@@ -60,7 +60,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
         this.backgroundLoading = (BaseBinding) bindings[2];
         // Ties the included binding's rebinds to this one.
         setContainedBinding(this.backgroundLoading);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,7 +199,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
         // 0xa covers a new view model or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.headerToolbar.setViewModel(viewModelValue);
+            this.toolbar.setViewModel(viewModelValue);
         }
         // Afterwards the included layout runs its own pending bindings.
         executeBindingsOn(backgroundLoading);

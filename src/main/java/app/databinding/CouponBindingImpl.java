@@ -43,7 +43,7 @@ public class CouponBindingImpl extends CouponBinding  {
         sViewsWithIds.put(R.id.btnGetCoupon, 7);
     }
     @Nullable
-    public final LayoutLoadingBinding2 mboundView01;
+    public final BaseBinding2 mboundView01;
 
     public CouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class CouponBindingImpl extends CouponBinding  {
         // only an id.
         super(bindingComponent, root, 2, (MaterialButton) bindings[7], (TextInputEditText) bindings[6], (LinearLayoutCompat) bindings[3], (ObraTorTextInputLayout) bindings[5], (HeaderToolbar) bindings[1], (AppCompatTextView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.mboundView01 = (LayoutLoadingBinding2) bindings[2];
+        this.mboundView01 = (BaseBinding2) bindings[2];
         // Ties the included loading binding to this one, so it rebinds with its parent.
         setContainedBinding(this.mboundView01);
         this.toolbar.setTag(null);

@@ -25,7 +25,7 @@ import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import app.model.promo.SalesChannel;
-import util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.coupon.detail.SpecialCouponDetailViewModel;
 
 /**
@@ -64,7 +64,7 @@ public class CouponDetailBinding extends CardDetailBinding{
      * invalidateAll.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingBinding loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     public CouponDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -88,7 +88,7 @@ public class CouponDetailBinding extends CardDetailBinding{
         setContainedBinding(thirdItem);
         divider.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        loadingLayout = (LoadingBinding) bindings[18];
+        loadingLayout = (BaseBinding2) bindings[18];
         setContainedBinding(loadingLayout);
         ((LinearLayoutCompat) bindings[10]).setTag(null);
         tvStoreTag.setTag(null);
@@ -417,9 +417,9 @@ public class CouponDetailBinding extends CardDetailBinding{
         }
         // The icons and titles are constant, so they are bound only on a full invalidate.
         if ((dirtyFlags & 0x100L) != 0L) {
-            firstItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_info));
+            firstItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
             firstItem.setTitle(getRoot().getResources().getString(R.string.terms_of_use));
-            secondItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_store));
+            secondItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
             secondItem.setTitle(getRoot().getResources().getString(R.string.not_applicable_stores));
             this.thirdItem.setTitle(getRoot().getResources().getString(R.string.use_coupon));
         }

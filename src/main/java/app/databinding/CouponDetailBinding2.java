@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.adapter2.ImageViewBindings;
-import app.util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.Product;
@@ -50,7 +50,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
         sViewsWithIds.put(R.id.tvPriceAfterDiscountTitle, 18);
         sViewsWithIds.put(R.id.tvPriceAfterDiscountUnit, 19);
     }
-    public final LayoutLoadingBinding2 layoutLoading;
+    public final BaseBinding2 layoutLoading;
 
     public CouponDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot layout: 0 and 1 are the root and inner layout, 2 to 9 are bound views, 10 to 13 are
@@ -86,7 +86,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
         setContainedBinding(this.storeInfo);
         setContainedBinding(this.termsInfo);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (LayoutLoadingBinding2) bindings[13];
+        this.layoutLoading = (BaseBinding2) bindings[13];
         setContainedBinding(this.layoutLoading);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.purchaseLimitView.setTag(null);
@@ -397,11 +397,11 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
         }
         // icons and titles of the included sections are set once, on a full invalidation
         if ((dirtyFlags & 0x40L) != 0) {
-                productInfo.setIcon(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_product));
+                productInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_product));
                 productInfo.setSubtitle(getRoot().getResources().getString(R.string.product_info));
-                storeInfo.setIcon(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_store));
+                storeInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
                 storeInfo.setSubtitle(getRoot().getResources().getString(R.string.not_applicable_stores));
-                termsInfo.setIcon(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_info));
+                termsInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
                 termsInfo.setSubtitle(getRoot().getResources().getString(R.string.terms_of_use));
         }
         if ((dirtyFlags & 0x68L) != 0) {

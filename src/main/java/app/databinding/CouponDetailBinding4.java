@@ -22,8 +22,8 @@ import app.ui.adapter2.ImageViewBindings;
 import app.coupon.detail2.CouponDetailViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
-import resources.DrawableLoader;
-import textadapter.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import adapters.TextBindingAdapters;
 
 /**
  * Binding for the coupon detail sheet, filling the card from the view model's coupon and loading
@@ -103,7 +103,7 @@ public class CouponDetailBinding4 extends CouponCardBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CouponDetailViewModel stateModel = mStateModel;
+    CouponDetailViewModel stateModel = this.stateModel;
     boolean isLoading;
     Coupon stateModelDataValue;
     String couponName;
@@ -264,9 +264,9 @@ public class CouponDetailBinding4 extends CouponCardBinding {
     }
     // 0x40 is only set by invalidateAll: the fixed icons and texts of the included layouts
     if ((0x40L & dirtyFlags) != 0L) {
-      this.badgeLeft.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_info));
+      this.badgeLeft.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
       this.badgeLeft.setSubtitle(getRoot().getResources().getString(R.string.terms_of_use));
-      this.badgeRight.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_store));
+      this.badgeRight.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
       this.badgeRight.setSubtitle(getRoot().getResources().getString(R.string.not_applicable_stores));
       this.ratingView.setText(getRoot().getResources().getString(R.string.coupon_term_of_use));
     }
@@ -320,7 +320,7 @@ public class CouponDetailBinding4 extends CouponCardBinding {
     boolean variableSet;
     // 98 is the binding variable id of the view model
     if (98 == variableId) {
-      this.mStateModel = (CouponDetailViewModel) variable;
+      this.stateModel = (CouponDetailViewModel) variable;
       synchronized (this) {
         // 0x20 triggers both the coupon and the loading blocks, which moves the observers to the
         // new view model's LiveData.

@@ -83,7 +83,7 @@ public class CouponGiftBinding extends CouponDialogBinding  {
 
             // getDimension returns dp_14 in pixels as a float, read from this view's resources on
             // each pass.
-            ImageViewBindings.b(this.imgLightRay, couponImageUrl, null, null, false, true, this.imgLightRay.getResources().getDimension(R.dimen.dp_14), false);
+            ImageViewBindings.loadImage(this.imgLightRay, couponImageUrl, null, null, false, true, this.imgLightRay.getResources().getDimension(R.dimen.dp_14), false);
         }
     }
     @Override

@@ -251,19 +251,19 @@ public class CouponItemBinding2 extends CouponItemBinding {
             // Image, bookmark and all texts are rebound together whenever 0x3 is set, even if only
             // one coupon field differs.
             app.ui.adapter2.ImageViewBindings.loadImage(this.image, couponImageUrl, null, null, false, false, null, false);
-            app.binding.TextBindingAdapters.setDrawable(this.bookmarkView, couponSavedDrawable);
+            adapters.TextBindingAdapters.setDrawable(this.bookmarkView, couponSavedDrawable);
             // The band view receives hasCouponBand, while its text comes from couponBand.
             app.ui.adapter2.ImageViewBindings.setViewHidden(this.couponBandText, couponHasCouponBand);
-            app.binding.TextBindingAdapters.setText(this.couponBandText, couponCouponBand);
-            app.binding.TextBindingAdapters.setText(this.expireDateText, couponEndDateTimeText);
+            adapters.TextBindingAdapters.setText(this.couponBandText, couponCouponBand);
+            adapters.TextBindingAdapters.setText(this.expireDateText, couponEndDateTimeText);
             app.ui.adapter2.ImageViewBindings.setViewHidden(this.usageLimitText, couponUsageLimitVisible);
-            app.binding.TextBindingAdapters.setText(this.usageLimitText, couponUsageLimit);
-            app.binding.TextBindingAdapters.setText(this.productPriceText, couponProductPriceText);
-            app.binding.TextBindingAdapters.setText(this.displayPriceText, productDisplayPriceText);
-            app.binding.TextBindingAdapters.setText(this.discountRateText, couponDiscountRateText);
-            app.binding.TextBindingAdapters.setText(this.priceAfterDiscountText, couponFormattedPriceAfterDiscount);
-            app.binding.TextBindingAdapters.setText(this.priceAfterDiscountIncTaxText, couponFormattedPriceAfterDiscountIncTaxText);
-            app.binding.TextBindingAdapters.setText(this.couponNameText, couponCouponName);
+            adapters.TextBindingAdapters.setText(this.usageLimitText, couponUsageLimit);
+            adapters.TextBindingAdapters.setText(this.productPriceText, couponProductPriceText);
+            adapters.TextBindingAdapters.setText(this.displayPriceText, productDisplayPriceText);
+            adapters.TextBindingAdapters.setText(this.discountRateText, couponDiscountRateText);
+            adapters.TextBindingAdapters.setText(this.priceAfterDiscountText, couponFormattedPriceAfterDiscount);
+            adapters.TextBindingAdapters.setText(this.priceAfterDiscountIncTaxText, couponFormattedPriceAfterDiscountIncTaxText);
+            adapters.TextBindingAdapters.setText(this.couponNameText, couponCouponName);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.model.promo.SalesChannel;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a Coupon as a card. A used coupon gets different card, text and icon resources, and shows
@@ -45,7 +45,10 @@ public class CouponItemBinding3 extends CouponDetailBinding3 {
     }
 
     public CouponItemBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewsWithIds));
+    }
+
+    private CouponItemBinding3(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (Barrier) os[14], (AppCompatTextView) os[4], (Group) os[13], (AppCompatImageView) os[3], (AppCompatImageView) os[5], (MaterialCardView) os[1], (LinearLayoutCompat) os[15], (TextView) os[9], (AppCompatTextView) os[2], (AppCompatTextView) os[11], (AppCompatTextView) os[12], (AppCompatTextView) os[10], (TextView) os[8], (TextView) os[7]);
         this.titleText.setTag(null);
         this.iconStart.setTag(null);
@@ -72,7 +75,7 @@ public class CouponItemBinding3 extends CouponDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Coupon item = this.coupon;
+        Coupon item = this.mCoupon;
         // Bit 1 is set by setCoupon and bit 4 by invalidateAll.
         long dirtyFlags2 = 5L & dirtyFlags;
         float discountMarginTop = 0.0f;
@@ -150,7 +153,7 @@ public class CouponItemBinding3 extends CouponDetailBinding3 {
             defaultTextColor = getColorFromResource(this.titleText, used ? R.color.boulder : R.color.catalina_blue);
             statusLabel = this.descriptionText.getResources().getString(used ? R.string.used_for : R.string.to);
             titleLabel = this.titleText.getResources().getString(used ? R.string.already_used : R.string.use_coupon);
-            buttonIcon = DrawableLoader.load(this.iconEnd.getContext(), used ? R.drawable.ic_used_coupon : R.drawable.ic_coupon_blue);
+            buttonIcon = AppCompatResources.getDrawable(this.iconEnd.getContext(), used ? R.drawable.ic_used_coupon : R.drawable.ic_coupon_blue);
             scopeGlobal = scopeType == 1;
             scopeStore = scopeType == 2;
             if ((5 & dirtyFlags) != 0) {
@@ -301,7 +304,7 @@ public class CouponItemBinding3 extends CouponDetailBinding3 {
 
     @Override
     public void setCoupon(Coupon coupon) {
-        this.coupon = coupon;
+        this.mCoupon = coupon;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -30,7 +30,7 @@ public class CouponListBinding3 extends MainBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LayoutLoadingBinding mboundView1;
+    public final BaseBinding2 mboundView1;
     public final CoordinatorLayout mboundView3;
     public final LinearLayoutCompat mboundView6;
     
@@ -67,12 +67,12 @@ public class CouponListBinding3 extends MainBinding {
         appBarLayout.setTag(null);
         collapsingToolbar.setTag(null);
         
-        if (searchLayout != null) searchLayout.k = this;
+        if (searchLayout != null) setContainedBinding(searchLayout);
 
         ((FrameLayout) bindings[0]).setTag(null);
 
-        mboundView1 = (LayoutLoadingBinding) bindings[9];
-        if (mboundView1 != null) mboundView1.k = this;
+        mboundView1 = (BaseBinding2) bindings[9];
+        if (mboundView1 != null) setContainedBinding(mboundView1);
 
         ((LinearLayoutCompat) bindings[1]).setTag(null);
 
@@ -126,7 +126,7 @@ public class CouponListBinding3 extends MainBinding {
     public void setViewModel(ScreenViewModel newsViewModel) {
         // Field id 1 pairs with case 1 in onFieldChange(), which routes to onChangeViewModel.
         updateRegistration(1, newsViewModel);
-        this.mViewModel = newsViewModel;
+        this.viewModel = newsViewModel;
         synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(89);
         requestRebind();
@@ -209,7 +209,7 @@ public class CouponListBinding3 extends MainBinding {
             mDirtyFlags = 0L;
         }
 
-        ScreenViewModel vm = mViewModel;
+        ScreenViewModel vm = viewModel;
         Boolean loading = mLoading;
         CouponViewModel news = mNewsViewModel;
 
@@ -295,7 +295,7 @@ public class CouponListBinding3 extends MainBinding {
         }
 
         if (loadingDirty != 0L) {
-            ImageViewBindings.setViewHidden(mboundView1.e, showLoading);
+            ImageViewBindings.setViewHidden(mboundView1.getRoot(), showLoading);
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {

@@ -28,7 +28,10 @@ public class CouponShimmerBinding extends ShimmerBinding3 {
     public CouponShimmerBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // Slot 0 is the root shimmer layout. Slots 1 and 2 are found by id through VIEWS_WITH_IDS,
         // so the map values must match the casts in the super call.
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private CouponShimmerBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (ShapeableImageView)bindings[2], (LinearLayoutCompat)bindings[1], (ShimmerFrameLayout)bindings[0]);
         this.dirtyFlags = -1;
         this.shimmerLayout.setTag(null);

@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.DeliveryAddress;
 import app.ui.adapter2.ImageViewBindings;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Bit 1 is selected, bit 2 is address, bit 4 is the full rebind set by invalidateAll(); masks 5 and 6 pair
@@ -40,8 +40,8 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.selected;
-        DeliveryAddress deliveryAddress = this.address;
+        Boolean bool = this.mSelected;
+        DeliveryAddress deliveryAddress = this.mAddress;
         boolean immediate = false;
         // A null selected value unboxes to false.
         boolean isSelected = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
@@ -125,7 +125,7 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
 
     @Override
     public void setAddress(DeliveryAddress deliveryAddress) {
-        this.address = deliveryAddress;
+        this.mAddress = deliveryAddress;
         synchronized (this) {
             // Only bit 2 is set, so the next pass skips the selection view and rebinds only
             // address-driven views.
@@ -137,7 +137,7 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
 
     @Override
     public void setSelected(Boolean bool) {
-        this.selected = bool;
+        this.mSelected = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

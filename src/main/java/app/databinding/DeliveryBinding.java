@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.adapter2.ImageViewBindings;
 import screen.ScreenViewModel;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import jp.co.obrator.app.shared.widgets.ObraTorRecyclerView;
@@ -49,7 +49,7 @@ public class DeliveryBinding extends DeliveryListBinding  {
 
     public long dirtyFlags = -1;
 
-    public final LayoutLoadingBinding loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     public DeliveryBinding(DataBindingComponent bindingComponent, View root) {
         // the views are mapped once and handed on to the constructor below
@@ -65,7 +65,7 @@ public class DeliveryBinding extends DeliveryListBinding  {
         this.setContainedBinding(this.expressStatusLayout);
         this.setContainedBinding(this.changeOrderModeLayout);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding) bindings[8];
+        this.loadingLayout = (BaseBinding2) bindings[8];
         this.setContainedBinding(this.loadingLayout);
         ((LinearLayoutCompat) bindings[4]).setTag(null);
         this.swipeRefresh.setTag(null);

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.DeliveryInfo;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Title shows the formatted time or a placeholder. Visibility follows getIsUserSokuhai, and the

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import screen.ScreenViewModel;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import jp.co.obrator.app.shared.widgets.ObraTorRecyclerView;
 import jp.co.obrator.app.shared.widgets.ObraTorSwipeToRefresh;

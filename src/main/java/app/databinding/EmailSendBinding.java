@@ -51,7 +51,7 @@ public class EmailSendBinding extends InputFormBinding {
         sViewsWithIds.put(R.id.tvSendEmailDescription, 8);
     }
 
-    public final LayoutLoadingBinding2 mLayoutLoading;
+    public final BaseBinding2 mLayoutLoading;
     public long mDirtyFlags = -1L;
 
     public EmailSendBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,7 +63,7 @@ public class EmailSendBinding extends InputFormBinding {
         super(bindingComponent, root, 2, (MaterialButton) os[7], (TextInputEditText) os[6], (ObraTorTextInputLayout) os[5],
                 (HeaderToolbar) os[1], (AppCompatTextView) os[4], (AppCompatTextView) os[8], (AppCompatTextView) os[3]);
         ((ConstraintLayout) os[0]).setTag(null);
-        mLayoutLoading = (LayoutLoadingBinding2) os[2];
+        mLayoutLoading = (BaseBinding2) os[2];
         setContainedBinding(mLayoutLoading);
         formBinding.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import app.memo.MemoListViewModel;
+import memo.MemoListViewModel;
 
 /**
  * Abstract binding for a list screen with a header toolbar, a list, an extended floating action

@@ -28,7 +28,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
@@ -43,16 +43,19 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
     }
 
     public FavoriteStoreBinding(androidx.databinding.DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, INCLUDES, VIEWS_WITH_IDS);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private FavoriteStoreBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // fieldCount 3 matches the local field ids 0 to 2 handled in onFieldChange().
         super(component, rootView, 3, (MaterialButton)bindings[7], (TextInputEditText)bindings[2], (ObraTorTextInputLayout)bindings[6], (HeaderToolbar)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4]);
         this.dirtyFlags = -1;
         this.editText.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding2)bindings[3];
-        LayoutLoadingBinding2 layoutLoadingBinding2 = this.loadingLayout;
+        this.loadingLayout = (BaseBinding2)bindings[3];
+        BaseBinding2 layoutLoadingBinding2 = this.loadingLayout;
         if (layoutLoadingBinding2 != null) {
-            layoutLoadingBinding2.k = this;
+            setContainedBinding(layoutLoadingBinding2);
         }
         this.toolbar.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -100,7 +103,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, storeName);
         }
         if ((l2 & 25L) != 0L) {
-            ImageViewBindings.setViewHidden(this.loadingLayout.e, bl2);
+            ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), bl2);
         }
         if (bl3) {
             this.toolbar.setViewModel(profile);
@@ -191,7 +194,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            this.c(98);
+            this.notifyPropertyChanged(98);
             this.requestRebind();
         }
         return true;
@@ -205,7 +208,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(89);
+        this.notifyPropertyChanged(89);
         this.requestRebind();
     }
 }

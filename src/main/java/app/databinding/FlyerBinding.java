@@ -23,11 +23,14 @@ public class FlyerBinding extends FlyerItemBinding3 {
     public long dirtyFlags = -1;
 
     public FlyerBinding(androidx.databinding.DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, null);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, null));
+    }
+
+    private FlyerBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
         this.imageView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.tvUse.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -41,7 +44,7 @@ public class FlyerBinding extends FlyerItemBinding3 {
             l3 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Flyer flyer = this.flyer;
+        Flyer flyer = this.mFlyer;
         long l4 = l3 & 3L;
         String title = null;
         String thumbnail;
@@ -59,7 +62,7 @@ public class FlyerBinding extends FlyerItemBinding3 {
             // The placeholder is a solid alto color. The dp_4 dimension goes in as a pixel value.
             ImageViewBindings.loadImage(imageView, thumbnail, null, new ColorDrawable(n2), false, false,
                     this.imageView.getResources().getDimension(R.dimen.dp_4), false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUse, title);
         }
     }
 
@@ -99,11 +102,11 @@ public class FlyerBinding extends FlyerItemBinding3 {
 
     @Override
     public void setFlyer(Flyer flyer) {
-        this.flyer = flyer;
+        this.mFlyer = flyer;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(25);
+        this.notifyPropertyChanged(25);
         this.requestRebind();
     }
 }

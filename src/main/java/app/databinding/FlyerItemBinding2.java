@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one flyer row, taking the thumbnail and title from a Flyer. Bit 0x1 means the flyer

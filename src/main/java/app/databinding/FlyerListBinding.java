@@ -20,10 +20,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import notification.tab.FlyerPagingViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the flyer list layout. Dirty bits: 0x1 isLoading, 0x2 isLoadingPaging, 0x4 isEmpty,
@@ -58,7 +58,7 @@ public class FlyerListBinding extends ScrollListBinding {
     @NonNull
     public final Group groupPaging;
     @NonNull
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
     /**
      * All bits are set until the constructor's invalidateAll narrows it to 0x80.
      */
@@ -90,7 +90,7 @@ public class FlyerListBinding extends ScrollListBinding {
         this.backIcon.setTag(null);
         this.icon.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding2) bindings[8];
+        this.loadingLayout = (BaseBinding2) bindings[8];
         setContainedBinding(loadingLayout);
         this.groupPaging = (Group) bindings[7];
         this.groupPaging.setTag(null);
@@ -212,8 +212,8 @@ public class FlyerListBinding extends ScrollListBinding {
                         : ViewDataBinding.getColorFromResource(this.closeIcon, R.color.alto);
                 Context closeIconContext = this.closeIcon.getContext();
                 closeIconBackground = handlerIsFirstButtonEnabledValue
-                        ? DrawableLoader.getDrawable(closeIconContext, R.drawable.bg_alice_blue_stroke_solitude_radius_6)
-                        : DrawableLoader.getDrawable(closeIconContext, R.drawable.bg_white_stroke_alto_radius_6);
+                        ? AppCompatResources.getDrawable(closeIconContext, R.drawable.bg_alice_blue_stroke_solitude_radius_6)
+                        : AppCompatResources.getDrawable(closeIconContext, R.drawable.bg_white_stroke_alto_radius_6);
             } else {
                 closeIconBackground = null;
                 handlerIsFirstButtonEnabledValue = false;
@@ -246,7 +246,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 // Same styling rule as the close icon, driven by the second button's state.
                 backIconTint = ViewDataBinding.getColorFromResource(backIcon,
                         !handlerIsSecondButtonEnabledValue ? R.color.alto : R.color.denim);
-                backIconBackground = DrawableLoader.getDrawable(backIcon.getContext(),
+                backIconBackground = AppCompatResources.getDrawable(backIcon.getContext(),
                         handlerIsSecondButtonEnabledValue ? R.drawable.bg_alice_blue_stroke_solitude_radius_6
                                 : R.drawable.bg_white_stroke_alto_radius_6);
             } else {

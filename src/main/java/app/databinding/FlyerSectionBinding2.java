@@ -27,7 +27,10 @@ public class FlyerSectionBinding2 extends RecyclerBinding2 {
     }
 
     public FlyerSectionBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private FlyerSectionBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (RecyclerView) os[2], (AppCompatTextView) os[1]);
         ((ConstraintLayout) os[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

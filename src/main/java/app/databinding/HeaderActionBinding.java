@@ -36,7 +36,7 @@ public class HeaderActionBinding extends ConfirmBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class HeaderActionBinding extends ConfirmBinding {
         // Registering in local field 0 is what routes this view model's changes to case 0 of
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,9 +115,9 @@ public class HeaderActionBinding extends ConfirmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        screen.ScreenViewModel viewModel = mViewModel;
+        screen.ScreenViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headerToolbar.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
     }
     /* flag mapping

@@ -26,7 +26,10 @@ public class InfoItemBinding extends ImageTwoTextBinding {
     }
 
     public InfoItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes icon, content and title, which are slots 2, 3 and 1.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -27,7 +27,7 @@ import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.ui.login.LoginViewModel;
 import screen.ScreenViewModel;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 0x1 to 0x40 are observer slots 0 to 6 and 0x100 is message. 0x200 is formState and
@@ -38,7 +38,7 @@ public class LoginFormBinding extends FormBinding {
     public static final SparseIntArray viewIdMap;
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(37);
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
     public final MaterialTextView errorLabel;
     public final MaterialTextView passwordHintText;
     public final MaterialTextView reminderText;
@@ -90,7 +90,7 @@ public class LoginFormBinding extends FormBinding {
         this.emailLayout.setTag((Object) null);
         this.passwordLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.loadingLayout = (LayoutLoadingBinding2) bindings[12];
+        this.loadingLayout = (BaseBinding2) bindings[12];
         // Registered as contained, so the include is rebound through this binding. executeBindings
         // ends with executeBindingsOn for it.
         setContainedBinding(this.loadingLayout);
@@ -235,7 +235,7 @@ public class LoginFormBinding extends FormBinding {
             TextBindingAdapters.setText(this.errorLabel, message);
         }
         if ((dirty & 0x608L) != 0) {
-            ImageViewBindings.setViewHidden(this.loadingLayout.loadingView, spinnerVisible);
+            ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), spinnerVisible);
         }
         // Both the hint text and the reminder text show the errorMessage LiveData value, and both
         // are cleared when it is null.

@@ -58,9 +58,9 @@ public class LoginRegisterBinding extends IconButtonBinding  {
             mDirtyFlags = 0;
         }
         boolean enabledFalse = false;
-        android.graphics.drawable.Drawable icon = mIcon;
-        java.lang.Boolean enabled = mEnabled;
-        java.lang.String text = mText;
+        android.graphics.drawable.Drawable icon = this.icon;
+        java.lang.Boolean enabled = this.enabled;
+        java.lang.String text = this.text;
 
         // Computed on every pass but applied only under 0xa. The root receives the negation of
         // r(enabled).
@@ -69,7 +69,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
         // 0xa = 0x2 | 0x8: enabled changed or full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageViewBindings.i(this.root, enabledFalse);
+            ImageViewBindings.setVisible(this.root, enabledFalse);
         }
         // 0x9 = 0x1 | 0x8: icon changed or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -125,7 +125,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
 
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
     }
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class LoginRegisterBinding extends IconButtonBinding  {
     }
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

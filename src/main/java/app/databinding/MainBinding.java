@@ -174,7 +174,7 @@ public class MainBinding extends MainActivityBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Same mask as the read above, so the view is touched only when viewModelIsLoading was
             // freshly computed.
-            ImageViewBindings.setViewHidden(this.contentBinding.loadingView, viewModelIsLoading);
+            ImageViewBindings.setViewHidden(this.contentBinding.getRoot(), viewModelIsLoading);
         }
         // Runs after the loading view has been set from the outer view model.
         contentBinding.executePendingBindings();

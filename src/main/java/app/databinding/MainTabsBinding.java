@@ -19,7 +19,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.presentation.intro.IntroViewModel;
 import app.ui.adapter2.ImageViewBindings;
 import screen.ScreenViewModel;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Bits: 1 view model, 2 last-page LiveData, 4 progress, 8 pager view model, 16 full rebind from
@@ -74,7 +74,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
         }
         if ((26 & dirtyFlags) != 0) {
             TextBindingAdapters.setText(this.button, string);
-            ImageViewBindings.setVisible(this.skipText, isLastPage);
+            ImageViewBindings.setVisible(this.tvVersion, isLastPage);
         }
         if ((20 & dirtyFlags) != 0) {
             ImageViewBindings.setViewProperties(this.container, null, null, progress, null);
@@ -181,7 +181,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
         this.container = constraintLayout;
         constraintLayout.setTag(null);
         this.toolbar.setTag(null);
-        this.skipText.setTag(null);
+        this.tvVersion.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

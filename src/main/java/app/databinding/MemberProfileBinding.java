@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.ui.adapter2.ImageViewBindings;
-import v0.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds the member profile layout. Text comes from the memberLiveData of DorsaLioViewModel,
@@ -138,7 +138,7 @@ public class MemberProfileBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = ((BaseBinding) bindings[14]);
         if (this.layoutLoading != null) {
-            this.layoutLoading.k = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.toolbar.setTag(null);
         this.label1.setTag(null);
@@ -169,8 +169,8 @@ public class MemberProfileBinding
             l1 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ScreenViewModel localScreenViewModel = this.selectedItem;
-        DorsaLioViewModel localDorsaLioViewModel = this.viewModel;
+        ScreenViewModel localScreenViewModel = this.mSelectedItem;
+        DorsaLioViewModel localDorsaLioViewModel = this.mViewModel;
         boolean bool1 = false;
         boolean bool2 = false;
         String str2 = null;
@@ -255,7 +255,7 @@ public class MemberProfileBinding
                 ? (bool1 ? this.label3.getResources().getString(R.string.not_set) : str3)
                 : null;
         if ((0x1AL & l1) != 0L) {
-            ImageViewBindings.setViewHidden(this.layoutLoading.e, bool2);
+            ImageViewBindings.setViewHidden(this.layoutLoading.getRoot(), bool2);
         }
         if ((0x14L & l1) != 0L) {
             this.toolbar.setViewModel(localScreenViewModel);

@@ -47,7 +47,7 @@ public class MemoBinding extends HeaderListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ScreenViewModel viewModel = this.viewModel;
+        ScreenViewModel viewModel = this.mViewModel;
         // 5 = 1 | 4, so either a view-model change or a full invalidation passes the model to the
         // toolbar again.
         if ((dirtyFlags & 5) != 0) {
@@ -89,7 +89,7 @@ public class MemoBinding extends HeaderListBinding {
     public void setViewModel(ScreenViewModel viewModel) {
         // Moves the observer to the new model under local field 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

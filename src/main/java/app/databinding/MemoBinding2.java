@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.MemoDto;
 

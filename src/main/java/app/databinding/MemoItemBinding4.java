@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.MemoDto;
@@ -33,7 +33,10 @@ public class MemoItemBinding4 extends MemoItemBinding3 {
     }
 
     public MemoItemBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private MemoItemBinding4(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (AppCompatCheckBox) os[1], (AppCompatEditText) os[3], (AppCompatImageView) os[6], (AppCompatImageView) os[5], (AppCompatTextView) os[2], (AppCompatTextView) os[4]);
         this.checkBox.setTag(null);
         this.editText.setTag(null);
@@ -52,7 +55,7 @@ public class MemoItemBinding4 extends MemoItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MemoDto item = this.memo;
+        MemoDto item = this.mMemo;
         String string = null;
         boolean notEmptyTitle = false;
         boolean isEditing = false;
@@ -126,7 +129,7 @@ public class MemoItemBinding4 extends MemoItemBinding3 {
 
     @Override
     public void setMemo(MemoDto memo) {
-        this.memo = memo;
+        this.mMemo = memo;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

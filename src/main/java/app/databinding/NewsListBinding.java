@@ -25,7 +25,7 @@ import com.google.android.material.chip.ChipGroup;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import app.newstab.NewsTabViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds six LiveData flags of a NewsTabViewModel to icon states, view visibility and the refresh
@@ -37,7 +37,7 @@ public class NewsListBinding extends FilterListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final LoadingBinding loadingBinding;
+    public final BaseBinding2 loadingBinding;
     public final FrameLayout pagingContainer;
     public final Group noNewsGroup;
 
@@ -78,7 +78,7 @@ public class NewsListBinding extends FilterListBinding {
         iconStart.setTag(null);
         iconEnd.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.loadingBinding = (LoadingBinding) bindings[6];
+        this.loadingBinding = (BaseBinding2) bindings[6];
         if (this.loadingBinding != null) {
             setContainedBinding(this.loadingBinding);
         }
@@ -111,7 +111,7 @@ public class NewsListBinding extends FilterListBinding {
             // pass.
             this.mDirtyFlags = 0;
         }
-        NewsTabViewModel viewModel = this.viewModel;
+        NewsTabViewModel viewModel = this.mViewModel;
         // 255 covers every input bit; with none set, no LiveData is read or re-registered.
         if ((dirtyFlags & 255) != 0) {
             LiveData<Boolean> newsLoading = null;
@@ -186,9 +186,9 @@ public class NewsListBinding extends FilterListBinding {
                 Context context = iconStart.getContext();
 
                 if (isStartLoading) {
-                    iconStartDrawableResId = DrawableLoader.getDrawable(context, R.drawable.bg_alice_blue_stroke_solitude_radius_6);
+                    iconStartDrawableResId = AppCompatResources.getDrawable(context, R.drawable.bg_alice_blue_stroke_solitude_radius_6);
                 } else {
-                    iconStartDrawableResId = DrawableLoader.getDrawable(context, R.drawable.bg_white_stroke_alto_radius_6);
+                    iconStartDrawableResId = AppCompatResources.getDrawable(context, R.drawable.bg_white_stroke_alto_radius_6);
                 }
             } else {
                 isStartLoading = false;
@@ -222,9 +222,9 @@ public class NewsListBinding extends FilterListBinding {
                 Context context = iconEnd.getContext();
 
                 if (isEndLoading) {
-                    iconEndBackground = DrawableLoader.getDrawable(context, R.drawable.bg_alice_blue_stroke_solitude_radius_6);
+                    iconEndBackground = AppCompatResources.getDrawable(context, R.drawable.bg_alice_blue_stroke_solitude_radius_6);
                 } else {
-                    iconEndBackground = DrawableLoader.getDrawable(context, R.drawable.bg_white_stroke_alto_radius_6);
+                    iconEndBackground = AppCompatResources.getDrawable(context, R.drawable.bg_white_stroke_alto_radius_6);
                 }
             } else {
                 isEndLoading = false;
@@ -357,7 +357,7 @@ public class NewsListBinding extends FilterListBinding {
         if (98 == variableId) {
             // No registration happens here: bit 64 is in every mask, so the next executeBindings
             // re-registers all six LiveData of the new model.
-            this.viewModel = (NewsTabViewModel) value;
+            this.mViewModel = (NewsTabViewModel) value;
             synchronized (this) {
                 mDirtyFlags |= 64;
             }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapter2.ImageViewBindings;
-import res.DrawableLoader;
-import text.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a notification row. Title, status, body, badge and link visibility come from one
@@ -83,7 +83,7 @@ public class NotificationItemBinding3 extends NotificationDetailBinding2{
 
     @Override
     public void setNotification(@Nullable jp.co.obrator.app.data.model.Notification Notification) {
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class NotificationItemBinding3 extends NotificationDetailBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.Notification notification = mNotification;
+        jp.co.obrator.app.data.model.Notification notification = this.notification;
         // Computed once. 0x3 means the notification was set (0x1) or a full rebind (0x2).
         long notificationDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String notificationBody = null;
@@ -151,7 +151,7 @@ public class NotificationItemBinding3 extends NotificationDetailBinding2{
 
             // Example: isEmergency true gives bg_red_orange_stroke_radius_4 with red_orange text.
             // False or null gives the blaze_orange background and color.
-            bodyTextBackground = DrawableLoader.getDrawable(this.bodyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.drawable.bg_red_orange_stroke_radius_4 : jp.co.obrator.app.R.drawable.bg_blaze_orange_stroke_radius_4);
+            bodyTextBackground = AppCompatResources.getDrawable(this.bodyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.drawable.bg_red_orange_stroke_radius_4 : jp.co.obrator.app.R.drawable.bg_blaze_orange_stroke_radius_4);
             notificationIsEmergencyRedOrangeMBlazeOrange = getColorFromResource(this.bodyText, androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.color.red_orange : jp.co.obrator.app.R.color.blaze_orange);
         }
         if ((dirtyFlags & 0x3L) != 0) {

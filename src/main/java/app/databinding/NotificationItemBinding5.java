@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import app.bindings.TextBindingAdapters;
-import app.resources.DrawableLoader;
+import adapters.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
@@ -117,7 +117,7 @@ public class NotificationItemBinding5 extends NotificationItemBinding4 {
                 context = bodyText.getContext();
                 backgroundRes = R.drawable.bg_blaze_orange_stroke_radius_4;
             }
-            backgroundDrawable = DrawableLoader.load(context, backgroundRes);
+            backgroundDrawable = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             makeBold = false;
             textColor = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 public class NotificationItemBinding7 extends NotificationItemBinding6 {
     /**
@@ -63,7 +63,7 @@ public class NotificationItemBinding7 extends NotificationItemBinding6 {
     public void setNotification(@Nullable jp.co.obrator.app.data.model.Notification Notification) {
         // The notification is not observed. Changes to its fields show only after this setter is
         // called again.
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class NotificationItemBinding7 extends NotificationItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.Notification notification = mNotification;
+        jp.co.obrator.app.data.model.Notification notification = this.notification;
         java.lang.String notificationMessage = null;
         java.lang.String notificationTitle = null;
 

@@ -81,7 +81,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
         loadingBinding = (BaseBinding) bindings[2];
         if (loadingBinding != null) {
             // インクルードしたレイアウトのバインディングにこのバインディングを親として設定する。
-            loadingBinding.k = this;
+            setContainedBinding(loadingBinding);
         }
         toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -120,7 +120,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
 
         if ((dirtyFlags & 13L) != 0) {
             ImageViewBindings.setViewHidden(
-                    loadingBinding.loadingView, viewHiddenValue);
+                    loadingBinding.getRoot(), viewHiddenValue);
         }
 
         if (flags != 0) {

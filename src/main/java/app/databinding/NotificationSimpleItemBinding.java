@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a compact notification row: two text views and a message color that depends on emergency
@@ -62,7 +62,7 @@ public class NotificationSimpleItemBinding extends NotificationItemBinding2{
 
     @Override
     public void setNotification(@Nullable jp.co.obrator.app.data.model.Notification Notification) {
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class NotificationSimpleItemBinding extends NotificationItemBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.Notification notification = mNotification;
+        jp.co.obrator.app.data.model.Notification notification = this.notification;
         java.lang.String notificationBody = null;
         java.lang.String notificationTitle = null;
         java.lang.Boolean notificationIsEmergency = null;

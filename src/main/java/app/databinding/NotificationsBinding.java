@@ -32,7 +32,7 @@ public class NotificationsBinding extends TabbedListBinding{
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class NotificationsBinding extends TabbedListBinding{
     @Override
     public void setViewModel(@Nullable ScreenViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,13 +108,13 @@ public class NotificationsBinding extends TabbedListBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenViewModel viewModel = mViewModel;
+        ScreenViewModel viewModel = this.viewModel;
 
 
         // 0x3 means the view model was set or changed (0x1), or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.headerToolbar.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class PasswordBindingImpl extends PasswordBinding  {
         sViewsWithIds.put(R.id.btnNext, 17);
     }
     @Nullable
-    public final LayoutLoadingBinding2 mboundView01;
+    public final BaseBinding2 mboundView01;
 
     public PasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class PasswordBindingImpl extends PasswordBinding  {
         // paired with its slot, since many neighbours share a type.
         super(bindingComponent, root, 2, (MaterialButton) bindings[17], (TextInputEditText) bindings[16], (TextInputEditText) bindings[14], (ObraTorTextInputLayout) bindings[15], (ObraTorTextInputLayout) bindings[13], (HeaderToolbar) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView01 = (LayoutLoadingBinding2) bindings[2];
+        this.mboundView01 = (BaseBinding2) bindings[2];
         // Links the included loading binding, so it is rebound and cleared along with this one.
         setContainedBinding(this.mboundView01);
         this.toolbar.setTag(null);

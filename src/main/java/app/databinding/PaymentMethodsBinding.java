@@ -37,7 +37,10 @@ public class PaymentMethodsBinding extends ImageRowDividerBinding {
     }
 
     public PaymentMethodsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private PaymentMethodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views in its own order, not slot order. The bottom divider (10)
         // comes first, then the top divider (2), then the six payment icons as slots 8, 5, 3, 6, 4
         // and 7.

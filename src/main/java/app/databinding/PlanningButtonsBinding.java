@@ -30,7 +30,10 @@ public class PlanningButtonsBinding extends ButtonPairBinding {
     }
 
     public PlanningButtonsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private PlanningButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (MaterialButton) os[2], (MaterialButton) os[1], (RecyclerView) os[4], (AppCompatTextView) os[3]);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

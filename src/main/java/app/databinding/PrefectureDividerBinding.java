@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.ui.adapter2.ImageViewBindings;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Prefecture;
 

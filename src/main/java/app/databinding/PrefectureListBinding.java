@@ -36,7 +36,7 @@ public class PrefectureListBinding extends ProductListBinding{
         sViewsWithIds.put(jp.co.obrator.app.R.id.rvPrefecture, 4);
     }
     @Nullable
-    public final LayoutLoadingBinding2 mboundView3;
+    public final BaseBinding2 mboundView3;
 
     public PrefectureListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -50,11 +50,11 @@ public class PrefectureListBinding extends ProductListBinding{
             , (jp.co.obrator.app.shared.widgets.header.HeaderToolbar) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView3 = (LayoutLoadingBinding2) bindings[3];
+        this.mboundView3 = (BaseBinding2) bindings[3];
         // Registers the include so that invalidation, pending checks and rebinds reach it.
         setContainedBinding(this.mboundView3);
         this.swipeRefresh.setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class PrefectureListBinding extends ProductListBinding{
         // Slot 1 observes the screen view model, so its property changes set bit 0x2 through
         // onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class PrefectureListBinding extends ProductListBinding{
     private void setActionHandler(@Nullable BaseViewModel ActionHandler) {
         // The handler itself gets no observer slot. Only its loadingState and isOverlayVisible are
         // observed, and that happens in executeBindings.
-        this.mActionHandler = ActionHandler;
+        this.actionHandler = ActionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,8 +180,8 @@ public class PrefectureListBinding extends ProductListBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenViewModel viewModel = mViewModel;
-        BaseViewModel actionHandler = mActionHandler;
+        ScreenViewModel viewModel = this.viewModel;
+        BaseViewModel actionHandler = this.actionHandler;
         LiveData viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoadingGetValueBoolean = false;
@@ -242,7 +242,7 @@ public class PrefectureListBinding extends ProductListBinding{
         // 0x12 is the view model bit 0x2 plus the full-rebind bit 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.headerToolbar.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         // The include runs its own pending bindings in the same pass.
         executeBindingsOn(mboundView3);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefectures.PrefecturesViewModel;
-import app.ui.binding.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 
 /**
@@ -34,7 +34,7 @@ public class PrefectureSheetBinding extends ProductListBinding2 {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.rvPrefecture, 3);
 	}
-	public final LayoutLoadingBinding2 loadingLayout;
+	public final BaseBinding2 loadingLayout;
 
 	public PrefectureSheetBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class PrefectureSheetBinding extends ProductListBinding2 {
 			);
 		setContainedBinding(this.toolbarBottomSheet);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.loadingLayout = (LayoutLoadingBinding2) bindings[2];
+		this.loadingLayout = (BaseBinding2) bindings[2];
 		setContainedBinding(this.loadingLayout);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Product;
 
@@ -65,7 +65,7 @@ public class ProductButtonBinding extends ProductBinding {
 
     @Override
     public void setProduct(Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ProductButtonBinding extends ProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         String productName = null;
 
         // Batch Bindings

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.binding.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 
 /**
@@ -52,7 +52,7 @@ public class ProductCardBinding extends ShimmerCardBinding {
 			, (AppCompatImageView) bindings[4]
 			, (AppCompatImageView) bindings[2]
 			, (AppCompatTextView) bindings[9]
-			, (LayoutRatingBarBinding) bindings[3]
+			, (PromotionProductBinding5) bindings[3]
 			, (ShimmerFrameLayout) bindings[0]
 			, (AppCompatTextView) bindings[10]
 			, (AppCompatTextView) bindings[11]
@@ -102,11 +102,11 @@ public class ProductCardBinding extends ShimmerCardBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeRatingView((LayoutRatingBarBinding) object, fieldId);
+				return onChangeRatingView((PromotionProductBinding5) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeRatingView(LayoutRatingBarBinding RatingView, int fieldId) {
+	private boolean onChangeRatingView(PromotionProductBinding5 RatingView, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;

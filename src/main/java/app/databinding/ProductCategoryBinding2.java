@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one category tile, taking the image and name from a ProductCategory. Bit 0x1 means the

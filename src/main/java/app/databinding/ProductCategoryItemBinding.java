@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapter2.ImageViewBindings;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one category cell: the image URL and name of a ProductCategory.
@@ -32,7 +32,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
             );
         this.imageView.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        this.nameText.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
 
     @Override
     public void setCategory(@Nullable jp.co.obrator.app.data.model.ProductCategory Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.ProductCategory category = mCategory;
+        jp.co.obrator.app.data.model.ProductCategory category = this.category;
         java.lang.String categoryImageUrl = null;
         java.lang.String categoryName = null;
 
@@ -109,7 +109,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
             // ColorDrawable.
             int colorAlto = getColorFromResource(this.imageView, jp.co.obrator.app.R.color.alto);
             ImageViewBindings.loadImage(this.imageView, categoryImageUrl, null, new ColorDrawable(colorAlto), false, false, null, false);
-            TextBindingAdapters.setText(this.nameText, categoryName);
+            TextBindingAdapters.setText(this.name, categoryName);
         }
     }
     /* flag mapping

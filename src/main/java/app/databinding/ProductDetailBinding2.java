@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapter2.ImageViewBindings;
-import bindings.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 
 /**
@@ -57,16 +57,16 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String unit = mUnit;
-        java.lang.Boolean visible = mVisible;
-        java.lang.Boolean selected = mSelected;
-        java.lang.String price = mPrice;
-        java.lang.Float weight = mWeight;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.Float rating = mRating;
-        java.lang.String title = mTitle;
-        java.lang.String description = mDescription;
-        java.lang.String name = mName;
+        java.lang.String unit = this.unit;
+        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean selected = this.selected;
+        java.lang.String price = this.price;
+        java.lang.Float weight = this.weight;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.Float rating = this.rating;
+        java.lang.String title = this.title;
+        java.lang.String description = this.description;
+        java.lang.String name = this.name;
 
         // Each input is read only when its own bit or 0x400 is set. Otherwise the derived value
         // stays false and its view is not touched.

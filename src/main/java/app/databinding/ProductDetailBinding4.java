@@ -24,7 +24,7 @@ import app.productoption.actions.ProductOptionState;
 import app.ui.adapter2.ImageViewBindings;
 import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Bits: 1 loading LiveData, 2 store view model, 4 product, 8 view model, 16 full rebind from invalidateAll();
@@ -37,7 +37,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public final LayoutLoadingBinding loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     static {
         // 16 slots: 0 to 6 are bound views, 7 is the included layout_loading binding, 8 to 15 are
@@ -68,8 +68,8 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ScreenViewModel storeViewModel = this.mStoreViewModel;
-        final Product product = this.mProduct;
+        final ScreenViewModel storeViewModel = this.storeViewModel;
+        final Product product = this.product;
         final BaseViewModel viewModel = this.mViewModel;
         long storeFlags = dirtyFlags & 18;
         long productFlags = dirtyFlags & 20;
@@ -135,7 +135,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             TextBindingAdapters.setText(this.label4, secondClassName);
         }
         if (loadingFlags != 0L) {
-            ImageViewBindings.setViewHidden(this.loadingLayout.e, isLoading);
+            ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), isLoading);
         }
         if (storeFlags != 0L) {
             this.toolbar.setViewModel(storeViewModel);
@@ -230,7 +230,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
 
     @Override
     public void setProduct(Product product) {
-        this.mProduct = product;
+        this.product = product;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -243,7 +243,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
         // Replaces any earlier registration in slot 1, so only the current store view model can
         // mark bit 2.
         this.updateRegistration(1, storeViewModel);
-        this.mStoreViewModel = storeViewModel;
+        this.storeViewModel = storeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -257,10 +257,10 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding) bindings[7];
+        this.loadingLayout = (BaseBinding2) bindings[7];
         if (this.loadingLayout != null) {
             // Marks this binding as the one containing the included loading layout.
-            this.loadingLayout.k = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.toolbar.setTag(null);
         this.label1.setTag(null);

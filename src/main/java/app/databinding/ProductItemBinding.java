@@ -48,7 +48,7 @@ public class ProductItemBinding extends ProductShapeBinding{
     private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the included card binding handled in onFieldChange.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2],
-                (AppCompatTextView) bindings[9], (RatingBarBinding) bindings[3], (ShimmerFrameLayout) bindings[0],
+                (AppCompatTextView) bindings[9], (PromotionProductBinding5) bindings[3], (ShimmerFrameLayout) bindings[0],
                 (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
         ivProduct.setTag(null);
@@ -90,11 +90,11 @@ public class ProductItemBinding extends ProductShapeBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCard((RatingBarBinding) object, fieldId);
+                return onChangeCard((PromotionProductBinding5) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCard(RatingBarBinding Card, int fieldId) {
+    private boolean onChangeCard(PromotionProductBinding5 Card, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Product;
 
@@ -196,7 +196,7 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 			// tvName carries the delivery label and icon. The product name goes to
 			// tvLabelStandardInvisible below.
 			ViewBindingAdapters.setViewHidden(this.tvName, deliveryVisible);
-			androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvName, deliveryDrawable);
+			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvName, deliveryDrawable);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, deliveryText);
 			// The hidden state of tvPerDiscount follows isNormalStockOrderable directly.
 			ViewBindingAdapters.setViewHidden(this.tvPerDiscount, itemIsNormalStockOrderable);

@@ -362,7 +362,7 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
             ImageViewBindings.loadImage(this.productThumb, thumbnailUrl, null, new ColorDrawable(placeholderColor), false, false, null, false);
             this.productBadge.setImageDrawable(bookmarkIcon);
             ImageViewBindings.setVisible(this.productName, deliveryVisible);
-            TextViewBindingAdapter.a(this.productName, deliveryIcon);
+            TextViewBindingAdapter.setDrawableStart(this.productName, deliveryIcon);
             TextViewBindingAdapter.setText(this.productName, deliveryText);
             // priceBar receives the same product, null included. Its visibility follows
             // reviewHidden.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter2.ImageViewBindings;
-import app.ui.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.PromotionInfo;

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapter2.ImageViewBindings;
-import bindings.TextBindingAdapters;
-import compat.DrawableLoader;
+import adapters.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.BaseProductPrice;
 import jp.co.obrator.app.data.model.PromotionProduct;
@@ -93,7 +93,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PromotionProduct product = mProduct;
+        PromotionProduct product = this.product;
         // 0x6 means product changed or a full rebind. A pass where only priceLayout changed (0x1)
         // reads nothing from the product.
         long dirtyProduct = dirtyFlags & 0x6L;
@@ -144,8 +144,8 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
                 }
             }
             nameTextString = nameText.getResources().getString(productIsSokuhaiAvailable ? R.string.immediate_delivery : R.string.delivery_installation);
-            nameTextDrawable = productIsSokuhaiAvailable ? DrawableLoader.loadDrawable(nameText.getContext(), R.drawable.ic_truck_fast)
-                    : DrawableLoader.loadDrawable(nameText.getContext(), R.drawable.ic_install);
+            nameTextDrawable = productIsSokuhaiAvailable ? AppCompatResources.getDrawable(nameText.getContext(), R.drawable.ic_truck_fast)
+                    : AppCompatResources.getDrawable(nameText.getContext(), R.drawable.ic_install);
             // A null favorited value unboxes to false, so the row shows the unselected bookmark in
             // silver.
             boolean productFavoritedValue = safeUnbox(productFavorited);
@@ -171,7 +171,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
                 basePriceText = null;
                 priceInclTaxText = null;
             }
-            imageRightDrawable = DrawableLoader.loadDrawable(imageRight.getContext(), productFavoritedValue ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
+            imageRightDrawable = AppCompatResources.getDrawable(imageRight.getContext(), productFavoritedValue ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
             imageRightTint = getColorFromResource(imageRight, productFavoritedValue ? R.color.danube : R.color.silver);
             // With no base price, discountSalePercent is null and null goes into the format
             // arguments. The same happens for the two price strings below.
@@ -212,7 +212,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             TextBindingAdapters.setDrawable(nameText, nameTextDrawable);
             TextBindingAdapters.setText(nameText, nameTextString);
             this.priceLayout.setProduct(product);
-            ImageViewBindings.setViewHidden(priceLayout.e, priceLayoutVisible);
+            ImageViewBindings.setViewHidden(priceLayout.getRoot(), priceLayoutVisible);
             TextBindingAdapters.setText(this.priceText, productDisplayName);
             ImageViewBindings.setViewHidden(originalPriceText, productIsStandardAvailable);
             TextBindingAdapters.setText(stockText, stockTextString);

@@ -72,7 +72,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         this.productTitle.setTag(null);
         // the included rating bar binding reports back to this binding
         if (this.priceView != null) {
-            this.priceView.k = this;
+            setContainedBinding(this.priceView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.productSubtitle.setTag(null);
@@ -91,7 +91,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.obrator.app.data.model.PromotionProduct promotionProduct = mPromotionProduct;
+        jp.co.obrator.app.data.model.PromotionProduct promotionProduct = this.promotionProduct;
         jp.co.obrator.app.data.model.BaseProductPrice productPrice = null;
         java.lang.String stringFormatTopBulkBuyingDiscountFormatTwoLineProductPriceBundleQuantityStringProductPriceBundlePriceText = null;
         java.lang.String productOldPriceAndroidStringYenIncludingTaxStringProductPriceBundlePriceInclTaxText = null;
@@ -188,22 +188,22 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageViewBindings.b(this.productImage, productThumbnail, null, new ColorDrawable(productImageViewDataBindingJavaLangObjectAppCompatImageViewGetRootAlto), false, false, null, false);
+            ImageViewBindings.loadImage(this.productImage, productThumbnail, null, new ColorDrawable(productImageViewDataBindingJavaLangObjectAppCompatImageViewGetRootAlto), false, false, null, false);
             this.productImage3.setImageDrawable(productImage3CompatResourcesGetDrawableProductImage3ContextProductPriceFavoritedTrueRDrawableIcBookmarkSelectedRDrawableIcBookmark);
             // productTitle gets true if either delivery option is available. Its icon and text
             // follow sokuhai alone: truck and immediate delivery, else install and installation.
-            ImageViewBindings.i(this.productTitle, programProductIsSokuhaiAvailable || programProductIsInstallationAvailable);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.productTitle, productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall);
+            ImageViewBindings.setVisible(this.productTitle, programProductIsSokuhaiAvailable || programProductIsInstallationAvailable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.productTitle, productImage3CompatResourcesGetDrawableProductImage3ContextProductIsSokuhaiAvailableTrueRDrawableIcTruckFastRDrawableIcInstall);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, productTitleProductIsSokuhaiAvailableAndroidStringImmediateDeliveryProductIsSokuhaiAvailableAndroidStringDeliveryInstallation);
             // priceView receives the same product, null included.
             this.priceView.setProduct(promotionProduct);
             // Passes the inverse of isReviewHidden, so a null product passes true.
-            ImageViewBindings.i(this.priceView.e, !productIsReviewHidden);
-            ImageViewBindings.i(this.productSubtitle, productIsStandardAvailable);
+            ImageViewBindings.setVisible(this.priceView.getRoot(), !productIsReviewHidden);
+            ImageViewBindings.setVisible(this.productSubtitle, productIsStandardAvailable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productOldPrice, productOldPriceAndroidStringYenIncludingTaxStringProductPriceBundlePriceInclTaxText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productBadge, productPriceItemBundlePriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productDiscount, productDisplayName);
-            ImageViewBindings.i(this.productNote, productPriceHasBundle);
+            ImageViewBindings.setVisible(this.productNote, productPriceHasBundle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNote, stringFormatTopBulkBuyingDiscountFormatTwoLineProductPriceBundleQuantityStringProductPriceBundlePriceText);
         }
         // The tint is set only when ViewDataBinding.o is at least 21; otherwise no tint is applied
@@ -277,7 +277,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
 
     @Override
     public void setPromotionProduct(jp.co.obrator.app.data.model.PromotionProduct PromotionProduct) {
-        this.mPromotionProduct = PromotionProduct;
+        this.promotionProduct = PromotionProduct;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapter2.ImageViewBindings;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.data.model.PromotionProduct;
 
 /**
@@ -54,7 +54,7 @@ public class PromotionProductBinding6 extends PromotionProductBinding5 {
             dirtyFlags = 0L;
         }
         afloat = null;
-        promotionProduct = product;
+        promotionProduct = mProduct;
         s4 = null;
         // Mask 3 means the product changed or a full rebind was requested.
         if ((l & 3) != 0L)
@@ -110,7 +110,7 @@ public class PromotionProductBinding6 extends PromotionProductBinding5 {
 
     @Override
     public void setProduct(@Nullable final PromotionProduct product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

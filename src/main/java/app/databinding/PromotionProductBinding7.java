@@ -13,7 +13,7 @@ public abstract class PromotionProductBinding7 extends ViewDataBinding {
     public final AppCompatImageView productThumb;
     public final AppCompatImageView productBadge;
     public final AppCompatTextView productName;
-    public final ShimmerBinding priceBar;
+    public final PromotionProductBinding5 priceBar;
     public final AppCompatTextView salePrice;
     public final AppCompatTextView priceOld;
     public final AppCompatTextView priceNote;
@@ -35,7 +35,7 @@ public abstract class PromotionProductBinding7 extends ViewDataBinding {
      */
     public PromotionProductBinding7(Object component, View root, int flags,
             AppCompatImageView image, AppCompatImageView thumb, AppCompatImageView badge,
-            AppCompatTextView name, ShimmerBinding priceBar,
+            AppCompatTextView name, PromotionProductBinding5 priceBar,
             AppCompatTextView salePrice, AppCompatTextView priceOld,
             AppCompatTextView priceNote, AppCompatTextView ratingText,
             AppCompatTextView stockText, AppCompatTextView shippingText,

@@ -65,7 +65,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
         this.loadingLayout = (BaseBinding2) bindings[2];
         // Ties the loading layout's rebinds to this binding.
         setContainedBinding(this.loadingLayout);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -212,7 +212,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
         // 0xa covers a new view model or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.headerToolbar.setViewModel(viewModelValue);
+            this.toolbar.setViewModel(viewModelValue);
         }
         // The included layout runs its pending bindings after this one, in the same pass.
         executeBindingsOn(loadingLayout);

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.adapter2.ImageViewBindings;
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import button.ButtonStyle;
 import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
@@ -47,7 +47,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         @Override
         public void onChange() {
             String text = RegistrationFormBindingImpl.this.textInput4.getText().toString();
-            RegistrationViewModel viewModel = RegistrationFormBindingImpl.this.viewModel;
+            RegistrationViewModel viewModel = RegistrationFormBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmPassword = viewModel.confirmPassword;
                 if (confirmPassword != null) {
@@ -64,7 +64,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         @Override
         public void onChange() {
             String text = RegistrationFormBindingImpl.this.textInput11.getText().toString();
-            RegistrationViewModel viewModel = RegistrationFormBindingImpl.this.viewModel;
+            RegistrationViewModel viewModel = RegistrationFormBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> password = viewModel.password;
                 if (password != null) {
@@ -164,7 +164,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         this.loadingBinding2 = (BaseBinding) bindings[13];
         setContainedBinding(this.loadingBinding2);
         this.inputLayout9.setTag(null);
-        this.headerToolbar.setTag(null);
+        this.tvSecondaryDescription.setTag(null);
         this.titleText.setTag(null);
         // Registers this binding on its root view so the view can be looked up to find it.
         view.setTag(R.id.dataBinding, this);
@@ -184,9 +184,9 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ScreenViewModel selectedItem = this.selectedItem;
-        float fraction = this.fraction;
-        RegistrationViewModel viewModel = this.viewModel;
+        ScreenViewModel selectedItem = this.mSelectedItem;
+        float fraction = this.mFraction;
+        RegistrationViewModel viewModel = this.mViewModel;
         boolean hasDeliveryStatus;
         String deliveryText;
         String password;
@@ -378,7 +378,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
             TextBindingAdapters.setText(this.textInput11, password);
         }
         if ((dirty & 0x1810L) != 0L) {
-            ImageViewBindings.setViewHidden(this.loadingBinding2.loadingView, isLoading);
+            ImageViewBindings.setViewHidden(this.loadingBinding2.getRoot(), isLoading);
         }
         if ((dirty & 0x1400L) != 0L) {
             // Only margins driven by fraction are changed; the null arguments are passed through

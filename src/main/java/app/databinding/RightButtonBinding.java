@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 
 /**
@@ -52,7 +52,7 @@ public class RightButtonBinding extends SearchTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
 
         // 0x3 means text changed or a full rebind. A null text is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -100,7 +100,7 @@ public class RightButtonBinding extends SearchTextBinding {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -99,7 +99,7 @@ public class SearchFragmentBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = ((BaseBinding2) bindings[15]);
         if (this.layoutLoading != null) {
-            this.layoutLoading.k = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.recyclerView1.setTag(null);
         this.recyclerView2.setTag(null);
@@ -125,9 +125,9 @@ public class SearchFragmentBinding
             l1 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ScreenViewModel localScreenViewModel = this.selectedItem;
-        float f = this.fraction;
-        SearchViewModel localSearchViewModel = this.viewModel;
+        ScreenViewModel localScreenViewModel = this.mSelectedItem;
+        float f = this.mFraction;
+        SearchViewModel localSearchViewModel = this.mViewModel;
         boolean bool1;
         boolean bool2;
         boolean bool3;
@@ -281,7 +281,7 @@ public class SearchFragmentBinding
             ImageViewBindings.setViewHidden(this.filterRow, bool9);
         }
         if ((l1 & 0xC08L) != 0L) {
-            ImageViewBindings.setViewHidden(this.layoutLoading.e, bool4);
+            ImageViewBindings.setViewHidden(this.layoutLoading.getRoot(), bool4);
         }
         if ((l1 & 0xC04L) != 0L) {
             ImageViewBindings.setViewHidden(this.recyclerView1, bool2);

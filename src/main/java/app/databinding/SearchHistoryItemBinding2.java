@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 
@@ -73,7 +73,7 @@ public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
 
     @Override
     public void setSearchHistory(@Nullable jp.co.obrator.app.data.model.SearchHistory SearchHistory) {
-        this.mSearchHistory = SearchHistory;
+        this.searchHistory = SearchHistory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
             mDirtyFlags = 0;
         }
         android.text.Spanned searchHistoryKeywordTextJavaLangObjectString1 = null;
-        jp.co.obrator.app.data.model.SearchHistory searchHistory = mSearchHistory;
+        jp.co.obrator.app.data.model.SearchHistory searchHistory = this.searchHistory;
         java.lang.String searchHistoryKeywordTextJavaLangObjectString = null;
         jp.co.obrator.app.data.model.ProductCategory searchHistoryKeyword = null;
         java.lang.String searchHistoryKeywordText = null;

@@ -18,7 +18,10 @@ public class SelectableTextBinding extends LabelBinding {
     public long dirtyFlags = -1;
 
     public SelectableTextBinding(androidx.databinding.DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, null);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, null));
+    }
+
+    private SelectableTextBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (AppCompatTextView)bindings[1]);
         ((FrameLayout)bindings[0]).setTag(null);
         this.textView.setTag(null);
@@ -34,8 +37,8 @@ public class SelectableTextBinding extends LabelBinding {
             this.dirtyFlags = 0L;
         }
         Drawable drawable = null;
-        String text = this.text;
-        boolean bl4 = this.enabled;
+        String text = this.mText;
+        boolean bl4 = this.mEnabled;
         long l4 = l3 & 6L;
         boolean bl2 = false;
         int n3;
@@ -102,21 +105,21 @@ public class SelectableTextBinding extends LabelBinding {
 
     @Override
     public void setEnabled(boolean bl2) {
-        this.enabled = bl2;
+        this.mEnabled = bl2;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(43);
+        this.notifyPropertyChanged(43);
         this.requestRebind();
     }
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(58);
+        this.notifyPropertyChanged(58);
         this.requestRebind();
     }
 }

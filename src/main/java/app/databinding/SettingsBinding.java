@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapter2.ImageViewBindings;
-import v0.DimensionConverter;
-import v0.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 /**
  * Settings panel binding. Its 50-slot bindings array holds: the two included delivery-info
@@ -476,8 +476,7 @@ public class SettingsBinding extends AbstractPanelBinding {
             ImageViewBindings.setViewHidden(this.recyclerView, notVisible);
             View view = this.recyclerView;
             // Only the bottom padding changes; left, top and right are kept.
-            int paddingBottom = DimensionConverter.todp(recyclerPadding);
-            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(view, recyclerPadding);
             // valueText2 gets visibleValue while the list gets its negation, so the two toggle
             // opposite to each other.
             ImageViewBindings.setViewHidden(this.valueText2, visibleValue);

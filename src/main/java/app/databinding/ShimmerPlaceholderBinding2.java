@@ -34,7 +34,10 @@ public class ShimmerPlaceholderBinding2 extends ShimmerImageBinding {
     }
 
     public ShimmerPlaceholderBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ShimmerPlaceholderBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (ShapeableImageView) os[1], (ShimmerFrameLayout) os[0], (AppCompatTextView) os[5], (AppCompatTextView) os[2], (AppCompatTextView) os[4], (AppCompatTextView) os[3]);
         this.image.setTag(null);
         this.shimmerLayout.setTag(null);

@@ -15,7 +15,10 @@ public class SimpleLinearBinding extends PlainBaseBinding {
     public long dirtyFlags = -1;
 
     public SimpleLinearBinding(androidx.databinding.DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 1, null, null);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 1, null, null));
+    }
+
+    private SimpleLinearBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0);
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);

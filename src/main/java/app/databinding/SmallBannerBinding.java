@@ -64,7 +64,7 @@ public class SmallBannerBinding extends BannerBinding2 {
 
     @Override
     public void setBanner(SmallBanner Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class SmallBannerBinding extends BannerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmallBanner banner = this.banner;
+        SmallBanner banner = this.mBanner;
         String bannerImageUrl = null;
 
         // Batch Bindings

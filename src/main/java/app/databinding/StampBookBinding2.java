@@ -42,7 +42,7 @@ public class StampBookBinding2 extends RecyclerCardBinding {
         // There is one observed local field: the tooltip binding, as field 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[5]
-            , (LayoutTooltipEmptyStampBinding) bindings[3]
+            , (StampBookBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -98,7 +98,7 @@ public class StampBookBinding2 extends RecyclerCardBinding {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.Selected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,11 +124,11 @@ public class StampBookBinding2 extends RecyclerCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyStampTooltip((LayoutTooltipEmptyStampBinding) object, fieldId);
+                return onChangeEmptyStampTooltip((StampBookBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyStampTooltip(LayoutTooltipEmptyStampBinding EmptyStampTooltip, int fieldId) {
+    private boolean onChangeEmptyStampTooltip(StampBookBinding EmptyStampTooltip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // No expression reads 0x1. It only schedules a pass, which ends by running the
@@ -147,7 +147,7 @@ public class StampBookBinding2 extends RecyclerCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.Selected;
+        java.lang.Boolean selected = this.selected;
         java.lang.String titleValue = this.title;
         boolean titleNotEmpty = false;
 
@@ -165,7 +165,7 @@ public class StampBookBinding2 extends RecyclerCardBinding {
             // One flag drives the tooltip and both texts. Example: null or "abc" give true, and ""
             // gives false.
             app.ui.adapter2.ImageViewBindings.setVisible(this.emptyStampTooltip.getRoot(), titleNotEmpty);
-            app.binding.TextBindingAdapters.setText(this.titleText, titleValue);
+            adapters.TextBindingAdapters.setText(this.titleText, titleValue);
             app.ui.adapter2.ImageViewBindings.setViewHidden(this.titleText, titleNotEmpty);
             app.ui.adapter2.ImageViewBindings.setViewHidden(this.subtitleText, titleNotEmpty);
         }

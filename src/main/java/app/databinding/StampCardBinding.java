@@ -25,7 +25,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 
 import app.ui.adapter2.ImageViewBindings;
 import membership.MembershipViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import screen.ScreenViewModel;
 import livedata.StateHolder;
 
@@ -44,7 +44,7 @@ public class StampCardBinding extends CategoryListBinding2 {
      * 0x20000.
      */
     public long mDirtyFlags = -1L;
-    public final LayoutLoadingBinding2 mLayoutLoading;
+    public final BaseBinding2 mLayoutLoading;
 
     static {
         // There are 35 slots. Indices 0 to 22 are tagged views and includes, and 23 to 34 are the
@@ -153,7 +153,7 @@ public class StampCardBinding extends CategoryListBinding2 {
         this.loginPromptView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         // Assigned here because the superclass has no field for the loading overlay.
-        mLayoutLoading = (LayoutLoadingBinding2) os[22];
+        mLayoutLoading = (BaseBinding2) os[22];
         setContainedBinding(mLayoutLoading);
         this.dPayLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -230,19 +230,19 @@ public class StampCardBinding extends CategoryListBinding2 {
             this.offlineStoreStamp.setLabel(getRoot().getResources().getString(R.string.text_description_stamp_offline_store));
             this.offlineStoreStamp.setSubtitle(getRoot().getResources().getString(R.string.see_deals));
             this.offlineStoreStamp.setCaption(getRoot().getResources().getString(R.string.see_flyer));
-            this.offlineStoreStamp.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_offline_store));
+            this.offlineStoreStamp.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_offline_store));
             this.offlineStoreStamp.setTitle(getRoot().getResources().getString(R.string.shopping_over_2000_yen_excluding_tax_at_stores));
             this.onlineStoreStamp.setLabel(getRoot().getResources().getString(R.string.text_description_stamp_online_store));
             this.onlineStoreStamp.setSubtitle(getRoot().getResources().getString(R.string.to_shop));
-            this.onlineStoreStamp.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_online_store));
+            this.onlineStoreStamp.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_online_store));
             this.onlineStoreStamp.setTitle(getRoot().getResources().getString(R.string.purchase_over_2000_yen_excluding_tax_with_the_app));
             this.reviewStamp.setLabel(getRoot().getResources().getString(R.string.write_one_product_review_from_the_app));
             this.reviewStamp.setSubtitle(getRoot().getResources().getString(R.string.my_review_list));
-            this.reviewStamp.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_review));
+            this.reviewStamp.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_review));
             this.reviewStamp.setTitle(getRoot().getResources().getString(R.string.write_reviews_for_private_label_products));
             this.surveyStamp.setLabel(getRoot().getResources().getString(R.string.answer_the_questionnaire_sent_to_you_and_get_one));
             this.surveyStamp.setSubtitle(getRoot().getResources().getString(R.string.see_announcement));
-            this.surveyStamp.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_survey));
+            this.surveyStamp.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_stamp_survey));
             this.surveyStamp.setTitle(getRoot().getResources().getString(R.string.answer_the_survey));
             this.exchangeStampsCouponStamp.setTitle(getRoot().getResources().getString(R.string.exchange_stamps_for_coupons_description1));
             this.exchangeStampsCouponStamp.setSubtitle(getRoot().getResources().getString(R.string.exchange_stamps_for_coupons_description2));
@@ -261,7 +261,7 @@ public class StampCardBinding extends CategoryListBinding2 {
             this.immediateDeliveryStamp.setSubtitle(getRoot().getResources().getString(R.string.stamp_when_ordering_with_immediate_delivery_description2));
             this.immediateDeliveryStamp.setCaption(getRoot().getResources().getString(R.string.stamp_when_ordering_with_immediate_delivery));
             this.loginButton.setText(getRoot().getResources().getString(R.string.to_use_your_membership_card_you_need_to_log_in_or_register));
-            this.loginButton.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_not_login_membership));
+            this.loginButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_not_login_membership));
         }
         // couponAvailable is the hide flag for all four views, so they change together.
         if ((dirtyFlags & 0x30001L) != 0L) {

@@ -41,7 +41,7 @@ public class StockSearchBinding2 extends BaseButtonBinding {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Clears the layout's binding tag on the message view once it has been mapped.
-        this.messageText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,9 +86,9 @@ public class StockSearchBinding2 extends BaseButtonBinding {
         // Only invalidateAll sets bit 0x1, so the message is rebuilt only on a full rebind. It
         // joins three strings from the current resources with no separator.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapters.setText(this.messageText, (this.messageText.getResources().getString(R.string.at_time_like_that))
-                + (this.messageText.getResources().getString(R.string.store_product_inventory))
-                + (this.messageText.getResources().getString(R.string.you_can_check_it)));
+            TextBindingAdapters.setText(this.textView, (this.textView.getResources().getString(R.string.at_time_like_that))
+                + (this.textView.getResources().getString(R.string.store_product_inventory))
+                + (this.textView.getResources().getString(R.string.you_can_check_it)));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.adapter2.ImageViewBindings;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.presentation.store.StoreViewModel;
 import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
@@ -43,7 +43,7 @@ public class StoreBinding extends SearchResultBinding{
         sViewsWithIds.put(jp.co.obrator.app.R.id.rvStore, 7);
     }
     @Nullable
-    public final LayoutLoadingBinding2 mboundView6;
+    public final BaseBinding2 mboundView6;
 
     public StoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -62,10 +62,10 @@ public class StoreBinding extends SearchResultBinding{
         setContainedBinding(this.progressState);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
-        this.mboundView6 = (LayoutLoadingBinding2) bindings[6];
+        this.mboundView6 = (BaseBinding2) bindings[6];
         setContainedBinding(this.mboundView6);
         this.swipeRefresh.setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class StoreBinding extends SearchResultBinding{
     @Override
     public void setViewModel(@Nullable ScreenViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class StoreBinding extends SearchResultBinding{
     private void setProductFilter(@Nullable BaseViewModel ProductFilter) {
         // Stored without an observer slot. Changes are seen only through loadingState and
         // isOverlayVisible, which are observed in executeBindings.
-        this.mProductFilter = ProductFilter;
+        this.productFilter = ProductFilter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -148,7 +148,7 @@ public class StoreBinding extends SearchResultBinding{
     }
     @Override
     public void setIsEmpty(@Nullable java.lang.Boolean IsEmpty) {
-        this.mIsEmpty = IsEmpty;
+        this.isEmpty = IsEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public class StoreBinding extends SearchResultBinding{
     }
     @Override
     public void setRefreshing(@Nullable java.lang.Boolean Refreshing) {
-        this.mIsRefreshing = Refreshing;
+        this.isRefreshing = Refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -242,10 +242,10 @@ public class StoreBinding extends SearchResultBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenViewModel viewModel = mViewModel;
-        java.lang.Boolean refreshing = mIsRefreshing;
-        java.lang.Boolean isEmpty = mIsEmpty;
-        BaseViewModel productFilter = mProductFilter;
+        ScreenViewModel viewModel = this.viewModel;
+        java.lang.Boolean refreshing = isRefreshing;
+        java.lang.Boolean isEmpty = this.isEmpty;
+        BaseViewModel productFilter = this.productFilter;
         boolean androidxDatabindingViewDataBindingSafeUnboxRefreshing = false;
         LiveData productFilterIsLoading = null;
         java.lang.Boolean productFilterIsLoadingGetValue = null;
@@ -312,7 +312,7 @@ public class StoreBinding extends SearchResultBinding{
             // Constant text and icon. They are written only on a full rebind, never on later
             // variable changes.
             this.progressState.setText(getRoot().getResources().getString(jp.co.obrator.app.R.string.you_must_be_logged_in_or_registered_to_view_store_deals));
-            this.progressState.setIconImage(DrawableLoader.getDrawable(getRoot().getContext(), jp.co.obrator.app.R.drawable.ic_not_login_store));
+            this.progressState.setIconImage(AppCompatResources.getDrawable(getRoot().getContext(), jp.co.obrator.app.R.drawable.ic_not_login_store));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
@@ -330,7 +330,7 @@ public class StoreBinding extends SearchResultBinding{
         // 0x102 is the view model bit plus full rebind.
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.headerToolbar.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         // Included bindings run their pending work in the same pass, in this order.
         executeBindingsOn(emptyState);

@@ -20,12 +20,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
-import bindings.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import app.flyer.list.FlyersViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import screen.ScreenViewModel;
 
 /**
@@ -67,7 +67,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
     @NonNull
     public final Group groupNoFlyers;
     @NonNull
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
     /**
      * All bits are set until the constructor's invalidateAll narrows it to 0x40.
      */
@@ -98,7 +98,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
                 , (AppCompatTextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding2) bindings[7];
+        this.loadingLayout = (BaseBinding2) bindings[7];
         // Registers the included binding so it follows this binding's lifecycle and rebinds.
         setContainedBinding(loadingLayout);
         this.groupFlyers = (Group) bindings[5];

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
@@ -77,7 +77,7 @@ public class StoreItemBinding3 extends StoreItemBinding2 {
 
     @Override
     public void setStore(Store Store) {
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class StoreItemBinding3 extends StoreItemBinding2 {
     }
     @Override
     public void setFavorite(boolean Favorite) {
-        this.favorite = Favorite;
+        this.mFavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,9 +106,9 @@ public class StoreItemBinding3 extends StoreItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Store store = this.store;
+        Store store = this.mStore;
         boolean notFavorite = false;
-        boolean favorite = this.favorite;
+        boolean favorite = this.mFavorite;
         long storeDirty = dirtyFlags & 0x5L;
         String storeAddress = null;
         String storeName;

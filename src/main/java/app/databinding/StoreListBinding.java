@@ -35,7 +35,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
      * The constructor sets mContainingBinding, so rebind requests from this included binding go
      * through this one.
      */
-    public final LayoutLoadingBinding2 loadingLayout;
+    public final BaseBinding2 loadingLayout;
 
     static {
         sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
@@ -47,12 +47,15 @@ public class StoreListBinding extends ListWithToolbarBinding {
     }
 
     public StoreListBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private StoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed fields: 0 is the loading state, 1 the view model and 2
         // the overlay state, matching onFieldChange.
         super(bindingComponent, root, 3, (RecyclerView) bindings[7], (NestedScrollView) bindings[4], (SwipeRefreshLayout) bindings[2], (HeaderToolbar) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding2) bindings[3];
+        this.loadingLayout = (BaseBinding2) bindings[3];
         if (this.loadingLayout != null) {
             this.loadingLayout.mContainingBinding = this;
         }

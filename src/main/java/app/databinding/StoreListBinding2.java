@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import screen.ScreenViewModel;
 import app.store.search.StoreSearchResultViewModel;
-import app.ui.binding.ViewBindingAdapters;
+import binding.ViewBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 
@@ -38,7 +38,7 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 		sViewsWithIds.put(R.id.tvPrefecture, 5);
 		sViewsWithIds.put(R.id.rvStore, 6);
 	}
-	public final LayoutLoadingBinding2 loadingLayout;
+	public final BaseBinding2 loadingLayout;
 
 	public StoreListBinding2(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 			, (AppCompatTextView) bindings[4]
 			);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.loadingLayout = (LayoutLoadingBinding2) bindings[3];
+		this.loadingLayout = (BaseBinding2) bindings[3];
 		setContainedBinding(this.loadingLayout);
 		this.swipeRefresh.setTag(null);
 		this.toolbar.setTag(null);

@@ -42,7 +42,7 @@ public class StoreSearchBinding extends ScrollListBinding2 {
         sViewsWithIds.put(R.id.tvPrefecture, 7);
         sViewsWithIds.put(R.id.rvStore, 8);
     }
-    public final LayoutLoadingBinding2 layoutLoading;
+    public final BaseBinding2 layoutLoading;
 
     public StoreSearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -60,7 +60,7 @@ public class StoreSearchBinding extends ScrollListBinding2 {
             , (AppCompatTextView) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (LayoutLoadingBinding2) bindings[3];
+        this.layoutLoading = (BaseBinding2) bindings[3];
         setContainedBinding(this.layoutLoading);
         this.swipeRefresh.setTag(null);
         this.toolbar.setTag(null);
@@ -103,7 +103,7 @@ public class StoreSearchBinding extends ScrollListBinding2 {
             setViewModel((ScreenViewModel) variable);
         }
         else if (98 == variableId) {
-            this.scrollState = (StoreSearchViewModel) variable;
+            this.mScrollState = (StoreSearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -121,7 +121,7 @@ public class StoreSearchBinding extends ScrollListBinding2 {
         // Observation is moved to the new view model before it is stored, so its changes set bit
         // 0x2 and the previous one no longer does.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,8 +182,8 @@ public class StoreSearchBinding extends ScrollListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenViewModel viewModel = this.viewModel;
-        BaseViewModel scrollState = this.scrollState;
+        ScreenViewModel viewModel = this.mViewModel;
+        BaseViewModel scrollState = this.mScrollState;
         // 0x12 is the view model bit plus the full-invalidation bit.
         long viewModelDirty = dirtyFlags & 0x12L;
         boolean scrollStateLoadingStateGetValueBoolean = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 setCaption, 2 setTitle, 4 setButtonText, 8 setSubtitle, 16 invalidateAll. The

@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.data.model.UserInfo;
 import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import ui.base.BaseViewModel;
 import screen.ScreenViewModel;
 
@@ -242,9 +242,9 @@ public class UserInfoFormBinding extends UserProfileBinding {
         }
         // Works on local copies so that a setter running during the pass cannot swap a value
         // mid-way.
-        final ScreenViewModel viewModel = this.mViewModel;
-        final UserInfo user = this.mUser;
-        final BaseViewModel uiState = this.mUiState;
+        final ScreenViewModel viewModel = this.viewModel;
+        final UserInfo user = this.user;
+        final BaseViewModel uiState = this.uiState;
         String birthday = null;
         String firstNameKana = null;
         String cityAddress = null;
@@ -571,7 +571,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
         // Uses the loading value computed above. The overlay is not touched when only the user or
         // view model changed.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ImageViewBindings.setViewHidden(this.mboundView0.loadingView, loading);
+            ImageViewBindings.setViewHidden(this.mboundView0.getRoot(), loading);
         }
         // The header is rebound only on a view-model change or a full rebind.
         if ((dirtyFlags & 0x22L) != 0L) {
@@ -626,7 +626,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
         // Observed as field 1, so property changes on the view model come back through
         // onFieldChange with bit 0x2.
         this.updateRegistration(1, mViewModel);
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -638,7 +638,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
     public void setUser(final UserInfo user) {
         // The user is not observed: changes inside the same object are not shown until setUser is
         // called again.
-        this.mUser = user;
+        this.user = user;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -660,7 +660,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
             }
             // A value that is not a RegisterViewModel throws ClassCastException. Its LiveData is
             // registered at the next executeBindings.
-            this.mUiState = (RegisterViewModel) o;
+            this.uiState = (RegisterViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }

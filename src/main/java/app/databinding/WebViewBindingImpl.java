@@ -78,7 +78,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
 
     @Override
     public void setEndFraction(@Nullable Float EndFraction) {
-        this.startFraction = EndFraction;
+        this.mStartFraction = EndFraction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
     }
     @Override
     public void setStartFraction(@Nullable Float StartFraction) {
-        this.endFraction = StartFraction;
+        this.mEndFraction = StartFraction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class WebViewBindingImpl extends WebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Float startFraction = this.startFraction;
-        java.lang.Float endFraction = this.endFraction;
+        java.lang.Float startFraction = this.mStartFraction;
+        java.lang.Float endFraction = this.mEndFraction;
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // Both fractions are applied together whenever any flag is set, so changing one of

@@ -42,8 +42,8 @@ public class YoridoriSearchBinding extends VideoListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable Boolean loading = mloading;
-        @Nullable Boolean empty = mempty;
+        @Nullable Boolean loading = mLoading;
+        @Nullable Boolean empty = mEmpty;
         float titlePaddingTopValue = 0;
         boolean loadingDataBindingSafeUnboxToolsRun = false;
 
@@ -112,7 +112,7 @@ public class YoridoriSearchBinding extends VideoListBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mempty = Loading;
+        this.mEmpty = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class YoridoriSearchBinding extends VideoListBinding {
     }
     @Override
     public void setEmpty(@Nullable Boolean Loading) {
-        this.mloading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

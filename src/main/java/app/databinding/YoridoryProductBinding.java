@@ -31,7 +31,10 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
     public YoridoryProductBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // There are eight slots. 0 is the root, 1 to 5 are tagged views, and 6 and 7 come from
         // VIEWS_WITH_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, null, VIEWS_WITH_IDS);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, VIEWS_WITH_IDS));
+    }
+
+    private YoridoryProductBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);
@@ -51,7 +54,7 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
             l2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        YoridoryProduct product = this.product;
+        YoridoryProduct product = this.mProduct;
         long l3 = l2 & 3L;
         String yenText = null;
         Integer bundleQuantity = null;
@@ -136,11 +139,11 @@ public class YoridoryProductBinding extends YoridoriProductItemBinding {
 
     @Override
     public void setProduct(YoridoryProduct yoridoryProduct) {
-        this.product = yoridoryProduct;
+        this.mProduct = yoridoryProduct;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(62);
+        this.notifyPropertyChanged(62);
         this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import app.ui.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ZipCode;
 
@@ -69,7 +69,7 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String zipCodeAddress = null;
-        jp.co.obrator.app.data.model.ZipCode zipCode = this.zipCode;
+        jp.co.obrator.app.data.model.ZipCode zipCode = this.mZipCode;
 
         // With a null zipCode the text is set to null rather than left unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
 
     @Override
     public void setZipCode(ZipCode zipCode) {
-        this.zipCode = zipCode;
+        this.mZipCode = zipCode;
         synchronized(this) {
             // 0x1 & 0x3 is nonzero, so the next pass rewrites the address.
             mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapter2.ImageViewBindings;
-import util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import jp.co.obrator.app.R;
 
 /**
@@ -70,7 +70,7 @@ public class ZipCodeCheckBinding extends FormInputBinding {
             dirtyFlags = 0L;
         }
         boolean flag = false;
-        Boolean boolean1 = loading;
+        Boolean boolean1 = mLoading;
         Drawable drawable = null;
         if ((l & 3) != 0L) {
             // safeUnbox turns a null loading value into false, so null counts as not loading.
@@ -90,7 +90,7 @@ public class ZipCodeCheckBinding extends FormInputBinding {
                 i = R.drawable.bg_white_stroke_catalina_blue_radius_2;
             else
                 i = R.drawable.bg_white_stroke_red_orange_radius_2;
-            drawable = DrawableLoader.getDrawable(context, i);
+            drawable = AppCompatResources.getDrawable(context, i);
             // The title is visible only when loading is false or null.
             flag = ViewDataBinding.safeUnbox(Boolean.valueOf(flag1));
         }
@@ -132,7 +132,7 @@ public class ZipCodeCheckBinding extends FormInputBinding {
 
     @Override
     public void setLoading(@Nullable final Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

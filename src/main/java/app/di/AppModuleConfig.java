@@ -80,7 +80,7 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModelDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition3, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, sharedQualifier), false);
-        ViewModelFactory4 viewModelFactory4 = ViewModelFactory4.INSTANCE;
+        ResetPasswordViewModelFactory viewModelFactory4 = ResetPasswordViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, viewModelFactory4, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition4, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, sharedQualifier), false);
         AuthCodeViewModelDefinition authCodeViewModelDefinition = AuthCodeViewModelDefinition.INSTANCE;
@@ -123,18 +123,18 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         DefinitionRegistry.save(beanDefinition16, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition16.getPrimaryType(), null, sharedQualifier), false);
         // ViewModelDefinitionA, C and E serve SpecialCouponDetailViewModel, CouponCodeViewModel
         // and SendEmailResetIdViewModel. The letters follow no registration order.
-        ViewModelDefinitionA viewModelDefinitionA = ViewModelDefinitionA.INSTANCE;
+        SpecialCouponDetailViewModelDefinition viewModelDefinitionA = SpecialCouponDetailViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpecialCouponDetailViewModel.class), null, viewModelDefinitionA, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition17, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition17.getPrimaryType(), null, sharedQualifier), false);
-        ViewModelDefinitionC viewModelDefinitionC = ViewModelDefinitionC.INSTANCE;
+        CouponCodeViewModelDefinition viewModelDefinitionC = CouponCodeViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponCodeViewModel.class), null, viewModelDefinitionC, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition18, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition18.getPrimaryType(), null, sharedQualifier), false);
-        ViewModelDefinitionE viewModelDefinitionE = ViewModelDefinitionE.INSTANCE;
+        SendEmailResetIdViewModelDefinition viewModelDefinitionE = SendEmailResetIdViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendEmailResetIdViewModel.class), null, viewModelDefinitionE, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition19, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition19.getPrimaryType(), null, sharedQualifier), false);
         // ViewModelFactory3 serves StoreSearchViewModel, while ViewModelFactory2 comes last, for
         // PrefecturesViewModel. The numbers say nothing about order.
-        ViewModelFactory3 viewModelFactory3 = ViewModelFactory3.INSTANCE;
+        StoreSearchViewModelFactory viewModelFactory3 = StoreSearchViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, viewModelFactory3, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition20, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition20.getPrimaryType(), null, sharedQualifier), false);
         // ShimmerBaseBinding is the factory for StoreSearchResultViewModel, despite its name.
@@ -182,7 +182,7 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         DefinitionRegistry.save(beanDefinition32, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition32.getPrimaryType(), null, sharedQualifier), false);
         // VideoInfo goes through the identical pattern, with the same qualifier, constants and
         // false flag, although it is not named as a view model.
-        VideoInfoDefinition videoInfoDefinition = VideoInfoDefinition.INSTANCE;
+        ViewModelFactory videoInfoDefinition = ViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition33 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoInfo.class), null, videoInfoDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition33, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition33.getPrimaryType(), null, sharedQualifier), false);
         CouponDetailViewModelDefinition couponDetailViewModelDefinition = CouponDetailViewModelDefinition.INSTANCE;
@@ -206,18 +206,18 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         // ViewModelDefinitionB, D and F serve ProductOptionState, TermOfUseViewModel and
         // RegisterViewModel in turn. ProductOptionState, like VideoInfo, is not named as a view
         // model.
-        ViewModelDefinitionB viewModelDefinitionB = ViewModelDefinitionB.INSTANCE;
+        ProductOptionStateDefinition viewModelDefinitionB = ProductOptionStateDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition40 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductOptionState.class), null, viewModelDefinitionB, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition40, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition40.getPrimaryType(), null, sharedQualifier), false);
-        ViewModelDefinitionD viewModelDefinitionD = ViewModelDefinitionD.INSTANCE;
+        TermOfUseViewModelDefinition viewModelDefinitionD = TermOfUseViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition41 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermOfUseViewModel.class), null, viewModelDefinitionD, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition41, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition41.getPrimaryType(), null, sharedQualifier), false);
-        ViewModelDefinitionF viewModelDefinitionF = ViewModelDefinitionF.INSTANCE;
+        RegisterViewModelDefinition viewModelDefinitionF = RegisterViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition42 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, viewModelDefinitionF, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition42, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition42.getPrimaryType(), null, sharedQualifier), false);
         // Last of the 43 entries, and another factory whose number does not match its place in the
         // list.
-        ViewModelFactory2 viewModelFactory2 = ViewModelFactory2.INSTANCE;
+        PrefecturesViewModelFactory viewModelFactory2 = PrefecturesViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition43 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefecturesViewModel.class), null, viewModelFactory2, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition43, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition43.getPrimaryType(), null, sharedQualifier), false);
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class IntroAdapter extends BindingAdapter {
         final IntroBinding binding = (IntroBinding) viewDataBinding;
         // Binds the item at this position; the cast above fails for any binding not inflated from
         // item_intro.
-        binding.setIntro(this.getCurrentList().get(position));
+        binding.setIntro((jp.co.obrator.app.data.model.IntroModel) this.getCurrentList().get(position));
         // Only the final page gets the flag; with three items, only position 2 does.
         binding.setFlag(position == getItemCount() - 1);
     }

@@ -4,32 +4,22 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.material.tabs.TabLayout;
 
 
-import app.store.search.StoreSearchResultViewModel;
-import app.store.search.StoresByPrefectureCoroutine;
+
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
-import jp.co.obrator.app.presentation.ui.notification.NotificationsFragment;
-import jp.co.obrator.app.presentation.ui.store.storesearchresult.StoreSearchResultFragment;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind picks the variant only in apply (0 or other), b (8 or other) and f (3, 4 or other). The
- * other methods ignore kind and cast target directly, so target must match whichever callback will
- * be invoked.
+ * The bottom navigation's item listener; target is the MainActivity. The coupon and notification
+ * tab titles and the store search result refresh are in their screens' packages.
  */
-public final class DispatchHandler implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
+public final class DispatchHandler implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
 
     // Selects which captured callback this instance implements
     public final int kind;
@@ -98,40 +88,4 @@ public final class DispatchHandler implements com.google.android.material.naviga
         }
         return false;
     }
-
-    @Override
-    public void onConfigureTab(final TabLayout.Tab tab, final int position) {
-        final int tabKind = this.kind;
-        if (tabKind == 8) {
-            final androidx.fragment.app.n_2 fragment = (CouponFragment) this.target;
-            final ci.h<Object>[] properties = CouponFragment.properties;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // Position 0 gets the first title, and every other position gets the second.
-            tab.b(fragment.F((position == 0) ? R.string.regular_coupon : R.string.special_coupon));
-        }
-        else {
-            // Any kind other than 8 treats target as a NotificationsFragment.
-            final androidx.fragment.app.n_2 fragment = (NotificationsFragment) this.target;
-            final int defaultValue = NotificationsFragment.defaultValue;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            tab.b(fragment.F((position == 0) ? R.string.information_of_sale : R.string.addressed_to_you));
-        }
-    }
-
-    @Override
-    public void onRefresh() {
-        final StoreSearchResultFragment storeSearchResultFragment = (StoreSearchResultFragment) this.target;
-        final ci.h<Object>[] delegates = StoreSearchResultFragment.delegates;
-        Intrinsics.checkNotNullParameter(storeSearchResultFragment, "this$0");
-        storeSearchResultFragment.getViewModel().isOverlayVisible.k(Boolean.TRUE);
-        final Number selection = storeSearchResultFragment.getNavArgs().prefectureId.b();
-        // Without a prefecture id, the overlay is still raised but no load is started.
-        if (selection == null) {
-            return;
-        }
-        final int index = selection.intValue();
-        final StoreSearchResultViewModel viewModel = storeSearchResultFragment.getViewModel();
-        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoresByPrefectureCoroutine(viewModel, index, null));
-    }
-
 }

@@ -1,6 +1,7 @@
 package app.domain.usecase
 
 import app.callback.ResultCallback
+import app.state2.ProcessState
 import flow.FlowProvider
 import core.UseCaseInput
 import kotlinx.coroutines.withContext
@@ -46,5 +47,19 @@ abstract class BaseUseCase<Input : UseCaseInput, Output> : KoinComponent {
         }
     }
 
+    // The view models hand a use case's results on as process states: transform makes the
+    // finished state of a value, of what block makes of it, or of the response block sets.
+    @Suppress("UNCHECKED_CAST")
+    fun <R> transform(value: Any?): ProcessState<R> = ProcessState.Success(value) as ProcessState<R>
 
+    fun <T, R> transform(value: T, block: (T) -> R): ProcessState<R> = ProcessState.Success(block(value))
+
+    fun <R> transform(block: Response.() -> Unit): ProcessState<R> = transform(Response().apply(block).response)
+
+    class Response {
+        var response: Any? = null
+    }
 }
+
+/** Runs block on a use case's result inside its callback, with the value as receiver and as it. */
+inline fun <T, R> ResultCallback<*>.transform(value: T, block: T.(T) -> R): R = value.block(value)

@@ -12,12 +12,12 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
 
     public final IntroFragment fragment;
     /**
-     * isFirstTimeRun gets true only on the last page. With 3 items in differ.f, only position 2
+     * isLastPage gets true only on the last page. With 3 items in the list, only position 2
      * gives true.
      */
     @Override
     public void onPageSelected(int position) {
         // Update ViewModel state
-        this.fragment.getViewModel().isFirstTimeRun.k(position == this.fragment.getIntroAdapter2().differ.f.size() - 1);
+        this.fragment.getViewModel().isLastPage.setValue(position == this.fragment.getIntroAdapter2().getItemCount() - 1);
     }
 }

@@ -9,7 +9,7 @@ import ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * isFirstTimeRun starts FALSE until the page callback reports the last page. The use case is
+ * isLastPage starts FALSE until the page callback reports the last page. The use case is
  * null-checked at construction.
  */
 public final class IntroViewModel extends BaseViewModel {
@@ -17,9 +17,9 @@ public final class IntroViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(disableFirstTimeRunUseCase, "disableFirstTimeRunAppUseCase");
         this.disableFirstTimeRunUseCase = disableFirstTimeRunUseCase;
-        this.isFirstTimeRun = new MutableLiveData<>(Boolean.FALSE);
+        this.isLastPage = new MutableLiveData<>(Boolean.FALSE);
     }
 
-    public final MutableLiveData<Boolean> isFirstTimeRun;
+    public final MutableLiveData<Boolean> isLastPage;
     public final ClearAppCacheUseCase disableFirstTimeRunUseCase;
 }

@@ -11,6 +11,7 @@ import app.product.usecase.GetProductUseCase
 import livedata.StateHolder
 import app.state.combine
 import app.state2.ProcessState
+import app.domain.usecase.transform
 import app.tracking.GetAppSettingsUseCase
 import app.tracking.GetBannersUseCase
 import app.tracking.SendDeviceIdUseCase
@@ -69,9 +70,9 @@ class AppViewModel(
     private val trackingAddCartUseCase: TrackingAddCartUseCase,
     private val disablePushStampReviewUseCase: UserDeleteUseCase,
 ) : BaseViewModel() {
-    val isLoggedInState = MutableLiveData<Boolean>()
+    @JvmField val isLoggedInState = MutableLiveData<Boolean>()
     val isLoggedInFlag = MutableLiveData<Boolean>()
-    val isLoadingState = StateHolder<Boolean>()
+    @JvmField val isLoadingState = StateHolder<Boolean>()
     val storeState = StateHolder<Store>()
     val cartCountState = StateHolder<Int>()
     val cartTotalState = StateHolder<ProcessState<Triple<Int, CartTotalItem, String>>>()
@@ -89,7 +90,7 @@ class AppViewModel(
     val combinedDeliveryState: LiveData<Pair<ProcessState<Distribute>, ProcessState<DeliveryInfo>>> =
         combine(distributeState, deliveryInfoState)
     var token: String? = null
-    var pairState: Pair<String, CommonWebViewFragmentArgs>? = null
+    @JvmField var pairState: Pair<String, CommonWebViewFragmentArgs>? = null
     private var isCheckingFlag = false
     private var isProcessingFlag = false
     private var isFirstLaunch = true
@@ -116,16 +117,16 @@ class AppViewModel(
         coroutineScope.launch {
             getCartTotalItemUseCase(NoParams) {
                 setOnSuccess {
-                    // Badge count is the sum of item quantities, with a null quantity counted as
-                    // 0; quantities 2, null and 3 give 5.
-                    cartCountState.refresh(it.items.sumOf { i -> i.quantity ?: 0 })
+                    // The badge count is the cart's item count as cart/total-item gives it; a
+                    // count of 5 shows 5.
+                    cartCountState.refresh(it)
                     cartTotalState.refresh()
                     cartTotalState.setValue(
                         getCartTotalItemUseCase.transform(Pair(it, gson.toJson(it))) {
-                            // The first value is the number of cart lines, not units, so the cart
-                            // above gives 3; the third value is the cart serialised to JSON with
+                            // The first value is that count; the reply carries no cart line, so the
+                            // second is an empty one; the third is the count serialised to JSON with
                             // gson.
-                            return@transform Triple(it.first.items.size, it.first, it.second)
+                            return@transform Triple(it.first, CartTotalItem(), it.second)
                         }
                     )
                 }
@@ -167,17 +168,17 @@ class AppViewModel(
                             pendingQuantity = null
                         }
                         // Tracking uses the product last loaded into productState by
-                        // checkPreOrder; with no product there, nothing is tracked, and a null
-                        // productCount is sent as 0.
-                        val product: Product? = productState.value?.data()
+                        // getProductDetail; with no product there, nothing is tracked. The tag log
+                        // gets the uid, the login token and the product id.
+                        val product: Product? = productState.value?.data
                         if (product != null) {
-                            trackingAddCartUseCase(
-                                TrackingAddCartUseCase.TrackingAddCartInput(
-                                    token = token.orEmpty(),
-                                    product = product,
-                                    quantity = it.productCount?.toFloat() ?: 0f
-                                )
-                            )
+                            coroutineScope.launch { trackingAddCartUseCase(
+                                TrackingAddCartUseCase.Input(
+                                    uid = getUidTagLog(),
+                                    loginID = token.orEmpty(),
+                                    cartIn = product.productId?.toString()
+                                ), null
+                            ) }
                         }
                     }
                     // BaseErrorException goes to addCartResultState; any other error goes to
@@ -222,28 +223,15 @@ class AppViewModel(
                 messageForBooking = messageForBooking
             )
             coroutineScope.launch {
-                checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId = productId)) {
+                checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId)) {
                     setOnStart { addCartState.refresh() }
                     setOnSuccess { product ->
-                        productState.setValue(checkPreOrderUseCase.transform(product))
+                        addCartRequest.messageForBooking = product.message
                         transform(product) {
-                            // A preorder product with no orders and neither a sales start nor a
-                            // sales end is not added. The loading state is reset and unitState
-                            // fires instead.
-                            if ((result?.details?.orders.isNullOrEmpty()) && result?.productsIsPreorder == true && product.salesStart.isNullOrEmpty() &&
-                                product.salesEnd.isNullOrEmpty()
-                            ) {
-                                addCartState.refresh()
-                                unitState.setValue(Unit)
-                            } else {
-                                // Products with a non-empty alcohol age limit go through
-                                // checkAlcohol before being added.
-                                if (product.limitAlcohol?.years?.isNotEmpty() == true) {
-                                    checkAlcohol(addCartRequest)
-                                } else {
-                                    addToCartWithRequest(addCartRequest)
-                                }
-                            }
+                            // The reply's message is the booking message sent with the add. Every
+                            // product then goes through checkAlcohol, whose reply tells whether an
+                            // age confirmation is needed before it is added.
+                            checkAlcohol(addCartRequest)
                         }
                     }
                     // Only out-of-stock errors reach addCartState; any other error leaves it as it
@@ -260,7 +248,7 @@ class AppViewModel(
 
     private fun checkAlcohol(addCartRequest: AddCartRequest) {
         coroutineScope.launch {
-            checkAlcoholUseCase(CheckAlcoholUseCase.CheckAlcoholInput(addCartRequest.productId)) {
+            checkAlcoholUseCase(CheckAlcoholUseCase.Input(addCartRequest.productId)) {
                 setOnStart { checkAlcoholState.refresh() }
                 setOnSuccess {
                     transform(this) {
@@ -328,7 +316,7 @@ class AppViewModel(
     fun isLoggedIn() = getUserToken() != null
 
     fun clearUserData() {
-        clearAllUserLocalDataUseCase.invoke(NoParams)
+        clearAllUserLocalDataUseCase.execute(NoParams)
     }
 
     fun getUserToken(): UserToken? = getUserTokenUseCase.invoke(NoParams)
@@ -367,8 +355,8 @@ class AppViewModel(
                     transform(it) {
                         // Keeps only coupons whose is_stock equals "1"; when there is no data the
                         // list is empty, not null.
-                        coupons =
-                            distributeState.value?.data()?.coupon?.filter { it.is_stock == "1" }
+                        this@AppViewModel.coupons =
+                            it.coupons?.filter { it.is_stock == "1" }
                                 ?.toMutableList()
                                 ?: mutableListOf()
                         // With coupons present, the first one is removed and discarded, and
@@ -395,7 +383,7 @@ class AppViewModel(
             // Milliseconds followed by a random UUID, for example "12345" plus a 36-character UUID
             // string.
             value = "" + System.currentTimeMillis() + UUID.randomUUID()
-            setDeviceIdUseCase.invoke(SendDeviceIdUseCase.DeviceIdInput(value))
+            setDeviceIdUseCase.execute(SendDeviceIdUseCase.DeviceIdInput(value))
         }
         return value
     }
@@ -413,6 +401,7 @@ class AppViewModel(
                 setOnStart { addCartState.refresh() }
                 setOnSuccess {
                     addCartState.setValue(getProductDetailUseCase.transform(this))
+                    productState.setValue(getProductDetailUseCase.transform(it))
                     // Builds a COUNT_OVER error locally when the limit is below the amount, meta
                     // is set and the add was not forced. With a limit of 3 and an amount of 5 it
                     // fires; with forceAddEcLimit true it never does.

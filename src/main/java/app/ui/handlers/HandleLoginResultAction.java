@@ -88,8 +88,8 @@ public final class HandleLoginResultAction extends Lambda implements Function1 {
             // Both branches continue here: isLoggedInState gets false, isLoadingState gets true,
             // the coupon badge gets null, and the login event records status false.
             final MainActivity context = this.activity;
-            context.getMainViewModel().isLoggedInState.k(false);
-            context.getMainViewModel().isLoadingState.k(true);
+            context.getMainViewModel().isLoggedInState.setValue(false);
+            context.getMainViewModel().isLoadingState.setValue(true);
             context.updateCouponBadge((Integer) null);
             // The timestamp uses the default locale and time zone and has 15 characters: yyyyMMdd,
             // a space, then HHmmss.

@@ -219,8 +219,8 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                             : null;
                     // The required version is saved before the dialog appears, as an empty string
                     // when the config gives none.
-                    membershipViewModel.saveAppVersionUseCase.execute(
-                            new SaveAppVersionUseCase.Params(requiredVersion == null ? "" : requiredVersion)
+                    membershipViewModel.setVersionAppUseCase.execute(
+                            new SaveAppVersionUseCase.SaveAppVersionInput(requiredVersion == null ? "" : requiredVersion)
                     );
 
                     final MainActivity localActivity = this.activity;

@@ -60,17 +60,17 @@ public final class MainViewModel extends BaseViewModel {
     public final List<Notification> selectRecentNotifications(List<Notification> notifications) {
         // Each read source may return null. Nulls become an empty list or a zero cutoff, so the
         // filter below needs no null checks.
-        List<String> readNotificationIds = getReadNotificationsUseCase.get(ImageDefaults.INSTANCE);
+        List<String> readNotificationIds = (List<String>) getReadNotificationsUseCase.execute(ImageDefaults.INSTANCE);
         if (readNotificationIds == null) {
             readNotificationIds = EmptyList.INSTANCE;
         }
         // The two Long values are publish-time cutoffs: an item published at or before its cutoff
         // counts as read. A missing cutoff becomes 0.
-        Long allReadNotificationTime = getReadAllNotificationUseCase.get(ImageDefaults.INSTANCE);
+        Long allReadNotificationTime = (Long) getReadAllNotificationUseCase.execute(ImageDefaults.INSTANCE);
         long allReadNotificationIds = allReadNotificationTime != null ? allReadNotificationTime.longValue() : 0;
-        List<String> readNewsIds = getReadNewsListUseCase.get(ImageDefaults.INSTANCE);
+        List<String> readNewsIds = (List<String>) getReadNewsListUseCase.execute(ImageDefaults.INSTANCE);
         if (readNewsIds == null) readNewsIds = EmptyList.INSTANCE;
-        Long allReadNewsTime = getReadAllNewsUseCase.get(ImageDefaults.INSTANCE);
+        Long allReadNewsTime = (Long) getReadAllNewsUseCase.execute(ImageDefaults.INSTANCE);
         long allReadNewsIds = allReadNewsTime != null ? allReadNewsTime.longValue() : 0;
         // A null input gives an empty result instead of throwing.
         List<Notification> safeNotifications = notifications != null ? notifications : EmptyList.INSTANCE;
@@ -94,7 +94,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final String getAppVersion() {
-        String version = getVersionAppUseCase.getVersion(ImageDefaults.INSTANCE);
+        String version = (String) getVersionAppUseCase.execute(ImageDefaults.INSTANCE);
         return version;
     }
 
@@ -106,11 +106,11 @@ public final class MainViewModel extends BaseViewModel {
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> getAppConfigUseCase.execute(
                         new GetAppVersionUseCase.GetAppVersionInput(jp.co.obrator.app.BuildConfig.VERSION_NAME, "android", 0),
-                        callback -> {
+                        (kotlin.jvm.functions.Function1<app.callback.ResultCallback<Object>, kotlin.Unit>) callback -> {
                             callback.setOnStart(new PostConfigStateAction(this));
                             callback.setOnSuccess(new PostAppConfigAction(this));
                             callback.setOnError(error -> {
-                                configState.k(new ProcessState<>(app.state2.Done.INSTANCE, null, error, 2));
+                                configState.setValue(new ProcessState<>(app.state2.Done.INSTANCE, null, error, 2));
                                 return kotlin.Unit.INSTANCE;
                             });
                             return kotlin.Unit.INSTANCE;

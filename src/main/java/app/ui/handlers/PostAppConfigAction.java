@@ -18,7 +18,7 @@ public final class PostAppConfigAction extends Lambda implements Function1 {
         // config becomes null data in the state given to configState.
         AppConfig config = (AppConfig) it;
 
-        membershipViewModel.configState.k(
+        membershipViewModel.configState.setValue(
                 new ProcessState<>(Failed.INSTANCE, config, null, 4)
         );
 

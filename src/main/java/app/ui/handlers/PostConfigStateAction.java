@@ -15,7 +15,7 @@ public final class PostConfigStateAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Gives configState a new Loading ProcessState carrying neither an AppConfig nor an error.
         // The trailing 6 is passed as is.
-        membershipViewModel.configState.k(
+        membershipViewModel.configState.setValue(
                 new ProcessState<>(Loading.INSTANCE, null, null, 6)
         );
         return Unit.INSTANCE;

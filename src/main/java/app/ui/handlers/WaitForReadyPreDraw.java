@@ -24,7 +24,7 @@ public final class WaitForReadyPreDraw implements ViewTreeObserver.OnPreDrawList
         final MainActivity activity = this.activity;
         // Null and false both count as not ready. Returning false from onPreDraw cancels this
         // frame.
-        final boolean ready = Objects.equals(activity.getStartupViewModel().loginStatus.d(), Boolean.TRUE);
+        final boolean ready = Objects.equals(activity.getStartupViewModel().loginStatus.getValue(), Boolean.TRUE);
         boolean result = false;
         if (ready) {
             // The listener is removed once ready, so later frames draw without this check.

@@ -1066,6 +1066,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps a root tag "layout/<name>_0" to its R.layout id, or 0 when the tag is null, malformed or
+   * names a layout this mapper does not handle.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** BR holds only _all (id 0); any other id has no name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
+  /**
    * Builds bindings for local ids 101..150, the group-2 range of getDataBinder. layoutId here is a
    * local id from layoutIds, not an R.layout value; a resource id would match no case and give
    * null. Any id outside 101..150 returns null. tag must be the root view's tag. A null tag never

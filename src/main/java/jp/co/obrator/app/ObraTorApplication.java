@@ -241,6 +241,8 @@ public class ObraTorApplication extends PopinfoApplication implements GoogleApiC
      * view models.
      */
     private void startKoin() {
+        // A second onCreate in the same process (tests) replaces the Koin application started before.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         org.koin.core.KoinApplication koinApplication = org.koin.core.KoinApplication.Companion.init();
         org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this);
         koinApplication.modules(app.di.AppModules.appModule, app.di.AppModule.appModule, app.di.AppModule3.appModule, app.di.AppModule2.appModule);

@@ -153,7 +153,23 @@ final class LegacyRoutes {
             }
             stamps.addProperty("number_of_stamps", have - EXCHANGE_STAMPS[id]);
             stamps.addProperty("exchanged_at", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE));
+            // The exchanged coupon joins the member's special coupons (GET coupons).
+            if (!user.has("coupons")) user.add("coupons", new JsonArray());
+            JsonArray owned = user.getAsJsonArray("coupons");
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("coupon_usage_history_id", owned.size() + 1);
+            coupon.addProperty("type", "special");
+            coupon.addProperty("name", id == 1 ? "50円引きクーポン" : "100円引きクーポン");
+            owned.add(coupon);
             return ok(Map.of("message", "ok"));
+        });
+        b.route("GET", P + "coupons", call -> {
+            JsonObject user = user(data, call);
+            if (user == null) return error(403, "session expired");
+            JsonArray coupons = new JsonArray();
+            if (data.has("coupons")) coupons.addAll(data.getAsJsonArray("coupons"));
+            if (user.has("coupons")) coupons.addAll(user.getAsJsonArray("coupons"));
+            return ok(Map.of("coupons", coupons));
         });
     }
 

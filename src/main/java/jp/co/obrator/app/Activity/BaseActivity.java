@@ -706,4 +706,287 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
             startActivity(intent);
         }
     }
+
+    // ---- Helpers the screens call under their newer names. Each one draws the same header and
+    // footer as setHeader/setFooter/selectedFooter, and does nothing where the layout has no
+    // header or footer. ----
+
+    /** The activity whose touches disableScreenTouch turned off, until enableScreenTouch. */
+    private static java.lang.ref.WeakReference<android.app.Activity> sTouchDisabledActivity;
+
+    /**
+     * タッチ無効化（通信中の二重送信防止）
+     */
+    public static void disableScreenTouch(android.app.Activity activity) {
+        activity.getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        sTouchDisabledActivity = new java.lang.ref.WeakReference<>(activity);
+    }
+
+    /**
+     * タッチ有効化
+     */
+    public static void enableScreenTouch() {
+        android.app.Activity activity = sTouchDisabledActivity == null ? null : sTouchDisabledActivity.get();
+        if (activity != null) {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
+        sTouchDisabledActivity = null;
+    }
+
+    private boolean hasHeader() {
+        return findViewById(R.id.backImage) != null;
+    }
+
+    private boolean hasFooter() {
+        return findViewById(R.id.footer_home_layout) != null;
+    }
+
+    /** ヘッダ設定; same arguments as setHeader. */
+    protected void setupHeader(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                               @Nullable String rightText, int rightImageId) {
+        if (hasHeader()) {
+            setHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+        }
+    }
+
+    /** ヘッダ設定（タイトルなし、右ボタンのみ） */
+    protected void setupHeader() {
+        setupHeader(false, null, INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
+    }
+
+    protected void setupHeaderButtons() {
+        setupHeader();
+    }
+
+    protected void initHeader() {
+        setupHeader();
+    }
+
+    protected void initHeader(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                              @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setHeaderTitle(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                  @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setupToolbar() {
+        setupHeader();
+    }
+
+    protected void setupToolbar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    /** ヘッダ設定（戻るボタンの処理と二つ目の右Image付き）; same arguments as the seven-argument setHeader. */
+    protected void setupToolbar(boolean showHeaderBackView, @Nullable View.OnClickListener backClickListener,
+                                @Nullable String title, int centerImageId, @Nullable String rightText,
+                                int rightImageId, int secondRightImageId) {
+        if (hasHeader()) {
+            setHeader(showHeaderBackView, backClickListener, title, centerImageId, rightText, rightImageId,
+                    secondRightImageId);
+        }
+    }
+
+    protected void setToolbar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                              @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void initToolbar() {
+        setupHeader();
+    }
+
+    protected void setupTitleToolbar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                     @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setupSimpleToolbar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                      @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setupActionBar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                  @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setupCustomActionBar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                        @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    protected void setupCustomActionBar(boolean showHeaderBackView, @Nullable View.OnClickListener backClickListener,
+                                        @Nullable String title, int centerImageId, @Nullable String rightText,
+                                        int rightImageId, int secondRightImageId) {
+        setupToolbar(showHeaderBackView, backClickListener, title, centerImageId, rightText, rightImageId,
+                secondRightImageId);
+    }
+
+    protected void setupHeaderWithBackAction(boolean showHeaderBackView, @Nullable View.OnClickListener backClickListener,
+                                             @Nullable String title, int centerImageId, @Nullable String rightText,
+                                             int rightImageId, int secondRightImageId) {
+        setupToolbar(showHeaderBackView, backClickListener, title, centerImageId, rightText, rightImageId,
+                secondRightImageId);
+    }
+
+    protected void setupHeaderWithListener(boolean showHeaderBackView, @Nullable View.OnClickListener backClickListener,
+                                           @Nullable String title, int centerImageId, @Nullable String rightText,
+                                           int rightImageId, int secondRightImageId) {
+        setupToolbar(showHeaderBackView, backClickListener, title, centerImageId, rightText, rightImageId,
+                secondRightImageId);
+    }
+
+    /** ヘッダ設定（サブタイトル付きの画面用）; same arguments as setHeader. */
+    protected void setHeaderWithSubtitle(boolean showHeaderBackView, @Nullable String title, int centerImageId,
+                                         @Nullable String rightText, int rightImageId) {
+        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
+    }
+
+    /** Header and footer of the screen, after its own views are set up. */
+    protected void setupCommonViews() {
+        setupFooter();
+    }
+
+    /** 現在地: takes the coordinates the application last stored. */
+    protected void setPosition() {
+        ObraTorApplication app = ObraTorApplication.getApp();
+        latitude = app.latitude;
+        longitude = app.longitude;
+    }
+
+    /** フッター設定; the tab (FOOTER_TYPE_*) of the screen's parent menu. */
+    protected void setParent(int footerType) {
+        setupFooter(footerType);
+    }
+
+    /** フッター設定 */
+    protected void setupFooter() {
+        if (hasFooter()) {
+            setFooter();
+        }
+    }
+
+    /** フッター設定と選択タブ（FOOTER_TYPE_*） */
+    protected void setupFooter(int footerType) {
+        setupFooter();
+        selectFooterTab(footerType);
+    }
+
+    protected void setupFooterMenu(int footerType) {
+        setupFooter(footerType);
+    }
+
+    protected void initFooter(int footerType) {
+        setupFooter(footerType);
+    }
+
+    protected void initFooterMenu() {
+        setupFooter();
+    }
+
+    protected void setupTabBar() {
+        setupFooter();
+    }
+
+    protected void setupNavigation() {
+        setupFooter();
+    }
+
+    /** フッターを表示してタブを選択 */
+    protected void showNavigation(int footerType) {
+        setupFooter(footerType);
+    }
+
+    /** フッター選択状態を変更（FOOTER_TYPE_*） */
+    protected void selectFooterTab(int footerType) {
+        if (hasFooter()) {
+            selectedFooter(footerType);
+        }
+    }
+
+    protected void setFooterType(int footerType) {
+        selectFooterTab(footerType);
+    }
+
+    protected void setFooterMode(int footerType) {
+        setupFooter(footerType);
+    }
+
+    protected void selectTab(int footerType) {
+        selectFooterTab(footerType);
+    }
+
+    protected void setActiveTab(int footerType) {
+        selectFooterTab(footerType);
+    }
+
+    protected void selectMenuTab(int footerType) {
+        selectFooterTab(footerType);
+    }
+
+    protected void selectMenu(int footerType) {
+        selectFooterTab(footerType);
+    }
+
+    /**
+     * WebView画面を開く
+     *
+     * @param url     表示するURL
+     * @param title   ヘッダタイトル
+     * @param hasBack 戻る表示
+     * @param header  ヘッダタイトルが空の時の見出し
+     */
+    protected void openWebPage(String url, String title, boolean hasBack, String header) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra(getString(R.string.intent_extra_url), url);
+        intent.putExtra("WebViewActivityHeaderTitle", TextUtils.isEmpty(title) ? header : title);
+        intent.putExtra("WebViewActivityHeaderBack", hasBack);
+        startActivity(intent);
+    }
+
+    /** Fragment transactions in the short form the screens use: d0().k().p(id, fragment).g(). */
+    protected LegacyFragments d0() {
+        return new LegacyFragments(getSupportFragmentManager());
+    }
+
+    /** getSupportFragmentManager() in the short form: k() begins a transaction. */
+    public static class LegacyFragments {
+        private final androidx.fragment.app.FragmentManager manager;
+
+        LegacyFragments(androidx.fragment.app.FragmentManager manager) {
+            this.manager = manager;
+        }
+
+        public Transaction k() {
+            return new Transaction(manager.beginTransaction());
+        }
+    }
+
+    /** A fragment transaction: p() replaces, g() commits, h() commits now. */
+    public static class Transaction {
+        private final androidx.fragment.app.FragmentTransaction transaction;
+
+        Transaction(androidx.fragment.app.FragmentTransaction transaction) {
+            this.transaction = transaction;
+        }
+
+        public Transaction p(int containerViewId, androidx.fragment.app.Fragment fragment) {
+            transaction.replace(containerViewId, fragment);
+            return this;
+        }
+
+        public int g() {
+            return transaction.commit();
+        }
+
+        public void h() {
+            transaction.commitNow();
+        }
+    }
 }

@@ -25,7 +25,7 @@ import dialog.DialogCallback;
 import dialog.DialogFactory;
 import dialog.DialogHelper;
 
-import e9.a0_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -218,9 +218,9 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
     /**
      * Passed as the checkNewVersion callback in onStart.
      */
-    private a0_2 updateNewBadge(Boolean isVisibility) {
+    private Unit updateNewBadge(Boolean isVisibility) {
         setNewBadgeVisible(isVisibility);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -556,14 +556,14 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
             boolean isSameInfo = false;
 
             try {
-                String MY_MASTER_KEY_ALIAS = b1.b_2.c(b1.b_2.a);
+                String MY_MASTER_KEY_ALIAS = androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC);
                 SharedPreferences sharedPreferences =
-                        b1.a_2.a(
+                        androidx.security.crypto.EncryptedSharedPreferences.create(
                                 "user_info_for_fanship",
                                 MY_MASTER_KEY_ALIAS,
                                 getApplicationContext(),
-                                b1.a_2.d_2.AES256_SIV,
-                                b1.a_2.e_2.AES256_GCM
+                                androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                                androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                         );
 
                 String DECRYPTED_GENDER_MASTER_KEY = "DECRYPTED_GENDER";

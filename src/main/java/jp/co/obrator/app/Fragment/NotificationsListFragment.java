@@ -292,4 +292,9 @@ public class NotificationsListFragment extends Fragment{
         // 端末に最新日時を保存
         SharedPreferenceUtils.setLatestDateNotice(getContext(), newest_date);
     }
+
+    /** Sets the listener for hosts that take the choices under another interface. */
+    protected void setNotificationListListener(NotificationListListener listener) {
+        mListener = listener;
+    }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import jp.co.obrator.app.Activity.HomeActivity;
 import jp.co.obrator.app.Activity.MaintenanceActivity;
@@ -66,7 +66,7 @@ public class SplashActivityTest {
     public void laterLaunchGoesHomeAfterThreeSeconds() {
         SharedPreferenceUtils.setAppLaunchFirst(ApplicationProvider.getApplicationContext(), false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(HomeActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
@@ -75,10 +75,18 @@ public class SplashActivityTest {
         SharedPreferenceUtils.setAppLaunchFirst(ApplicationProvider.getApplicationContext(), false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("obrator://coupon?type=weekly"));
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, link).setup();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent started = next(controller.get());
         assertEquals(NotMemberActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(NotMemberActivity.LaunchType.COUPON, started.getSerializableExtra("NotMemberActivityLaunchType"));
+    }
+
+    @Test
+    public void tutorialAndHomeScreensStart() {
+        assertTrue(!Robolectric.buildActivity(HowToTopActivity.class).setup().get().isFinishing());
+        assertTrue(!Robolectric.buildActivity(jp.co.obrator.app.Activity.Tutorial.HowToActivity.class).setup().get().isFinishing());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(home.findViewById(R.id.footer_home_layout) != null);
     }
 
     @Test

@@ -454,4 +454,14 @@ public class LeafletFragment extends Fragment {
         }
 
     }
+
+    /** 再読み込み: requests the flyers again. */
+    public void reload() {
+        getLeaflet();
+    }
+
+    /** Sets the listener for hosts that take the choices under another interface. */
+    protected void setLeafletListener(LeafletListener listener) {
+        mListener = listener;
+    }
 }

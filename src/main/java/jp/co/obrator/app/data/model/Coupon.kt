@@ -61,6 +61,7 @@ data class Coupon(
     @Expose @SerializedName("showIconNew") var showIconNew: Boolean? = null
     @Expose @SerializedName("showTextNew") var showTextNew: Boolean? = null
     @Expose @SerializedName("storeTag") var storeTag: String? = null
+    @Expose @SerializedName("is_stock") var is_stock: String? = null
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeModel(this)
     companion object {

@@ -45,6 +45,8 @@ data class Member(
     @Expose @SerializedName("isRestricted") var isRestricted: Boolean = false
     @Expose @SerializedName("isAllowEditNotificationSetting") @get:JvmName("getIsAllowEditNotificationSetting") var isAllowEditNotificationSetting: Boolean? = null
     @Expose @SerializedName("level") var level: Int? = null
+    @Expose @SerializedName("isPremium") var isPremium: Boolean = false
+    @Expose @SerializedName("isVerified") var isVerified: Boolean = false
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeModel(this)
     companion object {

@@ -17,7 +17,7 @@ data class Notification(
     @Expose @SerializedName("url") val url: String? = null,
     @Expose @SerializedName("link") val link: String? = null,
     @Expose @SerializedName("category") val category: String? = null,
-    @Expose @SerializedName("publishedAt") val publishedAt: String? = null,
+    @Expose @SerializedName("publishedAt") val publishedAt: Long = 0,
     @Expose @SerializedName("date") val date: String? = null,
     @Expose @SerializedName("time") val time: String? = null,
     @Expose @SerializedName("type") val type: Int? = null,

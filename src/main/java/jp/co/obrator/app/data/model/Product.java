@@ -129,6 +129,15 @@ public final class Product extends BaseData implements Parcelable {
 
     private final Boolean isForceAddEcLimit;
 
+    /** The purchase limit sent with the product detail and the amount asked for; 0 when absent. */
+    @Expose
+    @SerializedName("limit")
+    private Integer limit;
+
+    @Expose
+    @SerializedName("amount")
+    private Integer amount;
+
     public final boolean isBooking() {
         // Keyed on productOrderType alone. productType is not consulted.
         return Intrinsics.areEqual(productOrderType, "booking");
@@ -235,6 +244,14 @@ public final class Product extends BaseData implements Parcelable {
 
     public final Boolean getForceAddEcLimit() {
         return isForceAddEcLimit;
+    }
+
+    public final int getLimit() {
+        return limit != null ? limit : 0;
+    }
+
+    public final int getAmount() {
+        return amount != null ? amount : 0;
     }
 
     public final List<ProductClass> getProductClasses() {

@@ -292,7 +292,7 @@ public final class CouponFragment extends BaseBindingFragment {
         ViewExtKt.setupPager(viewPager22);
         // Swiping is turned off, so pages change only through the tabs.
         mainBinding2.viewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(mainBinding2.tabLayout, mainBinding2.viewPager, new DispatchHandler(this, 8)).a();
+        new TabLayoutMediator(mainBinding2.tabLayout, mainBinding2.viewPager, new CouponTabConfiguration(this)).a();
         TabLayout tabs = mainBinding2.tabLayout;
         CouponTabSelectedListener tabSelectedListener = new CouponTabSelectedListener(this);
         // Register the listener only if it is not already in the list, so its callbacks are not

@@ -84,7 +84,7 @@ public final class IntroFragment extends BaseBindingFragment {
         Context ctx = getContext();
         // The status bar height falls back to 0 when no context is attached.
         float statusBarHeight = ctx != null ? AndroidUtilsKt.getStatusBarHeight(ctx) : 0;
-        typedBinding.setStatusBarHeight(statusBarHeight);
+        typedBinding.setProgress(statusBarHeight);
     }
 
 
@@ -110,7 +110,7 @@ public final class IntroFragment extends BaseBindingFragment {
 
         ((AbstractPagerBinding) getBinding()).button.setOnClickListener(new IndexedClickListener(this, 2));
 
-        AppCompatTextView tvStartNow = ((AbstractPagerBinding) getBinding()).tvStartNow;
+        AppCompatTextView tvStartNow = ((AbstractPagerBinding) getBinding()).tvVersion;
         Intrinsics.checkNotNullExpressionValue(tvStartNow, "binding.tvStartNow");
         // Mask 1 makes the 0L ignored, so the default debounce interval applies.
         ViewExtKt.setDebouncedClick$default(tvStartNow, 0L, new IntroClickLambda(this), 1);

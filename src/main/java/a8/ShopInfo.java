@@ -1,0 +1,5 @@
+package a8;
+
+/** model.ShopInfo under the name some screens import. */
+public class ShopInfo extends model.ShopInfo {
+}

@@ -1,0 +1,11 @@
+package e8;
+
+import android.app.Activity;
+
+/** helper.CheckinHelper under the name some screens import. */
+public class CheckinHelper extends helper.CheckinHelper {
+
+    public CheckinHelper(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package e8;
+
+/** util.LocationChecker under the name some screens import. */
+public class LocationChecker extends util.LocationChecker {
+}

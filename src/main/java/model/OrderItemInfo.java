@@ -1,0 +1,100 @@
+package model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** A reservable item set of GET /order/items: its entries, deadline, and whether it is past or already ordered. */
+public class OrderItemInfo implements Serializable {
+
+    private Integer id;
+    private String name;
+    private String deadline;
+    private boolean expired;
+    private boolean ordered;
+    private final List<OrderItemEntry> entries = new ArrayList<>();
+
+    public OrderItemInfo() {
+    }
+
+    public OrderItemInfo(Map<?, ?> json) {
+        id = MapValues.integer(json, "id");
+        name = MapValues.str(json, "name");
+        deadline = MapValues.str(json, "deadline");
+        expired = MapValues.bool(json, "is_expired");
+        ordered = MapValues.bool(json, "is_ordered");
+        Object items = json == null ? null : json.get("items");
+        if (items instanceof List) {
+            for (Object item : (List<?>) items) {
+                if (item instanceof Map) {
+                    Map<?, ?> m = (Map<?, ?>) item;
+                    Integer itemId = MapValues.integer(m, "id");
+                    Integer count = MapValues.integer(m, "count");
+                    entries.add(new OrderItemEntry(itemId == null ? -1 : itemId, MapValues.str(m, "name"),
+                            count == null ? -1 : count));
+                }
+            }
+        }
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public boolean isOrdered() {
+        return ordered;
+    }
+
+    public List<OrderItemEntry> getEntries() {
+        return entries;
+    }
+
+    /** The entries' names joined with "、". */
+    public String getItemNames() {
+        StringBuilder names = new StringBuilder();
+        for (OrderItemEntry entry : entries) {
+            if (names.length() > 0) {
+                names.append("、");
+            }
+            names.append(entry.getName());
+        }
+        return names.length() > 0 ? names.toString() : name;
+    }
+
+    public static class OrderItemEntry implements Serializable {
+        private final int id;
+        private final String name;
+        private final int count;
+
+        public OrderItemEntry(int id, String name, int count) {
+            this.id = id;
+            this.name = name;
+            this.count = count;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCount() {
+            return count;
+        }
+    }
+}
