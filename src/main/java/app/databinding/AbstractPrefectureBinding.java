@@ -14,18 +14,23 @@ import jp.co.obrator.app.data.model.Prefecture;
  */
 public abstract class AbstractPrefectureBinding extends ViewDataBinding {
     public Prefecture prefecture;
-    public boolean enabled;
+    public boolean lastOfGroup;
     public boolean selected;
-    public final AppCompatImageView imageView;
-    public final AppCompatTextView textView;
+    public final AppCompatImageView selectedImg;
+    public final AppCompatTextView nameTitle;
 
     public AbstractPrefectureBinding(Object bindingComponent, View root, int fieldCount, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(bindingComponent, root, fieldCount);
-        this.imageView = appCompatImageView;
-        this.textView = appCompatTextView;
+        this.selectedImg = appCompatImageView;
+        this.nameTitle = appCompatTextView;
     }
 
-    public abstract void setEnabled(boolean enabled);
+    public abstract void setLastOfGroup(boolean lastOfGroup);
+
+    /** The same flag under the name the store search list sets. */
+    public void setLastInArea(boolean lastInArea) {
+        setLastOfGroup(lastInArea);
+    }
 
     public abstract void setSelected(boolean selected);
 

@@ -48,5 +48,5 @@ public abstract class AbstractStoreFormBinding extends ViewDataBinding {
         this.tvVersion = appCompatTextView3;
     }
 
-    public abstract void setStoreViewModel(ScreenViewModel storeViewModel);
+    public abstract void setViewModel(ScreenViewModel storeViewModel);
 }

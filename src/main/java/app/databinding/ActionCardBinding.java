@@ -26,12 +26,12 @@ public class ActionCardBinding extends ButtonStateBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.positiveButton.setTag(null);
-        this.negativeButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.iconView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -159,15 +159,15 @@ public class ActionCardBinding extends ButtonStateBinding {
         }
         // The label is shown on positiveButton, not on a text view.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapters.setText(this.positiveButton, label);
+            TextBindingAdapters.setText(this.primaryButton, label);
         }
         // Example: after only setCaption the flags are 0x8. Then 0x8 & 0x28 is nonzero and this
         // block runs, while 0x8 & 0x21 is 0 and the title is left alone.
         if ((dirtyFlags & 0x28L) != 0) {
             // The second argument is true exactly when caption is non-null. Visibility and text of
             // negativeButton are updated together.
-            ImageViewBindings.setViewHidden(this.negativeButton, captionNotNull);
-            TextBindingAdapters.setText(this.negativeButton, caption);
+            ImageViewBindings.setViewHidden(this.secondaryButton, captionNotNull);
+            TextBindingAdapters.setText(this.secondaryButton, caption);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.iconView.setImageDrawable(icon);
@@ -176,7 +176,7 @@ public class ActionCardBinding extends ButtonStateBinding {
             TextBindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextBindingAdapters.setText(this.labelView, title);
         }
     }
     /* flag mapping

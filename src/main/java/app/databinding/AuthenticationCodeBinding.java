@@ -69,13 +69,13 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
                 (ObraTorTextInputLayout) bindings[7], (HeaderToolbar) bindings[1], (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[6]);
         dirtyFlags = -1L;
-        buttonLayout.setTag(null);
+        linearLayout.setTag(null);
         setContainedBinding(progressLayout);
         setContainedBinding(toolbarLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         loadingBinding = (BaseBinding2) bindings[5];
         setContainedBinding(loadingBinding);
-        toolbar.setTag(null);
+        tvToolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
         }
         ScreenViewModel screenViewModel = storeViewModel;
         flag1 = false;
-        BaseViewModel baseviewmodel = viewModel;
+        BaseViewModel baseviewmodel = authCodeViewModel;
         // Mask 0x24 means the store view model changed or a full rebind was requested.
         long l1 = 0x24L & l;
         // Mask 0x32 means the loading value changed, the viewModel was replaced, or a full rebind
@@ -107,7 +107,7 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
         if (l2 != 0L)
             ImageViewBindings.setViewHidden(loadingBinding.getRoot(), flag1);
         if (l1 != 0L)
-            toolbar.setViewModel(screenViewModel);
+            tvToolbar.setViewModel(screenViewModel);
         // Included bindings run after this one on every pass. Each one checks its own dirty flags.
         ViewDataBinding.executeBindingsOn(progressLayout);
         ViewDataBinding.executeBindingsOn(toolbarLayout);
@@ -215,7 +215,7 @@ public class AuthenticationCodeBinding extends AbstractStoreFormBinding {
         else {
             // The view model itself is not registered. Only its loadingState is observed, once
             // executeBindings runs.
-            viewModel = (AuthCodeViewModel) obj;
+            authCodeViewModel = (AuthCodeViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -51,7 +51,7 @@ public class BannerBinding4 extends BannerBinding3 {
             imageUrl = banner.getSpImageUrl();
         }
         if (bannerDirty != 0) {
-            ImageViewBindings.loadImage(this.imageView, imageUrl, (String) null, (String) null, false, true, null, false);
+            ImageViewBindings.loadImage(this.imageView, imageUrl, null, null, false, true, null, false);
         }
     }
 

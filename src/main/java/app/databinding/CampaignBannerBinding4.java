@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.CampaignBanner;
 public abstract class CampaignBannerBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivCoupon;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -32,7 +32,7 @@ public abstract class CampaignBannerBinding4 extends ViewDataBinding {
      */
     public CampaignBannerBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = appCompatImageView;
+        this.ivCoupon = appCompatImageView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
     }

@@ -30,10 +30,10 @@ public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
             );
         // The layout's tags are cleared once the views are mapped, so they are not read as binding
         // markers again.
-        this.bannerImage.setTag(null);
+        this.ivCoupon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.periodText.setTag(null);
-        this.categoryText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -116,11 +116,11 @@ public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The placeholder color is read from resources on every pass that rebinds.
-                int altoColor = ViewDataBinding.getColorFromResource(this.bannerImage, R.color.alto);
+                int altoColor = ViewDataBinding.getColorFromResource(this.ivCoupon, R.color.alto);
                 // getDimension returns dp_10 already converted to pixels, as a float.
-                ImageViewBindings.loadImage(this.bannerImage, campaignBannerBannerUrl, null, new android.graphics.drawable.ColorDrawable(altoColor), false, true, this.bannerImage.getResources().getDimension(R.dimen.dp_10), false);
-                TextBindingAdapters.setText(this.periodText, campaignBannerPeriod);
-                TextBindingAdapters.setText(this.categoryText, campaignBannerCategoryName);
+                ImageViewBindings.loadImage(this.ivCoupon, campaignBannerBannerUrl, null, new android.graphics.drawable.ColorDrawable(altoColor), false, true, this.ivCoupon.getResources().getDimension(R.dimen.dp_10), false);
+                TextBindingAdapters.setText(this.titleText, campaignBannerPeriod);
+                TextBindingAdapters.setText(this.subtitleText, campaignBannerCategoryName);
         }
     }
     /* flag mapping

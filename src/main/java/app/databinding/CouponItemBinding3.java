@@ -257,7 +257,7 @@ public class CouponItemBinding3 extends CouponDetailBinding3 {
             ImageViewBindings.setMargins(this.noteText, scopeMarginTop, null, null, null);
             ImageViewBindings.setViewHidden(this.statusText, multipleRegions);
             // Used coupons draw the image at 40% opacity.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.iconStart.setAlpha(iconStartAlpha);
             }
         }

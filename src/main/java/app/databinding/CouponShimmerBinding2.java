@@ -34,7 +34,7 @@ public class CouponShimmerBinding2 extends ShimmerPlaceholderBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );
-        this.placeholderImage.setTag(null);
+        this.image.setTag(null);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,11 +81,11 @@ public class CouponShimmerBinding2 extends ShimmerPlaceholderBinding {
         // Runs on each invalidateAll, including the one in the constructor.
         if ((dirtyFlags & 0x1L) != 0) {
             // read @color/alto
-            int altoColor = getColorFromResource(this.placeholderImage, R.color.alto);
+            int altoColor = getColorFromResource(this.image, R.color.alto);
 
             // No URL is passed, only a solid ColorDrawable of the alto color, resolved through the
             // image view's resources.
-            app.ui.adapter2.ImageViewBindings.loadImage(this.placeholderImage, null, null, new android.graphics.drawable.ColorDrawable(altoColor), false, false, null, false);
+            app.ui.adapter2.ImageViewBindings.loadImage(this.image, null, null, new android.graphics.drawable.ColorDrawable(altoColor), false, false, null, false);
         }
     }
 }

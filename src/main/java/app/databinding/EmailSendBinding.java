@@ -65,7 +65,7 @@ public class EmailSendBinding extends InputFormBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         mLayoutLoading = (BaseBinding2) os[2];
         setContainedBinding(mLayoutLoading);
-        formBinding.setTag(null);
+        toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class EmailSendBinding extends InputFormBinding {
                     androidxDatabindingViewDataBindingSafeUnboxAccountViewModelLoadingState);
         }
         if (viewModelFlags != 0L) {
-            this.formBinding.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         this.mLayoutLoading.executePendingBindings();
     }

@@ -28,7 +28,7 @@ public class FlyerBinding extends FlyerItemBinding3 {
 
     private FlyerBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
-        this.imageView.setTag(null);
+        this.imvDiscountImage.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.tvUse.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -57,11 +57,11 @@ public class FlyerBinding extends FlyerItemBinding3 {
             thumbnail = null;
         }
         if (l4 != 0L) {
-            AppCompatImageView imageView = this.imageView;
+            AppCompatImageView imageView = this.imvDiscountImage;
             int n2 = ViewDataBinding.getColorFromResource(imageView, R.color.alto);
             // The placeholder is a solid alto color. The dp_4 dimension goes in as a pixel value.
             ImageViewBindings.loadImage(imageView, thumbnail, null, new ColorDrawable(n2), false, false,
-                    this.imageView.getResources().getDimension(R.dimen.dp_4), false);
+                    this.imvDiscountImage.getResources().getDimension(R.dimen.dp_4), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUse, title);
         }
     }

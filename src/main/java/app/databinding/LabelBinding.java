@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView button;
+    public final AppCompatTextView textView;
     /**
      * mEnabled defaults to false and mText to null until the setters run.
      */
@@ -25,7 +25,7 @@ public abstract class LabelBinding extends ViewDataBinding {
     public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull AppCompatTextView button) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.textView = button;
     }
 
     public abstract void setEnabled(boolean enabled);

@@ -77,10 +77,10 @@ public class MainTabsBinding extends AbstractPagerBinding {
             ImageViewBindings.setVisible(this.tvVersion, isLastPage);
         }
         if ((20 & dirtyFlags) != 0) {
-            ImageViewBindings.setViewProperties(this.container, null, null, progress, null);
+            ImageViewBindings.setMargins(this.container, null, null, progress, null);
         }
         if ((dirtyFlags & 17) != 0) {
-            this.toolbar.setViewModel(screenViewModel);
+            this.tvToolbar.setViewModel(screenViewModel);
         }
     }
 
@@ -180,7 +180,7 @@ public class MainTabsBinding extends AbstractPagerBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         this.container = constraintLayout;
         constraintLayout.setTag(null);
-        this.toolbar.setTag(null);
+        this.tvToolbar.setTag(null);
         this.tvVersion.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

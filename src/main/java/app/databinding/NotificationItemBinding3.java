@@ -41,12 +41,12 @@ public class NotificationItemBinding3 extends NotificationDetailBinding2{
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.notificationLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.statusText.setTag(null);
-        this.bodyText.setTag(null);
-        this.newBadgeText.setTag(null);
-        this.linkText.setTag(null);
+        this.rootParent.setTag(null);
+        this.title.setTag(null);
+        this.datetime.setTag(null);
+        this.content.setTag(null);
+        this.status.setTag(null);
+        this.linkPransonal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,21 +151,21 @@ public class NotificationItemBinding3 extends NotificationDetailBinding2{
 
             // Example: isEmergency true gives bg_red_orange_stroke_radius_4 with red_orange text.
             // False or null gives the blaze_orange background and color.
-            bodyTextBackground = AppCompatResources.getDrawable(this.bodyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.drawable.bg_red_orange_stroke_radius_4 : jp.co.obrator.app.R.drawable.bg_blaze_orange_stroke_radius_4);
-            notificationIsEmergencyRedOrangeMBlazeOrange = getColorFromResource(this.bodyText, androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.color.red_orange : jp.co.obrator.app.R.color.blaze_orange);
+            bodyTextBackground = AppCompatResources.getDrawable(this.content.getContext(), androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.drawable.bg_red_orange_stroke_radius_4 : jp.co.obrator.app.R.drawable.bg_blaze_orange_stroke_radius_4);
+            notificationIsEmergencyRedOrangeMBlazeOrange = getColorFromResource(this.content, androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.color.red_orange : jp.co.obrator.app.R.color.blaze_orange);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, notificationTitle);
-            TextBindingAdapters.setText(this.statusText, notificationStatus);
+            TextBindingAdapters.setText(this.title, notificationTitle);
+            TextBindingAdapters.setText(this.datetime, notificationStatus);
             // All seven view properties are rewritten together whenever 0x3 is dirty.
-            this.bodyText.setBackground(bodyTextBackground);
-            TextBindingAdapters.setText(this.bodyText, notificationBody);
-            this.bodyText.setTextColor(notificationIsEmergencyRedOrangeMBlazeOrange);
+            this.content.setBackground(bodyTextBackground);
+            TextBindingAdapters.setText(this.content, notificationBody);
+            this.content.setTextColor(notificationIsEmergencyRedOrangeMBlazeOrange);
             // newBadgeText's hidden flag takes isNew directly. It is false for a null
             // notification.
-            ImageViewBindings.setViewHidden(this.newBadgeText, notificationIsNew);
-            ImageViewBindings.setViewHidden(this.linkText, notificationShouldOpenLinked != 0);
+            ImageViewBindings.setViewHidden(this.status, notificationIsNew);
+            ImageViewBindings.setViewHidden(this.linkPransonal, notificationShouldOpenLinked != 0);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ public class NotificationItemBinding7 extends NotificationItemBinding6 {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        this.messageText.setTag(null);
+        this.dateText.setTag(null);
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class NotificationItemBinding7 extends NotificationItemBinding6 {
         // The title and message are always written together, whichever bit caused the pass.
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapters.setText(this.titleText, notificationTitle);
-            TextBindingAdapters.setText(this.messageText, notificationMessage);
+            TextBindingAdapters.setText(this.dateText, notificationMessage);
         }
     }
     /* flag mapping

@@ -24,8 +24,8 @@ public class NotificationSimpleItemBinding extends NotificationItemBinding2{
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
+        this.name.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,15 +115,15 @@ public class NotificationSimpleItemBinding extends NotificationItemBinding2{
 
 
                 // read notification.isEmergency ? red_orange : mine_shaft
-                notificationIsEmergencyRedOrangeMMineShaft = getColorFromResource(this.messageText, androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.color.red_orange : jp.co.obrator.app.R.color.mine_shaft);
+                notificationIsEmergencyRedOrangeMMineShaft = getColorFromResource(this.tvDescription, androidxDatabindingViewDataBindingSafeUnboxNotificationIsEmergency ? jp.co.obrator.app.R.color.red_orange : jp.co.obrator.app.R.color.mine_shaft);
         }
         // Both texts and the color are written on any notification change or full rebind. Example:
         // isEmergency true gives red_orange; false or null gives mine_shaft.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, notificationTitle);
-            TextBindingAdapters.setText(this.messageText, notificationBody);
-            this.messageText.setTextColor(notificationIsEmergencyRedOrangeMMineShaft);
+            TextBindingAdapters.setText(this.name, notificationTitle);
+            TextBindingAdapters.setText(this.tvDescription, notificationBody);
+            this.tvDescription.setTextColor(notificationIsEmergencyRedOrangeMMineShaft);
         }
     }
     // dirty flag

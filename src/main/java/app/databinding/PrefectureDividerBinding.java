@@ -62,7 +62,7 @@ public class PrefectureDividerBinding extends AbstractPrefectureBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        flag7 = selected2;
+        flag7 = lastOfGroup;
         flag = selected;
         prefecture = this.prefecture;
         f1 = 0.0F;
@@ -137,7 +137,7 @@ public class PrefectureDividerBinding extends AbstractPrefectureBinding {
         // These ids must match the ids each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell it was not handled.
         if (41 == i)
-            setSelected2(((Boolean) (obj)));
+            setLastOfGroup(((Boolean) (obj)));
         else if (44 == i)
             setSelected(((Boolean) (obj)));
         else if (61 == i)
@@ -158,8 +158,8 @@ public class PrefectureDividerBinding extends AbstractPrefectureBinding {
     }
 
     @Override
-    public void setSelected2(boolean flag) {
-        selected2 = flag;
+    public void setLastOfGroup(boolean flag) {
+        lastOfGroup = flag;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -113,7 +113,7 @@ public class PrefectureListBinding extends ProductListBinding{
         notifyPropertyChanged(89);
         super.requestRebind();
     }
-    private void setActionHandler(@Nullable BaseViewModel ActionHandler) {
+    private void setActionHandler(@Nullable PrefectureSearchViewModel ActionHandler) {
         // The handler itself gets no observer slot. Only its loadingState and isOverlayVisible are
         // observed, and that happens in executeBindings.
         this.actionHandler = ActionHandler;

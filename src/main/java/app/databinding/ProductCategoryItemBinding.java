@@ -30,7 +30,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         this.name.setTag(null);
         setRootTag(root);
@@ -107,8 +107,8 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding{
 
             // The alto color is resolved on each bind and passed to loadImage wrapped in a
             // ColorDrawable.
-            int colorAlto = getColorFromResource(this.imageView, jp.co.obrator.app.R.color.alto);
-            ImageViewBindings.loadImage(this.imageView, categoryImageUrl, null, new ColorDrawable(colorAlto), false, false, null, false);
+            int colorAlto = getColorFromResource(this.image, jp.co.obrator.app.R.color.alto);
+            ImageViewBindings.loadImage(this.image, categoryImageUrl, null, new ColorDrawable(colorAlto), false, false, null, false);
             TextBindingAdapters.setText(this.name, categoryName);
         }
     }

@@ -26,7 +26,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView tvName;
 
-    public final LinearLayoutCompat layoutPrice;
+    public final LinearLayoutCompat layoutSeeDetail;
 
     public final AppCompatTextView tvPerDiscount;
 
@@ -49,7 +49,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
         this.btnAddToCart = btnAddToCart;
         this.ivProduct = ivProduct;
         this.tvName = tvName;
-        this.layoutPrice = layoutPrice;
+        this.layoutSeeDetail = layoutPrice;
         this.tvPrice = tvPrice;
         this.tvUnit = tvUnit;
         this.tvPerDiscount = tvPerDiscount;

@@ -82,7 +82,7 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (62 == variableId) {
-			setItem((Product) variable);
+			setProduct((Product) variable);
 		}
 		else {
 			variableSet = false;
@@ -91,8 +91,8 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 	}
 
 	@Override
-	public void setItem(Product item) {
-		this.mItem = item;
+	public void setProduct(Product item) {
+		this.mProduct = item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Product item = mItem;
+		Product item = mProduct;
 		String itemDisplayPrice = null;
 		boolean itemSokuhaiExpressAvailable = false;
 		boolean itemIsNormalStockOrderable = false;

@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefectures.PrefecturesViewModel;
 
 /**
- * Keeps the rating include and the list. It declares no setter for mAdapter.
+ * Keeps the toolbar include and the list. It declares no setter for mVm.
  */
 public abstract class ProductListBinding2 extends ViewDataBinding {
 
-    public final SearchTextBinding layoutRating;
+    public final SearchTextBinding toolbarBottomSheet;
 
     public final RecyclerView recyclerView;
 
     /**
-     * Typed as PrefecturesViewModel despite its name; nothing in this type writes it.
+     * Nothing in this type writes it.
      */
-    public PrefecturesViewModel mAdapter;
+    public PrefecturesViewModel mVm;
 
     public ProductListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             SearchTextBinding layoutRating, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRating = layoutRating;
+        this.toolbarBottomSheet = layoutRating;
         this.recyclerView = recyclerView;
     }
 }

@@ -70,15 +70,15 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             );
         this.imageCenter.setTag(null);
         this.imageRight.setTag(null);
-        this.nameText.setTag(null);
+        this.tvProperty.setTag(null);
         // Attaches the included binding to this one as its container.
-        setContainedBinding(this.priceLayout);
+        setContainedBinding(this.layoutPrice);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.priceText.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.stockText.setTag(null);
-        this.pointText.setTag(null);
-        this.labelText.setTag(null);
+        this.tvName.setTag(null);
+        this.productStock.setTag(null);
+        this.productBasePrice.setTag(null);
+        this.productSalePoint.setTag(null);
+        this.productDiscountPercent.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -143,9 +143,9 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
                     dirtyFlags |= 0x80L | 0x200L | 0x800L;
                 }
             }
-            nameTextString = nameText.getResources().getString(productIsSokuhaiAvailable ? R.string.immediate_delivery : R.string.delivery_installation);
-            nameTextDrawable = productIsSokuhaiAvailable ? AppCompatResources.getDrawable(nameText.getContext(), R.drawable.ic_truck_fast)
-                    : AppCompatResources.getDrawable(nameText.getContext(), R.drawable.ic_install);
+            nameTextString = tvProperty.getResources().getString(productIsSokuhaiAvailable ? R.string.immediate_delivery : R.string.delivery_installation);
+            nameTextDrawable = productIsSokuhaiAvailable ? AppCompatResources.getDrawable(tvProperty.getContext(), R.drawable.ic_truck_fast)
+                    : AppCompatResources.getDrawable(tvProperty.getContext(), R.drawable.ic_install);
             // A null favorited value unboxes to false, so the row shows the unselected bookmark in
             // silver.
             boolean productFavoritedValue = safeUnbox(productFavorited);
@@ -175,9 +175,9 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             imageRightTint = getColorFromResource(imageRight, productFavoritedValue ? R.color.danube : R.color.silver);
             // With no base price, discountSalePercent is null and null goes into the format
             // arguments. The same happens for the two price strings below.
-            labelTextString = labelText.getResources().getString(R.string.percent_off, discountSalePercent);
-            pointTextString = pointText.getResources().getString(R.string.yen_including_tax, priceInclTaxText);
-            stockTextString = stockText.getResources().getString(R.string.yen_with_price, basePriceText);
+            labelTextString = productDiscountPercent.getResources().getString(R.string.percent_off, discountSalePercent);
+            pointTextString = productSalePoint.getResources().getString(R.string.yen_including_tax, priceInclTaxText);
+            stockTextString = productBasePrice.getResources().getString(R.string.yen_with_price, basePriceText);
         } else {
             // These defaults are never written to views, because every view update below is
             // guarded by the same 0x6 mask.
@@ -208,17 +208,17 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             int placeholderColor = getColorFromResource(imageCenter, R.color.alto);
             ImageViewBindings.loadImage(imageCenter, productThumbnailUrl, null, new ColorDrawable(placeholderColor), false, false, null, false);
             imageRight.setImageDrawable(imageRightDrawable);
-            ImageViewBindings.setViewHidden(nameText, nameTextVisible);
-            TextBindingAdapters.setDrawable(nameText, nameTextDrawable);
-            TextBindingAdapters.setText(nameText, nameTextString);
-            this.priceLayout.setProduct(product);
-            ImageViewBindings.setViewHidden(priceLayout.getRoot(), priceLayoutVisible);
-            TextBindingAdapters.setText(this.priceText, productDisplayName);
-            ImageViewBindings.setViewHidden(originalPriceText, productIsStandardAvailable);
-            TextBindingAdapters.setText(stockText, stockTextString);
-            TextBindingAdapters.setText(pointText, pointTextString);
-            ImageViewBindings.setViewHidden(labelText, productBaseProductPriceIsDiscountSale);
-            TextBindingAdapters.setText(labelText, labelTextString);
+            ImageViewBindings.setViewHidden(tvProperty, nameTextVisible);
+            TextBindingAdapters.setDrawable(tvProperty, nameTextDrawable);
+            TextBindingAdapters.setText(tvProperty, nameTextString);
+            this.layoutPrice.setProduct(product);
+            ImageViewBindings.setViewHidden(layoutPrice.getRoot(), priceLayoutVisible);
+            TextBindingAdapters.setText(this.tvName, productDisplayName);
+            ImageViewBindings.setViewHidden(productStock, productIsStandardAvailable);
+            TextBindingAdapters.setText(productBasePrice, stockTextString);
+            TextBindingAdapters.setText(productSalePoint, pointTextString);
+            ImageViewBindings.setViewHidden(productDiscountPercent, productBaseProductPriceIsDiscountSale);
+            TextBindingAdapters.setText(productDiscountPercent, labelTextString);
             // setImageTintList exists only from API 21. On older builds the bookmark keeps its
             // drawable colour without the danube or silver tint.
             if (getBuildSdkInt() >= 21) {
@@ -226,7 +226,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             }
         }
         // Runs on every pass, including passes where only bit 0x1 changed.
-        this.priceLayout.executePendingBindings();
+        this.layoutPrice.executePendingBindings();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
                 return true;
             }
         }
-        if (priceLayout.hasPendingBindings()) { 
+        if (layoutPrice.hasPendingBindings()) { 
             return true;
         }
         return false;
@@ -273,14 +273,14 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        priceLayout.invalidateAll();
+        layoutPrice.invalidateAll();
         requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the owner on to the included binding so both follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        priceLayout.setLifecycleOwner(lifecycleOwner);
+        layoutPrice.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
 
     @Override
     public void setProduct(@Nullable PromotionProduct Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -306,7 +306,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
     }
 
     /*flag mapping
-        flag 0 (0x1L): priceLayout
+        flag 0 (0x1L): layoutPrice
         flag 1 (0x2L): product
         flag 2 (0x4L): null
     flag mapping end*/

@@ -39,8 +39,8 @@ public class RightButtonBinding extends SearchTextBinding {
             , (AppCompatImageView) bindings[2]
             , (AppCompatTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.label.setTag(null);
+        this.clContainer.setTag(null);
+        this.tvNavigationLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class RightButtonBinding extends SearchTextBinding {
 
         // 0x3 means text changed or a full rebind. A null text is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.label, text);
+            TextBindingAdapters.setText(this.tvNavigationLabel, text);
         }
     }
     @Override

@@ -22,7 +22,7 @@ public class SmallBannerBinding extends BannerBinding2 {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             );
-        this.bannerImage.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class SmallBannerBinding extends BannerBinding2 {
 
                 // The one non-default numeric argument is read from resources on every pass, in
                 // pixels, as getDimension returns.
-                ImageViewBindings.loadImage(this.bannerImage, bannerImageUrl, null, null, false, true, bannerImage.getResources().getDimension(R.dimen.dp_12), false);
+                ImageViewBindings.loadImage(this.imageView, bannerImageUrl, null, null, false, true, imageView.getResources().getDimension(R.dimen.dp_12), false);
         }
     }
     // dirty flag

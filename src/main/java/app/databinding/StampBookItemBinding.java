@@ -14,7 +14,7 @@ import jp.co.obrator.app.R;
 /**
  * Has no binding expressions. Both of its views are id-only slots 1 and 2, and slot 0 is the root.
  */
-public class StampBookItemBinding extends StampBookBinding{
+public class StampBookItemBinding extends IconLabelBinding{
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

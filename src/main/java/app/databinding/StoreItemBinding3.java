@@ -31,8 +31,8 @@ public class StoreItemBinding3 extends StoreItemBinding2 {
             );
         this.favoriteIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.addressView.setTag(null);
-        this.nameView.setTag(null);
+        this.addressText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,8 +132,8 @@ public class StoreItemBinding3 extends StoreItemBinding2 {
                 ImageViewBindings.setVisible(this.favoriteIcon, notFavorite);
         }
         if (storeDirty != 0) {
-                TextBindingAdapters.setText(this.addressView, storeAddress);
-                TextBindingAdapters.setText(this.nameView, storeName);
+                TextBindingAdapters.setText(this.addressText, storeAddress);
+                TextBindingAdapters.setText(this.nameText, storeName);
         }
     }
     // dirty flag

@@ -57,10 +57,10 @@ public class StoreListBinding extends ListWithToolbarBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (BaseBinding2) bindings[3];
         if (this.loadingLayout != null) {
-            this.loadingLayout.mContainingBinding = this;
+            setContainedBinding(this.loadingLayout);
         }
-        this.swipeRefresh.setTag(null);
-        this.header.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
             this.dirtyFlags = 0L;
         }
         ScreenViewModel viewModel = this.viewModel;
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.callbacks;
         // bit 0: loading state, bit 1: view model, bit 2: overlay state, bit 3: vm, bit 4: invalidate all
         long viewModelFlags = flags & 18;
         boolean isLoading;
@@ -108,13 +108,13 @@ public class StoreListBinding extends ListWithToolbarBinding {
             isLoading = false;
         }
         if ((flags & 25) != 0) {
-            ImageViewBindings.setViewHidden(this.loadingLayout.mRoot, isLoading);
+            ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), isLoading);
         }
         if ((flags & 28) != 0) {
-            ImageViewBindings.setRefreshing(this.swipeRefresh, isRefreshing);
+            ImageViewBindings.setRefreshing(this.refreshLayout, isRefreshing);
         }
         if (viewModelFlags != 0) {
-            this.header.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         this.loadingLayout.executePendingBindings();
     }
@@ -194,7 +194,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
         } else {
             // Setting bit 3 makes the next pass register both LiveData fields again from the new
             // vm.
-            this.vm = (SelectStoreViewModel) variable;
+            this.callbacks = (SelectStoreViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }

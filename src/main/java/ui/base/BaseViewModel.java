@@ -35,6 +35,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> overlayVisible;
 
+    /** The overlay flag under the name the bindings and screens read: the same LiveData. */
+    public final MutableLiveData<Boolean> isOverlayVisible;
+
     /**
      * Subclasses return true to keep visible false while sources load. The branch taken while the
      * overlay is shown ignores this.
@@ -114,6 +117,7 @@ public abstract class BaseViewModel extends ViewModel {
         MutableLiveData<Boolean> overlay = new MutableLiveData<>();
         overlay.setValue(valueOf);
         this.overlayVisible = overlay;
+        this.isOverlayVisible = overlay;
 
         ErrorStateUpdater mergeObserver = new ErrorStateUpdater();
 

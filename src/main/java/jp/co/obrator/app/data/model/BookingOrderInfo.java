@@ -42,6 +42,18 @@ public final class BookingOrderInfo extends BaseData {
     @Expose
     @SerializedName("onlineLabelFlag")
     private final Integer onlineLabelFlag;
+
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    @Expose
+    @SerializedName("statusText")
+    private String statusText;
+
+    @Expose
+    @SerializedName("statusVisible")
+    private Boolean statusVisible;
     /**
      * Unlike the other fields viewType is an int, defaults to 0 and takes part in equals and
      * hashCode.
@@ -78,6 +90,22 @@ public final class BookingOrderInfo extends BaseData {
         // current date gives 本日, otherwise M月d日, for example 3月5日.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
         return (fromCalendar == null || toCalendar == null) ? "" : (calendar.get(1) == toCalendar.get(1) && calendar.get(2) == toCalendar.get(2) && calendar.get(5) == toCalendar.get(5)) ? "本日" : AppUtils.formatCalendar$default(appUtils, toCalendar, "M月d日", null, 4);
+    }
+
+    public final String getImageUrl() {
+        return getBannerUrl();
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final String getStatusText() {
+        return this.statusText;
+    }
+
+    public final boolean isStatusVisible() {
+        return Boolean.TRUE.equals(this.statusVisible);
     }
 
     public final String getTitle() {

@@ -62,6 +62,10 @@ data class Coupon(
     @Expose @SerializedName("showTextNew") var showTextNew: Boolean? = null
     @Expose @SerializedName("storeTag") var storeTag: String? = null
     @Expose @SerializedName("is_stock") var is_stock: String? = null
+    /** The coupon image as the detail binds it. */
+    val image: String? get() = imageUrl
+    /** The used date as the list rows bind it. */
+    val usedDateTime: String? get() = usedDate
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeModel(this)
     companion object {

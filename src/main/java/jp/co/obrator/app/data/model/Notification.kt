@@ -24,11 +24,11 @@ data class Notification(
     @Expose @SerializedName("typeName") val typeName: String? = null,
     @Expose @SerializedName("notificationType") val notificationType: Int? = null,
     @Expose @SerializedName("target") val target: String? = null,
-    @Expose @SerializedName("status") val status: Int? = null,
+    @Expose @SerializedName("status") val status: String? = null,
     @Expose @SerializedName("sequenceNumber") val sequenceNumber: Long = 0,
     @Expose @SerializedName("readId") val readId: String? = null,
     @Expose @SerializedName("shopCd") val shopCd: String? = null,
-    @Expose @SerializedName("showImage") val showImage: String? = null,
+    @Expose @SerializedName("showImage") val showImage: Boolean? = null,
     @Expose @SerializedName("linkType") val linkType: Int? = null,
     @Expose @SerializedName("linkValue") val linkValue: String? = null,
     @Expose @SerializedName("linkTitle") val linkTitle: String? = null,
@@ -37,10 +37,25 @@ data class Notification(
     @Expose @SerializedName("screenTransitionType") val screenTransitionType: Int? = null,
     @Expose @SerializedName("isEmergency") val isEmergency: Boolean = false,
     @Expose @SerializedName("detail") val detail: String? = null,
-    @Expose @SerializedName("viewType") val viewType: Int = 0
+    @Expose @SerializedName("viewType") val viewType: Int = 0,
+    @Expose @SerializedName("isShowRead") val isShowRead: Boolean = false,
+    @Expose @SerializedName("isShowTime") val isShowTime: Boolean = false,
+    @Expose @SerializedName("isShowStatus") val isShowStatus: Boolean = false
 ) : Serializable {
     /** Whether the member has opened it (set from the stored read marks). */
     @Expose @SerializedName("isSeen") var isSeen: Boolean? = null
+
+    /** The read mark under the name the rows bind. */
+    val isRead: Boolean? get() = isSeen
+
+    /** An emergency notification, as the rows colour it. */
+    val isUrgent: Boolean get() = isEmergency
+
+    /** Not yet opened by the member: the rows show the new badge. */
+    val isNew: Boolean get() = isSeen == false
+
+    /** Whether the row offers its link. */
+    fun shouldOpenLinked(): Boolean = !link.isNullOrEmpty()
 
     companion object {
         /**

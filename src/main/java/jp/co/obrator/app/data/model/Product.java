@@ -210,6 +210,10 @@ public final class Product extends BaseData implements Parcelable {
         return classNames;
     }
 
+    public final String getImageUrl() {
+        return getProductImageUrl();
+    }
+
     public final String getProductImageUrl() {
         return l_2.e("https://shop.example", getProductImage());
     }

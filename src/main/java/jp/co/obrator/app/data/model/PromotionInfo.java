@@ -223,6 +223,10 @@ public final class PromotionInfo extends BaseData {
         return TextUtilsKt.isOne(this.onlineLabelFlag);
     }
 
+    public final boolean getOnline() {
+        return isOnlineLabel();
+    }
+
     /**
      * Combines the same ten fields as equals in the same order, multiplying by 31 at each step. A
      * null field counts as 0.

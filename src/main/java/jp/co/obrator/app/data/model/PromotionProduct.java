@@ -189,6 +189,21 @@ public final class PromotionProduct extends BaseData {
         return this.averageRating;
     }
 
+    public final BaseProductPrice getPrice() {
+        return getBaseProductPrice();
+    }
+
+    public final Boolean isFavorite() {
+        return getFavorited();
+    }
+
+    /**
+     * In stock for express or standard delivery.
+     */
+    public final boolean isStockAvailable() {
+        return isSokuhaiAvailable() || isStandardAvailable();
+    }
+
     public final BaseProductPrice getBaseProductPrice() {
         return this.baseProductPrice;
     }

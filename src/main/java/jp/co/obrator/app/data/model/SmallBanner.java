@@ -78,6 +78,10 @@ public final class SmallBanner extends BaseData {
     }
 
 
+    public final String getImageUrl() {
+        return getFullSpImageUrl();
+    }
+
     public final Integer getId() {
         return this.id;
     }
