@@ -60,7 +60,6 @@ while True:
         if bad:
             print(f"round {rnd}: kotlin removes {len(bad)}", flush=True)
             stay |= bad
-            pass
             continue
     javas = [os.path.join(st, os.path.relpath(p, "src/main/java")) for p in allfiles if p.endswith(".java") and p not in stay]
     for d, _, fs in os.walk(rdir):
@@ -78,11 +77,10 @@ while True:
     if r.returncode != 0 and not bad:
         print("javac failed without file errors"); print(r.stderr[-3000:]); sys.exit(1)
     if not bad:
-        print(f"round {rnd}: clean; stay-out {len(stay)} of {len(allfiles)}"); break_main = True
+        print(f"round {rnd}: clean; stay-out {len(stay)} of {len(allfiles)}")
         break
     print(f"round {rnd}: javac removes {len(bad)}", flush=True)
     stay |= bad
-    pass
 
 # tests: compile against the main classes; leave out test files that fail (java and kotlin alike)
 cpt = open(sys.argv[2]).read().strip() + ":" + work + "/jout:" + work + "/kout"
@@ -117,7 +115,6 @@ while True:
         print(f"tests: {len(live)} compile"); break
     print(f"tests: removes {len(bad)}: {sorted(bad)}")
     stay |= bad
-    pass
 
 head = [l for l in open("stay-out.txt") if l.startswith("#")]
 open("stay-out.txt", "w").write("".join(head) + "".join(kept.get(p, p + "\n") for p in sorted(stay | set(kept))))

@@ -58,7 +58,7 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // One definition per view model, each saved under its index key.
-        ViewModelFactory1 viewModelFactory1 = ViewModelFactory1.INSTANCE;
+        MainViewModelFactory viewModelFactory1 = MainViewModelFactory.INSTANCE;
         // This one qualifier is shared by every definition and every key, so only the class tells
         // entries apart. Registering the same class a second time would build the same key as the
         // first.
