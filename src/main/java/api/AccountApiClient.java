@@ -13,8 +13,22 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+
+import model.OrderDetail;
+import model.OrderItemInfo;
+import model.OrderListResult;
+import model.PopupInfo;
+import model.PrefectureData;
+import model.ShopInfo;
+
+import a8.CityItem;
+import a8.TownItem;
+import jp.co.obrator.app.Entity.Flyers;
+import jp.co.obrator.app.Entity.Notifications;
 
 import jp.co.obrator.app.API.APIConstantString;
 import jp.co.obrator.app.API.APIMethodName;
@@ -461,6 +475,7 @@ public class AccountApiClient {
                             target.onApiError(tag);
                             return;
                         }
+                        shape(map);
                         target.onApiResponse(map, tag);
                         Object message = map.get("message");
                         if (message instanceof String) {
@@ -492,6 +507,73 @@ public class AccountApiClient {
                     }
                 });
         return self[0];
+    }
+
+    /**
+     * The screens read these keys as models: areas as {area id: name}; prefectures and shops as
+     * {row 0..n-1: PrefectureData / ShopInfo}; popups as {1..n: PopupInfo}; order_item, order and
+     * orders as OrderItemInfo, OrderDetail and OrderListResult.
+     */
+    static void shape(HashMap<Object, Object> map) {
+        if (map.get("areas") instanceof List) {
+            HashMap<Object, Object> areas = new LinkedHashMap<>();
+            for (Object area : (List<?>) map.get("areas")) {
+                if (area instanceof Map && ((Map<?, ?>) area).get("id") instanceof Number) {
+                    areas.put(((Number) ((Map<?, ?>) area).get("id")).intValue(), ((Map<?, ?>) area).get("name"));
+                }
+            }
+            map.put("areas", areas);
+        }
+        if (map.get("prefectures") instanceof List) {
+            map.put("prefectures", rows(map.get("prefectures"), 0, PrefectureData::new));
+        }
+        if (map.get("shops") instanceof List) {
+            map.put("shops", rows(map.get("shops"), 0, ShopInfo::new));
+        }
+        if (map.get("popups") instanceof List) {
+            map.put("popups", rows(map.get("popups"), 1, PopupInfo::new));
+        }
+        if (map.get("flyers") instanceof Map) {
+            map.put("flyers", Flyers.fromMap((Map<?, ?>) map.get("flyers")));
+        }
+        if (map.get("announcements") instanceof Map) {
+            map.put("announcements", Notifications.fromMap((Map<?, ?>) map.get("announcements")));
+        }
+        // cities and towns as {kana row: [CityItem / TownItem]}
+        for (String key : new String[] {"cities", "towns"}) {
+            if (map.get(key) instanceof Map) {
+                HashMap<Object, Object> byRow = new HashMap<>();
+                for (Map.Entry<?, ?> row : ((Map<?, ?>) map.get(key)).entrySet()) {
+                    ArrayList<Object> items = new ArrayList<>();
+                    for (Object item : (List<?>) row.getValue()) {
+                        String code = String.valueOf(((Map<?, ?>) item).get("code"));
+                        String name = String.valueOf(((Map<?, ?>) item).get("name"));
+                        items.add(key.equals("cities") ? new CityItem(code, name) : new TownItem(code, name));
+                    }
+                    byRow.put(row.getKey(), items);
+                }
+                map.put(key, byRow);
+            }
+        }
+        if (map.get("order_item") instanceof Map) {
+            map.put("order_item", new OrderItemInfo((Map<?, ?>) map.get("order_item")));
+        }
+        if (map.get("order") instanceof Map) {
+            map.put("order", new OrderDetail((Map<?, ?>) map.get("order")));
+        }
+        if (map.get("orders") instanceof List) {
+            map.put("orders", new OrderListResult((List<?>) map.get("orders")));
+        }
+    }
+
+    private static HashMap<Object, Object> rows(Object list, int first, Function<Map<?, ?>, Object> model) {
+        HashMap<Object, Object> rows = new LinkedHashMap<>();
+        for (Object row : (List<?>) list) {
+            if (row instanceof Map) {
+                rows.put(first + rows.size(), model.apply((Map<?, ?>) row));
+            }
+        }
+        return rows;
     }
 
     public static HashMap<Object, Object> toMap(JSONObject json) throws JSONException {

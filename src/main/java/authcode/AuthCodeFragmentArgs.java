@@ -10,7 +10,7 @@ import java.io.Serializable;
 import jp.co.obrator.app.data.enums.AuthFlowType;
 import jp.co.obrator.app.data.model.TemporaryUserInfo;
 import kotlin.jvm.internal.Intrinsics;
-import util.BundleUtils;
+import common.BundleArgs;
 
 /**
  * Navigation arguments for the auth code screen. When built from a bundle, both values are present
@@ -32,7 +32,7 @@ public final class AuthCodeFragmentArgs implements NavArgs {
      */
     public static final AuthCodeFragmentArgs fromBundle(Bundle bundle) {
         AuthFlowType authFlowType;
-        if (!BundleUtils.hasArgument(bundle, "bundle", AuthCodeFragmentArgs.class, "userInfo")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", AuthCodeFragmentArgs.class, "userInfo")) {
             throw new IllegalArgumentException("Required argument \"userInfo\" is missing and does not have an android:defaultValue");
         }
         if (Parcelable.class.isAssignableFrom(TemporaryUserInfo.class) || Serializable.class.isAssignableFrom(TemporaryUserInfo.class)) {

@@ -48,7 +48,7 @@ public final class AuthCodeInfoCallback extends Lambda implements Function1 {
         if (activity != null) {
             // The notice is shown only while the fragment has an activity. The steps after it run
             // either way.
-            AndroidUtilsKt.showErrorAlert(activity, R.string.notification, R.string.sent_an_email, R.string.close, false, 0, null, null, null, 248);
+            AndroidUtilsKt.showErrorAlert$default(activity, R.string.notification, R.string.sent_an_email, R.string.close, false, 0, null, null, null, 248);
         }
         authCodeFragment2.setCertificationEnabled(true);
         // Resend stays disabled until the task runs, which is 30000 ms, or 30 seconds, later. If
@@ -70,7 +70,7 @@ public final class AuthCodeInfoCallback extends Lambda implements Function1 {
                 }
                 AuthCodeViewModel tbPresetsUseCase = authCodeFragment2.getViewModel();
                 long currentTimeMillis = authCodeFragment2.getCurrentTimeMillis();
-                tbPresetsUseCase.saveLastTimeSendEmailResetIdUseCase.run(new UpdateUserTimeUseCase.TimeInput(currentTimeMillis));
+                tbPresetsUseCase.saveLastTimeSendEmailResetIdUseCase.execute(new UpdateUserTimeUseCase.Input(currentTimeMillis));
             } else {
                 AuthCodeViewModel tbPresetsUseCase2 = authCodeFragment2.getViewModel();
                 long currentTimeMillis2 = authCodeFragment2.getCurrentTimeMillis();

@@ -6,17 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.StateHolder;
 import app.usecase.user.GetUserUseCase;
-import register.SendEmailRegisterUseCase;
 import app.usecase.user.UpdateTimeUseCase;
 import app.usecase.user.VerifyCodeRegisterUseCase;
-import resetid.GetLastTimeSendEmailResetIdUseCase;
-import resetid.SendEmailResetIdUseCase;
 import app.domain.sendemail.UpdateUserTimeUseCase;
-import resetid.VerifyCodeResetIdUseCase;
-import resetpassword.GetLastTimeSendEmailResetPasswordUseCase;
-import resetpassword.SendEmailResetPasswordUseCase;
 import account.usecase.SetLastTimeUseCase;
-import resetpassword.VerifyCodeResetPasswordUseCase;
 import app.state2.ProcessState;
 
 /**
@@ -25,18 +18,18 @@ import app.state2.ProcessState;
  * saver and a reader for its last send time.
  */
 public final class AuthCodeViewModel extends BaseViewModel {
-    public final VerifyCodeResetPasswordUseCase verifyCodeResetPasswordUseCase;
-    public final SendEmailResetPasswordUseCase sendEmailResetPasswordUseCase;
+    public final account.usecase.VerifyCodeUseCase verifyCodeResetPasswordUseCase;
+    public final account.usecase.SendEmailCodeUseCase sendEmailResetPasswordUseCase;
     public final VerifyCodeRegisterUseCase verifyCodeRegisterUseCase;
-    public final SendEmailRegisterUseCase sendEmailRegisterUseCase;
+    public final app.usecase.user.SendEmailCodeUseCase sendEmailRegisterUseCase;
     public final SetLastTimeUseCase saveLastTimeEmailResetPasswordUseCase;
     public final UpdateTimeUseCase saveLastTimeEmailRegisterUseCase;
     public final UpdateUserTimeUseCase saveLastTimeSendEmailResetIdUseCase;
-    public final VerifyCodeResetIdUseCase verifyCodeResetIdUseCase;
-    public final SendEmailResetIdUseCase sendEmailResetIdUseCase;
-    public final GetLastTimeSendEmailResetPasswordUseCase getLastTimeSendEmailResetPasswordUseCase;
+    public final app.domain.resetid.VerifyCodeResetIdUseCase verifyCodeResetIdUseCase;
+    public final app.domain.sendemail.SendEmailCodeUseCase sendEmailResetIdUseCase;
+    public final account.usecase.FetchUserUseCase getLastTimeSendEmailResetPasswordUseCase;
     public final GetUserUseCase getLastTimeSendEmailRegisterUseCase;
-    public final GetLastTimeSendEmailResetIdUseCase getLastTimeSendEmailResetIdUseCase;
+    public final app.domain.sendemail.FetchUserUseCase getLastTimeSendEmailResetIdUseCase;
     /**
      * The callback classes in this package write registrationState and passwordResetState.
      */
@@ -53,7 +46,7 @@ public final class AuthCodeViewModel extends BaseViewModel {
      * Every use case is required. A null argument fails here, naming the parameter, before any
      * field is assigned.
      */
-    public AuthCodeViewModel(VerifyCodeResetPasswordUseCase verifyCodeResetPasswordUseCase, SendEmailResetPasswordUseCase sendEmailResetPasswordUseCase, VerifyCodeRegisterUseCase verifyCodeRegisterUseCase, SendEmailRegisterUseCase sendEmailRegisterUseCase, SetLastTimeUseCase saveLastTimeEmailResetPasswordUseCase, UpdateTimeUseCase saveLastTimeEmailRegisterUseCase, UpdateUserTimeUseCase saveLastTimeSendEmailResetIdUseCase, VerifyCodeResetIdUseCase verifyCodeResetIdUseCase, SendEmailResetIdUseCase sendEmailResetIdUseCase, GetLastTimeSendEmailResetPasswordUseCase getLastTimeSendEmailResetPasswordUseCase, GetUserUseCase getLastTimeSendEmailRegisterUseCase, GetLastTimeSendEmailResetIdUseCase getLastTimeSendEmailResetIdUseCase) {
+    public AuthCodeViewModel(account.usecase.VerifyCodeUseCase verifyCodeResetPasswordUseCase, account.usecase.SendEmailCodeUseCase sendEmailResetPasswordUseCase, VerifyCodeRegisterUseCase verifyCodeRegisterUseCase, app.usecase.user.SendEmailCodeUseCase sendEmailRegisterUseCase, SetLastTimeUseCase saveLastTimeEmailResetPasswordUseCase, UpdateTimeUseCase saveLastTimeEmailRegisterUseCase, UpdateUserTimeUseCase saveLastTimeSendEmailResetIdUseCase, app.domain.resetid.VerifyCodeResetIdUseCase verifyCodeResetIdUseCase, app.domain.sendemail.SendEmailCodeUseCase sendEmailResetIdUseCase, account.usecase.FetchUserUseCase getLastTimeSendEmailResetPasswordUseCase, GetUserUseCase getLastTimeSendEmailRegisterUseCase, app.domain.sendemail.FetchUserUseCase getLastTimeSendEmailResetIdUseCase) {
         Intrinsics.checkNotNullParameter(verifyCodeResetPasswordUseCase, "verifyCodeResetPasswordUseCase");
         Intrinsics.checkNotNullParameter(sendEmailResetPasswordUseCase, "sendEmailResetPasswordUseCase");
         Intrinsics.checkNotNullParameter(verifyCodeRegisterUseCase, "verifyCodeRegisterUseCase");

@@ -1,6 +1,6 @@
 package authcode
 
-import account.SendEmailCodeUseCase
+import account.usecase.SendEmailCodeUseCase
 import jp.co.obrator.app.data.model.TemporaryUserInfo
 
 suspend fun AuthCodeViewModel.sendEmailResetPassword(userInfo: TemporaryUserInfo) {
@@ -9,15 +9,15 @@ suspend fun AuthCodeViewModel.sendEmailResetPassword(userInfo: TemporaryUserInfo
     // A null isBirthdayCheck is sent as 0, and since null is not 1, the formatted birthday is sent
     // too.
     sendEmailResetPasswordUseCase.execute(
-        SendEmailCodeUseCase.Input(
+        SendEmailCodeUseCase.SendEmailCodeInput(
             userInfo.email ?: "",
             birthday,
             userInfo.isBirthdayCheck ?: 0,
             true
         )
     ) {
-        onStart = { clearState() }
-        onSuccess = { userInfoResult(userInfo) }
-        onError = { errorResult(it) }
+        onStart(ClearStateActionC(this@sendEmailResetPassword))
+        onSuccess { UserInfoStateHandlerC(this@sendEmailResetPassword).invoke(userInfo) }
+        onError(ErrorStateHandlerC(this@sendEmailResetPassword))
     }
 }

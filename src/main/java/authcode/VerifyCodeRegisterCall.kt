@@ -8,9 +8,9 @@ suspend fun AuthCodeViewModel.verifyCodeRegister(
 ){
     // Each stage calls register-specific handlers rather than the shared clearState or
     // errorResult.
-    verifyCodeRegisterUseCase.execute(VerifyCodeRegisterUseCase.Input(code,userId)){
-        onStart = { startVerifyCodeRegister() }
-        onSuccess = { successVerifyCodeRegister() }
-        onError = { errorVerifyCode(it) }
+    verifyCodeRegisterUseCase.execute(VerifyCodeRegisterUseCase.Input(code ?: 0, userId ?: "")){
+        onStart(SuccessStateAction(this@verifyCodeRegister))
+        onSuccess(SuccessStateHandler(this@verifyCodeRegister))
+        onError(ErrorStateHandlerD(this@verifyCodeRegister))
     }
 }

@@ -1,17 +1,15 @@
 package authcode
 
-import sendemail.VerifyCodeUseCase
+import app.domain.resetid.VerifyCodeResetIdUseCase
 
 suspend fun AuthCodeViewModel.verifyCodeResetId(
     code: Int?,
     userId: String?
 ) {
-    // Clears the previous code result first; success only navigates back, saving nothing.
-    verifyCodeResetIdUseCase.execute(VerifyCodeUseCase.Input(code, userId)) {
-        onStart = { clearCodeResult() }
-        onSuccess = { goBack() }
-        onError = {
-            _errorEvent.value = it?.message
-        }
+    // Success only records the result; the screen goes back, saving nothing.
+    verifyCodeResetIdUseCase.execute(VerifyCodeResetIdUseCase.Input(code ?: 0, userId ?: "")) {
+        onStart { resetIdState.setLoading(true) }
+        onSuccess { resetIdState.setSuccess(Unit) }
+        onError { resetIdState.setError(it) }
     }
 }

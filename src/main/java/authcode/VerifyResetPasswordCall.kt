@@ -1,17 +1,12 @@
 package authcode
 
-import account.VerifyCodeUseCase
+import account.usecase.VerifyCodeUseCase
 
-suspend fun AuthCodeViewModel.verifyCodeResetPassword(email: String?, password: String?) {
-    verifyCodeResetPasswordUseCase.execute(VerifyCodeUseCase.Input(email, password)) {
-        onStart = { showLoading() }
-        // User info is saved before goCheckScreen runs; a null error sets a null message.
-        onSuccess = {
-            UserInfoManager.saveUserInfo(it)
-            goCheckScreen()
-        }
-        onError = {
-            _errorEvent.value = it?.message
-        }
+suspend fun AuthCodeViewModel.verifyCodeResetPassword(tmpId: String?, code: String?) {
+    verifyCodeResetPasswordUseCase.execute(VerifyCodeUseCase.VerifyCodeInput(tmpId ?: "", code ?: "")) {
+        onStart { userInfoState.setLoading(true) }
+        // The verified user info (its tmpId) goes on to the new password screen.
+        onSuccess { userInfoState.setSuccess(it) }
+        onError { userInfoState.setError(it) }
     }
 }

@@ -24,7 +24,7 @@ public final class UpdateTooltipMarginAction extends Lambda implements Function1
         RegistrationFormBinding registrationFormBinding = binding;
         // 32dp when the value is true or inputLayout6 shows an error, otherwise 16dp. Both are
         // converted to pixels.
-        registrationFormBinding.setFraction(this.fragment.getResources().getDimensionPixelSize((!booleanValue && !registrationFormBinding.inputLayout6.indicator.errorEnabled) ? jp.co.obrator.app.R.dimen.dp_16 : jp.co.obrator.app.R.dimen.dp_32));
+        registrationFormBinding.setFraction(this.fragment.getResources().getDimensionPixelSize((!booleanValue && !registrationFormBinding.inputLayout6.isErrorEnabled()) ? jp.co.obrator.app.R.dimen.dp_16 : jp.co.obrator.app.R.dimen.dp_32));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ZipCodeFocusListener implements View.OnFocusChangeListener {
             Intrinsics.checkNotNullExpressionValue(view2, "layoutTooltipZipCode");
             ViewExtKt.hide(view2);
             MutableLiveData<Boolean> zipCodeErrorState = null;
-            RegistrationViewModel viewModel = binding.viewModel;
+            RegistrationViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 zipCodeErrorState = viewModel.zipCodeErrorState;
             }
@@ -53,8 +53,8 @@ public final class ZipCodeFocusListener implements View.OnFocusChangeListener {
         // The tooltip is VISIBLE (0) only when the field is empty, and GONE (8) otherwise.
         view3.setVisibility((text.length() == 0) ? 0 : 8);
         // Look up the address only when the zip code has no validation error
-        if (!binding.inputLayout14.indicator.errorEnabled) {
-            RegistrationViewModel viewModel2 = binding.viewModel;
+        if (!binding.inputLayout14.isErrorEnabled()) {
+            RegistrationViewModel viewModel2 = binding.mViewModel;
             if (viewModel2 != null) {
                 viewModel2.searchZipCode(((RegistrationFormBinding) fragment.getBinding()).inputLayout14.getText(), false);
             }

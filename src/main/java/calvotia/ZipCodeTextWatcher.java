@@ -34,7 +34,7 @@ public final class ZipCodeTextWatcher implements TextWatcher {
         String text = binding.inputLayout14.getText();
         if (text.length() == 0) {
             MutableLiveData<Boolean> zipCodeErrorState = null;
-            RegistrationViewModel viewModel = binding.viewModel;
+            RegistrationViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 zipCodeErrorState = viewModel.zipCodeErrorState;
             }

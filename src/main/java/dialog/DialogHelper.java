@@ -1,8 +1,11 @@
 package dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function0;
 
 import jp.co.obrator.app.R;
 
@@ -11,6 +14,44 @@ import jp.co.obrator.app.R;
  * no-result notices of the older screens.
  */
 public class DialogHelper {
+
+    /** The shared helper the main version's screens pass to the static showDialog. */
+    public static final DialogHelper INSTANCE = new DialogHelper();
+
+    /**
+     * The main version's two-button dialog (default-argument form: the unnamed slots are the
+     * optional arguments the callers leave at their defaults). positiveText runs onPositive,
+     * negativeText runs onNegative; a null text leaves its button out. Nothing is shown without an
+     * activity or once it is finishing.
+     */
+    public static void showDialog(DialogHelper helper, Activity activity, String title, String message,
+                                  String negativeText, boolean cancelable, String positiveText, Object positiveColor,
+                                  Object negativeColor, Function0 onPositive, Function0 onNegative, Object onDismiss,
+                                  Object view, boolean boldPositive, int gravity, int negativeStyle, boolean htmlMessage,
+                                  Object icon, Object tag, boolean fullWidth, int mask) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable);
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (positiveText != null) {
+            builder.setPositiveButton(positiveText, (dialog, which) -> {
+                if (onPositive != null) {
+                    onPositive.invoke();
+                }
+            });
+        }
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, (dialog, which) -> {
+                if (onNegative != null) {
+                    onNegative.invoke();
+                }
+            });
+        }
+        builder.show();
+    }
 
     /** 通信エラー（ボタン一つ） */
     public void show(Context context) {

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,20 +18,24 @@ import java.util.Map;
 
 import jp.co.obrator.app.API.APIConnection;
 import jp.co.obrator.app.API.APIListenerInterface;
+import jp.co.obrator.app.Entity.Coupon;
 import jp.co.obrator.app.R;
+import jp.co.obrator.app.View.Coupon.MonthlyCouponView;
+import jp.co.obrator.app.View.Coupon.SpecialCouponView;
+import jp.co.obrator.app.View.Coupon.WeeklyCouponView;
 import k8.CouponType;
 
 /**
  * クーポン詳細: the coupons of one type (special, weekly or monthly, the "Coupon" extra of CouponActivity),
- * loaded from GET /coupons and filtered by their "type".
+ * loaded from GET /coupons, filtered by their "type" and shown by the coupon view of that type
+ * (SpecialCouponView with its use button and barcodes, or the WeeklyCouponView / MonthlyCouponView list).
  */
 public class CouponDetailFragment extends Fragment implements APIListenerInterface {
 
     private static final String ARG_COUPON_TYPE = "Coupon";
 
     private final APIConnection mApiConnection = new APIConnection();
-    private final List<String> mCouponNames = new ArrayList<>();
-    private ArrayAdapter<String> mAdapter;
+    private FrameLayout mContainer;
     private TextView mEmptyView;
 
     public static CouponDetailFragment newInstance(@Nullable String couponType) {
@@ -72,9 +75,7 @@ public class CouponDetailFragment extends Fragment implements APIListenerInterfa
                 break;
         }
         mEmptyView = view.findViewById(R.id.coupon_detail_empty);
-        ListView list = view.findViewById(R.id.coupon_detail_list);
-        mAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, mCouponNames);
-        list.setAdapter(mAdapter);
+        mContainer = view.findViewById(R.id.coupon_detail_container);
         return view;
     }
 
@@ -91,27 +92,62 @@ public class CouponDetailFragment extends Fragment implements APIListenerInterfa
 
     @Override
     public void returnValuesListener(HashMap<Object, Object> response, String apiName) {
-        mCouponNames.clear();
-        Object coupons = response.get("coupons");
-        if (coupons instanceof List) {
+        if (mContainer == null || getActivity() == null) {
+            return;
+        }
+        ArrayList<Coupon> coupons = new ArrayList<>();
+        Object list = response.get("coupons");
+        if (list instanceof List) {
             String type = getCouponType().getValue();
-            for (Object coupon : (List<?>) coupons) {
-                if (!(coupon instanceof Map)) {
+            for (Object item : (List<?>) list) {
+                if (!(item instanceof Map)) {
                     continue;
                 }
-                Map<?, ?> item = (Map<?, ?>) coupon;
-                Object itemType = item.get("type");
+                Map<?, ?> coupon = (Map<?, ?>) item;
+                Object itemType = coupon.get("type");
                 if (itemType != null && !type.equals(String.valueOf(itemType))) {
                     continue;
                 }
-                Object name = item.get("name") != null ? item.get("name") : item.get("title");
-                mCouponNames.add(String.valueOf(name));
+                coupons.add(toCoupon(coupon));
             }
         }
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-            mEmptyView.setVisibility(mCouponNames.isEmpty() ? View.VISIBLE : View.GONE);
+        View couponView;
+        switch (getCouponType()) {
+            case WEEKLY:
+                couponView = new WeeklyCouponView(getActivity(), coupons).getView();
+                break;
+            case MONTHLY:
+                couponView = new MonthlyCouponView(getActivity(), coupons).getView();
+                break;
+            default:
+                couponView = new SpecialCouponView(getActivity(), coupons).getView();
+                break;
         }
+        mContainer.removeAllViews();
+        mContainer.addView(couponView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mEmptyView.setVisibility(View.GONE);
+    }
+
+    /** One coupon of GET /coupons (the fields of models.apiV2.Coupons, plus user_type) as the views' Coupon. */
+    static Coupon toCoupon(Map<?, ?> c) {
+        return new Coupon(text(c, "user_type"), text(c, "category"), text(c, "display_type"),
+                c.get("is_consumed") instanceof Boolean ? (Boolean) c.get("is_consumed") : null,
+                text(c, "image_url"), text(c, "heading"), text(c, "code"),
+                c.get("title") != null ? text(c, "title") : text(c, "name"), text(c, "comment"),
+                text(c, "expires_at"), text(c, "regular_price"), text(c, "coupon_price"), text(c, "coupon_price_with_tax"),
+                number(c, "discount_amount"), number(c, "discount_rate"), text(c, "barcode_expires_at"),
+                text(c, "member_id"), text(c, "barcode"), text(c, "product_information"), text(c, "use_condition"),
+                text(c, "target_store"), text(c, "exchange_title"), text(c, "exchange_message"),
+                number(c, "coupon_usage_history_id"));
+    }
+
+    private static String text(Map<?, ?> map, String key) {
+        return map.get(key) == null ? null : String.valueOf(map.get(key));
+    }
+
+    private static Integer number(Map<?, ?> map, String key) {
+        return map.get(key) instanceof Number ? ((Number) map.get(key)).intValue() : null;
     }
 
     @Override

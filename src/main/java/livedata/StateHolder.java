@@ -24,12 +24,13 @@ public class StateHolder<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    // Failed carries a result and Done an error, as ResultObserver reads them.
     public final void setLoading(boolean loading) {
-        setValue((T) (loading ? ProcessState.Loading : new ProcessState(Done.INSTANCE, null, null, 6)));
+        setValue((T) (loading ? ProcessState.Loading : new ProcessState(Failed.INSTANCE, null, null, 6)));
     }
 
     public final void setSuccess(Object data) {
-        setValue((T) new ProcessState(Done.INSTANCE, data, null, 4));
+        setValue((T) new ProcessState(Failed.INSTANCE, data, null, 4));
     }
 
     public final void setError(Throwable throwable) {
@@ -42,7 +43,7 @@ public class StateHolder<T> extends MutableLiveData<T> {
 
     public final void setEx(Throwable throwable, Object reApiRequest) {
         this.reApiRequest = reApiRequest;
-        setValue((T) new ProcessState(Failed.INSTANCE, null, throwable, 2));
+        setValue((T) new ProcessState(Done.INSTANCE, null, throwable, 2));
     }
 
     /** Marks the state as started again. */
@@ -59,6 +60,10 @@ public class StateHolder<T> extends MutableLiveData<T> {
     }
 
     public final void ingest(T value) {
+        setValue(value);
+    }
+
+    public final void set(T value) {
         setValue(value);
     }
 }

@@ -2,6 +2,10 @@ package membership
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.BarcodeScreenBindingBase
 import app.databinding.CategoryListBinding2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -12,16 +16,22 @@ import jp.co.obrator.app.shared.extensions.dimenToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun barcodeLayoutCoroutine(barcodeNumber: String, binding: CategoryListBinding2) {
+/** The member barcode of the membership tab (layoutBarcode, imgBarcode, tvMembershipId). */
+suspend fun barcodeLayoutCoroutine(barcodeNumber: String, binding: CategoryListBinding2) =
+    drawBarcode(barcodeNumber, binding.cardView, binding.firstIcon, binding.emptyText)
+
+/** The member barcode of the offline barcode dialog (cardView, ivBarCode, tvMembershipId). */
+suspend fun barcodeLayoutCoroutine(barcodeNumber: String, binding: BarcodeScreenBindingBase) =
+    drawBarcode(barcodeNumber, binding.cardView, binding.ivBarCode, binding.tvMembershipId)
+
+/** Draws barcodeNumber as an EAN-13 barcode sized from the barcode card, and writes the number under it. */
+suspend fun drawBarcode(barcodeNumber: String, layoutBarcode: View, barcodeImage: ImageView, barcodeText: TextView) {
     try {
         val barcodeFormat = BarcodeFormat.EAN_13
-        val binding2: CategoryListBinding2 = binding
         // Requested pixel size only; the matrix may come back a different size, so its own width
         // and height are used below.
-        val dimenToPx: Int = binding2.layoutBarcode.dimenToPx(R.dimen.dp_258)
-        val binding3: CategoryListBinding2 =
-            binding
-        val dimenToPx2: Int = binding3.layoutBarcode.dimenToPx(R.dimen.dp_62)
+        val dimenToPx: Int = layoutBarcode.dimenToPx(R.dimen.dp_258)
+        val dimenToPx2: Int = layoutBarcode.dimenToPx(R.dimen.dp_62)
         val barcodeWriter = MultiFormatWriter()
         val bitMatrix: BitMatrix = try {
             barcodeWriter.encode(barcodeNumber, barcodeFormat, dimenToPx, dimenToPx2, null)
@@ -44,8 +54,8 @@ suspend fun barcodeLayoutCoroutine(barcodeNumber: String, binding: CategoryListB
         createBitmap.setPixels(array2, 0, width, 0, 0, width, height)
         // Only view updates switch to Main; encoding runs on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            binding.barcodeImage.setImageBitmap(createBitmap)
-            binding.barcodeText.setText(barcodeNumber)
+            barcodeImage.setImageBitmap(createBitmap)
+            barcodeText.setText(barcodeNumber)
         }
     } catch (e: WriterException) {
         // the barcode stays empty when the number cannot be encoded

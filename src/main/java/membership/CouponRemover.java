@@ -29,7 +29,7 @@ public final class CouponRemover extends Lambda implements Function1 {
             MembershipViewModel viewModel = fragment.getViewModel();
             List coupons = viewModel.coupons;
             CouponMatchPredicate matchPredicate = new CouponMatchPredicate(coupon);
-            coupons.removeIf(new CouponPredicate(matchPredicate));
+            coupons.removeIf(new PredicateAdapter(matchPredicate));
             // Recomputed after removal, so it becomes false once the last coupon is gone.
             viewModel.hasCoupons.setValue(!viewModel.coupons.isEmpty());
             ((CouponAdapter) fragment.couponAdapter.getValue(fragment, MembershipFragment.$$delegatedProperties[0]))

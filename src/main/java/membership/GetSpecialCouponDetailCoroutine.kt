@@ -20,3 +20,16 @@ suspend fun getSpecialCouponDetail(
         MembershipErrorHandler(membershipViewModel)
     )
 }
+
+/** The block a coupon tap (CouponUseClick) launches: loads the coupon's detail, then opens it. */
+class CouponDetailLoader(
+    private val viewModel: MembershipViewModel,
+    private val couponId: String,
+    private val couponCode: String,
+    private val navigateToSpecialCouponDetail: Boolean?,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        getSpecialCouponDetail(viewModel, couponId, couponCode, navigateToSpecialCouponDetail)
+    }
+}

@@ -14,3 +14,11 @@ suspend fun getSpecialCoupons(membershipViewModel: MembershipViewModel) = member
     onSuccess(MembershipCouponListHandler(membershipViewModel))
     onError(MembershipSecondaryErrorHandler(membershipViewModel))
 }
+
+/** The block MembershipFragment launches in the view model's scope: loads the special coupons. */
+class GetSpecialCouponsCoroutine(
+    private val viewModel: MembershipViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { getSpecialCoupons(viewModel) }
+}

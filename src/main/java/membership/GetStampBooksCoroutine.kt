@@ -16,3 +16,11 @@ suspend fun getStampBooks(membershipViewModel: MembershipViewModel) = membership
         LoadErrorHandler(membershipViewModel)
     )
 }
+
+/** The block MembershipFragment launches in the view model's scope: loads the stamp book. */
+class GetStampBooksCoroutine(
+    private val viewModel: MembershipViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { getStampBooks(viewModel) }
+}

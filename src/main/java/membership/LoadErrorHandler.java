@@ -3,7 +3,7 @@ package membership;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$this_apply.stampBookState.setValue(new ProcessState<>(Failed.INSTANCE, null, it, 2));
+        this.$this_apply.stampBookState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 }

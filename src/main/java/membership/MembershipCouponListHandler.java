@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Rebuilds the view model's coupon list from a page, keeping only unused coupons, and publishes
@@ -55,7 +55,7 @@ public final class MembershipCouponListHandler extends Lambda implements Functio
         List coupons = this.viewModel.coupons;
         // The published list is the same object as viewModel.coupons, which the next call clears
         // and refills.
-        couponsState.setValue(new ProcessState<>(Success.INSTANCE, coupons, null, 4));
+        couponsState.setValue(new ProcessState<>(Failed.INSTANCE, coupons, null, 4));
         return Unit.INSTANCE;
     }
 }

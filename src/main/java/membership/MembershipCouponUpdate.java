@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
 import kotlin.Unit;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Publishes the coupon as a success, with couponFlag carried into a copy of it.
@@ -30,12 +30,11 @@ public final class MembershipCouponUpdate extends Lambda implements Function1 {
         if (coupon != null) {
             // couponFlag is the only value supplied. The null arguments and the final mask are the
             // pattern of the generated copy helper.
-            updatedCoupon = Coupon.copy$default(coupon, null, null, null, null, null, null, null, null, null, this.couponFlag,
-                    null, null, null, null, null, null, null, null, null, null, null, 0, 4193791);
+            updatedCoupon = jp.co.obrator.app.data.model.ModelParcelsKt.copyWith(coupon, new kotlin.Pair[]{new kotlin.Pair<>("used", this.couponFlag)});
         } else {
             updatedCoupon = null;
         }
-        stateHolder.setValue(new ProcessState<>(Success.INSTANCE, updatedCoupon, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, updatedCoupon, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 /**
@@ -23,7 +23,7 @@ public final class MembershipSecondaryErrorHandler extends Lambda implements Fun
         Throwable th = (Throwable) obj;
         // A null throwable throws before any state is set.
         Intrinsics.checkNotNullParameter(th, "it");
-        this.viewModel.couponsState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        this.viewModel.couponsState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 }

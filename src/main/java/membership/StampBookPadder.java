@@ -9,7 +9,7 @@ import jp.co.obrator.app.data.model.Stamp;
 import jp.co.obrator.app.data.model.StampBook;
 import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 import kotlin.Unit;
 
@@ -80,11 +80,11 @@ public final class StampBookPadder extends Lambda implements Function1 {
                 }
             }
             // Only the stamp list is replaced. The other fields come from the fetched book.
-            stampBookCopy = StampBook.copy$default(stampBook, null, paddedStamps, null, 5);
+            stampBookCopy = StampBook.copy(stampBook, null, paddedStamps, null, 5);
         } else {
             stampBookCopy = null;
         }
-        stateHolder.setValue(new ProcessState<>(Done.INSTANCE, stampBookCopy, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, stampBookCopy, null, 4));
         return Unit.INSTANCE;
     }
 }

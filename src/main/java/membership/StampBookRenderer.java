@@ -3,7 +3,6 @@ package membership;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.activity.IndexedRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.l_2;
 
@@ -12,7 +11,7 @@ import java.util.List;
 
 import app.coupon.CouponAdapter;
 import app.coupon.StampAdapter;
-import databinding.CategoryListBinding;
+import app.databinding.CategoryListBinding2;
 import app.databinding.RecyclerCardBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +110,7 @@ public final class StampBookRenderer extends Lambda implements Function1 {
             } else if (i3 == 0) {
                 stampDesc = stampDesc + "!";
             }
-            RecyclerCardBinding stampCard = ((CategoryListBinding) membershipFragment.getBinding()).stampCard;
+            RecyclerCardBinding stampCard = ((CategoryListBinding2) membershipFragment.getBinding()).stampCard;
             TextView countText = stampCard.countText;
             countText.setText(stampDesc);
             // Builds a span over the discount text in the blaze_orange color and applies it to the
@@ -137,7 +136,7 @@ public final class StampBookRenderer extends Lambda implements Function1 {
             // With no title, a runnable is posted on the card content after 5000 ms (5 s).
             // Otherwise the action button shows the title.
             if (title == null || title.length() == 0) {
-                stampCard.cardContent.root.postDelayed(new IndexedRunnable(stampCard, 6), 5000L);
+                stampCard.cardContent.getRoot().postDelayed(new IndexedRunnable(stampCard, 6), 5000L);
             } else {
                 stampCard.actionButton.setText(stampCard.title);
             }

@@ -22,3 +22,10 @@ suspend fun MemoListFragment.handleEvents() {
         }
     }
 }
+
+/** The block MemoListFragment launches in its view's lifecycle scope: handleEvents. */
+class MemoEventsCoroutine(
+    private val fragment: MemoListFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.handleEvents()
+}

@@ -5,10 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A reservable item set of GET /order/items: its entries, deadline, and whether it is past or already ordered. */
-public class OrderItemInfo implements Serializable {
+/**
+ * A reservable item set of GET /order/items: its entries, deadline, and whether it is past or already ordered;
+ * as an Entity.OrderItem it is what the order input form shows (goods with their per-reservation limit).
+ */
+public class OrderItemInfo extends jp.co.obrator.app.Entity.OrderItem implements Serializable {
 
-    private Integer id;
     private String name;
     private String deadline;
     private boolean expired;
@@ -19,8 +21,11 @@ public class OrderItemInfo implements Serializable {
     }
 
     public OrderItemInfo(Map<?, ?> json) {
-        id = MapValues.integer(json, "id");
+        Integer setId = MapValues.integer(json, "id");
+        id = setId == null ? 0 : setId;
         name = MapValues.str(json, "name");
+        title = name;
+        imageUrl = MapValues.str(json, "image_url");
         deadline = MapValues.str(json, "deadline");
         expired = MapValues.bool(json, "is_expired");
         ordered = MapValues.bool(json, "is_ordered");
@@ -33,13 +38,11 @@ public class OrderItemInfo implements Serializable {
                     Integer count = MapValues.integer(m, "count");
                     entries.add(new OrderItemEntry(itemId == null ? -1 : itemId, MapValues.str(m, "name"),
                             count == null ? -1 : count));
+                    Integer limit = MapValues.integer(m, "limit");
+                    goods.add(new Goods(itemId == null ? -1 : itemId, MapValues.str(m, "name"), limit == null ? 0 : limit));
                 }
             }
         }
-    }
-
-    public Integer getId() {
-        return id;
     }
 
     public String getName() {

@@ -9,7 +9,7 @@ import model.PopinfoMessageList;
 
 /**
  * The store announcements list for hosts that implement NotificationsListener: a tapped
- * announcement goes to showMessageDialog(title, content), new ones to onRefreshDone.
+ * announcement goes to showNotificationMessage (its page), new ones to onRefreshDone.
  */
 public class NotificationsFragment extends NotificationsListFragment {
 
@@ -41,7 +41,8 @@ public class NotificationsFragment extends NotificationsListFragment {
             setNotificationListListener(new NotificationListListener() {
                 @Override
                 public void onClickNotification(String title, String content) {
-                    listener.showMessageDialog(title, content);
+                    // The list hands on an announcement's type and page URL: the host opens the page.
+                    listener.showNotificationMessage(new PopinfoMessageList.PopinfoMessage(0, null, content));
                 }
 
                 @Override

@@ -2,7 +2,7 @@ package resetpassword
 
 import app.databinding.LoginFormBinding2
 import jp.co.obrator.app.presentation.ui.resetpassword.sendemailresetpassword.SendEmailResetPasswordFragment
-import jp.co.obrator.app.shared.extensions.textChanges
+import jp.co.obrator.app.shared.extensions.textChangesDebounced
 
 class HandleEventsCoroutine(
     private val binding: LoginFormBinding2,
@@ -13,7 +13,7 @@ class HandleEventsCoroutine(
      */
     suspend operator fun invoke() {
         // Handle email input changes.
-        binding.edtEmail.textChanges(0L).collect {
+        binding.passwordInput.textChangesDebounced(0L).collect {
             // Any edit, whatever its content, clears the error and enables sending again.
             binding.passwordLayout.isErrorEnabled = false
             fragment.updateSendState(true)

@@ -3,18 +3,18 @@ package resetpassword
 import account.usecase.SendEmailCodeUseCase
 
 class SendEmailCoroutine(
-    private val viewModel: SendEmailResetPasswordViewModel,
+    private val viewModel: FormPresenter,
     private val email: String,
-    private val password: String,
-    private val type: Int
+    private val birthday: String,
+    private val isBirthdayCheck: Int
 ) {
     suspend operator fun invoke() {
-        // The email and the new password go in one request; type is passed through unchanged.
-        viewModel.sendEmailCodeUseCase.execute(SendEmailCodeUseCase.SendEmailCodeInput(email = email, newPassword = password, type = type)) {
-            // Start, success and error each get their own handler.
-            onStart(SendEmailStartHandler(viewModel))
-            onSuccess(SendEmailSuccessHandler(viewModel))
-            onError(SendEmailErrorHandler(viewModel))
+        // The birthday is checked by the API only when isBirthdayCheck is 1.
+        viewModel.sendEmailCodeUseCase.execute(SendEmailCodeUseCase.SendEmailCodeInput(email, birthday, isBirthdayCheck, false)) {
+            // Start, success and error each set the send state the screen observes.
+            onStart { viewModel.sendEmailResetPasswordState.setLoading(true) }
+            onSuccess { viewModel.sendEmailResetPasswordState.setSuccess(it) }
+            onError { viewModel.sendEmailResetPasswordState.setError(it) }
         }
     }
 }

@@ -133,7 +133,7 @@ public final class UserSession {
 
     /** The time all news were marked read, and the ids read one by one since. */
     public final Long getReadNewAll() {
-        return get("PREF_READ_NEWS_ALL", Long.class);
+        return get("PREF_READ_NEWS_ALL", long.class);
     }
 
     public final void setReadNewAll(long value) {
@@ -158,7 +158,7 @@ public final class UserSession {
 
     /** The time all notifications were marked read, and the ids read one by one since. */
     public final Long getReadAllNotification() {
-        return get("PREF_READ_NOTIFICATION_ALL", Long.class);
+        return get("PREF_READ_NOTIFICATION_ALL", long.class);
     }
 
     public final void setReadAllNotification(long value) {
@@ -179,7 +179,7 @@ public final class UserSession {
 
     /** When the last code mail of each flow was sent: the screens wait before sending again. */
     public final Long getTimeSendEmailRegister() {
-        return get("PREF_TIME_SEND_EMAIL_REGISTER", Long.class);
+        return get("PREF_TIME_SEND_EMAIL_REGISTER", long.class);
     }
 
     public final void setTimeSendEmailRegister(long value) {
@@ -191,7 +191,7 @@ public final class UserSession {
     }
 
     public final Long getTimeSendEmailResetId() {
-        return get("PREF_TIME_SEND_EMAIL_RESET_ID", Long.class);
+        return get("PREF_TIME_SEND_EMAIL_RESET_ID", long.class);
     }
 
     public final void setTimeSendEmailResetId(long value) {
@@ -203,7 +203,7 @@ public final class UserSession {
     }
 
     public final Long getTimeSendEmailResetPassword() {
-        return get("PREF_TIME_SEND_EMAIL_RESET_PASSWORD", Long.class);
+        return get("PREF_TIME_SEND_EMAIL_RESET_PASSWORD", long.class);
     }
 
     public final void setTimeSendEmailResetPassword(long value) {

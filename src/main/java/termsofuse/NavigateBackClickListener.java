@@ -23,7 +23,7 @@ public final class NavigateBackClickListener extends kotlin.jvm.internal.Lambda<
     @java.lang.Override()
     public kotlin.Unit invoke(View it) {
         // When no controller is found, the click is ignored and nothing is thrown.
-        NavController controller = NavigationExtKt.findNavControllerOrNull(this$0);
+        NavController controller = NavigationExtKt.findNavController(this$0);
         if (controller != null) {
             controller.popBackStack();
         }

@@ -1,6 +1,6 @@
 package termsofuse;
 
-import core.ArgsChecker;
+import common.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -31,7 +31,7 @@ public final class TermsOfUseCouponArgs implements NavArgs {
     public static final TermsOfUseCouponArgs fromBundle(@org.jetbrains.annotations.NotNull()
     android.os.Bundle bundle) {
         // A missing key is an error because the argument has no default value to fall back on.
-        if (!ArgsChecker.containsArgument(bundle, "bundle", TermsOfUseCouponArgs.class, "coupon")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", TermsOfUseCouponArgs.class, "coupon")) {
             throw new IllegalArgumentException("Required argument \"coupon\" is missing and does not have an android:defaultValue");
         }
         // A Bundle can carry only Parcelable or Serializable objects, so Coupon must be one. The

@@ -2,7 +2,6 @@ package termsofuse;
 
 import androidx.lifecycle.MutableLiveData;
 
-@dagger.hilt.android.lifecycle.HiltViewModel()
 public final class TermsOfUseCouponViewModel extends ui.base.BaseViewModel {
     /**
      * Created empty. Nothing in this class assigns a coupon, so callers must set it.
@@ -10,7 +9,6 @@ public final class TermsOfUseCouponViewModel extends ui.base.BaseViewModel {
     @org.jetbrains.annotations.NotNull()
     public final MutableLiveData<jp.co.obrator.app.data.model.Coupon> couponLiveData = new MutableLiveData<>();
     
-    @javax.inject.Inject()
     public TermsOfUseCouponViewModel() {
         super();
     }

@@ -64,9 +64,9 @@ public final class ApplyUserDetailHandler extends Lambda implements Function1 {
                 ZipCode zipCode2 = this.zipCode;
 
                 // Copy of the member carrying the passed zip code and its address
-                member2 = Member.copy$default(member3, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, postalCode, id, null, null, null, null, zipCode2, fullAddress, null, null,
-                        434634751);
+                member2 = Member.copy(member3, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, postalCode, null, null, null, zipCode2, fullAddress, null, null,
+                        434110463);
             }
             else {
                 member2 = null;

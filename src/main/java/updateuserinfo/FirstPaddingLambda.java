@@ -25,7 +25,7 @@ public final class FirstPaddingLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Uses dp_32 when the argument is true or the first input has focus, else dp_24; a null or
         // non-Boolean argument throws.
-        binding.setProgress(fragment.getResources().getDimensionPixelSize(((Boolean) obj).booleanValue() || binding.firstInputLayout.inputView.hasFocus ? R.dimen.dp_32 : R.dimen.dp_24));
+        binding.setProgress(fragment.getResources().getDimensionPixelSize(((Boolean) obj).booleanValue() || binding.tilLastName.isErrorEnabled() ? R.dimen.dp_32 : R.dimen.dp_24));
         return Unit.INSTANCE;
     }
 }

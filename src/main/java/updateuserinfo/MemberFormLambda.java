@@ -56,19 +56,19 @@ public final class MemberFormLambda extends Lambda implements Function1 {
             }
             submitEnabled.setValue(enabled);
             ProfileFormBinding profileFormBinding = (ProfileFormBinding) updateUserInfoFragment.getBinding();
-            profileFormBinding.etLastName.setText(member.getLastName());
-            profileFormBinding.etFirstName.setText(member.getFirstName());
-            profileFormBinding.etLastNameKana.setText(member.getLastNameKana());
-            profileFormBinding.etFirstNameKana.setText(member.getFirstNameKana());
-            profileFormBinding.etBirthday.setText(member.getBirthday());
-            profileFormBinding.etPhone.setText(member.getPhone());
+            profileFormBinding.edtLastName.setText(member.getLastName());
+            profileFormBinding.edtFirstName.setText(member.getFirstName());
+            profileFormBinding.edtLastNameKana.setText(member.getLastNameKana());
+            profileFormBinding.edtFirstNameKana.setText(member.getFirstNameKana());
+            profileFormBinding.edtBirthday.setText(member.getBirthday());
+            profileFormBinding.edtPhoneNumber.setText(member.getPhone());
             // For a restricted member the email is not written, so etEmail keeps whatever text it
             // already holds.
             if (!member.isRestricted()) {
-                profileFormBinding.etEmail.setText(member.getEmail());
+                profileFormBinding.edtEmail.setText(member.getEmail());
             }
-            profileFormBinding.etZipCode.setText(member.getPostalCode());
-            UpdateUserInfoViewModel formModel = profileFormBinding.formModel;
+            profileFormBinding.edtZipCode.setText(member.getPostalCode());
+            UpdateUserInfoViewModel formModel = profileFormBinding.profileState;
             // addressFilled is set only when the binding has a form model with that field; a
             // member without a zip code passes null.
             if (formModel != null) {
@@ -78,17 +78,17 @@ public final class MemberFormLambda extends Lambda implements Function1 {
                     addressFilled.postValue(zipCode != null ? zipCode.getIsPostalCodeSokuhai() : null);
                 }
             }
-            EditText editText = profileFormBinding.etPrefecture;
+            EditText editText = profileFormBinding.edtPrefectures;
             ZipCode memberZipCode = member.getZipCode();
             // The prefecture text becomes null when the member has no zip code or the zip code has
             // no prefecture.
             editText.setText((memberZipCode == null || (prefecture = memberZipCode.getPrefecture()) == null) ? null : prefecture.getName());
-            profileFormBinding.etCity.setText(member.getCity());
-            profileFormBinding.etAddress.setText(member.getAddress());
+            profileFormBinding.edtAddress.setText(member.getCity());
+            profileFormBinding.edtAddress.setText(member.getAddress());
             View view = profileFormBinding.layoutTooltipZipCode;
             // The zip code tooltip is shown only while the message text is empty.
-            view.setVisibility(profileFormBinding.tvZipCodeError.getText().length() != 0 ? View.GONE : View.VISIBLE);
-            profileFormBinding.etBuilding.setText(member.getBuilding());
+            view.setVisibility(profileFormBinding.edtZipCode.getText().length() != 0 ? View.GONE : View.VISIBLE);
+            profileFormBinding.edtBuildingsAndRoom.setText(member.getBuilding());
         }
         return unit;
     }

@@ -34,7 +34,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
 
         // ResetFlagHandler later clears isPendingUpdate and runs handleFocusChange when it
         // receives false.
-        if (ViewExtKt.isKeyboardShown(binding.e)) {
+        if (ViewExtKt.isKeyboardShown(binding.getRoot())) {
             // The update runs later, once the keyboard has been hidden
             fragment.isPendingUpdate = true;
             MainActivity mainActivity = fragment.getMainActivity();

@@ -11,7 +11,7 @@ import jp.co.obrator.app.data.model.ZipCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.Outlines;
+import common.BundleArgs;
 
 /**
  * Navigation arguments for the update user info screen, holding one optional zip code that is null
@@ -28,7 +28,7 @@ public final class UpdateUserInfoArgs implements NavArgs {
     public static final UpdateUserInfoArgs fromBundle(Bundle bundle) {
         ZipCode zipCode;
         // A missing "zipCode" key gives null rather than an error.
-        if (Outlines.containsArgument(bundle, "bundle", UpdateUserInfoArgs.class, "zipCode")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", UpdateUserInfoArgs.class, "zipCode")) {
             // Only parcelable or serializable values can be read from the bundle
             if (!Parcelable.class.isAssignableFrom(ZipCode.class) && !Serializable.class.isAssignableFrom(ZipCode.class)) {
                 // The check is on the declared ZipCode class, so it either throws on every call or

@@ -1,7 +1,7 @@
 package updateuserinfo
 
 import androidx.lifecycle.MutableLiveData
-import app.event.ViewEventChannel
+import livedata.StateHolder as ViewEventChannel
 import app.state2.ProcessState
 import app.state2.State
 import app.usecase.FetchSettingsUseCase
@@ -22,19 +22,32 @@ class UpdateUserInfoViewModel(
      * selectedZipCode and prefecture are written both by getZipCodeAddress and by
      * UserDetailCoroutine.
      */
-    var selectedZipCode: ZipCode? = null
-    var prefecture: Prefecture? = null
-    var member: Member? = null
+    @JvmField var selectedZipCode: ZipCode? = null
+    @JvmField var prefecture: Prefecture? = null
+    @JvmField var member: Member? = null
 
-    val store = MutableLiveData<Store>()
-    val isLoading = MutableLiveData(true)
-    val isSubmitEnabled = MutableLiveData(true)
-    val eventChannel = ViewEventChannel<ProcessState<Unit>>()
-    val loadingChannel = ViewEventChannel<ProcessState<Boolean>>()
-    val isAddressFilled = MutableLiveData<Boolean?>(null)
+    @JvmField val store = MutableLiveData<Store>()
+    @JvmField val isLoading = MutableLiveData(true)
+    @JvmField val isSubmitEnabled = MutableLiveData(true)
+    @JvmField val eventChannel = ViewEventChannel<ProcessState<Unit>>()
+    @JvmField val loadingChannel = ViewEventChannel<ProcessState<Boolean>>()
+    @JvmField val isAddressFilled = MutableLiveData<Boolean?>(null)
 
     init {
         observeAll(eventChannel, loadingChannel)
+    }
+
+    /** The lookup of the zip-code field when it loses focus or a zip code was picked. */
+    fun updateZipCode(code: String, isManual: Boolean) = getZipCodeAddress(code, isManual)
+
+    /** The lookup the update button starts when the typed zip code was not looked up yet. */
+    fun searchZipCode(code: String, isManual: Boolean) = getZipCodeAddress(code, isManual)
+
+    companion object {
+        /** updateZipCode with the defaults of the bits of mask (2: not manual). */
+        @JvmStatic
+        fun `updateZipCode$default`(viewModel: UpdateUserInfoViewModel, code: String, isManual: Boolean, mask: Int) =
+            viewModel.updateZipCode(code, if (mask and 2 != 0) false else isManual)
     }
 
     /**
@@ -65,7 +78,7 @@ class UpdateUserInfoViewModel(
 
         coroutineScope.launch { 
             getZipCodeAddressUseCase.execute(
-                VerifyCodeUseCase.VerifyCodeInput(
+                VerifyCodeUseCase.Input(
                     code
                 )
             ) {
@@ -80,9 +93,9 @@ class UpdateUserInfoViewModel(
                 // Caching the result lets a repeat call with the same code skip the lookup, but
                 // only when this pref is non-null.
                 onSuccess { output ->
-                    selectedZipCode = output.zipCode
-                    prefecture = output.zipCode.pref
-                    isAddressFilled.value = output.zipCode.isPostalCodeSokuhai
+                    selectedZipCode = output
+                    prefecture = output.pref
+                    isAddressFilled.value = output.isPostalCodeSokuhai
                     loadingChannel.value = ProcessState(
                         State.Failed,
                         isManual

@@ -6,36 +6,37 @@ import app.usecase.FetchSettingsUseCase
 import app.usecase.VerifyCodeUseCase
 import jp.co.obrator.app.data.model.Prefecture
 import jp.co.obrator.app.data.model.ZipCode
+import kotlinx.coroutines.launch
 
 internal suspend fun UserDetailCoroutine(viewModel: UpdateUserInfoViewModel, zipCode: ZipCode) {
-        viewModel.getRemoteUserDetailUseCase.execute(FetchSettingsUseCase.FetchSettingsInput(false)) {
+        viewModel.getRemoteUserDetailUseCase.execute(FetchSettingsUseCase.Input(false)) {
             onStart {
-                viewModel.eventChannel.value = ProcessState.loading()
+                viewModel.eventChannel.value = ProcessState(State.Loading, Unit)
             }
 
             onSuccess { output ->
-                viewModel.store.value = output.store
-                viewModel.eventChannel.value = ProcessState.success()
+                viewModel.store.value = output.member?.store
+                viewModel.eventChannel.value = ProcessState(State.Failed, Unit)
                 // Starts only after the detail fetch succeeds, which has already emitted success
                 // on eventChannel.
-                viewModel.getZipCodeAddressUseCase.execute(
-                    VerifyCodeUseCase.VerifyCodeInput(
-                        zipCode.postalCode
+                viewModel.coroutineScope.launch { viewModel.getZipCodeAddressUseCase.execute(
+                    VerifyCodeUseCase.Input(
+                        zipCode.postalCode.orEmpty()
                     )
                 ) {
                     onSuccess { o ->
-                        viewModel.isAddressFilled.value = o.zipCode.isPostalCodeSokuhai
+                        viewModel.isAddressFilled.value = o.isPostalCodeSokuhai
                         viewModel.isLoading.value = true
 
-                        o.zipCode.let {
+                        o.let {
                             // Only a result without a prefecture is stored, with a prefecture
                             // built from the caller's prefCode.
                             if (it.pref == null) {
-                                viewModel.selectedZipCode = o.zipCode
-                                val prefecture = Prefecture()
+                                viewModel.selectedZipCode = o
+                                val prefecture = Prefecture(null, null)
                                 prefecture.prefCode = zipCode.prefCode
                                 viewModel.prefecture = prefecture
-                                viewModel.eventChannel.value = ProcessState.success()
+                                viewModel.eventChannel.value = ProcessState(State.Failed, Unit)
                             }
                         }
                     }
@@ -46,7 +47,7 @@ internal suspend fun UserDetailCoroutine(viewModel: UpdateUserInfoViewModel, zip
                         viewModel.loadingChannel.value =
                             ProcessState(State.Failed, false)
                     }
-                }
+                } }
             }
 
             // isLoading is cleared only here; the zip lookup's success path sets it to true.

@@ -35,7 +35,7 @@ public final class ValidateFormAction extends Lambda implements Function2 {
         boolean z;
         ProfileFormBinding binding = this.binding;
 
-        UpdateUserInfoViewModel formModel = binding.formModel;
+        UpdateUserInfoViewModel formModel = binding.profileState;
 
         UpdateUserInfoViewModel updateUserInfoViewModel = formModel;
 
@@ -57,7 +57,7 @@ public final class ValidateFormAction extends Lambda implements Function2 {
         // Whether the member already has a saved postal code
         z = !(postalCodeXml == null || postalCodeXml.length() == 0);
 
-        // isZipCodeError is read when this runs, after any reset by ZipCodeTextWatcher.
-        return formValidator.validateZipCode(z, this.fragment.isZipCodeError, this.binding.inputZipCode.getText(), this.binding.inputPrefecture.getText(), this.binding.inputAddress.getText(), function1);
+        // hasServerZipCodeError is read when this runs, after any reset by ZipCodeTextWatcher.
+        return formValidator.validateZipCode(z, this.fragment.hasServerZipCodeError, this.binding.tilZipCode.getText(), this.binding.tilPrefecture.getText(), this.binding.tilAddress.getText(), function1);
     }
 }

@@ -33,7 +33,7 @@ public final class ZipCodeFocusChangeListener implements View.OnFocusChangeListe
             View tooltip = binding.layoutTooltipZipCode;
             ViewExtKt.gone(tooltip);
 
-            UpdateUserInfoViewModel formModel = binding.formModel;
+            UpdateUserInfoViewModel formModel = binding.profileState;
             // formModel can be null, and then nothing is passed.
             MutableLiveData<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
 
@@ -44,17 +44,17 @@ public final class ZipCodeFocusChangeListener implements View.OnFocusChangeListe
             return;
         }
 
-        binding.inputZipCode.validate(new ValidateFormAction(binding, fragment));
+        binding.tilZipCode.validate(new ValidateFormAction(binding, fragment));
 
         // In the call below, 0 is View.VISIBLE and 8 is View.GONE.
         View tooltip = binding.layoutTooltipZipCode;
         // The tooltip is shown only while no zip code is entered
-        tooltip.setVisibility((binding.inputZipCode.getText().length() == 0 ? 1 : 0) != 0 ? 0 : 8);
+        tooltip.setVisibility((binding.tilZipCode.getText().length() == 0 ? 1 : 0) != 0 ? 0 : 8);
 
-        if (!binding.inputZipCode.B.k) {
-            UpdateUserInfoViewModel formModel = binding.formModel;
+        if (!binding.tilZipCode.isErrorEnabled()) {
+            UpdateUserInfoViewModel formModel = binding.profileState;
             if (formModel != null) {
-                formModel.updateZipCode(((ProfileFormBinding) fragment.getBinding()).inputZipCode.getText(), false);
+                formModel.updateZipCode(((ProfileFormBinding) fragment.getBinding()).tilZipCode.getText(), false);
             }
         }
     }

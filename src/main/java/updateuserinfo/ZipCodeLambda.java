@@ -35,9 +35,9 @@ public final class ZipCodeLambda extends Lambda implements Function1 {
             postalCode = "";
         }
         UpdateUserInfoViewModel.updateZipCode$default(updateUserInfoViewModel, postalCode, false, 2);
-        View view = UpdateUserInfoFragment.bindingOf(this.fragment).layoutTooltipZipCode;
+        View view = UpdateUserInfoFragment.getBinding(this.fragment).layoutTooltipZipCode;
         ViewExtKt.hide(view);
-        UpdateUserInfoFragment.bindingOf(this.fragment).etZipCode.setText(zipCode.getPostalCode());
+        UpdateUserInfoFragment.getBinding(this.fragment).edtZipCode.setText(zipCode.getPostalCode());
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ZipCodeLookupHandler extends Lambda implements Function1 {
         Boolean bool = (Boolean) p0;
 
         // An empty zip code field skips the fill but not the navigation check below.
-        if (UpdateUserInfoFragment.getBinding(this.fragment).inputZipCode.getText().length() > 0) {
+        if (UpdateUserInfoFragment.getBinding(this.fragment).tilZipCode.getText().length() > 0) {
             ZipCode zipCode = viewModel.selectedZipCode;
             if (zipCode != null) {
                 UpdateUserInfoFragment fragment = this.fragment;

@@ -24,14 +24,14 @@ public final class ZipCodeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Any edit clears the shown error and isZipCodeError, so ValidateFormAction no longer sees
+        // Any edit clears the shown error and hasServerZipCodeError, so ValidateFormAction no longer sees
         // the previous error flag.
-        this.binding.inputZipCode.setErrorEnabled(false);
-        this.fragment.isZipCodeError = false;
+        this.binding.tilZipCode.setErrorEnabled(false);
+        this.fragment.hasServerZipCodeError = false;
 
         // An emptied zip code clears the address-filled state
-        if ((this.binding.inputZipCode.getText().length() == 0 ? 1 : 0) != 0) {
-            UpdateUserInfoViewModel formModel = this.binding.formModel;
+        if ((this.binding.tilZipCode.getText().length() == 0 ? 1 : 0) != 0) {
+            UpdateUserInfoViewModel formModel = this.binding.profileState;
             // formModel can be null, and then nothing is passed.
             MutableLiveData<Boolean> v = formModel != null ? formModel.isAddressFilled : null;
 

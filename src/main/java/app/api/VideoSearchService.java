@@ -64,18 +64,12 @@ public interface VideoSearchService {
             Continuation<? super YoutubeVideoInfoResponse> continuation);
 
     /**
-     * Product-name suggestions of the suggest API; the reply is JSONP (callback v), read as text.
+     * Product-name suggestions of the suggest API (the reply is JSONP, callback cbk, read as text):
+     * the data source's name for searchVideos, whose url and queries are the suggestion input's.
      */
-    @GET("https://suggest.example/qsuggest/v1/store/")
-    Object getUniSuggestion(
-            @Query("app") String app,
-            @Query("key") String key,
-            @Query("v") String v,
-            @Query("fmt") String fmt,
-            @Query("oe") String oe,
-            @Query("nc") String nc,
-            @Query("ds") String ds,
-            @Query("hl") String hl,
-            @Query("ie") String ie,
-            Continuation<? super String> continuation);
+    default Object getUniSuggestion(String url, String keyword, String callback, String rows, String writerType,
+            String drCategory, String mrCategory, String shOnlyFilter, String categoryFilter,
+            Continuation<? super String> continuation) {
+        return searchVideos(url, keyword, callback, rows, writerType, drCategory, mrCategory, shOnlyFilter, categoryFilter, continuation);
+    }
 }

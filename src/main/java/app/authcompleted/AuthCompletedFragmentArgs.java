@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import bundles.NavBundles;
+import common.BundleArgs;
 import jp.co.obrator.app.data.enums.AuthFlowType;
 
 public final class AuthCompletedFragmentArgs implements NavArgs {
@@ -19,7 +19,7 @@ public final class AuthCompletedFragmentArgs implements NavArgs {
 
     public static final AuthCompletedFragmentArgs fromBundle(Bundle bundle) {
         // The argument has no default, so a bundle without the key throws.
-        if (!NavBundles.hasKey(bundle, "bundle", AuthCompletedFragmentArgs.class, "previousFragment")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", AuthCompletedFragmentArgs.class, "previousFragment")) {
             throw new IllegalArgumentException("Required argument \"previousFragment\" is missing and does not have an android:defaultValue");
         }
         if (Parcelable.class.isAssignableFrom(AuthFlowType.class) || Serializable.class.isAssignableFrom(AuthFlowType.class)) {
@@ -31,8 +31,8 @@ public final class AuthCompletedFragmentArgs implements NavArgs {
             return new AuthCompletedFragmentArgs(authFlowType);
         }
         // Reached only when AuthFlowType is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(androidx.fragment.app.l_2.e(AuthFlowType.class.getName(),
-                " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(AuthFlowType.class.getName()
+                + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
     @Override

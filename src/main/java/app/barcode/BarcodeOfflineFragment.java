@@ -13,7 +13,8 @@ import common.ui.ActivityExtKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.databinding.ToggleCardBinding;
+import app.databinding.BarcodeScreenBindingBase;
+import membership.BarcodeLayoutCoroutine;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
         // Back and outside taps cannot dismiss the dialog, so the close button is the only way
         // out.
         setCancelable(false);
-        ToggleCardBinding toggleCardBinding = (ToggleCardBinding) getBinding();
+        BarcodeScreenBindingBase toggleCardBinding = (BarcodeScreenBindingBase) getBinding();
         ReadWriteProperty propertyDelegate = this.forceUpdateFlag;
         KProperty<Object>[] properties = delegates;
         // The card's checked state follows isForceUpdate.
@@ -115,13 +116,13 @@ public final class BarcodeOfflineFragment extends BaseBindingDialogFragment {
         if (userDetail != null && (member = userDetail.getMember()) != null) {
             str = member.getMemberNumber();
         }
-        ToggleCardBinding toggleCardBinding2 = (ToggleCardBinding) getBinding();
+        BarcodeScreenBindingBase toggleCardBinding2 = (BarcodeScreenBindingBase) getBinding();
         // With a null or empty member number no barcode job starts and the card stays as inflated.
         // The job runs on IO within the fragment's lifecycle scope.
         if (!(str == null || str.length() == 0)) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BarcodeLayoutCoroutine(str, toggleCardBinding2, null));
         }
-        AppCompatImageView appCompatImageView = ((ToggleCardBinding) getBinding()).closeButton;
+        AppCompatImageView appCompatImageView = ((BarcodeScreenBindingBase) getBinding()).ivClose;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivClose");
         // The listener is debounced, so rapid taps cannot run the close logic twice.
         ViewExtKt.setDebouncedClickListener(appCompatImageView, 0, new CloseClickHandler(this), 1);

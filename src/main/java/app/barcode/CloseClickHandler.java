@@ -32,7 +32,7 @@ public final class CloseClickHandler extends Lambda implements Function1 {
             }
         } else {
             // Otherwise only this dialog is dismissed and the activity stays.
-            this.$this_throttleFirst.dismissDialog(false, false);
+            this.$this_throttleFirst.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -101,4 +101,30 @@ public abstract class BindingAdapter<T, VB extends ViewDataBinding> extends List
     public static void submitData$default(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
         bindingAdapter.submitData(obj, null);
     }
+
+    // The default-argument forms the home sections call (each shows data as the adapter's one row).
+    public static void submitListWithCallback(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
+
+    public static void submitList$default(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
+
+    public static void submit$default(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
+
+    public static void submitItem(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
+
+    public static void setItem(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
+
+    // The same form under the name the store tab calls it by.
+    public static void submitWithDefaults(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
+    }
 }

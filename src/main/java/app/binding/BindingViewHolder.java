@@ -14,4 +14,8 @@ public class BindingViewHolder<VB extends ViewDataBinding> extends RecyclerView.
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
+
+    public final VB getBinding() {
+        return binding;
+    }
 }

@@ -15,6 +15,11 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public Fragment createFragment(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public int getItemCount() {
         return this.fragments.size();
     }

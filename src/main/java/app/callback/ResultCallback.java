@@ -25,4 +25,21 @@ public class ResultCallback<Output> {
         this.onSuccess = function1;
     }
 
+    // The Kotlin view models set the hooks with onStart { }, onSuccess { } and onError { }, or hand
+    // in the handler classes (raw Lambdas).
+    @SuppressWarnings("unchecked")
+    public final void onStart(Function0<?> function0) {
+        this.onStart = (Function0<Unit>) function0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void onSuccess(Function1<? super Output, ?> function1) {
+        this.onSuccess = (Function1<? super Output, Unit>) function1;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void onError(Function1<? super Throwable, ?> function1) {
+        this.onError = (Function1<? super Throwable, Unit>) function1;
+    }
+
 }

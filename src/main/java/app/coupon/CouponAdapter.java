@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.CouponItemBinding;
+import app.databinding.CouponItemBinding4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import inflation.BindingInflater;
+import common.BindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
@@ -54,22 +54,22 @@ public final class CouponAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup, int i) {
-        return (CouponItemBinding) BindingInflater.inflate(viewGroup, "parent", R.layout.item_special_coupon_membership, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
+        return (CouponItemBinding4) BindingInflater.inflate(viewGroup, "parent", R.layout.item_special_coupon_membership, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
     }
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int i) {
-        CouponItemBinding couponItemBinding = (CouponItemBinding) viewDataBinding;
+        CouponItemBinding4 couponItemBinding = (CouponItemBinding4) viewDataBinding;
         Intrinsics.checkNotNullParameter(couponItemBinding, "binding");
         // The coupon is read from the differ's current list, the same list the diff callbacks run
         // against.
-        couponItemBinding.setCoupon((Coupon) this.differ.currentList.get(i));
+        couponItemBinding.setCoupon((Coupon) getCurrentList().get(i));
     }
 
     @Override
     public void onHolderCreated(final BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        AppCompatImageView appCompatImageView = ((CouponItemBinding) bindingViewHolder.binding).couponIcon;
+        AppCompatImageView appCompatImageView = ((CouponItemBinding4) bindingViewHolder.binding).couponIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.imgCoupon");
         final class ImageClickHandler extends Lambda implements Function1 {
             ImageClickHandler() {
@@ -84,7 +84,7 @@ public final class CouponAdapter extends BindingAdapter {
                 // The position is read at click time, not captured at bind time. After moves or
                 // inserts the click still maps to the item now shown in this holder.
                 int position = bindingViewHolder.getBindingAdapterPosition();
-                Coupon coupon = (Coupon) adapter.differ.currentList.get(position);
+                Coupon coupon = (Coupon) adapter.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                 onItemClick.invoke(coupon);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.binding.BindingAdapter;
 import app.binding.ItemDiffCallback;
 import app.databinding.IconLabelBinding;
 import common.ui.TextUtilsKt;
-import inflation.BindingInflater;
+import common.BindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Stamp;
@@ -69,7 +69,7 @@ public final class StampAdapter extends BindingAdapter {
         }
         appCompatTextView.setText(text);
         AppCompatImageView appCompatImageView = iconLabelBinding.icon;
-        Integer type = ((Stamp) this.differ.currentList.get(i)).getType();
+        Integer type = ((Stamp) getCurrentList().get(i)).getType();
         int i2 = 0;
         // A null type falls back to 0, which selects the default background.
         if (type != null) {

@@ -5,14 +5,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.Pair;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.DeliveryListBinding;
 import app.databinding.SwipeListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.collections.CollectionsKt;
-import functions.ValueHolder;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -33,7 +32,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 		switch (this.kind) {
 			case 0:
 				CouponFragment fragment = (CouponFragment) this.target;
-				ValueHolder<Object>[] properties = CouponFragment.properties;
+				kotlin.reflect.KProperty<Object>[] properties = CouponFragment.properties;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// An offset equal to the last one is ignored, so repeated callbacks do no work.
 				if (fragment.appBarOffset != verticalOffset) {
@@ -60,19 +59,19 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 						// keys instead of leaving the layout callback.
 						Throwable error = e;
 						Iterable keys = CollectionsKt.listOf(new Pair[]{new Pair("SCREEN_NAME", "COUPON_APP_001"), new Pair("FUNCTION_NAME", "SETUP_CAB")});
-						CrashReporter instance = CrashReporter.getInstance();
+						FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
 						instance.recordException(error);
 						for (Pair pair : (Iterable<Pair>) keys) {
 							String key = (String) pair.getFirst();
 							String value = (String) pair.getSecond();
-							instance.crashlytics.setCustomKey(key, value);
+							instance.setCustomKey(key, value);
 						}
 					}
 				}
 				return;
 			default:
 				HomeFragment homeFragment = (HomeFragment) this.target;
-				ValueHolder<Object>[] propertyRefs = HomeFragment.propertyRefs;
+				kotlin.reflect.KProperty<Object>[] propertyRefs = HomeFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(homeFragment, "this$0");
 				if (homeFragment.appBarOffset != verticalOffset) {
 					// On home, refresh also requires the list to be at its top, meaning it cannot

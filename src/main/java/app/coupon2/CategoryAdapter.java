@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BindingInflater;
+import common.BindingInflater;
 import kotlin.Unit;
 import app.databinding.CategoryChipBinding;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class CategoryAdapter extends BindingAdapter {
 	public void bindItem(ViewDataBinding viewDataBinding, int i) {
 		CategoryChipBinding categoryChipBinding = (CategoryChipBinding) viewDataBinding;
 		Intrinsics.checkNotNullParameter(categoryChipBinding, "binding");
-		categoryChipBinding.setCategory((CommonCategory) differ.currentList.get(i));
+		categoryChipBinding.setCategory((CommonCategory) getCurrentList().get(i));
 		// Selection is set from the position alone: on every bind, only the first chip is marked
 		// selected.
 		categoryChipBinding.setSelected(i == 0);

@@ -76,7 +76,7 @@ public final class CategoryClickHandler extends kotlin.jvm.internal.FunctionRefe
         if (bindingViewHolder != null) {
             CategoryChipBinding binding = (CategoryChipBinding) bindingViewHolder.binding;
             if (binding != null) {
-                CommonCategory commonCategory = binding.category;
+                CommonCategory commonCategory = binding.mCategory;
                 if (commonCategory != null) {
                     commonCategory.setSelected(!commonCategory.isSelected());
                 } else {

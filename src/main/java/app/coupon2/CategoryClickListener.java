@@ -26,7 +26,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 		Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_with");
 		// The position is read at click time because the holder may have been rebound to another
 		// item.
-		CommonCategory category = (CommonCategory) adapter.getItem(bindingViewHolder.getPosition());
+		CommonCategory category = (CommonCategory) adapter.getCurrentList().get(bindingViewHolder.getPosition());
 		// A selected first category cannot be deselected
 		if (!category.isSelected() || bindingViewHolder.getPosition() != 0) {
 			CategoryChipBinding categoryChipBinding = (CategoryChipBinding) bindingViewHolder.binding;

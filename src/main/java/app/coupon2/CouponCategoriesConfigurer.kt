@@ -1,6 +1,7 @@
 package app.coupon2
 
 import app.callback.ResultCallback
+import jp.co.obrator.app.data.model.CouponCategory
 
 /**
  * Defines the callback handling for the coupon category retrieval operation.
@@ -9,21 +10,21 @@ import app.callback.ResultCallback
  */
 class CouponCategoriesConfigurer constructor(
     private val viewModel: CouponViewModel
-) : (ResultCallback) -> Unit {
+) : (ResultCallback<List<CouponCategory>>) -> Unit {
 
     /**
      * This only registers the start, success and error handlers. When each runs is decided by the
      * ResultCallback.
      */
-    override fun invoke(callback: ResultCallback) {
+    override fun invoke(callback: ResultCallback<List<CouponCategory>>) {
         // Sets the behavior on start.
-        callback.OnStart(CategoriesLoadingAction(viewModel))
+        callback.onStart(CategoriesLoadingAction(viewModel))
 
         // Sets the behavior on success.
-        callback.OnSuccess(CategoriesLoadedHandler(viewModel))
+        callback.onSuccess(CategoriesLoadedHandler(viewModel))
 
         // Sets the behavior on error.
-        callback.OnError(CategoriesFailedHandler(viewModel))
+        callback.onError(CategoriesFailedHandler(viewModel))
     }
 
 }

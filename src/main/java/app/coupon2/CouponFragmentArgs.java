@@ -2,7 +2,7 @@ package app.coupon2;
 
 import android.os.Bundle;
 
-import util.BundleHelper;
+import common.BundleArgs;
 
 public final class CouponFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isToSpecialCoupons;
@@ -18,7 +18,7 @@ public final class CouponFragmentArgs implements androidx.navigation.NavArgs {
     public static final CouponFragmentArgs fromBundle(Bundle bundle) {
         boolean isToSpecialCoupons = false;
         // null-checks the bundle, sets its class loader and looks the key up
-        if (BundleHelper.hasKey(bundle, "bundle", CouponFragmentArgs.class, "isToSpecialCoupons")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", CouponFragmentArgs.class, "isToSpecialCoupons")) {
             isToSpecialCoupons = bundle.getBoolean("isToSpecialCoupons");
         }
         return new CouponFragmentArgs(isToSpecialCoupons);

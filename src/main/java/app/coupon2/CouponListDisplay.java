@@ -21,7 +21,7 @@ public final class CouponListDisplay extends Lambda implements Function1 {
 		List list = (List) obj;
 		CouponFragment fragment = this.fragment;
 		// A null list is shown as empty, and the currently selected category is kept.
-		fragment.submitCategories(list == null ? EmptyList.INSTANCE : list, fragment.getCategoryState().selected);
+		fragment.submitCategories(list == null ? EmptyList.INSTANCE : list, fragment.getViewModel().selectedCategoryId);
 		return Unit.INSTANCE;
 	}
 }

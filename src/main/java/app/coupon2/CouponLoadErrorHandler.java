@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 public final class CouponLoadErrorHandler extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class CouponLoadErrorHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(error, "it");
 		// Publishes a Failed state with the error and no data. The coupon list itself is left
 		// untouched.
-		viewModel.couponsResult.setValue(new ProcessState(Failed.INSTANCE, null, error, 2));
+		viewModel.couponsResult.setValue(new ProcessState(Done.INSTANCE, null, error, 2));
 		return Unit.INSTANCE;
 	}
 }

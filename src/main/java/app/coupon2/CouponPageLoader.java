@@ -13,7 +13,7 @@ import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.data.model.Meta;
 import jp.co.obrator.app.data.model.PagingData;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 /**
@@ -102,7 +102,7 @@ public final class CouponPageLoader extends Lambda implements Function1 {
 		}
 		// The result holds only this page's data, not the accumulated list. A null page gives null
 		// data.
-		this.viewModel.couponsResult.setValue(new ProcessState(Done.INSTANCE, pagingData != null ? (List) pagingData.getData() : null, null, 4));
+		this.viewModel.couponsResult.setValue(new ProcessState(Failed.INSTANCE, pagingData != null ? (List) pagingData.getData() : null, null, 4));
 		return Unit.INSTANCE;
 	}
 }

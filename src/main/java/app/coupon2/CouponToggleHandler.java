@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.model.Coupon;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 public final class CouponToggleHandler extends Lambda implements Function1 {
@@ -49,16 +49,14 @@ public final class CouponToggleHandler extends Lambda implements Function1 {
 				if (Intrinsics.areEqual(item.getId(), toggled.getId())) {
 					// A null saved flag stays null. Only true and false are flipped.
 					Boolean saved = item.getSaved();
-					item = Coupon.copy$default(item, null, null, null, null, null, null, null, null,
-							saved != null ? Boolean.valueOf(!saved.booleanValue()) : null, null, null, null, null, null, null,
-							null, null, null, null, null, null, 0, 4194047);
+					item = item.savedCopy(saved != null ? Boolean.valueOf(!saved.booleanValue()) : null);
 				}
 				arrayList.add(item);
 			}
 		}
 		// A new mutable list replaces coupons instead of changing the old one.
 		viewModel.coupons = CollectionsKt.toMutableList(arrayList);
-		this.viewModel.loadingState.setValue(new ProcessState(Done.INSTANCE, null, null, 4));
+		this.viewModel.saveResult.setValue(new ProcessState(Failed.INSTANCE, null, null, 4));
 		// The load-more flag is cleared after the list is updated.
 		this.viewModel.isLoadingMore = false;
 		return Unit.INSTANCE;

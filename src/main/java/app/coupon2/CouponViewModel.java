@@ -69,6 +69,15 @@ public final class CouponViewModel extends BaseViewModel {
         kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCouponsTask(viewModel, pageValue, null));
     }
 
+    // The fragment's reload (first page of the current filter) and the scroll listener's next page.
+    public static void reloadCoupons(CouponViewModel viewModel, Integer page, int mask) {
+        reloadCoupons$default(viewModel, page, mask);
+    }
+
+    public final void reloadCoupons() {
+        reloadCoupons$default(this, null, 1);
+    }
+
     public CouponViewModel(FetchCouponsUseCase fetchCouponsUseCase, SearchCouponsUseCase searchCouponsUseCase, SaveCouponUseCase saveCouponUseCase, ApplyCouponUseCase applyCouponUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchCouponsUseCase, "getCouponCategoriesUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchCouponsUseCase, "getCouponsUseCase");

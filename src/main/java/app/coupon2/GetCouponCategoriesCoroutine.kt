@@ -7,8 +7,8 @@ import app.ui.common.ImageDefaults
  */
 suspend fun CouponViewModel.GetCouponCategoriesCoroutine() {
     // The ImageDefaults object is passed as this use case's input.
-    couponCategoriesUseCase.execute(
+    getCouponCategoriesUseCase.execute(
         input = ImageDefaults,
-        configurer = CouponCategoriesConfigurer(this)
+        onResult = CouponCategoriesConfigurer(this)
     )
 }

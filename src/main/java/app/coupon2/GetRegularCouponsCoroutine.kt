@@ -8,16 +8,18 @@ import app.coupon.usecase.SearchCouponsUseCase
  * @param categoryId Optional ID sent as the request's page and passed to the callbacks.
  */
 suspend fun CouponViewModel.GetRegularCouponsCoroutine(categoryId: Int?) {
-    // categoryToTabIndex() is called twice. category is sent only when it returns null, and
+    // getFilterType() is called twice. category is sent only when it returns null, and
     // categoryId becomes the request's page.
-    couponsUseCase.execute(
+    getCouponsUseCase.execute(
         input = SearchCouponsUseCase.SearchCouponsInput(
-            type = 1, // Regular coupon type.
-            category = if (categoryToTabIndex() == null) selectedCategoryId.toString() else null, // Category is only sent without a saved filter.
-            isSaved = categoryToTabIndex(),
-            page = categoryId
+            1, // Regular coupon type.
+            if (CouponViewModel.getFilterType(this) == null) selectedCategoryId.toString() else null, // Category is only sent without a saved filter.
+            CouponViewModel.getFilterType(this),
+            null,
+            categoryId,
+            null
         ),
-        configurer = RegularCouponsConfigurer(
+        onResult = RegularCouponsConfigurer(
             viewModel = this,
             categoryId = categoryId
         )

@@ -9,13 +9,12 @@ import java.util.Objects;
 import io.karte.android.tracking.TrackingEvent;
 import io.karte.android.KarteApp;
 import kotlin.Unit;
-import events.GoogleAnalyticsContent;
+import logging.EventLogger;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
-import functions.ValueHolder;
 import io.karte.android.tracking.Tracker;
 
 public final class LoginClickHandler extends Lambda implements Function1 {
@@ -37,9 +36,9 @@ public final class LoginClickHandler extends Lambda implements Function1 {
 			analyticsTracker.track(trackingEvent, null, null);
 		}
 
-		GoogleAnalyticsContent.log("click_event", "coupon_login", "link_access");
+		EventLogger.logEvent("click_event", "coupon_login", "link_access");
 		CouponFragment fragment = this.fragment;
-		ValueHolder<Object>[] properties = CouponFragment.properties;
+		kotlin.reflect.KProperty<Object>[] properties = CouponFragment.properties;
 		Objects.requireNonNull(fragment);
 		NavController findNavController = NavigationExtKt.findNavController(fragment);
 		// Without a nav controller the click only logs and does not navigate.

@@ -1,6 +1,8 @@
 package app.coupon2
 
 import app.callback.ResultCallback
+import jp.co.obrator.app.data.model.Coupon
+import jp.co.obrator.app.data.model.PagingData
 
 /**
  * Configures the callbacks for the 'Get Regular Coupons' operation.
@@ -14,21 +16,21 @@ import app.callback.ResultCallback
 class RegularCouponsConfigurer constructor(
     private val viewModel: CouponViewModel,
     private val categoryId: Int?
-) : (ResultCallback) -> Unit {
+) : (ResultCallback<PagingData<List<Coupon>>>) -> Unit {
 
     /**
      * This only registers the three handlers. Whether and when each runs is decided by the
      * ResultCallback. The page loader receives categoryId.
      */
-    override fun invoke(callback: ResultCallback) {
+    override fun invoke(callback: ResultCallback<PagingData<List<Coupon>>>) {
         // Triggered when the request begins.
-        callback.OnStart(CouponsLoadingAction(viewModel))
+        callback.onStart(CouponsLoadingAction(viewModel))
 
         // Triggered on successful API response.
-        callback.OnSuccess(CouponPageLoader(viewModel, categoryId))
+        callback.onSuccess(CouponPageLoader(viewModel, categoryId))
 
         // Triggered if an error occurs.
-        callback.OnError(CouponLoadErrorHandler(viewModel))
+        callback.onError(CouponLoadErrorHandler(viewModel))
     }
 
 }

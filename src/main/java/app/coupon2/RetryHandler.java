@@ -17,7 +17,7 @@ public final class RetryHandler extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		// Publishes a Loading state with no data and no error.
-		viewModel.loadingState.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
+		viewModel.saveResult.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
 		return Unit.INSTANCE;
 	}
 }

@@ -12,20 +12,20 @@ import jp.co.obrator.app.data.model.Coupon
 class SaveCouponConfigurer(
     private val viewModel: CouponViewModel,
     private val coupon: Coupon
-) : (ResultCallback) -> Unit {
+) : (ResultCallback<Unit>) -> Unit {
 
     /**
      * The original coupon goes to the success handler. The start and error handlers receive only
      * the view model, not the coupon.
      */
-    override fun invoke(callback: ResultCallback) {
+    override fun invoke(callback: ResultCallback<Unit>) {
         // Set the logic to execute when the request starts.
-        callback.OnStart(RetryHandler(viewModel))
+        callback.onStart(RetryHandler(viewModel))
 
         // On Success: Triggers the update logic with the ViewModel and the coupon.
-        callback.OnSuccess(CouponToggleHandler(viewModel, coupon))
+        callback.onSuccess(CouponToggleHandler(viewModel, coupon))
 
         // On Error: Calls the error handler.
-        callback.OnError(CategoriesErrorHandler(viewModel = viewModel))
+        callback.onError(CategoriesErrorHandler(viewModel))
     }
 }

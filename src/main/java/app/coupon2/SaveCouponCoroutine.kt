@@ -9,12 +9,13 @@ import jp.co.obrator.app.data.model.Coupon
  * @param coupon The coupon model object containing the ID and current saved status.
  */
 suspend fun CouponViewModel.SaveCouponCoroutine(coupon: Coupon) {
-    // A null saved flag is sent as false. The id is converted to its string form.
+    // The new saved state goes out (a null flag counts as unsaved), the one CouponToggleHandler
+    // shows on success. The id is converted to its string form.
     saveCouponUseCase.execute(
-        input = SaveCouponUseCase.SaveCouponInput(
-            couponId = coupon.id.toString(),
-            shouldSave = coupon.saved ?: false // Current saved state.
+        input = SaveCouponUseCase.Input(
+            id = coupon.id.toString(),
+            isSaved = !(coupon.saved ?: false) // The toggled saved state.
         ),
-        configurer = SaveCouponConfigurer(this, coupon) // Configurer passing both ViewModel and original coupon
+        onResult = SaveCouponConfigurer(this, coupon) // Configurer passing both ViewModel and original coupon
     )
 }

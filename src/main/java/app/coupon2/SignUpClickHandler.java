@@ -7,13 +7,12 @@ import java.util.Objects;
 import io.karte.android.tracking.TrackingEvent;
 import io.karte.android.KarteApp;
 import kotlin.Unit;
-import events.GoogleAnalyticsContent;
+import logging.EventLogger;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import kotlin.jvm.internal.Lambda;
 import common.ui.NavigationExtKt;
-import functions.ValueHolder;
 import io.karte.android.tracking.Tracker;
 
 public final class SignUpClickHandler extends Lambda implements Function1 {
@@ -34,9 +33,9 @@ public final class SignUpClickHandler extends Lambda implements Function1 {
 		}
 
 		// Logged before navigation, so the event is recorded even if navigation fails.
-		GoogleAnalyticsContent.log("click_event", "coupon_sign_up", "link_access");
+		EventLogger.logEvent("click_event", "coupon_sign_up", "link_access");
 		CouponFragment fragment = this.fragment;
-		ValueHolder<Object>[] properties = CouponFragment.properties;
+		kotlin.reflect.KProperty<Object>[] properties = CouponFragment.properties;
 		Objects.requireNonNull(fragment);
 		// Opens the authentication graph directly at the email registration destination, using the
 		// coupon-to-authentication action.

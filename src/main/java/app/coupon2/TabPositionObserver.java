@@ -10,7 +10,7 @@ public final class TabPositionObserver extends kotlin.jvm.internal.Lambda implem
         Integer num = (Integer) obj;
         // A null position is ignored and leaves the toolbar's tab position as it was.
         if (num != null) {
-            this.this$0.toolbarConfig.getValue().setTabPosition(num);
+            this.this$0.toolbarConfig.getValue().setBadgeCount(num);
         }
         return kotlin.Unit.INSTANCE;
     }

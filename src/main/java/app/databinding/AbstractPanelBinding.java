@@ -67,6 +67,9 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
     protected Boolean mFavorite;
     protected Boolean mExpanded;
     protected Boolean mVisible;
+    protected Boolean mModeEnabled;
+    protected String mModeLabel;
+    protected String mModeDetail;
 
     protected AbstractPanelBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrierNotification, MaterialButton btnLogin, MaterialButton mboundView8, AppCompatImageView imgClose, AppCompatImageView imgInstagram, AppCompatImageView imgYoutube, AppCompatImageView ivArrowShippingSetting, AppCompatImageView ivNews, AbstractDeliveryAddressBinding includedRowFirst, AbstractDeliveryAddressBinding includedRowSecond, View layoutPriorityCart, LinearLayoutCompat contentLayout, RecyclerView recyclerView, AppCompatTextView tvAppTermsOfUse, AppCompatTextView tvBabyCircleSetting, AppCompatTextView valueText, AppCompatTextView tvEmailAddressSetting, AppCompatTextView tvFaq, AppCompatTextView tvInputCouponCode, AppCompatTextView tvInquiry, AppCompatTextView tvLicense, AppCompatTextView tvLiquorSalesManagerSign, AppCompatTextView tvLogout, AppCompatTextView tvMemberInfoSetting, AppCompatTextView mboundView10, AppCompatTextView mboundView5, AppCompatTextView valueText2, AppCompatTextView tvNotificationSetting, AppCompatTextView tvOnlineStoreTermsOfUse, AppCompatTextView mboundView9, AppCompatTextView tvOtherGuide, AppCompatTextView tvPasswordSetting, AppCompatTextView mboundView3, AppCompatTextView tvPrivacyPolicy, AppCompatTextView mboundView4, AppCompatTextView tvRelatedToShopping, AppCompatTextView tvReviewTermOfUse, AppCompatTextView tvSeeFlyer, AppCompatTextView tvShoppingGuide, AppCompatTextView tvStoreSearch, AppCompatTextView tvTitleShippingSetting, AppCompatTextView tvTradeLaw, AppCompatTextView tvTypesOfSettings, AppCompatTextView versionText, AppCompatTextView tvWithdrawal) {
         super(bindingComponent, root, localFieldCount);
@@ -130,4 +133,10 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean expanded);
 
     public abstract void setVisible(Boolean visible);
+
+    public abstract void setModeEnabled(Boolean modeEnabled);
+
+    public abstract void setModeLabel(String modeLabel);
+
+    public abstract void setModeDetail(String modeDetail);
 }

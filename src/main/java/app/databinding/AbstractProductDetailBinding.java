@@ -36,6 +36,12 @@ public abstract class AbstractProductDetailBinding extends ViewDataBinding {
     public final AppCompatTextView tvDescription;
     public final AppCompatTextView label3;
     public final AppCompatTextView label4;
+    /** The sixth text view: the "see product detail" link. */
+    public final AppCompatTextView label5;
+    /** The toolbar under the layout's id. */
+    public final HeaderToolbar toolbar;
+    /** The option screen's state (variable viewModel, id 98): its loading flag shows the progress. */
+    public app.productoption.actions.ProductOptionState mViewModel;
 
     /**
      * Text views map in order to label1, label2, tvDescription, label3 and label4. Reordering
@@ -56,6 +62,8 @@ public abstract class AbstractProductDetailBinding extends ViewDataBinding {
         this.tvDescription = appCompatTextView3;
         this.label3 = appCompatTextView4;
         this.label4 = appCompatTextView5;
+        this.label5 = appCompatTextView6;
+        this.toolbar = headerToolbar;
     }
 
     public abstract void setProduct(Product product);

@@ -21,15 +21,15 @@ import screen.ScreenViewModel;
 public abstract class AbstractStoreFormBinding extends ViewDataBinding {
     public AuthCodeViewModel authCodeViewModel;
     public ScreenViewModel storeViewModel;
-    public final MaterialButton button;
-    public final MaterialButton button2;
-    public final TextInputEditText editText;
+    public final MaterialButton positiveButton;
+    public final MaterialButton negativeButton;
+    public final TextInputEditText inputField;
     public final LinearLayoutCompat linearLayout;
     public final AbstractFormFieldsBinding progressLayout;
     public final BarrierTextBinding toolbarLayout;
-    public final ObraTorTextInputLayout tvInputLayout;
+    public final ObraTorTextInputLayout inputLayout;
     public final HeaderToolbar tvToolbar;
-    public final AppCompatTextView tvVersion;
+    public final AppCompatTextView messageText;
 
     /**
      * Views are stored by argument position, so subclass calls must keep this order. fieldCount
@@ -37,15 +37,15 @@ public abstract class AbstractStoreFormBinding extends ViewDataBinding {
      */
     public AbstractStoreFormBinding(Object bindingComponent, View root, int fieldCount, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, LinearLayoutCompat linearLayoutCompat, AbstractFormFieldsBinding progressLayoutBinding, BarrierTextBinding toolbarLayoutBinding, ObraTorTextInputLayout obraTorTextInputLayout, HeaderToolbar headerToolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(bindingComponent, root, fieldCount);
-        this.button = materialButton;
-        this.button2 = materialButton2;
-        this.editText = textInputEditText;
+        this.positiveButton = materialButton;
+        this.negativeButton = materialButton2;
+        this.inputField = textInputEditText;
         this.linearLayout = linearLayoutCompat;
         this.progressLayout = progressLayoutBinding;
         this.toolbarLayout = toolbarLayoutBinding;
-        this.tvInputLayout = obraTorTextInputLayout;
+        this.inputLayout = obraTorTextInputLayout;
         this.tvToolbar = headerToolbar;
-        this.tvVersion = appCompatTextView3;
+        this.messageText = appCompatTextView3;
     }
 
     public abstract void setViewModel(ScreenViewModel storeViewModel);

@@ -257,6 +257,9 @@ public class AccountFormBinding extends ProfileFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        float ratio = mProgress;
+        ScreenViewModel viewModel = mViewModel;
+        UpdateUserInfoViewModel profileState = this.profileState;
         java.lang.String viewModelStoreNameProfileStateStoreName = null;
         java.lang.String profileStoreName = null;
         LiveData<java.lang.Boolean> profileStateIsLoading = null;
@@ -419,7 +422,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         if ((dirtyFlags & 0x188L) != 0) {
 
             // The loading overlay follows loadingState; isLoading drives edtZipCode instead.
-            ImageViewBindings.setViewHidden(this.mboundView0.progressLayout, profileStateLoadingStateGet);
+            ImageViewBindings.setViewHidden(this.mboundView0.getRoot(), profileStateLoadingStateGet);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
@@ -447,7 +450,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
 
             // The header gets the same ScreenViewModel instance that this binding observes under
             // local id 4.
-            this.headerToolbar.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         // The include is bound after this layout on every pass, whether or not any bit here was
         // dirty.
@@ -524,7 +527,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
         // Registration comes before the field assignment, so the previous view model stops
         // reporting under id 4.
         updateRegistration(4, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -534,7 +537,7 @@ public class AccountFormBinding extends ProfileFormBinding  {
 
     @Override
     public void setProgress(float Progress) {
-        this.ratio = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

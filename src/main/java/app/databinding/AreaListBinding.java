@@ -48,10 +48,10 @@ public class AreaListBinding extends RefreshListBinding {
         this.loadingLayout = (BaseBinding2) bindings[3];
         if (this.loadingLayout != null) {
             // Rebind requests from the included layout are routed through this binding.
-            this.loadingLayout.mContainingBinding = this;
+            setContainedBinding(this.loadingLayout);
         }
-        this.swipeRefresh.setTag(null);
-        this.header.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class AreaListBinding extends RefreshListBinding {
             this.dirtyFlags = 0;
         }
         ScreenViewModel viewModel = this.viewModel;
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.listener;
         // bit 0: loading state, bit 1: view model, bit 2: overlay state, bit 3: vm, bit 4: invalidate all
         long viewModelFlags = 18 & flags;
         boolean isRefreshing = false;
@@ -88,15 +88,15 @@ public class AreaListBinding extends RefreshListBinding {
             isLoading = false;
         }
         if ((flags & 25) != 0) {
-            ImageViewBindings.setViewHidden(this.loadingLayout.mRoot, isLoading);
+            ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), isLoading);
         }
         if ((flags & 28) != 0) {
-            ImageViewBindings.setRefreshing(this.swipeRefresh, isRefreshing);
+            ImageViewBindings.setRefreshing(this.refreshLayout, isRefreshing);
         }
         if (viewModelFlags != 0) {
-            this.header.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -172,7 +172,7 @@ public class AreaListBinding extends RefreshListBinding {
             return false;
         } else {
             // Bit 3 forces both LiveData registrations to be redone on the next pass.
-            this.vm = (StoreSearchViewModel) variable;
+            this.listener = (StoreSearchViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }

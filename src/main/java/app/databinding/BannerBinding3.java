@@ -22,7 +22,12 @@ public abstract class BannerBinding3 extends ViewDataBinding {
     public BannerBinding3(Object obj, View view, int i, AppCompatImageView appcompatimageview) {
         super(obj, view, i);
         imageView = appcompatimageview;
+        imgBanner = appcompatimageview;
     }
+
+    // The banner image under the layout's id, as BannerSlideAdapter reads it.
+    @NonNull
+    public final AppCompatImageView imgBanner;
 
     public abstract void setBanner(@Nullable Banner banner);
 }

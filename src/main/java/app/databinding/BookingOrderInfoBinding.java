@@ -13,7 +13,7 @@ import jp.co.obrator.app.R;
 /**
  * A title and a list with no bound expressions. It only holds the view references.
  */
-public class BookingOrderInfoBinding extends RecyclerBinding {
+public class BookingOrderInfoBinding extends LayoutTopAppBookingOrderInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,11 @@ public abstract class BookingOrderItemBinding extends ViewDataBinding {
         this.orderTitle = title;
         this.orderDate = date;
         this.orderStatus = status;
+        this.tvAcceptingTime = date;
     }
+
+    // The publish date row under the layout's id, as BookingOrderAdapter reads it.
+    public final AppCompatTextView tvAcceptingTime;
 
     public abstract void setOrderInfo(BookingOrderInfo info);
 }

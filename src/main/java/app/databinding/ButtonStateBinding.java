@@ -51,6 +51,10 @@ public abstract class ButtonStateBinding extends ViewDataBinding {
      * Positional order: primary, secondary, icon, label view, subtitle view. labelView takes the
      * first text view and subtitleView the second.
      */
+    /** The two buttons under the names the membership screen reads (layout_stamp_guide). */
+    public final MaterialButton btnFirst;
+    public final MaterialButton btnSecond;
+
     public ButtonStateBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
@@ -58,6 +62,8 @@ public abstract class ButtonStateBinding extends ViewDataBinding {
         this.iconView = appCompatImageView;
         this.labelView = appCompatTextView;
         this.subtitleView = subtitleView;
+        this.btnFirst = primaryButton;
+        this.btnSecond = secondaryButton;
     }
 
     public abstract void setSubtitle(@Nullable String subtitle);

@@ -37,6 +37,19 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final TextView footerText;
     public final AppCompatTextView rightText;
     public final AppCompatTextView extraText;
+    /** The same views under the names the coupon detail binding writes (its layout's ids). */
+    public final MaterialButton btnCouponUsed;
+    public final MaterialButton btnUseCoupon;
+    public final AppCompatImageView ivCoupon;
+    public final AppCompatTextView tvExpiringSoon;
+    public final AppCompatTextView tvLabelTypeThree;
+    public final AppCompatTextView tvLabelTypeTwo;
+    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView tvPeriod;
+    public final TextView tvPeriodLabel;
+    public final TextView tvStoreTag;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvUsageNote;
 
     /**
      * The barrier, card view, LinearLayoutCompat and scroll view are accepted but not kept as
@@ -64,5 +77,17 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.footerText = textView7;
         this.rightText = textView8;
         this.extraText = textView9;
+        this.btnCouponUsed = firstButton;
+        this.btnUseCoupon = secondButton;
+        this.ivCoupon = image;
+        this.tvExpiringSoon = titleText;
+        this.tvLabelTypeThree = subtitleText;
+        this.tvLabelTypeTwo = valueText;
+        this.tvMessage = labelText;
+        this.tvPeriod = leftText;
+        this.tvPeriodLabel = noteText;
+        this.tvStoreTag = footerText;
+        this.tvTitle = rightText;
+        this.tvUsageNote = extraText;
     }
 }

@@ -13,7 +13,7 @@ import jp.co.obrator.app.R;
 /**
  * Title and category list layout with no bound variables, so executeBindings() only clears the flags.
  */
-public class CategoryListBinding extends RecyclerListBinding2 {
+public class CategoryListBinding extends LayoutTopAppCategoryListBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

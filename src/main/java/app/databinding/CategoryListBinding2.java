@@ -128,6 +128,92 @@ public abstract class CategoryListBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView secondIcon;
+    /**
+     * The same views and includes under the names the membership card binding writes: the four
+     * stamp guides, the five stamp descriptions, the not-login button, the stamp book card and the
+     * tagged layouts.
+     */
+    @NonNull
+    public final ButtonStateBinding offlineStoreStamp;
+    @NonNull
+    public final ButtonStateBinding onlineStoreStamp;
+    @NonNull
+    public final ButtonStateBinding reviewStamp;
+    @NonNull
+    public final ButtonStateBinding surveyStamp;
+    @NonNull
+    public final TextViewsBinding exchangeStampsCouponStamp;
+    @NonNull
+    public final TextViewsBinding couponExpirationStamp;
+    @NonNull
+    public final TextViewsBinding stampApplicationStamp;
+    @NonNull
+    public final TextViewsBinding stampBookStamp;
+    @NonNull
+    public final TextViewsBinding immediateDeliveryStamp;
+    @NonNull
+    public final IconButtonBinding loginButton;
+    @NonNull
+    public final RecyclerCardBinding stampBookBinding;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final View headerToolbar;
+    @NonNull
+    public final View membershipLayout;
+    @NonNull
+    public final View membershipIdLayout;
+    @NonNull
+    public final View paymentListLayout;
+    @NonNull
+    public final View barcodeLayout;
+    @NonNull
+    public final View dPayLayout;
+    @NonNull
+    public final View loginPromptView;
+    @NonNull
+    public final View stampGuideLayout;
+    /** The same views and includes under the layout ids the membership screen and its handlers read. */
+    @NonNull
+    public final ConstraintLayout ctlRoot;
+    @NonNull
+    public final NestedScrollView mainScrollView;
+    @NonNull
+    public final RecyclerView rvSpecialCoupon;
+    @NonNull
+    public final RecyclerCardBinding layoutStampBook;
+    @NonNull
+    public final RecyclerCardBinding stampCard;
+    @NonNull
+    public final ButtonStateBinding ctlStampOfflineStore;
+    @NonNull
+    public final ButtonStateBinding ctlStampOnlineStore;
+    @NonNull
+    public final ButtonStateBinding ctlStampReview;
+    @NonNull
+    public final ButtonStateBinding ctlStampSurvey;
+    @NonNull
+    public final TextViewsBinding layoutDescription1;
+    @NonNull
+    public final TextViewsBinding layoutDescription2;
+    @NonNull
+    public final TextViewsBinding layoutDescription3;
+    @NonNull
+    public final TextViewsBinding layoutDescription4;
+    @NonNull
+    public final TextViewsBinding layoutDescription5;
+    @NonNull
+    public final IconButtonBinding layoutNotLogin;
+    @NonNull
+    public final MaterialCardView layoutBarcode;
+    @NonNull
+    public final AppCompatImageView imvDropDownApps;
+    @NonNull
+    public final FrameLayout flRPay;
+    @NonNull
+    public final FrameLayout flDPay;
+    @NonNull
+    public final FrameLayout flAUPay;
 
     /**
      * Arguments are positional and must match the order subclasses pass them. Icons take the
@@ -166,6 +252,46 @@ public abstract class CategoryListBinding2 extends ViewDataBinding {
         this.toolbar = headerToolbar;
         this.emptyText = appCompatTextView2;
         this.errorText = appCompatTextView4;
+        this.offlineStoreStamp = buttonState;
+        this.onlineStoreStamp = buttonState2;
+        this.reviewStamp = buttonState3;
+        this.surveyStamp = buttonState4;
+        this.exchangeStampsCouponStamp = textViewsBinding;
+        this.couponExpirationStamp = textViewsBinding2;
+        this.stampApplicationStamp = textViewsBinding3;
+        this.stampBookStamp = textViewsBinding5;
+        this.immediateDeliveryStamp = textViewsBinding4;
+        this.loginButton = iconButtonBinding;
+        this.stampBookBinding = recyclerCardBinding;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.headerToolbar = nestedScrollView;
+        this.membershipLayout = contentLayout;
+        this.membershipIdLayout = appCompatTextView4;
+        this.paymentListLayout = recyclerView;
+        this.barcodeLayout = appCompatImageView5;
+        this.dPayLayout = materialDivider;
+        this.loginPromptView = bottomLayout;
+        this.stampGuideLayout = linearLayoutCompat;
+        this.ctlRoot = (ConstraintLayout) _root;
+        this.mainScrollView = nestedScrollView;
+        this.rvSpecialCoupon = recyclerView;
+        this.layoutStampBook = recyclerCardBinding;
+        this.stampCard = recyclerCardBinding;
+        this.ctlStampOfflineStore = buttonState;
+        this.ctlStampOnlineStore = buttonState2;
+        this.ctlStampReview = buttonState3;
+        this.ctlStampSurvey = buttonState4;
+        this.layoutDescription1 = textViewsBinding;
+        this.layoutDescription2 = textViewsBinding2;
+        this.layoutDescription3 = textViewsBinding3;
+        this.layoutDescription4 = textViewsBinding5;
+        this.layoutDescription5 = textViewsBinding4;
+        this.layoutNotLogin = iconButtonBinding;
+        this.layoutBarcode = materialCardView;
+        this.imvDropDownApps = appCompatImageView3;
+        this.flRPay = frameLayout3;
+        this.flDPay = frameLayout2;
+        this.flAUPay = frameLayout;
     }
 
     /**

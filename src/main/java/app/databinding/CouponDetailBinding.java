@@ -148,7 +148,7 @@ public class CouponDetailBinding extends CardDetailBinding{
             // Bit 0x80 is part of the 0x184, 0x188 and 0x190 masks, so a new view model re-reads
             // all three of its LiveData fields.
             case 98 :
-                mViewModel = (SpecialCouponDetailViewModel) variable;
+                this.viewModel = (SpecialCouponDetailViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -258,7 +258,7 @@ public class CouponDetailBinding extends CardDetailBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpecialCouponDetailViewModel viewModel = mViewModel;
+        SpecialCouponDetailViewModel viewModel = this.viewModel;
         boolean couponUsed = false;
         float dividerMargin = 0.0F;
         String messageText = null;
@@ -315,7 +315,7 @@ public class CouponDetailBinding extends CardDetailBinding{
                     typeValue = coupon.getType();
                     period = coupon.getPeriod();
                     storesToCheck = coupon.getNotApplicableStores();
-                    expiringSoonValue = coupon.isExpiringSoon();
+                    expiringSoonValue = coupon.getShowExpire();
                     notApplicableStores = coupon.getNotApplicableStores();
                     imageUrl = coupon.getImageUrl();
                     storeTag = coupon.getStoreTag();
@@ -350,7 +350,7 @@ public class CouponDetailBinding extends CardDetailBinding{
         // Bit 0x1000000 means expiring soon. The period is highlighted only if the coupon is also
         // not expired, and a null isExpired unboxes to false, which counts as not expired.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            highlightPeriod = !ViewDataBinding.safeUnbox(coupon != null ? coupon.isExpired() : null);
+            highlightPeriod = !ViewDataBinding.safeUnbox(coupon != null ? coupon.getDisableUse() : null);
         } else {
             highlightPeriod = false;
         }
@@ -401,8 +401,8 @@ public class CouponDetailBinding extends CardDetailBinding{
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             ViewBindingAdapters.loadImage(ivCoupon, imageUrl, null, null, false, true, null, false);
-            firstItem.setContent(termsOfUse);
-            secondItem.setContent(notApplicableStores);
+            firstItem.setSubtitle(termsOfUse);
+            secondItem.setSubtitle(notApplicableStores);
             ViewBindingAdapters.setVisible(secondItem.getRoot(), hasNotApplicableStores);
             ViewBindingAdapters.setVisible(tvStoreTag, hasStoreTag);
             TextBindingAdapters.setText(tvStoreTag, storeTag);
@@ -421,16 +421,16 @@ public class CouponDetailBinding extends CardDetailBinding{
             firstItem.setTitle(getRoot().getResources().getString(R.string.terms_of_use));
             secondItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
             secondItem.setTitle(getRoot().getResources().getString(R.string.not_applicable_stores));
-            this.thirdItem.setTitle(getRoot().getResources().getString(R.string.use_coupon));
+            this.thirdItem.setText(getRoot().getResources().getString(R.string.use_coupon));
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             ViewBindingAdapters.setVisible(loadingLayout.getRoot(), loading);
         }
         // The child bindings run every pass, so their own pending changes apply even when this
         // binding had nothing dirty.
-        this.thirdItem.executePendingBindings();
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(loadingLayout);
     }
 }

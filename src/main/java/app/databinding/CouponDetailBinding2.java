@@ -145,7 +145,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
         boolean variableSet = true;
         // 98: viewModel
         if (98 == variableId) {
-            this.viewModel = (TermsOfUseCouponViewModel) variable;
+            this.mCouponViewModel = (TermsOfUseCouponViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -242,7 +242,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TermsOfUseCouponViewModel viewModel = this.viewModel;
+        TermsOfUseCouponViewModel viewModel = this.mCouponViewModel;
         String priceWithTaxText;
         boolean hasPurchaseLimit;
         String productPrice;
@@ -261,7 +261,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
         // of these is set, every value keeps its default.
         if ((dirtyFlags & 0x6aL) != 0) {
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData<Coupon> couponLiveData = (viewModel != null) ? viewModel.coupon : null;
+                LiveData<Coupon> couponLiveData = (viewModel != null) ? viewModel.couponLiveData : null;
                 // Re-points the observation at the current view model's coupon LiveData, so a
                 // replaced view model stops driving this screen.
                 updateLiveDataRegistration(1, couponLiveData);
@@ -272,12 +272,12 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
                 int discountRate;
                 if (coupon != null) {
                     termsOfUse = coupon.getTermsOfUse();
-                    couponPriceWithTax = coupon.getPriceWithTax();
-                    couponName = coupon.getName();
+                    couponPriceWithTax = coupon.getFormattedPriceAfterDiscountIncTax();
+                    couponName = coupon.getCouponName();
                     product = coupon.getProduct();
-                    priceAfterDiscount = coupon.getPriceAfterDiscount();
+                    priceAfterDiscount = coupon.getFormattedPriceAfterDiscount();
                     imageUrl = coupon.getImageUrl();
-                    purchaseLimit = coupon.getPurchaseLimit();
+                    purchaseLimit = coupon.getPurchaseLimit() != null ? String.valueOf(coupon.getPurchaseLimit()) : null;
                     storeNamesToCheck = coupon.getStoreNames();
                     storeNames = coupon.getStoreNames();
                     discountRate = coupon.getDiscountRate();
@@ -312,9 +312,9 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
                 }
                 String productPriceWithTax;
                 if (product != null) {
-                    productPrice = product.getPrice();
+                    productPrice = product.getPriceText();
                     productDescription = product.getDescription();
-                    productPriceWithTax = product.getPriceWithTax();
+                    productPriceWithTax = product.getDisplayPrice();
                 }
                 else {
                     productPrice = null;
@@ -343,7 +343,7 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
                 storeNames = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                LiveData<Boolean> loadingLiveData = (viewModel != null) ? viewModel.loading : null;
+                LiveData<Boolean> loadingLiveData = (viewModel != null) ? viewModel.loadingState : null;
                 updateLiveDataRegistration(3, loadingLiveData);
                 // safeUnbox maps a null value to false, so an unset or missing LiveData reads as
                 // not loading.
@@ -382,10 +382,10 @@ public class CouponDetailBinding2 extends StoreDetailBinding2 {
             // All coupon-derived views are written together from one coupon value, so no two views
             // show values from different coupons.
             ImageViewBindings.loadImage(this.couponImageView, imageUrl, null, null, false, false, null, false);
-            this.productInfo.setDescription(productDescription);
-            this.storeInfo.setDescription(storeNames);
+            this.productInfo.setSubtitle(productDescription);
+            this.storeInfo.setSubtitle(storeNames);
             ImageViewBindings.setViewHidden(this.storeInfo.getRoot(), storeInfoVisible);
-            this.termsInfo.setDescription(termsOfUse);
+            this.termsInfo.setSubtitle(termsOfUse);
             ImageViewBindings.setViewHidden(this.purchaseLimitView, purchaseLimitVisible);
             TextBindingAdapters.setText(this.purchaseLimitView, purchaseLimit);
             TextBindingAdapters.setText(this.priceView, productPrice);

@@ -124,7 +124,7 @@ public class CouponDetailBinding4 extends CouponCardBinding {
           // With no view model, the observers are dropped and every value falls back to its
           // default.
           if (stateModel != null) {
-            stateModelLoading = stateModel.loading;
+            stateModelLoading = stateModel.loadingState;
           } else {
             stateModelLoading = null;
           }

@@ -26,6 +26,27 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public final AppCompatTextView usageText;
+    /**
+     * The card's views under the names the regular coupon list and the card binding read (the
+     * layout's ids where the list names them): bookmark, band, expiry, usage limit, price before
+     * (tvOldPrice, tvOldPriceWithTax, tvOldUnit) and after the discount, rate, name.
+     */
+    public final AppCompatTextView tvBookmark;
+    public final AppCompatTextView couponBandText;
+    public final AppCompatTextView expireDateText;
+    public final AppCompatTextView usageLimitText;
+    public final AppCompatTextView tvOldPrice;
+    public final AppCompatTextView tvOldPriceWithTax;
+    public final AppCompatTextView tvOldUnit;
+    public final AppCompatTextView tvPercentOff;
+    public final AppCompatTextView priceAfterDiscountText;
+    public final AppCompatTextView priceAfterDiscountIncTaxText;
+    public final AppCompatTextView couponNameText;
+    /** The same views under the names CouponItemBinding2 reads. */
+    public final AppCompatTextView bookmarkView;
+    public final AppCompatTextView productPriceText;
+    public final AppCompatTextView displayPriceText;
+    public final AppCompatTextView discountRateText;
     public Coupon coupon;
 
     /**
@@ -47,6 +68,21 @@ public abstract class CouponItemBinding extends ViewDataBinding {
         this.usageText = usageText;
         this.statusText = statusText;
         this.actionText = actionText;
+        this.tvBookmark = titleText;
+        this.couponBandText = subtitleText;
+        this.expireDateText = priceText;
+        this.usageLimitText = expiryText;
+        this.tvOldPrice = codeText;
+        this.tvOldPriceWithTax = discountText;
+        this.tvOldUnit = noteText;
+        this.tvPercentOff = detailText;
+        this.priceAfterDiscountText = usageText;
+        this.priceAfterDiscountIncTaxText = statusText;
+        this.couponNameText = actionText;
+        this.bookmarkView = titleText;
+        this.productPriceText = codeText;
+        this.displayPriceText = discountText;
+        this.discountRateText = detailText;
     }
 
     public abstract void setCoupon(Coupon coupon);

@@ -220,7 +220,7 @@ public class CouponItemBinding2 extends CouponItemBinding {
                 couponProductPriceText = null;
             }
             // read safeUnbox(coupon.saved) ? @drawable/ic_bookmark_selected : @drawable/ic_bookmark
-            couponSavedDrawable = app.util.ViewUtil.getDrawable(this.bookmarkView.getContext(), couponSavedUnboxed ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
+            couponSavedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookmarkView.getContext(), couponSavedUnboxed ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark);
             // read @string/yen_including_tax_round_brackets
             productDisplayPriceText = this.displayPriceText.getResources().getString(R.string.yen_including_tax_round_brackets, couponProductDisplayPrice);
         } else {

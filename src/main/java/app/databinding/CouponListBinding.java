@@ -135,7 +135,7 @@ public class CouponListBinding extends SwipeListBinding  {
         // swipeRefreshing is not re-read.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                    LiveData<Boolean> viewModelSwipeRefreshing = viewModel != null ? viewModel.swipeRefreshing : null;
+                    LiveData<Boolean> viewModelSwipeRefreshing = viewModel != null ? viewModel.isOverlayVisible : null;
                     // With a null view model this passes null, dropping the observer on local
                     // field 0, and the flag then reads as false.
                     updateLiveDataRegistration(0, viewModelSwipeRefreshing);

@@ -26,7 +26,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
  * 0x2 screen view model, 0x4 isLoading, 0x8 searchLayout, 0x10 isAllTab, 0x20 loading flag, 0x40
  * CouponViewModel, 0x80 full rebind. Bits 0x100 and 0x200 are only ever set inside executeBindings().
  */
-public class CouponListBinding3 extends MainBinding {
+public class CouponListBinding3 extends MainBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -284,8 +284,8 @@ public class CouponListBinding3 extends MainBinding {
         // Runs only on a full rebind, since the drag setting, text and icon depend on no input.
         if ((dirtyFlags & 0x80L) != 0L) {
             ImageViewBindings.setAppBarDraggable(this.appBarLayout, false);
-            searchLayout.setText(e.getResources().getString(R.string.to_use_the_coupon_login_or_new_registration_is_required));
-            searchLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(e.getContext(), R.drawable.ic_not_login_coupon));
+            searchLayout.setText(getRoot().getResources().getString(R.string.to_use_the_coupon_login_or_new_registration_is_required));
+            searchLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_not_login_coupon));
         }
 
         if ((dirtyFlags & 0xa0L) != 0L) {
@@ -312,8 +312,8 @@ public class CouponListBinding3 extends MainBinding {
         }
 
         // Both includes run their own pending passes after this one, on every call.
-        searchLayout.getValue();
-        mboundView1.getValue();
+        executeBindingsOn(searchLayout);
+        executeBindingsOn(mboundView1);
     }
 
     @Override

@@ -24,6 +24,8 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final AppCompatTextView mboundView1;
+    /** The delivery type text: the row's view in slot 1, which the base class keeps as tertiaryText. */
+    public final AppCompatTextView mboundView2;
 
     static {
         sViewsWithIds.put(R.id.divider, 6);
@@ -55,10 +57,10 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
         // unboxes to false and picks standard_postage.
         if (addressFlags != 0) {
             if (deliveryAddress != null) {
-                label = deliveryAddress.getLabel();
-                secondaryValue = deliveryAddress.getSecondaryText();
-                immediateDelivery = deliveryAddress.getImmediateDelivery();
-                primaryValue = deliveryAddress.getPrimaryText();
+                label = deliveryAddress.getShopName();
+                secondaryValue = deliveryAddress.getAddressText();
+                immediateDelivery = deliveryAddress.getIsSokuhai();
+                primaryValue = deliveryAddress.getPostalCode();
             } else {
                 label = null;
                 secondaryValue = null;
@@ -155,6 +157,7 @@ public class DeliveryAddressBinding extends AbstractDeliveryAddressBinding {
         AppCompatTextView labelView = (AppCompatTextView) bindings[2];
         this.mboundView1 = labelView;
         labelView.setTag(null);
+        this.mboundView2 = this.tertiaryText;
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         this.mboundView2.setTag(null);

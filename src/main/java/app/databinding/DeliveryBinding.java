@@ -322,7 +322,7 @@ public class DeliveryBinding extends DeliveryListBinding  {
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Runs only on a full rebind; no variable feeds this step.
-            ImageViewBindings.setDraggable(this.appBar, false);
+            ImageViewBindings.setAppBarDraggable(this.appBar, false);
         }
         if ((dirtyFlags & 0x840L) != 0) {
             ImageViewBindings.setViewHidden(this.headerLayout.getRoot(), loadingFlagUnboxed);

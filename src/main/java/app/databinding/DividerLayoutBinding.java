@@ -19,6 +19,12 @@ public abstract class DividerLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView subTitleView;
 
+    /** The same views under their layout ids (item_uni_search_suggestion), as UniSearchSuggestionAdapter reads them. */
+    public final ConstraintLayout layoutCategory;
+    public final ConstraintLayout layoutSuggestion;
+    public final AppCompatTextView tvCategory;
+    public final AppCompatTextView tvSearch;
+
     /**
      * Only container, contentLayout, titleView and subTitleView are kept. The two dividers and two
      * icons passed in are not reachable through fields here.
@@ -29,5 +35,9 @@ public abstract class DividerLayoutBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.subTitleView = subTitleView;
+        this.layoutCategory = container;
+        this.layoutSuggestion = contentLayout;
+        this.tvCategory = titleView;
+        this.tvSearch = subTitleView;
     }
 }

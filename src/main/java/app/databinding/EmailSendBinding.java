@@ -105,7 +105,7 @@ public class EmailSendBinding extends InputFormBinding {
         if (viewModelFlags != 0L) {
             this.toolbar.setViewModel(viewModel);
         }
-        this.mLayoutLoading.executePendingBindings();
+        executeBindingsOn(this.mLayoutLoading);
     }
 
     @Override

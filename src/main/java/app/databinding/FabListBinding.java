@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import screen.ScreenViewModel;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import memo.MemoListViewModel;
+import app.memo.MemoListViewModel;
 
 /**
  * Abstract binding for a list screen with a header toolbar, a list, an extended floating action
@@ -69,7 +69,11 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.fabAddMemo = fab;
     }
+
+    /** The add button under its layout id (fragment_memo_list). */
+    public final ExtendedFloatingActionButton fabAddMemo;
 
     public abstract void setModel(@Nullable ScreenViewModel model);
 

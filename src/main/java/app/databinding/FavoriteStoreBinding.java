@@ -109,7 +109,7 @@ public class FavoriteStoreBinding extends ProfileFormBinding2 {
             this.toolbar.setViewModel(profile);
         }
         // Runs on every rebind, whichever bits were set.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FlyerListBinding extends ScrollListBinding {
         this.groupPaging.setTag(null);
         this.topList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass after the root is tagged.
         invalidateAll();
@@ -131,7 +131,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 LiveData handlerIsLoading;
                 if (handlerValue != null) {
                     // read handler.isLoading
-                    handlerIsLoading = handlerValue.isLoading;
+                    handlerIsLoading = handlerValue.loadingState;
                 } else {
                     handlerIsLoading = null;
                 }
@@ -149,7 +149,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 LiveData handlerIsLoadingPaging;
                 if (handlerValue != null) {
                     // read handler.isLoadingPaging
-                    handlerIsLoadingPaging = handlerValue.isLoadingPaging;
+                    handlerIsLoadingPaging = handlerValue.hasMultiplePages;
                 } else {
                     handlerIsLoadingPaging = null;
                 }
@@ -165,7 +165,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 LiveData handlerIsEmpty;
                 if (handlerValue != null) {
                     // read handler.isEmpty
-                    handlerIsEmpty = handlerValue.isEmpty;
+                    handlerIsEmpty = handlerValue.emptyState;
                 } else {
                     handlerIsEmpty = null;
                 }
@@ -186,7 +186,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 LiveData handlerIsFirstButtonEnabled;
                 if (handlerValue != null) {
                     // read handler.isFirstButtonEnabled
-                    handlerIsFirstButtonEnabled = handlerValue.isFirstButtonEnabled;
+                    handlerIsFirstButtonEnabled = handlerValue.hasPreviousPage;
                 } else {
                     handlerIsFirstButtonEnabled = null;
                 }
@@ -224,7 +224,7 @@ public class FlyerListBinding extends ScrollListBinding {
                 LiveData handlerIsSecondButtonEnabled;
                 if (handlerValue != null) {
                     // read handler.isSecondButtonEnabled
-                    handlerIsSecondButtonEnabled = handlerValue.isSecondButtonEnabled;
+                    handlerIsSecondButtonEnabled = handlerValue.hasNextPage;
                 } else {
                     handlerIsSecondButtonEnabled = null;
                 }
@@ -308,7 +308,7 @@ public class FlyerListBinding extends ScrollListBinding {
             // not empty, so the list stays visible.
             ViewBindingAdapters.setVisible(this.icon, handlerIsEmptyValue);
             ViewBindingAdapters.setVisible(topList, handlerIsEmptyNotValue);
-            ViewBindingAdapters.setVisible(messageText, handlerIsEmptyValue);
+            ViewBindingAdapters.setVisible(subtitleText, handlerIsEmptyValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             ViewBindingAdapters.setVisible(this.loadingLayout.getRoot(), handlerIsLoadingValue);
@@ -322,7 +322,7 @@ public class FlyerListBinding extends ScrollListBinding {
             ViewBindingAdapters.setRefreshing(this.refreshLayout, handlerIsOverlayVisibleValue);
         }
         // Flushes the included loading layout in the same pass so it never lags behind this one.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

@@ -32,7 +32,21 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.infoIcon = infoIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.btnCheckZipCode = submitButton;
+        this.edtZipCode = inputField;
+        this.imgRemoveFormCheckCode = clearIcon;
+        this.imvBanner = infoIcon;
+        this.tvError = titleText;
+        this.tvRemoveFormCheckCode = subtitleText;
     }
+
+    // The layout's ids, as the home zip code check (CheckZipCodeContainerAdapter) reads them.
+    public final MaterialButton btnCheckZipCode;
+    public final AppCompatEditText edtZipCode;
+    public final AppCompatImageView imgRemoveFormCheckCode;
+    public final AppCompatImageView imvBanner;
+    public final AppCompatTextView tvError;
+    public final AppCompatTextView tvRemoveFormCheckCode;
 
     /**
      * Takes a boxed Boolean, so null is a possible value for implementations to handle.

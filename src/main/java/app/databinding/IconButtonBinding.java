@@ -30,6 +30,9 @@ public abstract class IconButtonBinding extends ViewDataBinding {
    * This is boxed, so it can be null and must not be unboxed directly.
    */
   public Boolean enabled;
+  /** The two buttons under their layout ids (layout_not_login). */
+  public final MaterialButton btnLogin;
+  public final MaterialButton btnRegister;
 
   public IconButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageView iconView,
@@ -39,6 +42,8 @@ public abstract class IconButtonBinding extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
     this.iconView = iconView;
     this.labelView = labelView;
+    this.btnLogin = primaryButton;
+    this.btnRegister = secondaryButton;
   }
 
   public abstract void setIcon(Drawable icon);

@@ -17,6 +17,11 @@ public abstract class ListBinding extends ViewDataBinding {
     public ListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rvCouponCampaign = recyclerView;
     }
+
+    // The list under the layout's id, as CouponCampaignContainerAdapter reads it.
+    @NonNull
+    public final RecyclerView rvCouponCampaign;
 
 }

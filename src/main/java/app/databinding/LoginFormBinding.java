@@ -42,6 +42,19 @@ public class LoginFormBinding extends FormBinding {
     public final MaterialTextView errorLabel;
     public final MaterialTextView passwordHintText;
     public final MaterialTextView reminderText;
+    // The login screen's views under their layout ids (the base class's names are the shared ones).
+    public final MaterialButton btnLogin;
+    public final MaterialButton btnRegister;
+    public final ObraTorTextInputLayout tilEmail;
+    public final ObraTorTextInputLayout tilPassword;
+    public final TextInputEditText edtEmail;
+    public final TextInputEditText edtPassword;
+    public final WebView reCAPTCHAWebView;
+    public final AppCompatTextView tvForgotPassword;
+    public final AppCompatTextView tvForgotId;
+    public final AppCompatTextView tvWithoutLogin;
+    public final AppCompatTextView tvWithoutRegister;
+    public final AppCompatTextView tvChangePassword;
     public long dirtyFlags = -1;
 
     static {
@@ -86,6 +99,18 @@ public class LoginFormBinding extends FormBinding {
         // Seven local observers, matching cases 0 to 6 of onFieldChange.
         super(dataBindingComponent, view, 7, (MaterialButton) bindings[11], (MaterialButton) bindings[15], (AppCompatCheckBox) bindings[25], (MaterialDivider) bindings[27], (MaterialDivider) bindings[17], (TextInputEditText) bindings[20], (TextInputEditText) bindings[21], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[8], (ConstraintLayout) bindings[30], (WebView) bindings[22], (Space) bindings[23], (ObraTorTextInputLayout) bindings[6], (ObraTorTextInputLayout) bindings[7], (HeaderToolbar) bindings[1], (AppCompatTextView) bindings[36], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[16]);
         this.submitButton.setTag((Object) null);
+        this.btnLogin = (MaterialButton) bindings[11];
+        this.btnRegister = (MaterialButton) bindings[15];
+        this.tilEmail = (ObraTorTextInputLayout) bindings[6];
+        this.tilPassword = (ObraTorTextInputLayout) bindings[7];
+        this.edtEmail = (TextInputEditText) bindings[20];
+        this.edtPassword = (TextInputEditText) bindings[21];
+        this.reCAPTCHAWebView = (WebView) bindings[22];
+        this.tvForgotPassword = (AppCompatTextView) bindings[28];
+        this.tvForgotId = (AppCompatTextView) bindings[29];
+        this.tvWithoutLogin = (AppCompatTextView) bindings[26];
+        this.tvWithoutRegister = (AppCompatTextView) bindings[16];
+        this.tvChangePassword = (AppCompatTextView) bindings[36];
         this.nameLayout.setTag((Object) null);
         this.emailLayout.setTag((Object) null);
         this.passwordLayout.setTag((Object) null);

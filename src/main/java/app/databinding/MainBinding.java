@@ -177,8 +177,8 @@ public class MainBinding extends MainActivityBinding {
             ImageViewBindings.setViewHidden(this.contentBinding.getRoot(), viewModelIsLoading);
         }
         // Runs after the loading view has been set from the outer view model.
-        contentBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
     
     public final CollapsingToolbarLayout collapsingToolbar;
     
-    public final SearchBarView searchLayout;
+    public final IconButtonBinding searchLayout;
     
     public final HeaderToolbar headerToolbar;
     
@@ -34,9 +34,9 @@ public abstract class MainBinding2 extends ViewDataBinding {
     
     public final TabLayout tabLayout;
     
-    public CouponViewModel newsViewModel;
+    public CouponViewModel mNewsViewModel;
     
-    public Boolean listFlag;
+    public Boolean mLoading;
     
     public ScreenViewModel viewModel;
     
@@ -48,7 +48,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
      * Subclasses must pass views in parameter order, which differs from field order (tab layout
      * comes before header toolbar). i is the observed-field count.
      */
-    public MainBinding2(Object obj, View view, int i, AppBarLayout appBarLayout0, CollapsingToolbarLayout collapsingToolbarLayout0, SearchBarView searchBarView, RecyclerView recyclerView, TabLayout tabLayout0, HeaderToolbar headerToolbar0, ViewPager2 viewPager20) {
+    public MainBinding2(Object obj, View view, int i, AppBarLayout appBarLayout0, CollapsingToolbarLayout collapsingToolbarLayout0, IconButtonBinding searchBarView, RecyclerView recyclerView, TabLayout tabLayout0, HeaderToolbar headerToolbar0, ViewPager2 viewPager20) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout0;
         this.collapsingToolbar = collapsingToolbarLayout0;

@@ -278,7 +278,7 @@ public class MemberProfileBinding
             TextBindingAdapters.setText(this.label13, str4);
         }
         // Runs on every pass, whatever bits were set.
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MemberProfileBinding
         // Registers the item as slot 2, so its later property changes arrive as onFieldChange case
         // 2 and set the same 0x4 bit.
         updateRegistration(2, paramScreenViewModel);
-        this.selectedItem = paramScreenViewModel;
+        this.mSelectedItem = paramScreenViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -377,7 +377,7 @@ public class MemberProfileBinding
             }
             // Bit 0x8 reruns both LiveData blocks, so the new model's LiveData replace the old
             // registrations.
-            this.viewModel = (DorsaLioViewModel) paramObject;
+            this.mViewModel = (DorsaLioViewModel) paramObject;
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }

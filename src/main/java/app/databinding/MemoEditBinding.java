@@ -26,7 +26,13 @@ public abstract class MemoEditBinding extends ViewDataBinding {
         this.memoCheckBox = memoCheckBox;
         this.memoInput = memoInput;
         this.memoLabel = memoLabel;
+        this.edtName = memoInput;
+        this.tvTextCounter = memoLabel;
     }
+
+    /** The same views under the layout ids the memo list adapter reads (item_memo_input). */
+    public final AppCompatEditText edtName;
+    public final AppCompatTextView tvTextCounter;
 
     /**
      * Subclasses supply setMemo. The memo field is not set by the constructor.

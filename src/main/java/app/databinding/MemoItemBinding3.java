@@ -20,6 +20,12 @@ public abstract class MemoItemBinding3 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView dateText;
     public MemoDto mMemo;
+    /** The same views under the layout ids the memo list adapter reads (item_memo). */
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final androidx.appcompat.widget.AppCompatEditText edtName;
+    public final androidx.appcompat.widget.AppCompatImageView ivRemove;
+    public final androidx.appcompat.widget.AppCompatImageView ivSearch;
+    public final androidx.appcompat.widget.AppCompatTextView tvTextCounter;
 
     /**
      * All six views are stored. The order is positional, so swapping two same-typed arguments
@@ -40,6 +46,11 @@ public abstract class MemoItemBinding3 extends ViewDataBinding {
         this.iconEnd = iconEnd;
         this.titleText = titleText;
         this.dateText = dateText;
+        this.tvName = titleText;
+        this.edtName = editText;
+        this.ivRemove = iconStart;
+        this.ivSearch = iconEnd;
+        this.tvTextCounter = dateText;
     }
 
     public abstract void setMemo(MemoDto Memo);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import memo.MemoListViewModel;
+import app.memo.MemoListViewModel;
 import app.ui.adapter2.ImageViewBindings;
 import screen.ScreenViewModel;
 import jp.co.obrator.app.R;

@@ -123,7 +123,7 @@ public class NewsListBinding extends FilterListBinding {
             // Each mask is 128 | 64 | one LiveData bit, e.g. 193 = 128 + 64 + 1 for newsLoading.
             if ((dirtyFlags & 193) != 0) {
                 if (viewModel != null) {
-                    newsLoading = viewModel.newsLoading;
+                    newsLoading = viewModel.loadingState;
                 } else {
                     newsLoading = null;
                 }
@@ -139,7 +139,7 @@ public class NewsListBinding extends FilterListBinding {
 
             if ((dirtyFlags & 194) != 0) {
                 if (viewModel != null) {
-                    categoriesLoading = viewModel.categoriesLoading;
+                    categoriesLoading = viewModel.showPaging;
                 }
                 updateLiveDataRegistration(1, categoriesLoading);
 
@@ -150,7 +150,7 @@ public class NewsListBinding extends FilterListBinding {
 
             if ((dirtyFlags & 196) != 0) {
                 if (viewModel != null) {
-                    resultsLoading = viewModel.resultsLoading;
+                    resultsLoading = viewModel.isNewsEmpty;
                 }
                 updateLiveDataRegistration(2, resultsLoading);
 
@@ -161,7 +161,7 @@ public class NewsListBinding extends FilterListBinding {
 
             if ((dirtyFlags & 200) != 0) {
                 if (viewModel != null) {
-                    readLoading = viewModel.readLoading;
+                    readLoading = viewModel.hasPreviousPage;
                 }
                 updateLiveDataRegistration(3, readLoading);
 
@@ -198,7 +198,7 @@ public class NewsListBinding extends FilterListBinding {
 
             if ((dirtyFlags & 208) != 0) {
                 if (viewModel != null) {
-                    pagingLoading = viewModel.pagingLoading;
+                    pagingLoading = viewModel.hasNextPage;
                 }
                 updateLiveDataRegistration(4, pagingLoading);
 
@@ -234,7 +234,7 @@ public class NewsListBinding extends FilterListBinding {
 
             if ((dirtyFlags & 224) != 0) {
                 if (viewModel != null) {
-                    isRefreshingObservable = viewModel.isRefreshing;
+                    isRefreshingObservable = viewModel.isOverlayVisible;
                 }
                 updateLiveDataRegistration(5, isRefreshingObservable);
 
@@ -285,7 +285,7 @@ public class NewsListBinding extends FilterListBinding {
             ImageViewBindings.setRefreshing(this.refreshLayout, isRefreshing);
         }
         // The included loading layout is always flushed, even when no bit here was set.
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -16,6 +16,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public final MaterialSwitch notifyToggle;
     public final MaterialSwitch pushToggle;
     public final HeaderToolbar toolbar;
+    public final MaterialSwitch emailToggle;
     /**
      * state and viewModel are not set by the constructor. Subclasses supply setViewModel.
      */
@@ -37,6 +38,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.notifyToggle = materialSwitch2;
         this.pushToggle = materialSwitch3;
         this.toolbar = toolbar;
+        this.emailToggle = materialSwitch1;
     }
 
     public abstract void setViewModel(ScreenViewModel viewModel);

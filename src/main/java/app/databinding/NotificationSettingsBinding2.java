@@ -127,7 +127,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
             toolbar.setViewModel(viewModel);
         }
 
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(loadingBinding);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
                 name = product.getName();
                 imageUrl = product.getImageUrl();
                 classNames = product.getClassNames();
-                rawPrice = product.getPrice();
+                rawPrice = product.getPriceText();
             } else {
                 rawPrice = null;
                 name = null;
@@ -97,8 +97,8 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             // Class names fall back to null when the product or its ClassNames is null, clearing
             // both labels.
             if(classNames != null) {
-                firstClassName = classNames.getFirstClassName();
-                secondClassName = classNames.getSecondClassName();
+                firstClassName = classNames.getClassName1();
+                secondClassName = classNames.getClassName2();
             } else {
                 firstClassName = null;
                 secondClassName = null;
@@ -114,7 +114,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
         if(loadingFlags != 0L) {
             // Set through the 98 branch of setVariable, which stores a ProductOptionState; a null
             // view model leaves isLoading false.
-            LiveData loadingData = (viewModel)!=null? viewModel.isLoading:null;
+            LiveData loadingData = (viewModel)!=null? viewModel.loadingState:null;
             // Registered before reading so later loading changes set bit 1 via onFieldChange and
             // rerun this block.
             updateLiveDataRegistration(0,loadingData);
@@ -141,7 +141,7 @@ public class ProductDetailBinding4 extends AbstractProductDetailBinding {
             this.toolbar.setViewModel(storeViewModel);
         }
         // Called on every pass regardless of the dirty bits.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

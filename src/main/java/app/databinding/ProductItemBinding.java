@@ -123,6 +123,6 @@ public class ProductItemBinding extends ProductShapeBinding{
         }
         // Runs on every pass so that the rating bar's own pending changes apply even when nothing
         // here is dirty.
-        card.executePendingBindings();
+        executeBindingsOn(card);
     }
 }

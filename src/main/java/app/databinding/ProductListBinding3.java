@@ -78,6 +78,30 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
     /**
      * mFraction is 0f until setFraction is called. mSelectedItem and mViewModel start as null.
      */
+    /** The same views under the layout's ids (the screen's and the generated subclass's names). */
+    public final View bottomDivider;
+    public final AppCompatImageView btnSearch;
+    public final ConstraintLayout container;
+    public final MaterialDivider divider;
+    public final TextInputEditText edtSearch;
+    public final TextInputEditText searchEditText;
+    public final FrameLayout emptyContainer;
+    public final ConstraintLayout contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat filterRow;
+    public final NestedScrollView mainScrollView;
+    public final RecyclerView rvUniSearchSuggestion;
+    public final RecyclerView suggestionRecyclerView;
+    public final FrameLayout searchContainer;
+    public final HeaderToolbar toolbar;
+    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView label2;
+    public final AppCompatTextView tvDeleteAllHistory;
+    public final AppCompatTextView clearButton;
+    public final AppCompatTextView label4;
+    public final AppCompatTextView label5;
+    public final AppCompatTextView tvShowMore;
+    public final AppCompatTextView showMoreText;
+    public final FrameLayout progressContainer;
     @Bindable
     public float mFraction;
     @Bindable
@@ -136,6 +160,29 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
         this.tvTitle4 = tvTitle4;
         this.tvTitle5 = tvTitle5;
         this.tvTitleStore = tvTitleStore;
+        this.bottomDivider = contentView;
+        this.btnSearch = closeIcon;
+        this.container = headerLayout;
+        this.divider = mcvRecharge;
+        this.edtSearch = searchInput;
+        this.searchEditText = searchInput;
+        this.emptyContainer = emptyContent;
+        this.contentLayout = mainContainer;
+        this.filterRow = mcvRecharge5;
+        this.mainScrollView = scrollView;
+        this.rvUniSearchSuggestion = recyclerView4;
+        this.suggestionRecyclerView = recyclerView4;
+        this.searchContainer = errorView;
+        this.toolbar = tvSearch;
+        this.tvCancel = tvTitle;
+        this.label2 = tvTitle2;
+        this.tvDeleteAllHistory = tvTitle3;
+        this.clearButton = tvTitle3;
+        this.label4 = tvTitle4;
+        this.label5 = tvTitle5;
+        this.tvShowMore = tvTitleStore;
+        this.showMoreText = tvTitleStore;
+        this.progressContainer = processContainer;
     }
 
     /**

@@ -186,7 +186,7 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
         Integer bulkQuantity = null;
         String bulkPrice = null;
         Integer discountPercent = null;
-        Integer itemSalePrice = null;
+        String itemSalePrice = null;
         boolean booleanProductFavorite = false;
         String deliveryText = null;
         Drawable deliveryIcon = null;
@@ -224,12 +224,12 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
                 }
             }
             if (productPrice != null) {
-                discounted = productPrice.isDiscounted();
-                bulkQuantity = productPrice.getBulkQuantity();
-                bulkPrice = productPrice.getBulkPrice();
-                bulkBuying = productPrice.isBulkBuying();
-                discountPercent = productPrice.getDiscountPercent();
-                itemSalePrice = productPrice.getSalePrice();
+                discounted = productPrice.isDiscountSale();
+                bulkQuantity = productPrice.getBundleQuantity();
+                bulkPrice = productPrice.getBundlePriceText();
+                bulkBuying = productPrice.hasBundle();
+                discountPercent = productPrice.getDiscountSalePercent();
+                itemSalePrice = productPrice.hasBundle() ? productPrice.getItemBundlePriceText() : null;
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (discounted) {
@@ -308,14 +308,14 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
         if ((dirtyFlags & 0x20000L) != 0) {
             String priceIncludingTax = null;
             if (productPrice != null) {
-                priceIncludingTax = productPrice.getPriceIncludingTax();
+                priceIncludingTax = productPrice.getPriceInclTaxText();
             }
             priceIncludingTaxText = this.tagText.getResources().getString(R.string.yen_including_tax, priceIncludingTax);
         }
 
         if ((dirtyFlags & 0x400000L) != 0) {
             if (productPrice != null) {
-                salePriceText = productPrice.getSalePriceText();
+                salePriceText = productPrice.getItemBundlePriceText();
             }
         }
 
@@ -337,7 +337,7 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
         if ((dirtyFlags & 0x40000L) != 0) {
             String salePriceIncludingTax = null;
             if (productPrice != null) {
-                salePriceIncludingTax = productPrice.getSalePriceIncludingTax();
+                salePriceIncludingTax = productPrice.getItemBundlePriceInclTaxText();
             }
             salePriceIncludingTaxText = this.tagText.getResources().getString(R.string.yen_including_tax, salePriceIncludingTax);
         }
@@ -391,6 +391,6 @@ public class ProductPromotionBinding extends PromotionProductBinding7 {
 
         // Runs on every pass, so priceBar's own pending changes (bit 0x1) are flushed even when
         // nothing here is dirty.
-        this.priceBar.executePendingBindings();
+        executeBindingsOn(this.priceBar);
     }
 }

@@ -137,6 +137,45 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final AppCompatTextView tvMessage;
 
   /**
+   * The same views under the layout's ids, as the form binding and the screen read them: the
+   * favorite store field (edtCity's and tilCity's slot), the phone, building and prefecture
+   * fields, the zip-code tooltip (divider's slot), the gender group, the update button (btnSave)
+   * and the zip-code lookup text (tvMessage).
+   */
+  @NonNull
+  public final TextInputEditText tvFavoriteStore;
+  @NonNull
+  public final TextInputEditText edtFavoriteStore;
+  @NonNull
+  public final TextInputEditText edtPhoneNumber;
+  @NonNull
+  public final TextInputEditText edtBuildingsAndRoom;
+  @NonNull
+  public final TextInputEditText edtPrefectures;
+  @NonNull
+  public final ObraTorTextInputLayout tilFavoriteStore;
+  @NonNull
+  public final ObraTorTextInputLayout tilPhoneNumber;
+  @NonNull
+  public final ObraTorTextInputLayout tilBuildingsAndRoom;
+  @NonNull
+  public final ObraTorTextInputLayout tilPrefectures;
+  @NonNull
+  public final View layoutTooltipZipCode;
+  @NonNull
+  public final RadioGroup rgGender;
+  @NonNull
+  public final MaterialButton btnUpdate;
+  @NonNull
+  public final MaterialButton btnSubmit;
+  @NonNull
+  public final AppCompatTextView tvGetZipCode;
+
+  /** The form's view model under the variable name the form binding sets. */
+  @Bindable
+  public UpdateUserInfoViewModel profileState;
+
+  /**
    * A primitive float, so it reads 0 rather than null until setProgress is called.
    */
   @Bindable
@@ -157,20 +196,20 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
    * exactly: a swapped pair still compiles and binds the wrong field.
    */
   public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierStart, Barrier barrierEnd, MaterialButton btnSave, MaterialButton btnCancel,
-      TextInputEditText edtFirstName, TextInputEditText edtLastName,
-      TextInputEditText edtFirstNameKana, TextInputEditText edtLastNameKana,
-      TextInputEditText edtEmail, TextInputEditText edtPhone, TextInputEditText edtZipCode,
-      TextInputEditText edtPrefecture, TextInputEditText edtCity, TextInputEditText edtAddress,
-      TextInputEditText edtBuilding, TextInputEditText edtBirthday, TextInputEditText edtNickname,
-      View divider, RadioButton radioMale, RadioButton radioFemale, RadioButton radioOther,
-      RadioGroup radioGroupGender, ScrollView scrollView, ObraTorTextInputLayout tilFirstName,
-      ObraTorTextInputLayout tilLastName, ObraTorTextInputLayout tilFirstNameKana,
-      ObraTorTextInputLayout tilLastNameKana, ObraTorTextInputLayout tilEmail,
-      ObraTorTextInputLayout tilPhone, ObraTorTextInputLayout tilZipCode,
-      ObraTorTextInputLayout tilPrefecture, ObraTorTextInputLayout tilCity,
-      ObraTorTextInputLayout tilAddress, ObraTorTextInputLayout tilBuilding,
-      ObraTorTextInputLayout tilBirthday, ObraTorTextInputLayout tilNickname,
+      Barrier barrierStart, Barrier barrierEnd, MaterialButton btnCancel, MaterialButton btnSave,
+      TextInputEditText edtAddress, TextInputEditText edtBirthday,
+      TextInputEditText edtBuilding, TextInputEditText edtEmail,
+      TextInputEditText edtCity, TextInputEditText edtFirstName, TextInputEditText edtFirstNameKana,
+      TextInputEditText edtLastName, TextInputEditText edtLastNameKana, TextInputEditText edtNickname,
+      TextInputEditText edtPhone, TextInputEditText edtPrefecture, TextInputEditText edtZipCode,
+      View divider, RadioButton radioFemale, RadioButton radioMale, RadioButton radioOther,
+      RadioGroup radioGroupGender, ScrollView scrollView, ObraTorTextInputLayout tilAddress,
+      ObraTorTextInputLayout tilBirthday, ObraTorTextInputLayout tilBuilding,
+      ObraTorTextInputLayout tilEmail, ObraTorTextInputLayout tilCity,
+      ObraTorTextInputLayout tilFirstName, ObraTorTextInputLayout tilFirstNameKana,
+      ObraTorTextInputLayout tilLastName, ObraTorTextInputLayout tilLastNameKana,
+      ObraTorTextInputLayout tilNickname, ObraTorTextInputLayout tilPhone,
+      ObraTorTextInputLayout tilPrefecture, ObraTorTextInputLayout tilZipCode,
       HeaderToolbar toolbar, AppCompatTextView tvTitle, AppCompatTextView tvLabel1,
       AppCompatTextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvLabel4,
       AppCompatTextView tvMessage) {
@@ -212,6 +251,20 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
     this.tvMessage = tvMessage;
+    this.tvFavoriteStore = edtCity;
+    this.edtFavoriteStore = edtCity;
+    this.edtPhoneNumber = edtPhone;
+    this.edtBuildingsAndRoom = edtBuilding;
+    this.edtPrefectures = edtPrefecture;
+    this.tilFavoriteStore = tilCity;
+    this.tilPhoneNumber = tilPhone;
+    this.tilBuildingsAndRoom = tilBuilding;
+    this.tilPrefectures = tilPrefecture;
+    this.layoutTooltipZipCode = divider;
+    this.rgGender = radioGroupGender;
+    this.btnUpdate = btnSave;
+    this.btnSubmit = btnSave;
+    this.tvGetZipCode = tvMessage;
   }
 
   /**

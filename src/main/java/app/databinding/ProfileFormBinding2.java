@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import screen.ScreenViewModel;
-import input.InputViewModel;
+import app.peldera.PeldeRaViewModel;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 
@@ -19,7 +19,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
  * kept.
  */
 public abstract class ProfileFormBinding2 extends ViewDataBinding {
-    public InputViewModel viewModel;
+    public PeldeRaViewModel viewModel;
     public ScreenViewModel profile;
     public final MaterialButton button;
     public final TextInputEditText editText;

@@ -100,7 +100,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
             if ((dirtyFlags & 26L) != 0) {
                 LiveData<?> emptyState = null;
                 if (items != null) {
-                    emptyState = items.emptyState;
+                    emptyState = items.refreshEvent;
                 }
                 updateLiveDataRegistration(1, emptyState);
 
@@ -122,7 +122,7 @@ public class ProgressListBinding extends RefreshListBinding3 {
             if ((dirtyFlags & 28L) != 0) {
                 LiveData<?> refreshingState = null;
                 if (items != null) {
-                    refreshingState = items.refreshingState;
+                    refreshingState = items.isOverlayVisible;
                 }
                 updateLiveDataRegistration(2, refreshingState);
 

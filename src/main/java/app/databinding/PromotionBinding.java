@@ -33,5 +33,13 @@ public abstract class PromotionBinding extends ViewDataBinding {
         this.list = recyclerView;
         this.descriptionText = textView;
         this.titleText = textView2;
+        this.ivBanner = imageView;
+        this.ivSeeMore = imageView2;
+        this.rvProduct = recyclerView;
     }
+
+    // The layout's ids, as the home sale section (SaleProductContainerAdapter) reads them.
+    public final AppCompatImageView ivBanner;
+    public final AppCompatImageView ivSeeMore;
+    public final RecyclerView rvProduct;
 }

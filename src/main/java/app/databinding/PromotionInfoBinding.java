@@ -27,7 +27,18 @@ public abstract class PromotionInfoBinding extends ViewDataBinding {
         this.logoImage = image2;
         this.bannerList = recyclerView1;
         this.productList = recyclerView2;
+        this.ivBanner = image1;
+        this.ivSeeMore = image2;
+        this.rvProduct = recyclerView1;
+        this.rvTopics = recyclerView2;
     }
+
+    // The layout's ids, as the private brand section (PrivateBrandContainerAdapter) reads them:
+    // rvProduct is shown while there are products, rvTopics while there are topics.
+    public final AppCompatImageView ivBanner;
+    public final AppCompatImageView ivSeeMore;
+    public final RecyclerView rvProduct;
+    public final RecyclerView rvTopics;
 
     public abstract void setPromotionInfo(PromotionInfo promotionInfo);
 }

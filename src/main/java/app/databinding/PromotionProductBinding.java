@@ -49,7 +49,36 @@ public abstract class PromotionProductBinding extends ViewDataBinding {
         this.productStock = productStock;
         this.productSalePoint = productPoint;
         this.tvProperty = tvProperty;
+        this.ivAddToCart = imageLeft;
+        this.ivBanner = imageCenter;
+        this.ivSave = imageRight;
+        this.labelProductType = tvProperty;
+        this.layoutRatingBar = layoutPrice;
+        this.productName = tvName;
+        this.tvLabelStandard = productStock;
+        this.tvLabelStandardInvisible = productPrice;
+        this.tvPrice = productBasePrice;
+        this.tvPriceInclTax = productPoint;
+        this.tvSaleOff = productDiscountRate;
     }
+
+    /**
+     * The views under the layout's ids, as SaleProductAdapter reads them (by what the binding shows
+     * in each: ivBanner the thumbnail, ivSave the bookmark, labelProductType the delivery label,
+     * tvLabelStandard the standard label, tvPrice/tvPriceInclTax the prices, tvSaleOff the percent
+     * off; ivAddToCart and tvLabelStandardInvisible are the two views with no expression).
+     */
+    public final AppCompatImageView ivAddToCart;
+    public final AppCompatImageView ivBanner;
+    public final AppCompatImageView ivSave;
+    public final AppCompatTextView labelProductType;
+    public final PromotionProductBinding5 layoutRatingBar;
+    public final AppCompatTextView productName;
+    public final AppCompatTextView tvLabelStandard;
+    public final AppCompatTextView tvLabelStandardInvisible;
+    public final AppCompatTextView tvPrice;
+    public final AppCompatTextView tvPriceInclTax;
+    public final AppCompatTextView tvSaleOff;
     public abstract void setProduct(PromotionProduct product);
 
 }

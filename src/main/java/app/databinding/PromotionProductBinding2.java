@@ -226,7 +226,7 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
             }
         }
         // Runs on every pass, including passes where only bit 0x1 changed.
-        this.layoutPrice.executePendingBindings();
+        executeBindingsOn(this.layoutPrice);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class PromotionProductBinding3 extends ViewDataBinding {
   /**
    * This is a nested binding, not a view. Its views are reached through its own fields.
    */
-  public final ShimmerBinding priceView;
+  public final PromotionProductBinding5 priceView;
 
   public final AppCompatTextView productSubtitle;
 
@@ -47,7 +47,7 @@ public abstract class PromotionProductBinding3 extends ViewDataBinding {
    */
   public PromotionProductBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView productImage, AppCompatImageView productImage2,
-      AppCompatImageView productImage3, AppCompatTextView productTitle, ShimmerBinding priceView,
+      AppCompatImageView productImage3, AppCompatTextView productTitle, PromotionProductBinding5 priceView,
       AppCompatTextView productSubtitle, AppCompatTextView productLabel,
       AppCompatTextView productOldPrice, AppCompatTextView productCaption,
       AppCompatTextView productBadge, AppCompatTextView productDiscount,

@@ -14,10 +14,10 @@ import app.ui.adapter2.ImageViewBindings;
 import jp.co.obrator.app.R;
 
 /**
- * Binds one PromotionProduct. The included ShimmerBinding, priceView, is reset and given the
+ * Binds one PromotionProduct. The included PromotionProductBinding5, priceView, is reset and given the
  * lifecycle owner together with this binding.
  */
-public class PromotionProductBinding4 extends PromotionProductBinding3  {
+public class PromotionProductBinding4 extends databinding.TopAppSingleProductBinding {
 
     /**
      * Fourteen binding slots, the same count passed to mapBindings() below. Slot 9 is the include, and slots
@@ -27,7 +27,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
             new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 9 is paired with R.layout.layout_rating_bar here and cast to ShimmerBinding in the
+        // Slot 9 is paired with R.layout.layout_rating_bar here and cast to PromotionProductBinding5 in the
         // constructor, so the two must change together.
         ITEM_IDS_LEGACY.setIncludes(0, new String[] {"layout_rating_bar"},
                 new int[] {9},
@@ -51,13 +51,13 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
     }
     private PromotionProductBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1: onFieldChange() handles only localFieldId 0, whose object is the
-        // ShimmerBinding from slot 9.
+        // PromotionProductBinding5 from slot 9.
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[10]
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[3]
                 , (AppCompatTextView) bindings[7]
-                , (ShimmerBinding) bindings[9]
+                , (PromotionProductBinding5) bindings[9]
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[13]
                 , (AppCompatTextView) bindings[5]
@@ -208,7 +208,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         }
         // The tint is set only when ViewDataBinding.o is at least 21; otherwise no tint is applied
         // here.
-        if (ViewDataBinding.o >= 21) {
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 this.productImage3.setImageTintList(ColorStateList.valueOf(productImage3ViewDataBindingJavaLangObjectAppCompatImageViewGetRootProductPriceFavoritedTrueRColorDanubeRColorSilver));
@@ -216,7 +216,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         }
         // Runs on every pass, whether or not any bit was dirty, after this binding's own views are
         // written.
-        this.priceView.executePendingBindings();
+        executeBindingsOn(this.priceView);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
         if (localFieldId != 0) {
             return false;
         }
-        ShimmerBinding changedPriceView = (ShimmerBinding) object;
+        PromotionProductBinding5 changedPriceView = (PromotionProductBinding5) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class PromotionProductBinding4 extends PromotionProductBinding3  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.priceView.s(lifecycleOwner);
+        this.priceView.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

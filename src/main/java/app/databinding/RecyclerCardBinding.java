@@ -15,9 +15,16 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class RecyclerCardBinding extends ViewDataBinding {
     public final AppCompatTextView actionButton;
     public final AppCompatTextView countText;
-    public final HeaderView header;
+    public final StampBookBinding header;
+    /** The same views under the names the card binding writes: the tooltip include and the two tagged texts. */
+    public final StampBookBinding emptyStampTooltip;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
     public final RecyclerView list;
     public final AppCompatTextView footerText;
+    /** The stamp list and the empty-stamp tooltip under the names the membership screen reads. */
+    public final RecyclerView vpStampBook;
+    public final StampBookBinding cardContent;
 
     public Boolean selected;
     public String title;
@@ -25,13 +32,18 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     /**
      * The card and thirdText are accepted in their positions but not stored.
      */
-    public RecyclerCardBinding(Object bindingComponent, View view, int localFieldCount, MaterialCardView card, HeaderView header, RecyclerView list, AppCompatTextView actionButton, AppCompatTextView footerText, AppCompatTextView thirdText, AppCompatTextView countText) {
+    public RecyclerCardBinding(Object bindingComponent, View view, int localFieldCount, MaterialCardView card, StampBookBinding header, RecyclerView list, AppCompatTextView actionButton, AppCompatTextView footerText, AppCompatTextView thirdText, AppCompatTextView countText) {
         super(bindingComponent, view, localFieldCount);
         this.header = header;
         this.list = list;
         this.actionButton = actionButton;
         this.footerText = footerText;
         this.countText = countText;
+        this.emptyStampTooltip = header;
+        this.titleText = actionButton;
+        this.subtitleText = footerText;
+        this.vpStampBook = list;
+        this.cardContent = header;
     }
 
     public abstract void setTitle(String title);

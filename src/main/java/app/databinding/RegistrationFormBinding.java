@@ -109,6 +109,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final AppCompatTextView tvTitle3;
     @NonNull
     public final AppCompatTextView tvTypeYouChoose;
+    /** The same views under the names the registration form binding writes. */
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat couponContainer;
+    public final AbstractImageTextBinding loadingBinding;
+    public final ObraTorTextInputLayout inputLayout9;
+    public final HeaderToolbar headerToolbar;
+    public final AppCompatTextView titleText;
+    /**
+     * The form's fields as the profile screen (calvotia) reads them: inputLayout1..14 are the
+     * text input layouts in the order of their ids (address, birthday, buildings and room, confirm
+     * password, favourite store, first name, first name kana, [last name: tvDescription], last name
+     * kana, nickname, password, phone number, prefectures, zip code); the zip-code tooltip and the
+     * reCAPTCHA web view under their layout ids.
+     */
+    public final ObraTorTextInputLayout inputLayout1, inputLayout2, inputLayout3, inputLayout4, inputLayout5,
+        inputLayout6, inputLayout7, inputLayout10, inputLayout11, inputLayout12, inputLayout13, inputLayout14;
+    public final View layoutTooltipZipCode;
+    public final WebView webView;
     /**
      * Bindable fields hold the last value set and are read during a binding pass. mFraction is 0f
      * until setFraction is called.
@@ -195,6 +213,26 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvTitle3 = tvTitle3;
         this.tvTypeYouChoose = tvTypeYouChoose;
+        this.contentLayout = rootLayout;
+        this.couponContainer = buttonRow;
+        this.loadingBinding = inputLayout8;
+        this.inputLayout9 = tvDescription2;
+        this.headerToolbar = tvSecondaryDescription;
+        this.titleText = tvTitle;
+        this.inputLayout1 = type2Child2Label;
+        this.inputLayout2 = type2LabelOutlined;
+        this.inputLayout3 = type3Child4Label;
+        this.inputLayout4 = type3LabelOutlined;
+        this.inputLayout5 = type4Child1Label;
+        this.inputLayout6 = type5Child8Label;
+        this.inputLayout7 = type5LabelOutlined;
+        this.inputLayout10 = tvError;
+        this.inputLayout11 = tvHeader1;
+        this.inputLayout12 = tvHeader2;
+        this.inputLayout13 = tvHeader3;
+        this.inputLayout14 = tvHeader4;
+        this.layoutTooltipZipCode = line;
+        this.webView = screenLoad;
     }
 
     /**

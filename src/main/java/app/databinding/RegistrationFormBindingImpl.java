@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.adapter2.ImageViewBindings;
 import adapters.TextBindingAdapters;
-import button.ButtonStyle;
+import buttons.ButtonStyle;
 import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
@@ -140,7 +140,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
                 (TextInputEditText) bindings[32], (TextInputEditText) bindings[26], (TextInputEditText) bindings[30],
                 (TextInputEditText) bindings[20], (TextInputEditText) bindings[3], (TextInputEditText) bindings[45],
                 (TextInputEditText) bindings[39], (TextInputEditText) bindings[35], (ConstraintLayout) bindings[6],
-                (LinearLayoutCompat) bindings[2], (ImageTextViewModel) bindings[12], (View) bindings[11],
+                (LinearLayoutCompat) bindings[2], (AbstractImageTextBinding) bindings[12], (View) bindings[11],
                 (RadioButton) bindings[22], (RadioButton) bindings[23], (RadioButton) bindings[24],
                 (WebView) bindings[47], (RadioGroup) bindings[21], (ScrollView) bindings[14],
                 (ObraTorTextInputLayout) bindings[40], (ObraTorTextInputLayout) bindings[46],
@@ -410,7 +410,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         switch (localFieldId) {
             case 0:
                 {
-                    ImageTextViewModel included = (ImageTextViewModel) object;
+                    AbstractImageTextBinding included = (AbstractImageTextBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 1L;
@@ -534,7 +534,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         } else {
             // Bit 0x800 is in every viewModel mask, so all LiveData registrations are redone
             // against the new model on the next pass.
-            this.viewModel = (RegistrationViewModel) variable;
+            this.mViewModel = (RegistrationViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
             }
@@ -579,7 +579,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
     public void setSelectedItem(ScreenViewModel screenViewModel) {
         // Observes the item so its own changes set bit 0x20 through onFieldChange case 5.
         updateRegistration(5, screenViewModel);
-        this.selectedItem = screenViewModel;
+        this.mSelectedItem = screenViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -589,7 +589,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
 
     @Override
     public void setFraction(float f) {
-        this.fraction = f;
+        this.mFraction = f;
         synchronized (this) {
             // 1024 is 0x400. Only the margin update (mask 0x1400) reads fraction, and fraction is
             // not observed for later changes.

@@ -299,7 +299,7 @@ public class SearchFragmentBinding
             this.toolbar.setViewModel(localScreenViewModel);
         }
         // Runs on every pass, whatever bits were set.
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class SearchFragmentBinding
     @Override
     public void setFraction(float paramFloat) {
         // The field is written before the bit is set, so the pass it requests reads the new value.
-        this.fraction = paramFloat;
+        this.mFraction = paramFloat;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -454,7 +454,7 @@ public class SearchFragmentBinding
         // Registers the item as slot 5, so its later property changes arrive as onFieldChange case
         // 5 and set the same 0x20 bit.
         updateRegistration(5, paramScreenViewModel);
-        this.selectedItem = paramScreenViewModel;
+        this.mSelectedItem = paramScreenViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -478,7 +478,7 @@ public class SearchFragmentBinding
             }
             // Bit 0x400 reruns every LiveData block, so the new model's LiveData replace the old
             // registrations in each slot.
-            this.viewModel = (SearchViewModel) paramObject;
+            this.mViewModel = (SearchViewModel) paramObject;
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }

@@ -23,6 +23,13 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
+    /** The same views under their layout ids (btnRemoveSearch, and the keyword text), as the adapter reads them. */
+    @NonNull
+    public final AppCompatImageView btnRemoveSearch;
+
+    @NonNull
+    public final AppCompatTextView tvSearch;
+
     @Nullable
     public SearchHistory searchHistory;
 
@@ -34,6 +41,8 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = appCompatImageView;
         this.keywordText = appCompatTextView;
+        this.btnRemoveSearch = appCompatImageView;
+        this.tvSearch = appCompatTextView;
     }
 
     /**

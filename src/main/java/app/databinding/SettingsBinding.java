@@ -307,6 +307,22 @@ public class SettingsBinding extends AbstractPanelBinding {
         requestRebind();
     }
 
+    // The order change mode variables bind no view of this layout: they are only kept.
+    @Override
+    public void setModeEnabled(@Nullable Boolean modeEnabled) {
+        this.mModeEnabled = modeEnabled;
+    }
+
+    @Override
+    public void setModeLabel(@Nullable String modeLabel) {
+        this.mModeLabel = modeLabel;
+    }
+
+    @Override
+    public void setModeDetail(@Nullable String modeDetail) {
+        this.mModeDetail = modeDetail;
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The includes get the same lifecycle owner, so their observations follow this binding.
@@ -507,8 +523,8 @@ public class SettingsBinding extends AbstractPanelBinding {
         }
         // The includes run after this binding's own views, so any pending include state is applied
         // in the same pass.
-        this.includedRowSecond.executePendingBindings();
-        this.includedRowFirst.executePendingBindings();
+        executeBindingsOn(this.includedRowSecond);
+        executeBindingsOn(this.includedRowFirst);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import jp.co.obrator.app.data.model.SmallBanner;
 /**
  * An image-only banner. The root is slot 0 and the image is slot 1.
  */
-public class SmallBannerBinding extends BannerBinding2 {
+public class SmallBannerBinding extends databinding.TopAppSmallBannerBinding {
 
     public SmallBannerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));

@@ -286,18 +286,18 @@ public class StampCardBinding extends CategoryListBinding2 {
         }
         // Runs the includes after this binding has pushed texts and flags into them, so they show
         // the new values in the same pass.
-        this.stampBookBinding.executePendingBindings();
-        this.offlineStoreStamp.executePendingBindings();
-        this.onlineStoreStamp.executePendingBindings();
-        this.reviewStamp.executePendingBindings();
-        this.surveyStamp.executePendingBindings();
-        this.exchangeStampsCouponStamp.executePendingBindings();
-        this.couponExpirationStamp.executePendingBindings();
-        this.stampApplicationStamp.executePendingBindings();
-        this.immediateDeliveryStamp.executePendingBindings();
-        this.stampBookStamp.executePendingBindings();
-        this.loginButton.executePendingBindings();
-        this.mLayoutLoading.executePendingBindings();
+        executeBindingsOn(this.stampBookBinding);
+        executeBindingsOn(this.offlineStoreStamp);
+        executeBindingsOn(this.onlineStoreStamp);
+        executeBindingsOn(this.reviewStamp);
+        executeBindingsOn(this.surveyStamp);
+        executeBindingsOn(this.exchangeStampsCouponStamp);
+        executeBindingsOn(this.couponExpirationStamp);
+        executeBindingsOn(this.stampApplicationStamp);
+        executeBindingsOn(this.immediateDeliveryStamp);
+        executeBindingsOn(this.stampBookStamp);
+        executeBindingsOn(this.loginButton);
+        executeBindingsOn(this.mLayoutLoading);
     }
 
     @Override

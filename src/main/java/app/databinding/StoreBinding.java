@@ -136,7 +136,7 @@ public class StoreBinding extends SearchResultBinding{
         notifyPropertyChanged(89);
         super.requestRebind();
     }
-    private void setProductFilter(@Nullable BaseViewModel ProductFilter) {
+    private void setProductFilter(@Nullable StoreViewModel ProductFilter) {
         // Stored without an observer slot. Changes are seen only through loadingState and
         // isOverlayVisible, which are observed in executeBindings.
         this.productFilter = ProductFilter;
@@ -312,12 +312,12 @@ public class StoreBinding extends SearchResultBinding{
             // Constant text and icon. They are written only on a full rebind, never on later
             // variable changes.
             this.progressState.setText(getRoot().getResources().getString(jp.co.obrator.app.R.string.you_must_be_logged_in_or_registered_to_view_store_deals));
-            this.progressState.setIconImage(AppCompatResources.getDrawable(getRoot().getContext(), jp.co.obrator.app.R.drawable.ic_not_login_store));
+            this.progressState.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), jp.co.obrator.app.R.drawable.ic_not_login_store));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
             // isEmpty is passed boxed, so a null value reaches setIsEmpty unchanged.
-            this.progressState.setIsEnabled(isEmpty);
+            this.progressState.setEnabled(isEmpty);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -273,7 +273,7 @@ public class StoreDetailBinding extends ListHeaderBinding {
             TextBindingAdapters.setText(this.subtitleText, handlerStoreGetValueGetName);
         }
         // Flushes the included loading layout in the same pass so it never lags behind this one.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

@@ -35,6 +35,17 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
     this.holiday = infoButton;
     this.note = note;
     this.caption = caption;
+    this.couponImageView = rightIcon;
+    this.productInfo = infoOne;
+    this.storeInfo = infoTwo;
+    this.termsInfo = infoThree;
+    this.discountRateView = title;
+    this.displayPriceView = subtitle;
+    this.priceView = address;
+    this.priceAfterDiscountView = phone;
+    this.priceWithTaxView = hours;
+    this.purchaseLimitView = note;
+    this.couponNameView = caption;
   }
 
   public final AppCompatImageView leftIcon;
@@ -66,6 +77,18 @@ public abstract class StoreDetailBinding2 extends ViewDataBinding {
   public final AppCompatTextView note;
 
   public final AppCompatTextView caption;
+  /** The same views under the names the coupon terms binding writes. */
+  public final AppCompatImageView couponImageView;
+  public final LabeledIconBinding productInfo;
+  public final LabeledIconBinding storeInfo;
+  public final LabeledIconBinding termsInfo;
+  public final AppCompatTextView discountRateView;
+  public final AppCompatTextView displayPriceView;
+  public final AppCompatTextView priceView;
+  public final AppCompatTextView priceAfterDiscountView;
+  public final AppCompatTextView priceWithTaxView;
+  public final AppCompatTextView purchaseLimitView;
+  public final AppCompatTextView couponNameView;
 
   /**
    * No setter is declared for this variable in this class.

@@ -116,7 +116,7 @@ public class StoreListBinding extends ListWithToolbarBinding {
         if (viewModelFlags != 0) {
             this.toolbar.setViewModel(viewModel);
         }
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -91,10 +91,10 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 		if (89 == variableId) {
 			// vm goes through setVm, where it is registered as an observable. s is only stored,
 			// because only its LiveData fields are observed.
-			setVm((ScreenViewModel) variable);
+			setViewModel((ScreenViewModel) variable);
 		}
 		else if (98 == variableId) {
-			this.mS = (StoreSearchResultViewModel) variable;
+			this.mHeader = (StoreSearchResultViewModel) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -108,11 +108,11 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 	}
 
 	@Override
-	public void setVm(ScreenViewModel Vm) {
+	public void setViewModel(ScreenViewModel Vm) {
 		// Slot 1 replaces any earlier vm observer, so changes on an old vm no longer mark this
 		// binding dirty.
 		updateRegistration(1, Vm);
-		this.mVm = Vm;
+		this.mViewModel = Vm;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -167,8 +167,8 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ScreenViewModel vm = mVm;
-		StoreSearchResultViewModel s = mS;
+		ScreenViewModel vm = mViewModel;
+		StoreSearchResultViewModel s = mHeader;
 		LiveData<Boolean> sLoadingState = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxSLoadingStateBoolean0 = false;
 		boolean androidxDatabindingViewDataBindingSafeUnboxSErrorLiveDataBoolean = false;
@@ -204,7 +204,7 @@ public class StoreListBinding2 extends RefreshListBinding2 {
 
 				if (s != null) {
 					// read s.errorLiveData
-					sErrorLiveData = s.errorLiveData;
+					sErrorLiveData = s.isOverlayVisible;
 				}
 				updateLiveDataRegistration(2, sErrorLiveData);
 

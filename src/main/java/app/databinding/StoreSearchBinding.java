@@ -192,14 +192,14 @@ public class StoreSearchBinding extends ScrollListBinding2 {
         if ((dirtyFlags & 0x1dL) != 0) {
             // 0x19 covers loading, scrollState and full invalidation.
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<Boolean> scrollStateDotLoadingState = (scrollState != null) ? scrollState.loading : null;
+                LiveData<Boolean> scrollStateDotLoadingState = (scrollState != null) ? scrollState.loadingState : null;
                 updateLiveDataRegistration(0, scrollStateDotLoadingState);
                 // A null scrollState or a null value reads as false.
                 scrollStateLoadingStateGetValueBoolean = safeUnbox((scrollStateDotLoadingState != null) ? scrollStateDotLoadingState.getValue() : null);
             }
             // 0x1c covers refreshing, scrollState and full invalidation.
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<Boolean> scrollStateDotRefreshing = (scrollState != null) ? scrollState.refreshing : null;
+                LiveData<Boolean> scrollStateDotRefreshing = (scrollState != null) ? scrollState.isOverlayVisible : null;
                 updateLiveDataRegistration(2, scrollStateDotRefreshing);
                 scrollStateRefreshingGetValueBoolean = safeUnbox((scrollStateDotRefreshing != null) ? scrollStateDotRefreshing.getValue() : null);
             }

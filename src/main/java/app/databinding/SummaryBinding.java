@@ -53,6 +53,38 @@ public abstract class SummaryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvPhoneTitle;
     /**
+     * The same views under the names the member profile binding writes: toolbar is title, and the
+     * labels are the value texts in field order (1 building and room, 2 city address, 3 date of
+     * birth, 4 favorite store, 5 first name, 6 first name kana, 8 last name, 9 last name kana,
+     * 10 nickname, 11 phone number, 12 prefecture, 13 postal code).
+     */
+    @NonNull
+    public final HeaderToolbar toolbar;
+    @NonNull
+    public final AppCompatTextView label1;
+    @NonNull
+    public final AppCompatTextView label2;
+    @NonNull
+    public final AppCompatTextView label3;
+    @NonNull
+    public final AppCompatTextView label4;
+    @NonNull
+    public final AppCompatTextView label5;
+    @NonNull
+    public final AppCompatTextView label6;
+    @NonNull
+    public final AppCompatTextView label8;
+    @NonNull
+    public final AppCompatTextView label9;
+    @NonNull
+    public final AppCompatTextView label10;
+    @NonNull
+    public final AppCompatTextView label11;
+    @NonNull
+    public final AppCompatTextView label12;
+    @NonNull
+    public final AppCompatTextView label13;
+    /**
      * mSelectedItem and mViewModel are null until they are set.
      */
     @Bindable
@@ -106,6 +138,19 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.tvNameValue = tvNameValue;
         this.tvPhone = tvPhone;
         this.tvPhoneTitle = tvPhoneTitle;
+        this.toolbar = title;
+        this.label1 = tvAddress;
+        this.label2 = tvAddressTitle;
+        this.label3 = tvAddressValue;
+        this.label4 = tvBirthdateTitle;
+        this.label5 = tvBirthdateValue;
+        this.label6 = tvDobValue;
+        this.label8 = tvEmailTitle;
+        this.label9 = tvNameBlock;
+        this.label10 = tvNameTitle;
+        this.label11 = tvNameValue;
+        this.label12 = tvPhone;
+        this.label13 = tvPhoneTitle;
     }
 
     /**

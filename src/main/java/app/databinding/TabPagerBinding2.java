@@ -35,6 +35,16 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.separator = frameLayout;
         this.viewPager = viewPager2;
         this.secondViewPager = viewPager3;
+        this.tlIndicatorBanners = tabLayout;
+        this.viewBanner = frameLayout;
+        this.vpBannerIndicator = viewPager2;
+        this.vpBanners = viewPager3;
     }
+
+    // The layout's ids, as the home top banners (TopBannerAdapter) read them.
+    public final TabLayout tlIndicatorBanners;
+    public final View viewBanner;
+    public final ViewPager2 vpBannerIndicator;
+    public final ViewPager2 vpBanners;
 
 }

@@ -29,7 +29,15 @@ public abstract class TextViewsBinding extends ViewDataBinding {
         thirdTextView = appcompattextview2;
         fourthTextView = appcompattextview5;
         fifthTextView = appcompattextview6;
+        tvDescription1 = firstTextView;
+        tvDescription2 = secondTextView;
+        tvDescription3 = thirdTextView;
     }
+
+    /** The description, second line and button text views under the names the membership screen reads. */
+    public final AppCompatTextView tvDescription1;
+    public final AppCompatTextView tvDescription2;
+    public final AppCompatTextView tvDescription3;
 
     @NonNull
     public final AppCompatTextView fifthTextView;

@@ -229,10 +229,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         // Children flush their own pending changes in the same pass, even when no bit here was
         // set.
-        this.toolbarItemBinding.executePendingBindings();
-        this.leftButton.executePendingBindings();
-        this.toolbar.executePendingBindings();
-        this.rightButton.executePendingBindings();
+        executeBindingsOn(this.toolbarItemBinding);
+        executeBindingsOn(this.leftButton);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.rightButton);
     }
     
     @Override

@@ -30,37 +30,37 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
 
     public ToolbarFormBinding(Object obj, View view, int i, MaterialButton materialbutton, MaterialButton materialbutton1, TextInputEditText textinputedittext, ObraTorTextInputLayout mrmaxtextinputlayout, HeaderToolbar headertoolbar, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1, AppCompatTextView appcompattextview2, AppCompatTextView appcompattextview3) {
         super(obj, view, i);
-        submitButton = materialbutton;
-        cancelButton = materialbutton1;
+        btnLogin = materialbutton;
+        btnSendRegister = materialbutton1;
         // The edit text and its wrapping input layout come in as consecutive arguments.
-        inputField = textinputedittext;
-        inputLayout = mrmaxtextinputlayout;
+        edtEmail = textinputedittext;
+        tilEmail = mrmaxtextinputlayout;
         toolbar = headertoolbar;
         // The four text views map in order to title, subtitle, description and footer.
-        titleView = appcompattextview;
-        subtitleView = appcompattextview1;
+        tvFaq = appcompattextview;
+        tvSendEmailDescription = appcompattextview1;
         descriptionView = appcompattextview2;
-        footerView = appcompattextview3;
+        tvWithoutLogin = appcompattextview3;
     }
 
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnSendRegister;
     @NonNull
     public final AppCompatTextView descriptionView;
     @NonNull
-    public final TextInputEditText inputField;
+    public final TextInputEditText edtEmail;
     @NonNull
-    public final ObraTorTextInputLayout inputLayout;
+    public final ObraTorTextInputLayout tilEmail;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView tvSendEmailDescription;
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton btnLogin;
     @NonNull
     public final HeaderToolbar toolbar;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvFaq;
     @NonNull
-    public final AppCompatTextView footerView;
+    public final AppCompatTextView tvWithoutLogin;
 
     public abstract void setViewModel(@Nullable ScreenViewModel screenViewModel);
 }

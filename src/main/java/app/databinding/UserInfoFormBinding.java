@@ -384,7 +384,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
         // Runs on a loading change, a uiState change or a full rebind. It re-registers the
         // LiveData as field 0, so a new uiState replaces the old observation.
         if ((dirtyFlags & 0x31L) != 0L) {
-            final LiveData<Boolean> isLoading = uiState != null ? uiState.isLoading : null;
+            final LiveData<Boolean> isLoading = uiState != null ? uiState.loadingState : null;
             this.updateLiveDataRegistration(0, isLoading);
             // A null LiveData or a null value unboxes to false.
             loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);

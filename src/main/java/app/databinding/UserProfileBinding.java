@@ -42,6 +42,8 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public final AppCompatTextView pointsText;
     public final AppCompatTextView genderText;
     public final AppCompatTextView bottomText;
+    /** The prefecture status text under the name the register confirmation binding writes: lastLoginText's view. */
+    public final AppCompatTextView statusText;
     /**
      * These binding variables stay null until assigned.
      */
@@ -79,6 +81,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.countText = appCompatTextView21;
         this.noteText = appCompatTextView28;
         this.bottomText = appCompatTextView32;
+        this.statusText = appCompatTextView16;
     }
 
     public abstract void setUser(UserInfo userInfo);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import jp.co.obrator.app.R;
-import video.VideoInfo;
+import app.video.VideoInfo;
 
 /**
  * Layout with no bound expressions: executeBindings() only clears the flags, so the YouTube player view and back

@@ -23,7 +23,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.webContainer = webContainer;
         this.webView = webView;
+        this.flWebView = webContainer;
     }
+
+    // The web view's frame under the layout's id, as CommonWebViewContainerAdapter reads it.
+    public final FrameLayout flWebView;
 
     public abstract void setStartFraction(Float startFraction);
 

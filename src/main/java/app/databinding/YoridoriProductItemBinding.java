@@ -25,6 +25,21 @@ public abstract class YoridoriProductItemBinding extends ViewDataBinding {
     public final AppCompatImageView imvImageYoridori;
     @NonNull
     public final AppCompatTextView titleText;
+    /**
+     * The same views under the names the row binding writes: imageView is the image, discountText
+     * the title (bundle name), stockText the badge (bulk discount), nameText and priceText the two
+     * price texts.
+     */
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final AppCompatTextView nameText;
+    @NonNull
+    public final AppCompatTextView priceText;
+    @NonNull
+    public final AppCompatTextView discountText;
+    @NonNull
+    public final AppCompatTextView stockText;
     @Bindable
     public YoridoryProduct mProduct;
 
@@ -43,6 +58,11 @@ public abstract class YoridoriProductItemBinding extends ViewDataBinding {
         this.buttonDetails = buttonDetails;
         this.discountBadgeText = discountBadgeText;
         this.titleText = titleText;
+        this.imageView = imvImageYoridori;
+        this.nameText = buttonDetails;
+        this.priceText = buttonAdd;
+        this.discountText = titleText;
+        this.stockText = discountBadgeText;
     }
 
     /**

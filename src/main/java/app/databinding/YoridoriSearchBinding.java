@@ -19,7 +19,7 @@ import jp.co.obrator.app.R;
  * Binding whose title visibility, title top margin and message visibility follow two Boolean
  * variables. The view fields live in the superclass.
  */
-public class YoridoriSearchBinding extends VideoListBinding {
+public class YoridoriSearchBinding extends LayoutTopAppBulkBuyingBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

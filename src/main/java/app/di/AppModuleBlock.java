@@ -846,6 +846,10 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r187 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition104 = new BeanDefinition(r187, Reflection.getOrCreateKotlinClass(UserRefreshUseCase.class), null, m186, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition104, $this$module, BeanDefinitionKt.indexKey(beanDefinition104.getPrimaryType(), null, r187), false, 4);
+        final AuthUseCaseCreator authUseCaseCreator = AuthUseCaseCreator.INSTANCE;
+        StringQualifier authQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition authDefinition = new BeanDefinition(authQualifier, Reflection.getOrCreateKotlinClass(auth.AuthUseCase.class), null, authUseCaseCreator, Kind.Factory, emptyList23);
+        ModuleHelper.declare(authDefinition, $this$module, BeanDefinitionKt.indexKey(authDefinition.getPrimaryType(), null, authQualifier), false, 4);
         final GetBannersUseCaseCreator m188 = GetBannersUseCaseCreator.INSTANCE;
         StringQualifier r189 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition105 = new BeanDefinition(r189, Reflection.getOrCreateKotlinClass(GetBannersUseCase.class), null, m188, Kind.Factory, emptyList23);

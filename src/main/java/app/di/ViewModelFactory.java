@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import video.VideoInfo;
+import app.video.VideoInfo;
 
 /**
  * View-model lambda that returns a fresh VideoInfo. It resolves nothing from the scope and uses no

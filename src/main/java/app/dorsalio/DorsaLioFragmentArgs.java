@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import jp.co.obrator.app.data.model.Member;
 
-import navargs.BundleArgs;
+import common.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DorsaLioFragmentArgs implements NavArgs {
     public static final DorsaLioFragmentArgs fromBundle(Bundle bundle) {
         // Three failures are checked in order: the key is absent, Member cannot be stored in a
         // bundle, or the stored value is null. Each one throws instead of returning partial args.
-        if (BundleArgs.prepareAndContains(bundle, "bundle", DorsaLioFragmentArgs.class, "memberInfo")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", DorsaLioFragmentArgs.class, "memberInfo")) {
             // This depends on Member's class, not on the stored value, so it passes or fails the
             // same way for every bundle.
             if (Parcelable.class.isAssignableFrom(Member.class) || Serializable.class.isAssignableFrom(Member.class)) {

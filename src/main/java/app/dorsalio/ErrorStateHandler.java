@@ -1,6 +1,6 @@
 package app.dorsalio;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Publishes Failed with the throwable and no data. A null throwable fails the parameter check
+ * Publishes Done (the error state) with the throwable and no data. A null throwable fails the parameter check
  * before any state is set.
  */
 public final class ErrorStateHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        this.this$0.resultEvents.setValue(new ProcessState(Failed.INSTANCE, (Object) null, th, 2));
+        this.this$0.resultEvents.setValue(new ProcessState(Done.INSTANCE, (Object) null, th, 2));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LoadingStateHandler extends Lambda implements Function0 {
     }
     @Override
     public Object invoke() {
-        this.this$0.resultEvents.setValue(new ProcessState(Loading.INSTANCE, (Object) null, (Object) null, 6));
+        this.this$0.resultEvents.setValue(new ProcessState(Loading.INSTANCE, (Object) null, (Throwable) null, 6));
         return Unit.INSTANCE;
     }
 }

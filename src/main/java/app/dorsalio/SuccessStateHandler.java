@@ -1,6 +1,6 @@
 package app.dorsalio;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Publishes Done with the returned user detail and no error. The detail is passed through as
+ * Publishes Failed (the finished state with data) with the returned user detail and no error. The detail is passed through as
  * given, even when it is null.
  */
 public final class SuccessStateHandler extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class SuccessStateHandler extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object obj) {
-        this.this$0.resultEvents.setValue(new ProcessState(Done.INSTANCE, (UserDetail) obj, (Object) null, 4));
+        this.this$0.resultEvents.setValue(new ProcessState(Failed.INSTANCE, (UserDetail) obj, (Throwable) null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.dorsalio;
 
-import app.user.UserDetailStore;
 
 import common.ui.NavigationExtKt;
 
@@ -29,8 +28,7 @@ public final class UserCouponsHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         UserDetail userDetail = (UserDetail) obj;
         if (userDetail != null) {
-            UserDetailStore.INSTANCE.save(userDetail, null);
-            NavigationExtKt.setResultValue(this.this$0, "USER_COUPONS", userDetail.getCoupons(), false, 4);
+            NavigationExtKt.setResultValue$default(this.this$0, "USER_COUPONS", userDetail.getCoupons(), false, 4);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class AddToCartClickReference extends FunctionReferenceImpl impleme
         PromotionProduct p = (PromotionProduct)p1;
         Intrinsics.checkNotNullParameter(p, "p0");
         // The static addToCart is called on the held receiver.
-        HomeFragment.addToCart((HomeFragment)this.t, p);
+        HomeFragment.addToCart((HomeFragment)this.receiver, p);
         return Unit.INSTANCE;
     }
 }

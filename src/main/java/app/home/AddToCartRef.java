@@ -23,7 +23,7 @@ public final class AddToCartRef extends FunctionReferenceImpl implements Functio
     public Object invoke(Object obj) {
         PromotionProduct promotionProduct = (PromotionProduct) obj;
         Intrinsics.checkNotNullParameter(promotionProduct, "p0");
-        HomeFragment.addToCart((HomeFragment) this.t, promotionProduct);
+        HomeFragment.addToCart((HomeFragment) this.receiver, promotionProduct);
         return Unit.INSTANCE;
     }
 }

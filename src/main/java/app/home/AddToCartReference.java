@@ -16,7 +16,7 @@ public final class AddToCartReference extends FunctionReferenceImpl implements F
 
 		// Takes one argument. The bound receiver is cast to HomeFragment and passed to the static
 		// addToCart.
-		HomeFragment.addToCart((HomeFragment) this.t, p);
+		HomeFragment.addToCart((HomeFragment) this.receiver, p);
 		return Unit.INSTANCE;
 	}
 

@@ -10,7 +10,7 @@ import jp.co.obrator.app.data.model.Banner;
 import kotlin.jvm.internal.Lambda;
 import livedata.StateHolder;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Publishes a loaded banner list as a success state.
@@ -39,7 +39,7 @@ public final class BannerListLoadedAction
                 this.viewModel.bannersState;
         // At most six banners are published.
         List take = CollectionsKt.take(it == null ? EmptyList.INSTANCE : it, 6);
-        stateHolder.setValue(new ProcessState<>(Success.INSTANCE, take, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, take, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DeliveryUpdateHandler extends Lambda implements Function1 {
             this.viewModel.deliveryInfoState.set(new ProcessState<>(Failed.INSTANCE, this.deliveryInfo, null, 4));
         } else if (!Intrinsics.areEqual(deliveryInfo.isStoreSokuhai(), Boolean.TRUE) || !Intrinsics.areEqual(deliveryInfo.isUserSokuhai(), Boolean.FALSE) || !Intrinsics.areEqual(deliveryInfo.isStoreSokuhai(), this.deliveryInfo.isStoreSokuhai()) || !Intrinsics.areEqual(deliveryInfo.isUserSokuhai(), this.deliveryInfo.isUserSokuhai())) {
             HomeViewModel homeViewModel = this.viewModel;
-            BuildersKt.launch(homeViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliverySaver(homeViewModel, DeliveryInfo.copy$default(this.deliveryInfo, deliveryInfo.getId(), null, null, null, null, null, null, null, this.memo, Boolean.TRUE, 254), true, null));
+            BuildersKt.launch(homeViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeliveryInfoDataCoroutine(homeViewModel, DeliveryInfo.copy$default(this.deliveryInfo, deliveryInfo.getId(), null, null, null, null, null, null, null, this.memo, Boolean.TRUE, 254), true, null));
         } else {
             this.viewModel.deliveryInfoState.set(new ProcessState<>(Failed.INSTANCE, DeliveryInfo.copy$default(this.deliveryInfo, deliveryInfo.getId(), null, null, null, null, null, null, null, this.memo, deliveryInfo.getShowTopLayoutExpress(), 254), null, 4));
         }

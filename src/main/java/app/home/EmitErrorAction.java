@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 /**
@@ -23,7 +23,7 @@ public final class EmitErrorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.viewModel.notificationsState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        this.viewModel.notificationsState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.ZipCode;
 import kotlin.jvm.internal.Lambda;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Publishes the zip code as a success state. A null zip code is stored as null data.
@@ -21,7 +21,7 @@ public final class EmitZipCodeAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ZipCode it = (ZipCode) obj;
-        this.viewModel.zipCodeState.setValue(new ProcessState<>(Success.INSTANCE, it, null, 4));
+        this.viewModel.zipCodeState.setValue(new ProcessState<>(Failed.INSTANCE, it, null, 4));
         return Unit.INSTANCE;
     }
 }

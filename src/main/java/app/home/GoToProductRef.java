@@ -20,7 +20,7 @@ public final class GoToProductRef extends FunctionReferenceImpl implements Funct
     public Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        HomeFragment fragment = (HomeFragment) this.t;
+        HomeFragment fragment = (HomeFragment) this.receiver;
         KProperty<Object>[] refs = HomeFragment.propertyRefs;
         fragment.openProductDetail(num, booleanValue);
         return Unit.INSTANCE;

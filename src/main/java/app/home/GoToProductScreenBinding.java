@@ -19,7 +19,7 @@ public final class GoToProductScreenBinding extends FunctionReferenceImpl implem
         Integer p = (Integer) p1;
         // A null second argument throws here when unboxed.
         boolean booleanValue = (Boolean) p2;
-        HomeFragment var3 = (HomeFragment) this.t;
+        HomeFragment var3 = (HomeFragment) this.receiver;
         var3.goToProductScreen(p, booleanValue);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class GoToProductScreenReference extends FunctionReferenceImpl impl
 		Integer position = (Integer) index;
 		boolean openDetail = (boolean) flag;
 
-		HomeFragment fragment = (HomeFragment) this.t;
+		HomeFragment fragment = (HomeFragment) this.receiver;
 		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		fragment.goToProductScreen(position, openDetail);

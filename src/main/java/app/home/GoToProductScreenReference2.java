@@ -21,7 +21,7 @@ public final class GoToProductScreenReference2 extends FunctionReferenceImpl imp
         Integer p = (Integer) p1;
         // A null second argument throws here when unboxed, before the fragment is called.
         boolean booleanValue = (Boolean) p2;
-        HomeFragment var3 = (HomeFragment) this.t;
+        HomeFragment var3 = (HomeFragment) this.receiver;
         var3.goToProductScreen(p, booleanValue);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class GoToRegisterRef extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke() {
-        HomeFragment.openSendEmailRegister((HomeFragment) this.t);
+        HomeFragment.openSendEmailRegister((HomeFragment) this.receiver);
         return Unit.INSTANCE;
     }
 }

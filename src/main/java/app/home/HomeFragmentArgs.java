@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.ArgsHelper;
+import common.BundleArgs;
 
 /**
  * Navigation arguments for the home screen, carrying one error message resource id.
@@ -22,7 +22,7 @@ public final class HomeFragmentArgs implements NavArgs {
     public static final HomeFragmentArgs fromBundle(Bundle bundle) {
         int errorMessageRes;
         // Falls back to 0 when the bundle has no "errorMessageRes" entry.
-        if (ArgsHelper.hasArg(bundle, "bundle", HomeFragmentArgs.class, "errorMessageRes")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", HomeFragmentArgs.class, "errorMessageRes")) {
             errorMessageRes = bundle.getInt("errorMessageRes");
         } else {
             errorMessageRes = 0;

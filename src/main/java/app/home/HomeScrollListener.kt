@@ -11,15 +11,15 @@ class HomeScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        // Runs at most once: a settling fling while scrolling down, with W0() below Y0() and no
-        // zip check yet, loads content.
+        // Runs at most once: a settling fling while scrolling down, with more than one row in view
+        // and no zip check yet, loads content.
         if (newState == RecyclerView.SCROLL_STATE_SETTLING &&
             (recyclerView.layoutManager as LinearLayoutManager).run {
             isScrollingDown.element &&
-                    W0() < Y0() &&
-                    !fragment.viewModel.hasZipCodeCheck
+                    findFirstVisibleItemPosition() < findLastVisibleItemPosition() &&
+                    !fragment.getViewModel().hasZipCodeCheck
         }) {
-            fragment.viewModel.hasZipCodeCheck = true
+            fragment.getViewModel().hasZipCodeCheck = true
             fragment.loadHomeContent()
             recyclerView.removeOnScrollListener(this)
         }

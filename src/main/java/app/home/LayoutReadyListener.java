@@ -3,6 +3,7 @@ package app.home;
 import android.view.ViewTreeObserver;
 
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import databinding.FragmentHomeBinding;
 
 /**
  * One-shot layout listener. It updates the refresh state and then unregisters itself, so later
@@ -18,6 +19,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public void onGlobalLayout() {
         this.fragment.updateRefreshState();
-        HomeFragment.getBinding(this.fragment).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((FragmentHomeBinding) this.fragment.getBinding()).mRoot.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 /**
@@ -28,7 +28,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         if (Intrinsics.areEqual(this.refresh, Boolean.TRUE)) {
             this.viewModel.isInitialized = false;
         }
-        this.viewModel.bannersState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        this.viewModel.bannersState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 }

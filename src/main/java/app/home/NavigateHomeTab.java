@@ -30,7 +30,7 @@ public final class NavigateHomeTab extends Lambda implements Function1 {
 
 		// The home tab id is set even when no MainActivity is attached, so the selection changes
 		// without navigating. Search opens with a null argument.
-		baseFragment.getSharedViewModel().selectedNavigationId = R.id.navigation_home;
+		baseFragment.getSharedViewModel().searchOrigin = R.id.navigation_home;
 		MainActivity activity = this.fragment.getMainActivity();
 		if (activity != null)
 			activity.navigateToSearch(null);

@@ -36,11 +36,11 @@ public final class NavigateToLinkAction
         if (navController != null) {
             NavDestination destination = navController.getCurrentDestination();
             // Only reacts while the home screen is the current destination.
-            if (destination != null && destination.u == R.id.navigation_home) {
+            if (destination != null && destination.getId() == R.id.navigation_home) {
                 // When offline, the no-internet dialog is shown on the child fragment manager and
                 // the message is not shown. When online, the message goes to the inquiry error
                 // dialog.
-                if (!AndroidUtilsKt.isOnline(this.fragment.requireContext())) {
+                if (!AndroidUtilsKt.isOnline(this.fragment.getContext())) {
                     MainActivity mainActivity = this.fragment.getMainActivity();
                     if (mainActivity != null) {
                         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();

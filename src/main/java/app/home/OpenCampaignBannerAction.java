@@ -11,7 +11,6 @@ import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Lambda;
-import mapping.ScreenTypeMapper;
 
 /**
  * Handles a campaign banner tap the same way as a notification, with the screen type mapped from
@@ -55,7 +54,7 @@ public final class OpenCampaignBannerAction
             // The third argument here is the shop code, in the position where notifications pass
             // their title.
             mainActivity.handleNotificationAction(
-                    ScreenTypeMapper.map(it.getScreenTransitionType()),
+                    it.getScreenTransitionType(),
                     it.getUrl(),
                     it.getShopCd());
         }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.binding.BindingAdapter;
-import app.top.PlanningSectionAdapter;
+import app.top.PlanningAndSpecialInfoContainerAdapter;
 import java.util.List;
 import jp.co.obrator.app.data.model.PlanningInfo;
 import jp.co.obrator.app.data.model.PlanningInfoContainer;
@@ -27,7 +27,7 @@ public final class PlanningContainerUpdate extends Lambda implements Function1 {
         PlanningInfoContainer planningInfoContainer = (PlanningInfoContainer) obj;
         KProperty<Object>[] propertyRefs = HomeFragment.propertyRefs;
 
-        final PlanningSectionAdapter planningAndSpecialInfoContainerAdapter = this.fragment.getPlanningAndSpecialInfoContainerAdapter();
+        final PlanningAndSpecialInfoContainerAdapter planningAndSpecialInfoContainerAdapter = this.fragment.getPlanningAndSpecialInfoContainerAdapter();
         List<PlanningInfo> planningInfos;
         // Only a container whose list is present and empty is hidden
         boolean hasEmptyList = planningInfoContainer != null && (planningInfos = planningInfoContainer.getPlanningInfos()) != null && planningInfos.isEmpty();

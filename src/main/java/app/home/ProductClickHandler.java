@@ -15,14 +15,14 @@ public final class ProductClickHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The Integer goes to openProductDetail with false. The logged URL is built from
-     * fragment.productCode, not from that Integer.
+     * The Integer goes to openProductDetail with false. The logged URL is the detail page
+     * of that product.
      */
     @Override
     public Object invoke(Object obj) {
         Integer num = (Integer) obj;
         HomeFragment fragment = this.fragment;
-        String str = "https://shop.example/mobile/products/detail/" + fragment.productCode;
+        String str = "https://shop.example/mobile/products/detail/" + num;
         // String concatenation never yields null, so this always logs.
         if (str != null) {
             EventLogger.logEvent("click_event", str, "link_access");

@@ -2,6 +2,7 @@ package app.home
 
 import usecase.SaveProductUseCase
 import app.model.promo.InfoCategory
+import app.state2.ProcessState
 
 /**
  * Saves a product using the use case and passes the start, success and
@@ -12,10 +13,11 @@ import app.model.promo.InfoCategory
  */
 suspend fun HomeViewModel.saveProduct(name: Int?, description: Int?, item: InfoCategory) {
     // Null values go into the input as given.
-    saveProductUseCase.execute(SaveProductUseCase.ProductInput(name, description)) { cb ->
-        cb.setOnStart { showLoading() }
-        // Only name, not description, reaches the handler, together with item and the result.
-        cb.setOnSuccess { msg -> priceUpdated(name, item, msg) }
-        cb.setOnError { err -> alertError(err) }
+    // name and description are the product id and its product class id (the bookmark's path).
+    saveProductUseCase.execute(SaveProductUseCase.Input(name ?: 0, description ?: 0)) {
+        onStart = { couponState.emitEvent(ProcessState.Loading.typed()) }
+        // The section whose product changed reaches the screen, which flips the product's flag.
+        onSuccess { couponState.emitEvent(ProcessState.Success(item)) }
+        onError { couponState.emitEvent(ProcessState.Error(it).typed()) }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import app.binding.BindingAdapter;
 import jp.co.obrator.app.data.model.PromotionInfo;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
-import app.top.SaleContainerAdapter;
+import app.top.SaleProductContainerAdapter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class PromotionInfoRefresher extends Lambda implements Function1 {
 		KProperty<Object>[] properties = HomeFragment.propertyRefs;
 
 		// Sections without products are cleared instead of shown empty.
-		SaleContainerAdapter adapter = fragment.getSaleProductContainerAdapter2();
+		SaleProductContainerAdapter adapter = fragment.getSaleProductContainerAdapter2();
 		PromotionInfo info = this.viewModel.topPromotionA;
 		Collection products = info != null ? info.getProducts() : null;
 		// A null info and an info with an empty product list both submit null. For example, A with

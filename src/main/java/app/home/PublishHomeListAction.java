@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Publishes the given list as the notifications success state. A null list is stored as null data,
@@ -22,7 +22,7 @@ public final class PublishHomeListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        this.viewModel.notificationsState.setValue(new ProcessState<>(Success.INSTANCE, list, null, 4));
+        this.viewModel.notificationsState.setValue(new ProcessState<>(Failed.INSTANCE, list, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Lambda;
+import app.ui.common.ImageDefaults;
 
 public final class ResetMenuStateAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
@@ -16,11 +17,11 @@ public final class ResetMenuStateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // shouldRefresh is cleared first. The zip check disposables are cleared only for logged-in
+        // showZipCodeCheck is cleared first. The zip check block is hidden for good only for logged-in
         // users.
-        this.fragment.getSharedViewModel().shouldRefresh = false;
+        this.fragment.getSharedViewModel().showZipCodeCheck = false;
         if (this.fragment.getSharedViewModel().isLoggedIn()) {
-            this.fragment.getViewModel().setHideBlockCheckZipCodeUseCase.disposables.clear();
+            this.fragment.getViewModel().setHideBlockCheckZipCodeUseCase.execute(ImageDefaults.INSTANCE);
         }
         // The zip code container adapter is resubmitted whether or not the user is logged in.
         BindingAdapter.submit$default(this.fragment.getCheckZipCodeContainerAdapter3(), null, null, 2, null);

@@ -24,11 +24,11 @@ public final class ShowProductDetailAction
         if (number != null) {
             HomeFragment homeFragment = this.fragment;
             int storeCd = number.intValue();
-            // The logged URL comes from the fragment's productDetailPath. The passed number is
-            // used only for openProductDetail.
+            // The logged URL is the product's detail page; the same number opens the product
+            // detail.
             String url =
                     "https://shop.example/mobile/products/detail/"
-                            + homeFragment.productDetailPath;
+                            + storeCd;
             if (url != null) {
                 EventLogger.logEvent("click_event", url, "link_access");
             }

@@ -33,7 +33,7 @@ public final class StartDeliveryRequestAction
         viewModel.getClass();
         // This callback does not wait for the check to finish.
         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ZipCodeChecker(viewModel, it, null));
+                new ZipCodeCheckLoader(viewModel, it, null));
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.data.model.DeliveryInfo;
 import kotlin.jvm.internal.Lambda;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -30,7 +30,7 @@ public final class SubmitDeliveryInfoAction
         // With no info, the state becomes a success with empty data and no local load starts.
         if (deliveryInfo == null) {
             this.viewModel.deliveryInfoState.setValue(
-                    new ProcessState<>(Success.INSTANCE, null, null, 4));
+                    new ProcessState<>(Failed.INSTANCE, null, null, 4));
         } else {
             HomeViewModel homeViewModel = this.viewModel;
             // Makes a copy with this action's zipCode passed in. The received object itself is not

@@ -16,45 +16,24 @@ fun HomeViewModel.getTopBannerDetail(bannerId: Int) {
         // The banner id is wrapped in the use case input. Loading, the Banner and any error all go
         // to bannerState.
         getTopBannerDetailUseCase.execute(
-            TopItemRefreshUseCase.TopItemRefreshInput(
+            TopItemRefreshUseCase.Input(
                 bannerId
             )
         ) {
-            onStart = LoadingEventHandler(this@getTopBannerDetail)
-            onSuccess(BannerEventHandler(this@getTopBannerDetail))
+            onStart = LoadingEventHandler(this@getTopBannerDetail) as () -> Unit
+            // Opened once (see loadSmallBannerDetail): an empty result follows the banner.
+            onSuccess { BannerEventHandler(this@getTopBannerDetail).invoke(it); bannerState.set(ProcessState.Success(null)) }
             onError(ErrorEventHandler2(this@getTopBannerDetail))
 
         }
     }
 }
 
-/**
- * LoadingEventHandler - Bắt đầu loading
- */
-private class LoadingEventHandler(private val viewModel: HomeViewModel) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
-        viewModel.bannerState.emitEvent(ProcessState.Loading)
-    }
-}
-
-/**
- * BannerEventHandler - Xử lý thành công
- */
-private class BannerEventHandler(private val viewModel: HomeViewModel) : (Banner) -> Unit {
-    override fun invoke(p1: Banner) {
-        viewModel.bannerState.emitEvent(ProcessState.Success(p1))
-    }
-}
-
-/**
- * ErrorEventHandler2 - Xử lý lỗi
- */
-private class ErrorEventHandler2(private val viewModel: HomeViewModel) : (Throwable) -> Unit {
-    /**
-     * This takes a non-null Throwable, unlike the coupon error handler, so only a null message
-     * falls back to the fixed text.
-     */
-    override fun invoke(p1: Throwable) {
-        viewModel.bannerState.emitEvent(ProcessState.Error(ErrorMessage(p1.message ?: "Lỗi không xác định")))
-    }
+/** The banner detail load HomeBannerClickListener launches (the completion argument is unused). */
+class TopBannerDetailCoroutine(
+    private val viewModel: HomeViewModel,
+    private val bannerId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.getTopBannerDetail(bannerId)
 }

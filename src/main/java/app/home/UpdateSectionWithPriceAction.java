@@ -63,10 +63,10 @@ public final class UpdateSectionWithPriceAction extends Lambda implements Functi
 				Pair products = viewModel.bulkBuyingProducts;
 				Pair updated;
 				if (products != null) {
-					// Only the pair's t list is toggled and s is kept as is. A null pair stays
+					// Only the pair's second list is toggled and the first is kept. A null pair stays
 					// null.
-					List list = viewModel.toggleProductFlag((List) products.t, index);
-					Object first = products.s;
+					List list = viewModel.toggleProductFlag((List) products.getSecond(), index);
+					Object first = products.getFirst();
 					updated = new Pair<>(first, list);
 				} else {
 					updated = null;

@@ -17,15 +17,15 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The clicked view goes through Intrinsics.checkNotNullParameter with "it" first. Every click sets the shared view
-     * model's value to true.
+     * The clicked view goes through Intrinsics.checkNotNullParameter with "it" first. Every click asks the shared view
+     * model for the order change mode with closeModal true (the exit dialog while in the mode).
      */
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         HomeFragment fragment = this.fragment;
         KProperty<Object>[] refs = HomeFragment.propertyRefs;
-        fragment.getSharedViewModel().set(true);
+        fragment.getSharedViewModel().getChangeOrderMode(true);
         return Unit.INSTANCE;
     }
 

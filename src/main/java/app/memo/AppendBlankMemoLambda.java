@@ -9,8 +9,8 @@ public final class AppendBlankMemoLambda extends kotlin.jvm.internal.Lambda impl
     public final MemoListFragment owner;
 
     public AppendBlankMemoLambda(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(0);
+        this.owner = memoListFragment;
     }
 
     /**

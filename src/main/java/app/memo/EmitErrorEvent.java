@@ -1,6 +1,6 @@
 package app.memo;
 
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 public final class EmitErrorEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -16,7 +16,7 @@ public final class EmitErrorEvent extends kotlin.jvm.internal.Lambda implements 
         Throwable th2 = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
         // Failures land on deleteMemoResult with the throwable and no data.
-        this.viewModel.deleteMemoResult.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.deleteMemoResult.setValue(new ProcessState<>(Done.INSTANCE, null, th2, 2));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.memo;
 import livedata.StateHolder;
 import jp.co.obrator.app.data.model.MemoDto;
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 /**
  * Publishes the result memo as Success on deleteMemoResult, merged with follow-up fields from the
@@ -32,7 +32,7 @@ public final class EmitUpdatedMemo extends kotlin.jvm.internal.Lambda implements
         } else {
             memoDto = null;
         }
-        stateHolder.setValue(new ProcessState<>(Success.INSTANCE, memoDto, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, memoDto, null, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

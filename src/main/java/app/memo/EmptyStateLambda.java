@@ -6,8 +6,8 @@ public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implement
     public final MemoListFragment owner;
 
     public EmptyStateLambda(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(0);
+        this.owner = memoListFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmptyStateObserver extends kotlin.jvm.internal.Lambda impleme
     public final MemoListViewModel owner;
 
     public EmptyStateObserver(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class GoToLoginHandler extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public Object invoke() {
         MemoListFragment fragment = (MemoListFragment) this.receiver;
-        NavController controller = NavigationExtKt.findNavControllerOrNull(fragment);
+        NavController controller = NavigationExtKt.findNavController(fragment);
         // Without a NavController nothing happens. Otherwise the memo-list-to-authentication
         // action runs with no arguments.
         if (controller != null) {

@@ -3,15 +3,15 @@ package app.memo;
 import android.widget.CompoundButton;
 
 import app.binding.BindingViewHolder;
-import databinding.MemoItemBinding;
+import app.databinding.MemoItemBinding3;
 import jp.co.obrator.app.data.model.MemoDto;
 
 public final class MemoCheckedBindingListener implements CompoundButton.OnCheckedChangeListener {
-    public final MemoItemBinding binding;
+    public final MemoItemBinding3 binding;
     public final BindingViewHolder holder;
     public final MemoListAdapter fragment;
 
-    public MemoCheckedBindingListener(MemoListAdapter memoListAdapter, BindingViewHolder bindingViewHolder, MemoItemBinding memoItemBinding) {
+    public MemoCheckedBindingListener(MemoListAdapter memoListAdapter, BindingViewHolder bindingViewHolder, MemoItemBinding3 memoItemBinding) {
         this.fragment = memoListAdapter;
         this.holder = bindingViewHolder;
         this.binding = memoItemBinding;

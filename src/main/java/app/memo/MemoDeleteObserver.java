@@ -14,8 +14,8 @@ public final class MemoDeleteObserver extends kotlin.jvm.internal.Lambda impleme
     public final MemoListFragment owner;
 
     public MemoDeleteObserver(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(1);
+        this.owner = memoListFragment;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.memo;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.BindingViewHolder;
-import app.databinding.MemoItemBinding;
+import app.databinding.MemoItemBinding3;
 import kotlin.Unit;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
 public final class MemoEditClickListener extends Lambda implements Function1 {
     public final MemoListAdapter adapter;
     public final BindingViewHolder holder;
-    public final MemoItemBinding binding;
-    public final MemoItemBinding editBinding;
+    public final MemoItemBinding3 binding;
+    public final MemoItemBinding3 editBinding;
 
     /**
      * The adapter passes the same binding instance for both bindings.
      */
     public MemoEditClickListener(MemoListAdapter adapter,
                           BindingViewHolder holder,
-                          MemoItemBinding memoItemBinding,
-                          MemoItemBinding editMemoItemBinding) {
+                          MemoItemBinding3 memoItemBinding,
+                          MemoItemBinding3 editMemoItemBinding) {
         super(1);
         this.adapter = adapter;
         this.holder = holder;

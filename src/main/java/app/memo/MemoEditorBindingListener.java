@@ -5,15 +5,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.binding.BindingViewHolder;
-import databinding.MemoItemBinding;
+import app.databinding.MemoItemBinding3;
 import jp.co.obrator.app.data.model.MemoDto;
 
 public final class MemoEditorBindingListener implements TextView.OnEditorActionListener {
-    public final MemoItemBinding binding;
+    public final MemoItemBinding3 binding;
     public final BindingViewHolder holder;
     public final MemoListAdapter fragment;
 
-    public MemoEditorBindingListener(MemoListAdapter memoListAdapter, BindingViewHolder bindingViewHolder, MemoItemBinding memoItemBinding) {
+    public MemoEditorBindingListener(MemoListAdapter memoListAdapter, BindingViewHolder bindingViewHolder, MemoItemBinding3 memoItemBinding) {
         this.fragment = memoListAdapter;
         this.holder = bindingViewHolder;
         this.binding = memoItemBinding;

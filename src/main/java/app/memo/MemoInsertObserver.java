@@ -14,8 +14,8 @@ public final class MemoInsertObserver extends kotlin.jvm.internal.Lambda impleme
     public final MemoListFragment owner;
 
     public MemoInsertObserver(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(1);
+        this.owner = memoListFragment;
     }
 
     @Override

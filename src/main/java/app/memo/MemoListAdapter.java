@@ -18,9 +18,8 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.database2.KeyboardRunnable;
-import app.database2.TaskRunnable;
 import app.databinding.MemoEditBinding;
-import app.databinding.MemoItemBinding;
+import app.databinding.MemoItemBinding3;
 import kotlin.Pair;
 import kotlin.Unit;
 import jp.co.obrator.app.R;
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for memo rows. Memos with an id get the item_memo layout, and the one without an id gets
  * item_memo_input. User actions are passed out through the callback fields.
  */
-public final class MemoListAdapter extends BindingAdapter<MemoDto> {
+public final class MemoListAdapter extends BindingAdapter<MemoDto, ViewDataBinding> {
     public final Function1<MemoDto, Unit> onMemoSaved;
     public final Function2<MemoDto, Boolean, Unit> onMemoToggled;
     public final Function2<MemoDto, MemoDto, Unit> onMemoAdded;
@@ -45,6 +44,37 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
     public final Function0<Unit> onNewMemo;
     @Nullable
     public Integer focusedPosition = null;
+    /**
+     * The rows shown now, as the row code reads and edits them: a copy of the differ's current list
+     * taken on each commit, so an edit is handed back through submitList as a new list.
+     */
+    private final ShownRows v = new ShownRows();
+
+    private static final class ShownRows {
+        List<MemoDto> f = new ArrayList<>();
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<MemoDto> previousList, @NonNull List<MemoDto> currentList) {
+        v.f = new ArrayList<>(currentList);
+    }
+    /** The same callbacks under the names the row listeners call them by. */
+    public final Function1<MemoDto, Unit> onSubmitNewMemo;
+    public final Function2<MemoDto, Boolean, Unit> onSubmitUpdateMemo;
+    public final Function2<MemoDto, MemoDto, Unit> onRemoveMemoClick;
+    public final Function1<Boolean, Unit> onFocusMemo;
+    public final Function0<Unit> onRemoveMemoEmpty;
+    public final Function2<MemoDto, MemoDto, Unit> onMemoChecked;
+
+    /** Whether the new-memo row is open (a check then saves that row too). */
+    public boolean isAddingMemo() {
+        return hasNewMemoRow();
+    }
+
+    /** Whether a row is being edited, so the keyboard stays open for the checked row. */
+    public boolean shouldShowKeyboard() {
+        return hasEditingMemo();
+    }
 
 
     public MemoListAdapter(Function1<? super MemoDto, Unit> onMemoSaved,
@@ -76,6 +106,12 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
         this.onMemoSelected = (Function2<MemoDto, MemoDto, Unit>) onMemoSelected;
         this.onEditModeChanged = (Function1<Boolean, Unit>) onEditModeChanged;
         this.onNewMemo = onNewMemo;
+        this.onSubmitNewMemo = this.onMemoSaved;
+        this.onSubmitUpdateMemo = this.onMemoToggled;
+        this.onRemoveMemoClick = this.onMemoAdded;
+        this.onFocusMemo = this.onEditModeChanged;
+        this.onRemoveMemoEmpty = onNewMemo;
+        this.onMemoChecked = this.onMemoEdited;
     }
 
     /**
@@ -108,7 +144,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding binding, int position) {
-        if (binding instanceof MemoItemBinding binding3) {
+        if (binding instanceof MemoItemBinding3 binding3) {
             binding3.setMemo(v.f.get(position));
         } else if (binding instanceof MemoEditBinding binding3) {
             MemoDto item = v.f.get(position);
@@ -145,7 +181,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
     public void onHolderCreated(@NonNull BindingViewHolder holder) {
         // Listeners are attached once per holder, not per bind. So they must look up the item by
         // holder position when the event fires.
-        if (holder.binding instanceof MemoItemBinding binding) {
+        if (holder.binding instanceof MemoItemBinding3 binding) {
             ViewExtKt.setOnSingleClickListener$default(binding.tvName, 0L, new MemoEditClickListener(this, holder, binding, binding), 1);
             ViewExtKt.setOnSingleClickListener$default(binding.ivRemove, 0L, new RemoveClickListener(this, holder), 1);
             ViewExtKt.setOnSingleClickListener$default(binding.ivSearch, 0L, new SearchClickListener(this, holder), 1);
@@ -162,6 +198,19 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
             binding.edtName.setOnFocusChangeListener(new MemoFocusChangeListener(this,holder));
             binding.memoCheckBox.setOnCheckedChangeListener(new MemoCheckedListener(this,holder));
         }
+    }
+
+    /** The same operations under the names the memo screen's handlers use. */
+    public Pair<MemoDto, Integer> getEditingMemo() {
+        return findEditingMemo();
+    }
+
+    public void removeItem(int position, @Nullable Function0<Unit> onComplete) {
+        removeMemoAt(position, onComplete);
+    }
+
+    public void stopEditing() {
+        saveEditing();
     }
 
     /**
@@ -254,7 +303,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
     public void removeMemoAt(int position, @Nullable Function0<Unit> onComplete) {
         var list = new ArrayList<>(v.f);
         list.remove(position);
-        submitListWithCallback(list, new TaskRunnable(onComplete, 9));
+        submitListWithCallback(list, () -> { if (onComplete != null) onComplete.invoke(); });
     }
 
     /**
@@ -298,7 +347,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
 
 
             onMemoToggled.invoke(copied, hasChanges);
-            o(editingIndex);
+            notifyItemChanged(editingIndex);
         }
     }
     /**
@@ -363,7 +412,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
     }
 
     @Override
-    public void v(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<ViewDataBinding> holder) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         int position = bindingHolder.getBindingAdapterPosition();
         // If this holder sits at focusedPosition, its text field takes focus. Other positions are
@@ -371,7 +420,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto> {
         if (focusedPosition != null && position == focusedPosition) {
             ViewDataBinding binding = bindingHolder.binding;
             EditText editText = null;
-            if (binding instanceof MemoItemBinding binding3)
+            if (binding instanceof MemoItemBinding3 binding3)
                 editText = binding3.edtName;
             else if (binding instanceof MemoEditBinding binding3)
                 editText = binding3.edtName;

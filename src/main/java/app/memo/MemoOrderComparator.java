@@ -10,10 +10,10 @@ public final class MemoOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // A memo with no creation value is compared as if its value were 0, on either side.
-        Integer createdAt = ((MemoDto) t).getCreatedAt();
+        Integer createdAt = MemoDto.createdOrder(t);
         int i = 0;
         int intValue = createdAt != null ? createdAt.intValue() : 0;
-        Integer createdAt2 = ((MemoDto) t2).getCreatedAt();
+        Integer createdAt2 = MemoDto.createdOrder(t2);
         if (createdAt2 != null) {
             i = createdAt2.intValue();
         }

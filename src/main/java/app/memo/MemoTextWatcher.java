@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.BindingViewHolder;
-import app.databinding.MemoItemBinding;
+import app.databinding.MemoItemBinding3;
 import kotlin.text.StringsKt;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
@@ -12,11 +12,11 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
  * Keeps a saved row's character counter and its memo's keyword in step with typing.
  */
 public final class MemoTextWatcher implements TextWatcher {
-    public final MemoItemBinding binding;
+    public final MemoItemBinding3 binding;
     public final MemoListAdapter adapter;
     public final BindingViewHolder holder;
 
-    public MemoTextWatcher(MemoItemBinding memoItemBinding,
+    public MemoTextWatcher(MemoItemBinding3 memoItemBinding,
                     MemoListAdapter memoListAdapter,
                     BindingViewHolder bindingViewHolder) {
         this.binding = memoItemBinding;

@@ -12,9 +12,9 @@ public final class MemoUpdateLambda extends kotlin.jvm.internal.Lambda implement
     public final MemoListViewModel owner;
 
     public MemoUpdateLambda(MemoListViewModel memoListViewModel, MemoDto memoDto) {
+        super(1);
         this.owner = memoListViewModel;
         this.$memo = memoDto;
-        super(1);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class NavigateShareOrHomeListener extends kotlin.jvm.internal.Lambd
     public final MemoListFragment owner;
 
     public NavigateShareOrHomeListener(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(1);
+        this.owner = memoListFragment;
     }
 
     @Override

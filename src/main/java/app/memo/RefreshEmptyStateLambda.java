@@ -6,8 +6,8 @@ public final class RefreshEmptyStateLambda extends kotlin.jvm.internal.Lambda im
     public final MemoListFragment owner;
 
     public RefreshEmptyStateLambda(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(0);
+        this.owner = memoListFragment;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class ReloadMemosLambda extends kotlin.jvm.internal.Lambda implemen
     public final MemoListViewModel owner;
 
     public ReloadMemosLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ScrollToBottomClickListener extends kotlin.jvm.internal.Lambd
     public final MemoListFragment owner;
 
     public ScrollToBottomClickListener(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(1);
+        this.owner = memoListFragment;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class ScrollToBottomClickListener extends kotlin.jvm.internal.Lambd
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMemo");
         // The blank row is added through the callback given to scrollWhenReady, not directly after
         // this call.
-        ViewExtKt.scrollWhenReady(recyclerView, memoListFragment2.j0(), i, new AppendBlankMemoLambda(memoListFragment2));
+        ViewExtKt.scrollWhenReady(recyclerView, memoListFragment2.getViewLifecycleOwner(), i, new AppendBlankMemoLambda(memoListFragment2));
         return kotlin.Unit.INSTANCE;
     }
 }

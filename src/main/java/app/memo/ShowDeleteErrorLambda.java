@@ -7,8 +7,8 @@ public final class ShowDeleteErrorLambda extends kotlin.jvm.internal.Lambda impl
     public final MemoListViewModel owner;
 
     public ShowDeleteErrorLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ShowEmptyLoadingLambda extends kotlin.jvm.internal.Lambda imp
     public final MemoListViewModel owner;
 
     public ShowEmptyLoadingLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(0);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ShowErrorLambda extends kotlin.jvm.internal.Lambda implements
     public final MemoListViewModel owner;
 
     public ShowErrorLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ShowFetchLoadingLambda extends kotlin.jvm.internal.Lambda imp
     public final MemoListViewModel owner;
 
     public ShowFetchLoadingLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(0);
+        this.owner = memoListViewModel;
     }
 
     @Override

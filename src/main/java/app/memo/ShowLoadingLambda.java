@@ -7,8 +7,8 @@ public final class ShowLoadingLambda extends kotlin.jvm.internal.Lambda implemen
     public final MemoListViewModel owner;
 
     public ShowLoadingLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(0);
+        this.owner = memoListViewModel;
     }
 
     /**

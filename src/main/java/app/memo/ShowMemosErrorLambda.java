@@ -7,8 +7,8 @@ public final class ShowMemosErrorLambda extends kotlin.jvm.internal.Lambda imple
     public final MemoListViewModel owner;
 
     public ShowMemosErrorLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

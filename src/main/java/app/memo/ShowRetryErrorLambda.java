@@ -7,8 +7,8 @@ public final class ShowRetryErrorLambda extends kotlin.jvm.internal.Lambda imple
     public final MemoListViewModel owner;
 
     public ShowRetryErrorLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     @Override

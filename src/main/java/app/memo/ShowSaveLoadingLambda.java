@@ -7,8 +7,8 @@ public final class ShowSaveLoadingLambda extends kotlin.jvm.internal.Lambda impl
     public final MemoListViewModel owner;
 
     public ShowSaveLoadingLambda(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(0);
+        this.owner = memoListViewModel;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SubmitListObserver extends kotlin.jvm.internal.Lambda impleme
     public final MemoListFragment owner;
 
     public SubmitListObserver(MemoListFragment memoListFragment) {
-        this.owner = memoListFragment;
         super(1);
+        this.owner = memoListFragment;
     }
 
     @Override

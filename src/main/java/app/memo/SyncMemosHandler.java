@@ -10,8 +10,8 @@ public final class SyncMemosHandler extends kotlin.jvm.internal.Lambda implement
     public final MemoListViewModel owner;
 
     public SyncMemosHandler(MemoListViewModel memoListViewModel) {
-        this.owner = memoListViewModel;
         super(1);
+        this.owner = memoListViewModel;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SyncMemosHandler extends kotlin.jvm.internal.Lambda implement
             kotlinx.coroutines.BuildersKt.launch(this.owner.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMemosContinuation(this.owner, null));
             return kotlin.Unit.INSTANCE;
         }
-        Iterable memos = kotlin.collections.CollectionsKt.take(list, 100);
+        Iterable memos = kotlin.collections.CollectionsKt.takeLast(list, 100);
         ArrayList arrayList = new ArrayList();
         for (Memo memo : (Iterable<Memo>) memos) {
             // memos without content are not sent

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 public final class CategoriesLoadedHandler extends Lambda implements Function1 {
@@ -39,7 +39,7 @@ public final class CategoriesLoadedHandler extends Lambda implements Function1 {
         for (NewsCategory newsCategory : arrayList) {
             arrayList2.add(new CommonCategory(newsCategory.getId(), newsCategory.getName(), null, false, 12));
         }
-        this.viewModel.categoriesState.setValue(new ProcessState<>(Done.INSTANCE, arrayList2, null, 4));
+        this.viewModel.categoriesState.setValue(new ProcessState<>(Failed.INSTANCE, arrayList2, null, 4));
         return Unit.INSTANCE;
     }
 }

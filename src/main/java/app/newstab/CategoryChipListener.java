@@ -59,14 +59,14 @@ public final class CategoryChipListener extends Lambda implements Function2 {
             }
             ChipGroup chipGroup2 = this.chipGroup;
             Intrinsics.checkNotNullExpressionValue(chipGroup2, "invoke");
-            HorizontalScrollView horizontalScrollView = NewsTabFragment.access$getBinding(this.fragment).hsv;
+            HorizontalScrollView horizontalScrollView = NewsTabFragment.access$getBinding(this.fragment).filterScroll;
             Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.hsv");
             ChipGroupExtKt.scrollToChild(chipGroup2, 0, horizontalScrollView);
             num = null;
         } else {
             ChipGroup chipGroup3 = this.chipGroup;
             Intrinsics.checkNotNullExpressionValue(chipGroup3, "invoke");
-            HorizontalScrollView horizontalScrollView2 = NewsTabFragment.access$getBinding(this.fragment).hsv;
+            HorizontalScrollView horizontalScrollView2 = NewsTabFragment.access$getBinding(this.fragment).filterScroll;
             Intrinsics.checkNotNullExpressionValue(horizontalScrollView2, "binding.hsv");
             ChipGroupExtKt.scrollToChild(chipGroup3, intValue, horizontalScrollView2);
             num = commonCategory.getId();

@@ -40,9 +40,9 @@ public final class CategoryListObserver extends Lambda implements Function1 {
         }
         KProperty<Object>[] properties = NewsTabFragment.$$delegatedProperties;
         newsTabFragment.initCategory(list);
-        ChipGroup chipGroup = NewsTabFragment.access$getBinding(this.fragment).cgCategory;
+        ChipGroup chipGroup = NewsTabFragment.access$getBinding(this.fragment).chipGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.cgCategory");
-        HorizontalScrollView horizontalScrollView = NewsTabFragment.access$getBinding(this.fragment).hsv;
+        HorizontalScrollView horizontalScrollView = NewsTabFragment.access$getBinding(this.fragment).filterScroll;
         Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.hsv");
         ChipGroupExtKt.scrollToChild(chipGroup, 0, horizontalScrollView);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.newstab;
 
-import androidx.appcompat.widget.b1_2;
+import app.newstab.NewsCommitCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import recycler.BaseListAdapter;
+import app.binding.BindingAdapter;
 
 import kotlin.reflect.KProperty;
 
@@ -28,9 +28,9 @@ public final class NewsListObserver extends Lambda implements Function1 {
         if (list != null) {
             NewsTabFragment newsTabFragment = this.fragment;
             KProperty<Object>[] properties = NewsTabFragment.$$delegatedProperties;
-            BaseListAdapter adapter = newsTabFragment.getNewsAdapter();
+            BindingAdapter adapter = newsTabFragment.getNewsAdapter();
             NewsTabFragment newsTabFragment2 = this.fragment;
-            adapter.submitListWithCallback(list, new b1_2(newsTabFragment2, 5));
+            adapter.submitListWithCallback(list, new NewsCommitCallback(newsTabFragment2));
             this.fragment.getPageAdapter().submitList(this.fragment.getViewModel().pageNumbers);
         }
         return Unit.INSTANCE;

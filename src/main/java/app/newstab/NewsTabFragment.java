@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.NewsAdapter;
+import app.notifications2.NotificationAdapter;
 
 import ui.base.BaseBindingFragment;
 
-import callbacks.CommitCallback;
+import app.newstab.NewsCommitCallback;
 
 import common.ui.ChipGroupExtKt;
 
 import com.google.android.material.chip.ChipGroup;
 
 
-import databinding.FragmentNewsTabBinding;
+import app.databinding.FilterListBinding;
 
 import kotlin.LazyKt;
 
@@ -44,12 +44,12 @@ import app.paging.PageSelectorAdapter;
 
 import kotlin.reflect.KProperty;
 
-import refresh.RefreshListener;
+import app.newstab.NewsRefreshListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBinding, NewsTabViewModel> {
+public final class NewsTabFragment extends BaseBindingFragment<FilterListBinding, NewsTabViewModel> {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final int layoutId;
     public final Lazy viewModel$delegate;
@@ -85,13 +85,13 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBi
         return (PageSelectorAdapter) this.pageAdapter$delegate.getValue();
     }
 
-    public final NewsAdapter getNewsAdapter() {
-        return (NewsAdapter) this.newsAdapter$delegate.getValue(this, $$delegatedProperties[0]);
+    public final NotificationAdapter getNewsAdapter() {
+        return (NotificationAdapter) this.newsAdapter$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void initCategory(List<CommonCategory> list) {
         NewsTabViewModel viewModel = getViewModel();
-        ChipGroup chipGroup = getBinding().cgCategory;
+        ChipGroup chipGroup = getBinding().chipGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup, "initCategory$lambda$7$lambda$6");
         ChipGroupExtKt.populateChips(chipGroup, list, viewModel.categoryId, jp.co.obrator.app.R.layout.layout_chip_category, null, new CategoryChipListener(viewModel, chipGroup, this));
     }
@@ -110,7 +110,7 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().recyclerView;
-        NewsAdapter newsAdapter = new NewsAdapter(new NotificationClickHandler(this));
+        NotificationAdapter newsAdapter = new NotificationAdapter(new NotificationClickHandler(this));
         this.newsAdapter$delegate.setValue(this, $$delegatedProperties[0], newsAdapter);
         recyclerView.setAdapter(getNewsAdapter());
         recyclerView.setItemAnimator(null);
@@ -121,27 +121,27 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentNewsTabBi
         recyclerView2.setLayoutManager(new NewsTabFragment$setupViews$2$1(context));
         NewsTabViewModel viewModel = getViewModel();
         if (viewModel.newsListState.getValue() == null || viewModel.categoriesState.getValue() == null) {
-            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(viewModel, null));
+            NewsCategoriesContinuationKt.getNewsCategories(viewModel);
             viewModel.loadNewsList(1, 1, true);
         } else {
-            getNewsAdapter().submitListWithCallback(viewModel.newsList, new CommitCallback(this, viewModel, 4));
+            getNewsAdapter().submitListWithCallback(viewModel.newsList, new NewsCommitCallback(this));
         }
         BaseBindingFragment.observeLiveData$default(this, getViewModel().newsListState, null, null, new NewsListObserver(this), 6, null);
         BaseBindingFragment.observeLiveData$default(this, getViewModel().categoriesState, null, null, new CategoryListObserver(this), 6, null);
         NewsTabViewModel viewModel2 = getViewModel();
-        AppCompatImageView btnPrevPage = getBinding().btnPrevPage;
+        AppCompatImageView btnPrevPage = getBinding().iconStart;
         Intrinsics.checkNotNullExpressionValue(btnPrevPage, "binding.btnPrevPage");
         ViewExtKt.setThrottledClickListener(btnPrevPage, 0L, new PrevPageListener(this, viewModel2), 1);
-        AppCompatImageView btnNextPage = getBinding().btnNextPage;
+        AppCompatImageView btnNextPage = getBinding().iconEnd;
         Intrinsics.checkNotNullExpressionValue(btnNextPage, "binding.btnNextPage");
         ViewExtKt.setThrottledClickListener(btnNextPage, 0L, new NextPageListener(this, viewModel2), 1);
-        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, this));
-        AppCompatTextView tvReadAll = getBinding().tvReadAll;
+        getBinding().refreshLayout.setOnRefreshListener(new NewsRefreshListener(viewModel2, this));
+        AppCompatTextView tvReadAll = getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(tvReadAll, "binding.tvReadAll");
         ViewExtKt.setThrottledClickListener(tvReadAll, 0L, new ReadAllListener(viewModel2, this), 1);
     }
 
-    public static final FragmentNewsTabBinding access$getBinding(NewsTabFragment newsTabFragment) {
+    public static final FilterListBinding access$getBinding(NewsTabFragment newsTabFragment) {
         return newsTabFragment.getBinding();
     }
 }

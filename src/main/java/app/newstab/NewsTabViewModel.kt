@@ -18,18 +18,27 @@ import ui.base.BaseViewModel
  * Loads news categories and a paged news list, where each page extends the list already shown.
  */
 class NewsTabViewModel(
+    @JvmField
     val getNewsCategoriesUseCase: GetStampReviewUseCase,
+    @JvmField
     val getNewsListUseCase: GetMemberListUseCase,
+    @JvmField
     val addReadNewsUseCase: RemoveUserUseCase,
+    @JvmField
     val getReadNewsListUseCase: LoadUserListUseCase,
+    @JvmField
     val getReadAllNewsUseCase: LoadProfileUseCase,
+    @JvmField
     val readAllNewsUseCase: UpdatePublishDateUseCase,
 ) : BaseViewModel() {
 
+    @JvmField
     val categoriesState = StateHolder<ProcessState<List<CommonCategory>>>()
 
+    @JvmField
     val newsListState = StateHolder<ProcessState<List<Notification>>>()
 
+    @JvmField
     val isCategoriesLoading = MutableLiveData<Boolean>()
     val isNewsLoading = MutableLiveData<Boolean>()
     val isReadLoading = MutableLiveData<Boolean>()
@@ -37,33 +46,45 @@ class NewsTabViewModel(
     /**
      * Holds every page loaded since the last refresh.
      */
+    @JvmField
     var newsList: List<Notification> = mutableListOf()
+    @JvmField
     var latestId: Long? = null
+    @JvmField
     var categoryIds: List<Int>? = null
+    @JvmField
     var categoryId: Int? = null // Currently selected category
+
+    @JvmField
+    val hasPreviousPage = StateHolder<Boolean>()
+    @JvmField
+    val hasNextPage = StateHolder<Boolean>()
+    @JvmField
+    val showPaging = StateHolder<Boolean>()
+    @JvmField
+    val isNewsEmpty = MutableLiveData<Boolean>()
+    /** The page buttons shown under the list. */
+    @JvmField
+    var pageNumbers: List<Int>? = null
+
+    /** The scope the fragment starts the category load on. */
+    val scope get() = coroutineScope
 
     init {
         // Hand both states to the base view model
-        registerStates(categoriesState, newsListState)
+        observeAll(categoriesState, newsListState)
     }
 
-    fun getNewsList(page: Int, position: Int?, isRefresh: Boolean) {
+    /**
+     * Loads one page of news (20 a page) for the selected category; PagingDataHandler marks the
+     * read items and works out the page buttons.
+     */
+    fun loadNewsList(page: Int, previousPage: Int?, updatePages: Boolean) {
         coroutineScope.launch {
-            getNewsListUseCase.execute(GetMemberListUseCase.NewsListInput(categoryId = categoryId, page = page)) {
-                setOnStart {
-                    newsListState.ingest(ProcessState.Start)
-                }
-                setOnSuccess {
-                    val list = it ?: emptyList()
-                    // A refresh replaces the list; otherwise the page is appended, so 20 loaded
-                    // items plus a page of 20 gives 40. The state always receives the full list,
-                    // not just the new page.
-                    newsList = if (isRefresh) list else newsList + list
-                    newsListState.ingest(ProcessState.Success(newsList))
-                }
-                setOnError { throwable ->
-                    newsListState.ingest(ProcessState.Error(throwable))
-                }
+            getNewsListUseCase.execute(GetMemberListUseCase.Input(categoryId, null, page, false, 2)) {
+                onStart(NewsLoadingHandler(this@NewsTabViewModel))
+                onSuccess(PagingDataHandler(this@NewsTabViewModel, page, updatePages, previousPage))
+                onError(PagingErrorHandler(this@NewsTabViewModel))
             }
         }
     }

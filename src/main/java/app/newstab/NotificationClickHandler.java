@@ -1,6 +1,6 @@
 package app.newstab;
 
-import domain.UseCase;
+import core.UseCaseInput;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import usecase.AddReadNewsUseCase;
+import app.usecase2.RemoveUserUseCase;
 
 public final class NotificationClickHandler extends Lambda implements Function1 {
     public final NewsTabFragment fragment;
@@ -28,11 +28,11 @@ public final class NotificationClickHandler extends Lambda implements Function1 
         int intValue = ((Number) obj).intValue();
         Notification notification = this.fragment.getViewModel().newsList.get(intValue);
         NewsTabViewModel viewModel = this.fragment.getViewModel();
-        UseCase addReadNewsUseCase = viewModel.addReadNewsUseCase;
+        UseCaseInput addReadNewsUseCase = viewModel.addReadNewsUseCase;
         Integer id = viewModel.newsList.get(intValue).getId();
         if (id != null) {
             int newsId = id;
-            addReadNewsUseCase.execute(new AddReadNewsUseCase.AddReadNewsInput(newsId));
+            addReadNewsUseCase.execute(new RemoveUserUseCase.Input(newsId));
             List<Notification> list = viewModel.newsList;
             list.set(intValue, Notification.copy$default(list.get(intValue), null, null, null, null, null, null, null, null, null, null, false, Boolean.TRUE, 0, 6143));
         }

@@ -3,7 +3,7 @@ package app.newstab;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import domain.UseCase;
+import core.UseCaseInput;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import livedata.StateHolderExt;
 
 import app.ui.common.ImageDefaults;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 public final class PagingDataHandler extends Lambda implements Function1 {
@@ -43,7 +43,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PagingData pagingData = (PagingData) obj;
-        UseCase getReadNewsListUseCase = this.viewModel.getReadNewsListUseCase;
+        UseCaseInput getReadNewsListUseCase = this.viewModel.getReadNewsListUseCase;
         ImageDefaults noParams = ImageDefaults.INSTANCE;
         List list = (List) getReadNewsListUseCase.execute(noParams);
         if (list == null) {
@@ -79,7 +79,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             collection = arrayList2;
             for (Notification notification : (Iterable<Notification>) iterable) {
-                arrayList2.add(Notification.copy$default(notification, null, null, null, null, null, null, null, null, null, null, false, Boolean.valueOf(notification.getPublishedAt() <= j || CollectionsKt.contains(list, notification.getId())), 0, 6143));
+                arrayList2.add(Notification.copy$default(notification, null, null, null, null, null, null, null, null, null, null, false, Boolean.valueOf(notification.getPublishedAt() <= j || CollectionsKt.contains(list, String.valueOf(notification.getId()))), 0, 6143));
             }
         } else {
             collection = null;
@@ -107,7 +107,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
         NewsTabViewModel newsTabViewModel4 = this.viewModel;
         StateHolder<ProcessState<List<Notification>>> newsListState = newsTabViewModel4.newsListState;
         List newsList = newsTabViewModel4.newsList;
-        newsListState.setValue(new ProcessState<>(Done.INSTANCE, newsList, null, 4));
+        newsListState.setValue(new ProcessState<>(Failed.INSTANCE, newsList, null, 4));
         return Unit.INSTANCE;
     }
 }

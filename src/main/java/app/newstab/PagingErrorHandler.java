@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 public final class PagingErrorHandler extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class PagingErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        this.viewModel.newsListState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        this.viewModel.newsListState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 }

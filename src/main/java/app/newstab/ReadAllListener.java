@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 
-import domain.UseCase;
+import core.UseCaseInput;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,11 +37,11 @@ public final class ReadAllListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NewsTabViewModel newsTabViewModel = this.viewModel;
-        UseCase readAllNewsUseCase = newsTabViewModel.readAllNewsUseCase;
+        UseCaseInput readAllNewsUseCase = newsTabViewModel.readAllNewsUseCase;
         Long latestId = newsTabViewModel.latestId;
         if (latestId != null) {
             long longValue = latestId;
-            readAllNewsUseCase.execute(new UpdatePublishDateUseCase.UpdatePublishDateInput(longValue));
+            readAllNewsUseCase.execute(new UpdatePublishDateUseCase.Input(longValue));
             Iterable iterable = newsTabViewModel.newsList;
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Notification notification : (Iterable<Notification>) iterable) {

@@ -15,15 +15,15 @@ class NotificationSettingCollector(
     // Sends the notification settings and routes start, success and error to the view model.
     suspend fun collect() {
         viewModel.notificationSettingUseCase.execute(
-            input = UpdateNotificationSettingUseCase.UpdateNotificationSettingInput(
+            input = UpdateNotificationSettingUseCase.Input(
                 NotificationSettingRequest(
                     pushSetting, emailSetting
                 )
             ),
         ) {
-            setOnStart(ReloadSettingHandler(viewModel))
-            setOnSuccess(SettingLoadedHandler(viewModel))
-            setOnError(SettingErrorHandler(viewModel))
+            setOnStart { ReloadSettingHandler(viewModel).invoke() }
+            setOnSuccess { SettingLoadedHandler(viewModel).invoke(it) }
+            setOnError { SettingErrorHandler(viewModel).invoke(it) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.state2.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class SettingErrorHandler extends Lambda implements Function1 {
         Throwable th2 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th2, "it");
         // Mask 2 leaves only the data argument at its default, so Failure holds no setting.
-        this.viewModel.settingState.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.settingState.setValue(new ProcessState<>(Done.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.notifications;
 
 import app.state2.ProcessState;
-import app.state2.Success;
+import app.state2.Failed;
 import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.data.model.Setting;
 
@@ -20,7 +20,7 @@ public final class SettingLoadedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Mask 4 leaves only the error argument at its default. The setting is stored as given,
         // whether null or not.
-        this.viewModel.settingState.setValue(new ProcessState<>(Success.INSTANCE, (Setting) obj, null, 4));
+        this.viewModel.settingState.setValue(new ProcessState<>(Failed.INSTANCE, (Setting) obj, null, 4));
         return Unit.INSTANCE;
     }
 }

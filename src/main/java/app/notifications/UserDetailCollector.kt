@@ -10,11 +10,11 @@ class UserDetailCollector(
         // Each call builds fresh handlers; useCache is fixed to false, so callers cannot choose
         // cached data here.
         viewModel.getRemoteUserDetailUseCase.execute(
-            input = FetchSettingsUseCase.FetchSettingsInput(useCache = false),
+            input = FetchSettingsUseCase.Input(false),
         ) {
-            setOnStart(ReloadUserDetailHandler(viewModel))
-            setOnSuccess(UserDetailLoadedHandler(viewModel))
-            setOnError(UserDetailErrorHandler(viewModel))
+            setOnStart { ReloadUserDetailHandler(viewModel).invoke() }
+            setOnSuccess { UserDetailLoadedHandler(viewModel).invoke(it) }
+            setOnError { UserDetailErrorHandler(viewModel).invoke(it) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.notifications;
 
 import app.state2.ProcessState;
-import app.state2.Success;
+import app.state2.Failed;
 import kotlin.jvm.internal.Lambda;
 import jp.co.obrator.app.data.model.UserDetail;
 
@@ -20,7 +20,7 @@ public final class UserDetailLoadedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Mask 4 leaves only the error argument at its default. The user detail is stored as
         // given, whether null or not.
-        this.viewModel.userDetailState.setValue(new ProcessState<>(Success.INSTANCE, (UserDetail) obj, null, 4));
+        this.viewModel.userDetailState.setValue(new ProcessState<>(Failed.INSTANCE, (UserDetail) obj, null, 4));
         return Unit.INSTANCE;
     }
 }

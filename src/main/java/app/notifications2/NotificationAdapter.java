@@ -9,11 +9,11 @@ import app.binding.ItemDiffCallback;
 
 import kotlin.Unit;
 
-import app.databinding.NotificationDetailBinding;
+import app.databinding.NotificationModalBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import inflation.BindingInflater;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each Notification to an item_news row, hides the divider under the last row and sends row
  * clicks to onItemClick.
  */
-public final class NotificationAdapter extends BindingAdapter<Notification, NotificationDetailBinding> {
+public final class NotificationAdapter extends BindingAdapter<Notification, NotificationModalBinding> {
 
     public final Function1<Integer, Unit> onItemClick;
 
@@ -53,16 +53,16 @@ public final class NotificationAdapter extends BindingAdapter<Notification, Noti
     }
 
     @Override
-    public NotificationDetailBinding createBinding(ViewGroup parent, int viewType) {
+    public NotificationModalBinding createBinding(ViewGroup parent, int viewType) {
         // The view is inflated with attachToParent false, because RecyclerView attaches item views
         // itself.
-        NotificationDetailBinding binding = (NotificationDetailBinding) BindingInflater.inflate(parent, "parent",
+        NotificationModalBinding binding = (NotificationModalBinding) BindingInflater.inflate(parent, "parent",
                 R.layout.item_news, parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
         return binding;
     }
 
     @Override
-    public void onHolderCreated(final BindingViewHolder<? extends NotificationDetailBinding> holder) {
+    public void onHolderCreated(final BindingViewHolder<? extends NotificationModalBinding> holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View root = holder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
@@ -85,7 +85,7 @@ public final class NotificationAdapter extends BindingAdapter<Notification, Noti
     }
 
     @Override
-    public void bindItem(NotificationDetailBinding binding, int position) {
+    public void bindItem(NotificationModalBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setNotification(getItem(position));
         View divider = binding.divider;

@@ -1,6 +1,6 @@
 package app.paging;
 
-import inflation.BindingInflater;
+import common.BindingInflater;
 
 import android.view.ViewGroup;
 
@@ -61,7 +61,7 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
     }
 
     @Override
-    public void bindPage(LabelBinding binding, int position) {
+    public void bindItem(LabelBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Integer page = getCurrentList().get(position);
         binding.setText(String.valueOf(page));

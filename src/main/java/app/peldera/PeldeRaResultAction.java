@@ -14,10 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import session.UserSession;
 
 /**
- * Handles a finished favorite-store update by refreshing the session and returning to the screen
+ * Handles a finished favorite-store update by returning to the screen
  * that opened this one.
  */
 public final class PeldeRaResultAction extends Lambda<Unit> implements Function1<Unit, Unit> {
@@ -30,14 +29,10 @@ public final class PeldeRaResultAction extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(Unit unit) {
-        UserSession userSession = UserSession.INSTANCE;
-        UserDetail userDetail = this.this$0.getSharedViewModel().getUserDetail();
-        // Done on every call, even when no result value arrived.
-        userSession.update(userDetail, null);
         // Navigation happens only when a result value is present.
         if (unit != null) {
             // Branches on the screen id that started this flow; every case ends the handler.
-            switch (((PeldeRaFragmentArgs) this.this$0.navArgs.getValue()).idPreviousScreen) {
+            switch (((PeldeRaFragmentArgs) this.this$0.navArgs$delegate.getValue()).idPreviousScreen) {
                 case R.id.navigation_coupon:
                     PeldeRaFragment peldeRaFragment = this.this$0;
                     NavigationExtKt.navigateWithPopUp(peldeRaFragment, R.id.coupon, R.id.navigation_coupon,
@@ -49,7 +44,7 @@ public final class PeldeRaResultAction extends Lambda<Unit> implements Function1
                     PeldeRaFragment peldeRaFragment2 = this.this$0;
                     Store store = peldeRaFragment2.getViewModel().storeLiveData.getValue();
                     String storeCode = store != null ? store.getCode() : null;
-                    NavigationExtKt.setResultValueDefault(peldeRaFragment2, "STORE_ID", storeCode, false, 4);
+                    NavigationExtKt.setResultValue$default(peldeRaFragment2, "STORE_ID", storeCode, false, 4);
                     return Unit.INSTANCE;
                 case R.id.navigation_membership:
                     PeldeRaFragment peldeRaFragment3 = this.this$0;

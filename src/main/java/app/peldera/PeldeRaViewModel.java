@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.UpdateMemberInfoUseCase;
 import app.usecase.UpdateFavoriteStoreUseCase;
-import app.usecase.GetLocalUserDetailUseCase;
+import app.usecase.GetTermsUseCase;
 
 import ui.base.BaseViewModel;
 
@@ -26,7 +26,7 @@ public final class PeldeRaViewModel extends BaseViewModel {
      * Written by ClearStateAction, UpdateMemberStoreAction and ErrorHandlerAction.
      */
     public final StateHolder<ProcessState<Unit>> events = new StateHolder<>();
-    public final GetLocalUserDetailUseCase getLocalUserDetailUseCase;
+    public final GetTermsUseCase getLocalUserDetailUseCase;
     public final UpdateMemberInfoUseCase saveMemberInfoUseCase;
     /**
      * Holds the selected store; SelectStoreAction writes it and the save and result handlers read
@@ -35,7 +35,7 @@ public final class PeldeRaViewModel extends BaseViewModel {
     public final MutableLiveData<Store> storeLiveData = new MutableLiveData<>();
     public final UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase;
 
-    public PeldeRaViewModel(UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase, GetLocalUserDetailUseCase getLocalUserDetailUseCase, UpdateMemberInfoUseCase saveMemberInfoUseCase) {
+    public PeldeRaViewModel(UpdateFavoriteStoreUseCase updateFavoriteStoreUseCase, GetTermsUseCase getLocalUserDetailUseCase, UpdateMemberInfoUseCase saveMemberInfoUseCase) {
         super();
         Intrinsics.checkNotNullParameter(updateFavoriteStoreUseCase, "updateFavoriteStoreUseCase");
         Intrinsics.checkNotNullParameter(getLocalUserDetailUseCase, "getLocalUserDetailUseCase");

@@ -8,7 +8,7 @@ import app.databinding.ProfileFormBinding2;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.presentation.ui.peldera.PeldeRaFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
-import jp.co.obrator.app.shared.widgets.ErrorMessageListener;
+import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout.ErrorMessageListener;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class SaveFavoriteStoreAction extends Lambda<Unit> implements Funct
         ErrorMessageListener errorMessageListener = new ErrorMessageListener(obraTorTextInputLayout);
         // The validation outcome does not decide what follows; the update below depends only on
         // whether a store is selected.
-        formValidator.validate(profileFormBinding2.inputLayout.getText(), errorMessageListener);
+        formValidator.validateFavoriteStore(profileFormBinding2.inputLayout.getText(), errorMessageListener);
         Store store = this.this$0.getViewModel().storeLiveData.getValue();
         // With no store selected, nothing is launched and the click only validates.
         if (store != null) {

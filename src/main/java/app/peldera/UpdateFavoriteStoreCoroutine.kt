@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 
 fun PeldeRaViewModel.updateFavoriteStore(store: Store) {
     coroutineScope.launch {
-        updateFavoriteStoreUseCase(UpdateFavoriteStoreUseCase.FavoriteStoreInput(
+        updateFavoriteStoreUseCase(UpdateFavoriteStoreUseCase.Input(
             FavoriteStoreRequest(store.code)
         )) {
-            onStart { clear() }
+            onStart { ClearStateAction(this@updateFavoriteStore).invoke() }
             // updateMemberStore runs only on success, so a failed request leaves the member's
             // store as it was.
-            onSuccess { updateMemberStore(store) }
-            onError { data ->
+            onSuccess { UpdateMemberStoreAction(this@updateFavoriteStore, store).invoke(it) }
+            onError { data -> ErrorHandlerAction(this@updateFavoriteStore).invoke(data)
             }
         }
     }

@@ -40,8 +40,8 @@ public final class UpdateMemberStoreAction extends Lambda<Unit> implements Funct
             member = null;
         }
         // Copies the member with only its store replaced by the updated one
-        this.this$0.saveMemberInfoUseCase.execute(new UpdateMemberInfoUseCase.UpdateMemberInfoInput(member != null
-                ? Member.copy$default(member, null, null, null, null, null, null, null, null, null, this.$this_update, null, null, null, null,
+        this.this$0.saveMemberInfoUseCase.execute(new UpdateMemberInfoUseCase.Input(member != null
+                ? Member.copy(member, null, null, null, null, null, null, null, null, null, this.$this_update, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399)
                 : null));
         // Published after the local save, carrying Unit as data and no error.

@@ -1,6 +1,6 @@
 package app.prefectures;
 
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class PrefecturesErrorHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) o;
         // A null throwable throws here, so every published Failure state carries a non-null error.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.prefectures.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+        viewModel.prefectures.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.prefectures;
 
 import java.util.List;
 
-import state.Success;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class PrefecturesSuccessHandler extends Lambda implements Function1
     @Override
     public Object invoke(final Object o) {
         List data = (List) o;
-        viewModel.prefectures.setValue(new ProcessState<>(Success.INSTANCE, data, null, 4));
+        viewModel.prefectures.setValue(new ProcessState<>(Failed.INSTANCE, data, null, 4));
         return Unit.INSTANCE;
     }
 

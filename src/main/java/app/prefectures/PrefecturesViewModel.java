@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.obrator.app.data.model.Prefecture;
 
-import prefecture.GetPrefecturesUseCase;
+import app.domain.flyer.GetStoreOverview;
 import app.state2.ProcessState;
 
 import livedata.StateHolder;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrefecturesViewModel extends BaseViewModel {
 
-    public final GetPrefecturesUseCase getPrefecturesUseCase;
+    public final GetStoreOverview getPrefecturesUseCase;
 
     public final StateHolder<ProcessState<List<Prefecture>>> prefectures = new StateHolder<>();
 
 
-    public PrefecturesViewModel(GetPrefecturesUseCase getPrefecturesUseCase) {
+    public PrefecturesViewModel(GetStoreOverview getPrefecturesUseCase) {
         Intrinsics.checkNotNullParameter(getPrefecturesUseCase, "getPrefecturesUseCase");
         this.getPrefecturesUseCase = getPrefecturesUseCase;
 

@@ -12,7 +12,7 @@ data class ActionResetIdToAuthCode(
         val userInfo: TemporaryUserInfo,
         val previousFragment: AuthFlowType
 ): NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the declared class at runtime, and Parcelable wins when a type is
         // both. A type with neither interface fails only when arguments are built.
@@ -35,7 +35,7 @@ data class ActionResetIdToAuthCode(
         }
         return result
     }
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_reset_id_to_auth_code
     }
 }

@@ -3,7 +3,7 @@ package app.resetid;
 import android.view.View;
 
 import app.databinding.InputFormBinding;
-import app.validation.FormValidator;
+import validation.FormValidator;
 
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -37,19 +37,19 @@ public final class EmailResetClickListener extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        String text = this.binding.emailInput.getText();
-        ObraTorTextInputLayout obraTorTextInputLayout = this.binding.emailInput;
+        String text = this.binding.inputLayout.getText();
+        ObraTorTextInputLayout obraTorTextInputLayout = this.binding.inputLayout;
         // Errors are reported through the input layout's listener, and the check below reads that
         // layout's state, so validation must run first.
-        FormValidator.validator.validate(text, new ObraTorTextInputLayout.ErrorMessageListener(obraTorTextInputLayout));
+        FormValidator.INSTANCE.validateEmail(text, new ObraTorTextInputLayout.ErrorMessageListener(obraTorTextInputLayout));
         // For an invalid address nothing is sent and the keyboard stays open.
-        if (!this.binding.emailInput.getValidationState().getHasError()) {
+        if (!this.binding.inputLayout.getValidationState().getHasError()) {
             MainActivity activity = this.fragment.getMainActivity();
             // With no activity the keyboard is left as is, but the send still goes ahead.
             if (activity != null) {
                 AndroidUtilsKt.hideKeyboard(activity);
             }
-            SendEmailResetIdViewModel sendEmailResetIdViewModel = this.binding.getAccountViewModel();
+            SendEmailResetIdViewModel sendEmailResetIdViewModel = this.binding.accountViewModel;
             // Without a bound view model nothing is sent. The text passed on is the same string
             // validated above, read only once.
             if (sendEmailResetIdViewModel != null) {

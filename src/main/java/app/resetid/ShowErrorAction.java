@@ -26,6 +26,6 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(th, "it");
         // Carries the throwable with no user info, and a null throwable fails the check above
         // first.
-        this.viewModel.sendEmailResetIdState.emit(new ProcessState<>(Done.INSTANCE, null, th, 2));
+        this.viewModel.sendEmailResetIdState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
     }
 }

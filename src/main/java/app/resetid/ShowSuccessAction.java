@@ -26,6 +26,6 @@ public final class ShowSuccessAction extends Lambda implements Function1 {
     public final void invoke(TemporaryUserInfo temporaryUserInfo) {
         // Carries the received user info as the state's data and leaves the error empty. A null
         // value is passed through as is.
-        this.viewModel.sendEmailResetIdState.emit(new ProcessState<>(Failed.INSTANCE, temporaryUserInfo, null, 4));
+        this.viewModel.sendEmailResetIdState.setValue(new ProcessState<>(Failed.INSTANCE, temporaryUserInfo, null, 4));
     }
 }

@@ -37,7 +37,7 @@ public final class UserInfoCallback extends Lambda implements Function1 {
             // The send time is saved before navigating, so it is recorded even when no
             // NavController is found.
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            this.viewModel.saveLastTimeSendEmailResetIdUseCase.execute(new UpdateUserTimeUseCase.Params(timeInMillis));
+            this.viewModel.saveLastTimeSendEmailResetIdUseCase.execute(new UpdateUserTimeUseCase.Input(timeInMillis));
             NavController controller = NavigationExtKt.findNavController(this.fragment);
             if (controller != null) {
                 controller.navigate(new ActionResetIdToAuthCode(temporaryUserInfo, AuthFlowType.ID_RESET));

@@ -2,7 +2,7 @@ package app.resetpassword;
 
 import jp.co.obrator.app.presentation.ui.resetpassword.ResetPasswordFragment;
 
-import app.databinding.FragmentResetPasswordBinding;
+import app.databinding.PasswordBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class PasswordResetAction extends Lambda implements Function1 {
             // The email comes from the navigation arguments, and the password is taken from the
             // confirmation field as it stands now.
             String email = ResetPasswordFragment.getNavArgs(this.fragment).email;
-            String password = ((FragmentResetPasswordBinding) this.fragment.getBinding()).tilConfirmPassword.getText();
+            String password = ((PasswordBinding) this.fragment.getBinding()).tilConfirmPassword.getText();
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(password, "password");
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

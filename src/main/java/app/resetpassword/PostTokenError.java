@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PostTokenError extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         Throwable throwable = (Throwable) result;
         Intrinsics.checkNotNullParameter(throwable, "it");
-        viewModel.resetResult.setValue(new ProcessState<>(Failed.INSTANCE, null, throwable, 2));
+        viewModel.resetResult.setValue(new ProcessState<>(Done.INSTANCE, null, throwable, 2));
         return Unit.INSTANCE;
     }
 

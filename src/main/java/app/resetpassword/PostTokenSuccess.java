@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PostTokenSuccess extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Unit unit = (Unit) result;
-        viewModel.resetResult.setValue(new ProcessState<>(Done.INSTANCE, unit, null, 4));
+        viewModel.resetResult.setValue(new ProcessState<>(Failed.INSTANCE, unit, null, 4));
         return Unit.INSTANCE;
     }
 

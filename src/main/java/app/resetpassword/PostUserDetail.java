@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.UserDetail;
@@ -24,7 +24,7 @@ public final class PostUserDetail extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         UserDetail detail = (UserDetail) result;
-        viewModel.userDetailState.setValue(new ProcessState(Done.INSTANCE, detail, null, 4));
+        viewModel.userDetailState.setValue(new ProcessState(Failed.INSTANCE, detail, null, 4));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PostUserDetailError extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         Throwable error = (Throwable) result;
         Intrinsics.checkNotNullParameter(error, "it");
-        viewModel.userDetailState.setValue(new ProcessState(Failed.INSTANCE, null, error, 2));
+        viewModel.userDetailState.setValue(new ProcessState(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 

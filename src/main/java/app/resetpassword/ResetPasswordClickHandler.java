@@ -8,7 +8,8 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.resetpassword.ResetPasswordFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
-import app.databinding.FragmentResetPasswordBinding;
+import app.databinding.PasswordBinding;
+import validation.FormValidator;
 import common.ui.AndroidUtilsKt;
 
 import kotlin.Unit;
@@ -25,10 +26,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ResetPasswordClickHandler extends Lambda implements Function1 {
 
-    public final FragmentResetPasswordBinding binding;
+    public final PasswordBinding binding;
     public final ResetPasswordFragment fragment;
 
-    public ResetPasswordClickHandler(ResetPasswordFragment fragment, FragmentResetPasswordBinding binding) {
+    public ResetPasswordClickHandler(ResetPasswordFragment fragment, PasswordBinding binding) {
         super(1);
         this.fragment = fragment;
         this.binding = binding;
@@ -39,11 +40,11 @@ public final class ResetPasswordClickHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((View) view, "it");
         ResetPasswordFragment fragment = this.fragment;
         int flags = ResetPasswordFragment.NO_FLAGS;
-        FragmentResetPasswordBinding fragmentBinding = (FragmentResetPasswordBinding) fragment.getBinding();
+        PasswordBinding fragmentBinding = (PasswordBinding) fragment.getBinding();
         String password = String.valueOf(fragmentBinding.edtPassword.getText());
         String confirmPassword = String.valueOf(fragmentBinding.edtConfirmPassword.getText());
-        fragmentBinding.tilConfirmPassword.observeErrors(new ConfirmPasswordValidator(password, fragment));
-        ObraTorTextInputLayout tilPassword = fragmentBinding.tilPassword;
+        FormValidator.INSTANCE.validatePassword(password, new ObraTorTextInputLayout.ErrorMessageListener(fragmentBinding.tilPassword));
+        ObraTorTextInputLayout tilPassword = fragmentBinding.tilConfirmPassword;
         Function1 function = new ObraTorTextInputLayout.ErrorMessageListener(tilPassword);
 
         Integer errorRes = null;
@@ -57,15 +58,15 @@ public final class ResetPasswordClickHandler extends Lambda implements Function1
         }
         // The listener receives null when no message applies.
         function.invoke(errorRes);
-        FragmentResetPasswordBinding currentBinding = this.binding;
+        PasswordBinding currentBinding = this.binding;
         // Only when this flag is clear on both layouts is the keyboard hidden and the request
         // launched. Otherwise nothing is sent.
-        if (!currentBinding.tilConfirmPassword.B.k && !currentBinding.tilPassword.B.k) {
+        if (!currentBinding.tilConfirmPassword.state.hasError && !currentBinding.tilPassword.state.hasError) {
             MainActivity activity = this.fragment.getMainActivity();
             if (activity != null) {
                 AndroidUtilsKt.hideKeyboard(activity);
             }
-            ResetPasswordViewModel viewModel = this.binding.viewModel;
+            ResetPasswordViewModel viewModel = this.binding.mPresenter;
             // With no view model bound, the click ends without a request.
             if (viewModel == null) {
                 return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import app.session.UserSession;
 import common.ui.NavigationExtKt;
 
 import jp.co.obrator.app.R;
@@ -39,22 +38,11 @@ public final class ResetPasswordSuccessHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object result) {
         UserDetail detail = (UserDetail) result;
-        UserSession session = UserSession.INSTANCE;
-        // The session is saved and marked logged in even when detail is null. In that case no
-        // coupons are copied.
-        session.save(detail, ResetPasswordFragment.getNavArgs(this.fragment).email);
-        session.setLoggedIn(true);
-        if (detail != null) {
-            List<Coupon> coupons = detail.getCoupons();
-            if (coupons != null) {
-                // Appends to the shared coupon list and does not replace it.
-                this.fragment.getSharedViewModel().userCoupons.addAll(coupons);
-            }
-        }
+        // The login use case has already kept the token and the member.
         ResetPasswordFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 
-        // When no controller is found, the session is still saved but no navigation happens.
+        // When no controller is found, no navigation happens.
         NavController controller = NavigationExtKt.findNavController(fragment);
         if (controller != null) {
             AuthFlowType type = AuthFlowType.PASSWORD_RESET;

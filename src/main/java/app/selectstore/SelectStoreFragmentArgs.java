@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
-import helpers.ArgumentBundles;
+import common.BundleArgs;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class SelectStoreFragmentArgs implements NavArgs {
 
     public static final SelectStoreFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails here, before any type check, with IllegalArgumentException.
-        if (!ArgumentBundles.hasKey(bundle, "bundle", SelectStoreFragmentArgs.class, "prefecture")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", SelectStoreFragmentArgs.class, "prefecture")) {
             throw new IllegalArgumentException("Required argument \"prefecture\" is missing and does not have an android:defaultValue");
         }
         // Prefecture must be Parcelable or Serializable. Otherwise bundle.get cannot carry it, and

@@ -10,7 +10,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.StoreItemBinding2;
 import kotlin.jvm.internal.Lambda;
-import helpers.BindingInflater;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;

@@ -32,12 +32,11 @@ public final class StoreSelectedHandler extends Lambda implements Function1 {
         Store store = (Store) obj;
         Intrinsics.checkNotNullParameter(store, "it");
         SelectStoreFragment fragment = this.fragment;
-        KProperty[] kPropertyArr = SelectStoreFragment.delegates;
         NavController controller = NavigationExtKt.findNavController(fragment);
         // If no NavController is found or the store has no storeId, the tap does nothing.
         // Navigation uses getStoreId(), not the getId() the diff uses.
         if (controller != null) {
-            String storeId = store.getStoreId();
+            String storeId = store.getCode();
             if (storeId != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("storeId", storeId);

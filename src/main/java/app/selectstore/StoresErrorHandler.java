@@ -1,6 +1,6 @@
 package app.selectstore;
 
-import app.state2.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class StoresErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(th2, "it");
         // Mask 2 leaves only the data argument at its default, so no stale list rides along with
         // the Failure.
-        this.viewModel.stores.setValue(new ProcessState<>(Failure.INSTANCE, null, th2, 2));
+        this.viewModel.stores.setValue(new ProcessState<>(Done.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

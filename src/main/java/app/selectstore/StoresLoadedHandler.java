@@ -26,10 +26,9 @@ public final class StoresLoadedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List<Store> list = (List) obj;
         SelectStoreFragment selectStoreFragment = this.fragment;
-        KProperty[] kPropertyArr = SelectStoreFragment.delegates;
         // The adapter diffs this list against the current one by store id and updates only the
         // rows that changed.
-        selectStoreFragment.getAdapter().submitList(list);
+        selectStoreFragment.getSelectStoreAdapter().submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import livedata.StateHolder;
 
 import ui.base.BaseViewModel;
 
+import app.ui.common.ImageDefaults;
+
+import java.util.UUID;
+
 /**
  * View model exposing two event holders and three use cases that are resolved lazily from the
  * injector.
@@ -87,5 +91,61 @@ public class SessionViewModel extends BaseViewModel implements KoinComponent {
 
     public final void setTitle(String str) {
         this.title = str;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * The token-refresh state: navigationEvents, which observeAll already feeds into loadingState.
+     */
+    public final StateHolder<ProcessState<Unit>> getRefreshTokenEvents() {
+        return this.navigationEvents;
+    }
+
+    public final StateHolder<ProcessState<Unit>> getMessageEvents() {
+        return this.messageEvents;
+    }
+
+    public final MutableLiveData<Boolean> getButtonEnabled() {
+        return this.buttonEnabled;
+    }
+
+    public final boolean isBusy() {
+        return this.isBusy;
+    }
+
+    public final void setBusy(boolean busy) {
+        this.isBusy = busy;
+    }
+
+    public final int getPendingCount() {
+        return this.pendingCount;
+    }
+
+    public final void setPendingCount(int count) {
+        this.pendingCount = count;
+    }
+
+    /**
+     * The stored device id, created and stored on first use as AppViewModel.getOrCreateDeviceId
+     * does: milliseconds followed by a random UUID.
+     */
+    public final String getDeviceId() {
+        String value = (String) ((GetAppSettingsUseCase) this.settingsService.getValue()).execute(ImageDefaults.INSTANCE);
+        if (value == null) {
+            value = "" + System.currentTimeMillis() + UUID.randomUUID();
+            ((SendDeviceIdUseCase) this.deviceService.getValue()).execute(new SendDeviceIdUseCase.DeviceIdInput(value));
+        }
+        return value;
+    }
+
+    /**
+     * Trades the refresh token for a new token pair; the refresh-token events go Loading, then
+     * Success (PageFinishedAction) or Done with the error (ErrorAction).
+     */
+    public final void refreshToken(String refreshToken) {
+        RefreshTokenCoroutineKt.launchRefreshToken(this, refreshToken);
     }
 }

@@ -30,13 +30,14 @@ import app.state2.Failed;
 import app.state2.Loading;
 import app.state2.ProcessState;
 import app.ui.handlers.AppViewModel;
-import app.webview.WebViewPageHook;
+import io.karte.android.core.usersync.UserSync;
 
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
 
 import error.ApiError;
 
+import jp.co.obrator.app.BuildConfig;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -199,7 +200,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
         public final void handle(Unit unit) {
             WebViewFragment.this.getViewModel().setBusy(false);
             if (WebViewFragment.this.getViewModel().getTitle().length() > 0) {
-                WebViewFragment fragment = WebViewFragment.this;
+                WebViewFragment<VB, VM> fragment = WebViewFragment.this;
                 fragment.loadUrlWithAuth(fragment.getViewModel().getTitle());
                 // Cleared after the load call so the next refresh reloads the current page
                 // instead.
@@ -241,15 +242,16 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
     }
 
     /**
-     * Needs https and an exact, case-insensitive host match; subdomains, http and null never
-     * count.
+     * Needs the site's scheme (BuildConfig.API_BASE_URL) and an exact, case-insensitive host
+     * match; subdomains, another scheme and null never count.
      */
     private static boolean isMainSiteUrl(String str) {
         if (str == null) {
             return false;
         }
         Uri uri = Uri.parse(str);
-        return "https".equalsIgnoreCase(uri.getScheme()) && "shop.example".equalsIgnoreCase(uri.getHost());
+        Uri site = Uri.parse(BuildConfig.API_BASE_URL);
+        return site.getScheme().equalsIgnoreCase(uri.getScheme()) && site.getHost().equalsIgnoreCase(uri.getHost());
     }
 
     /**
@@ -285,9 +287,9 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
             public boolean shouldOverrideUrlLoading(WebView webView2, WebResourceRequest webResourceRequest) {
                 boolean z = true;
                 String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                if (Objects.equals(valueOf, "https://shop.example/access-token-invalid")) {
+                if (Objects.equals(valueOf, BuildConfig.API_BASE_URL + "/access-token-invalid")) {
                     ((LocalBroadcastManager) WebViewFragment.this.localBroadcast.getValue()).sendBroadcast(new Intent("ACTION_ACCESS_TOKEN_INVALID_WEB_VIEW"));
-                } else if (Objects.equals(valueOf, "https://shop.example/access-token-expired")) {
+                } else if (Objects.equals(valueOf, BuildConfig.API_BASE_URL + "/access-token-expired")) {
                     WebViewFragment webViewFragment = WebViewFragment.this;
                     String str = null;
                     UserToken userToken = webViewFragment.getSharedViewModel().getUserToken();
@@ -312,7 +314,7 @@ public abstract class WebViewFragment<VB extends ViewDataBinding, VM extends Ses
             @Override // android.webkit.WebViewClient
             public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
                 super.onPageStarted(webView2, str, bitmap);
-                WebViewPageHook.onPageStarted(webView2);
+                UserSync.setUserSyncScript(webView2);
             }
 
             @Override // android.webkit.WebViewClient

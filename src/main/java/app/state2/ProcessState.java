@@ -40,21 +40,23 @@ public final class ProcessState<T> {
         return Loading;
     }
 
+    // The status names are the other way round from their meaning, as everywhere in the app
+    // (ResultObserver): Failed carries a result, Done an error.
     public static <T> ProcessState<T> Success(T data) {
-        return new ProcessState<>(Done.INSTANCE, data, null, 4);
+        return new ProcessState<>(Failed.INSTANCE, data, null, 4);
     }
 
     public static ProcessState success() {
-        return new ProcessState(Done.INSTANCE, null, null, 6);
+        return new ProcessState(Failed.INSTANCE, null, null, 6);
     }
 
     public static ProcessState Error(Throwable throwable) {
-        return new ProcessState(Failed.INSTANCE, null, throwable, 2);
+        return new ProcessState(Done.INSTANCE, null, throwable, 2);
     }
 
     /** A failure told by a value other than a Throwable (a message): it is kept as the data. */
     public static ProcessState Error(Object error) {
-        return new ProcessState(Failed.INSTANCE, error, null, 4);
+        return new ProcessState(Done.INSTANCE, error, null, 4);
     }
 
     /**

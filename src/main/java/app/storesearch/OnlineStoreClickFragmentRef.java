@@ -42,7 +42,7 @@ public final class OnlineStoreClickFragmentRef extends FunctionReferenceImpl imp
         if (onlineStoreState == null) {
             return;
         }
-        List<Store> onlineStores = onlineStoreState.getData();
+        List<Store> onlineStores = onlineStoreState.data;
         if (onlineStores == null) {
             return;
         }

@@ -41,7 +41,7 @@ public final class OnlineStoreClickRef extends FunctionReferenceImpl implements 
         if (onlineStoreState == null) {
             return;
         }
-        List<Store> onlineStores = onlineStoreState.getData();
+        List<Store> onlineStores = onlineStoreState.data;
         if (onlineStores == null) {
             return;
         }

@@ -35,9 +35,9 @@ public final class PrefectureClickRef extends FunctionReferenceImpl implements F
         // The list is made visible (0 is View.VISIBLE) and animated before the id check, so it
         // shows even for a prefecture without an id.
         KProperty<Object>[] delegates = StoreSearchDialog.propertyDelegates;
-        ((ScrollListBinding2) dialog.getBinding()).storeListContainer.setVisibility(0);
-        Animation animation = AnimationUtils.loadAnimation(dialog.requireContext(), R.anim.slide_in_right);
-        ((ScrollListBinding2) dialog.getBinding()).storeListContainer.startAnimation(animation);
+        ((ScrollListBinding2) dialog.getBinding()).scrollView.setVisibility(0);
+        Animation animation = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_right);
+        ((ScrollListBinding2) dialog.getBinding()).scrollView.startAnimation(animation);
         Integer id = prefecture.getId();
         // A null id stops here and no store load is started.
         if (id == null) {

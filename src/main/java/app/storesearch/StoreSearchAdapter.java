@@ -125,7 +125,7 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
         Intrinsics.checkNotNullParameter(holder, "holder");
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ContainerBinding) {
-            ConstraintLayout onlineStoreLayout = ((ContainerBinding) binding).layoutOnelineStore;
+            ConstraintLayout onlineStoreLayout = ((ContainerBinding) binding).layoutRoot;
             Intrinsics.checkNotNullExpressionValue(onlineStoreLayout, "binding.layoutOnelineStore");
             final class OnlineStoreClickListener extends Lambda implements Function1 {
                 OnlineStoreClickListener() {

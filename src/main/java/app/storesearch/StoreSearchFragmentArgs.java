@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.BundleHelper;
+import common.BundleArgs;
 
 /**
  * Navigation arguments for the store search fragment, holding one required int.
@@ -21,7 +21,7 @@ public final class StoreSearchFragmentArgs implements NavArgs {
      * instead of reading 0.
      */
     public static final StoreSearchFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleHelper.hasArgument(bundle, "bundle", StoreSearchFragmentArgs.class, "idPreviousScreen")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", StoreSearchFragmentArgs.class, "idPreviousScreen")) {
             throw new IllegalArgumentException("Required argument \"idPreviousScreen\" is missing and does not have an android:defaultValue");
         }
         return new StoreSearchFragmentArgs(bundle.getInt("idPreviousScreen"));

@@ -3,7 +3,7 @@ package app.storesearch
 import app.domain.flyer.GetStoreList
 import app.domain.flyer.GetStoresByPrefecture
 import app.domain.flyer.GetStoresByType
-import app.livedata.StateLiveData
+import livedata.StateHolder as StateLiveData
 import app.state2.ProcessState
 import jp.co.obrator.app.data.model.Area
 import jp.co.obrator.app.data.model.Store
@@ -19,9 +19,9 @@ class StoreSearchViewModel(
     /**
      * isReady checks only areas and onlineStores; storesByPrefecture has no bearing on it.
      */
-    val areas = StateLiveData<ProcessState<List<Area>>>()
-    val onlineStores = StateLiveData<ProcessState<List<Store>>>()
-    val storesByPrefecture = StateLiveData<ProcessState<List<Store>>>()
+    @JvmField val areas = StateLiveData<ProcessState<List<Area>>>()
+    @JvmField val onlineStores = StateLiveData<ProcessState<List<Store>>>()
+    @JvmField val storesByPrefecture = StateLiveData<ProcessState<List<Store>>>()
 
     init {
         observeAll(onlineStores, areas, storesByPrefecture)
@@ -65,6 +65,19 @@ class StoreSearchViewModel(
             }
         }
     }
+
+    private fun clearFirst() = ClearFirstStateAction(this).invoke()
+    private fun setFirstList(list: List<Area>) = SetFirstStateListAction(this).invoke(list)
+    private fun setFirstError(error: Throwable) = SetFirstStateErrorAction(this).invoke(error)
+    private fun clearSecond() = ClearSecondStateAction(this).invoke()
+    private fun setSecondList(list: List<Store>) = SetSecondStateListAction(this).invoke(list)
+    private fun setSecondError(error: Throwable) = SetSecondStateErrorAction(this).invoke(error)
+    private fun clearThird() = ClearThirdStateAction(this).invoke()
+    private fun setThirdList(list: List<Store>) = SetThirdStateListAction(this).invoke(list)
+    private fun setThirdError(error: Throwable) = SetThirdStateErrorAction(this).invoke(error)
+
+    // The screens start the areas with loadAreas.
+    fun loadAreas() = getAreas()
 
     // True once both the areas and the online stores have a value.
     val isReady get() = areas.value != null && onlineStores.value != null

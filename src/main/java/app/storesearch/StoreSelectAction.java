@@ -33,7 +33,7 @@ public final class StoreSelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Store) store, "store");
         BaseBindingDialogFragment dialog = this.dialog;
         KProperty<Object>[] delegates = StoreSearchDialog.propertyDelegates;
-        dialog.getSharedViewModel().selectedStore.setValue(store);
+        dialog.getSharedViewModel().selectedStore.setValue((Store) store);
         NavController controller = NavigationExtKt.findNavController(this.dialog);
         if (controller != null) {
             controller.popBackStack();

@@ -24,7 +24,7 @@ public final class EmitErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.viewModel.eventsA.emit(new ProcessState(Done.INSTANCE, null, it, 2));
+        this.viewModel.eventsA.emitEvent(new ProcessState(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class EmitErrorHandler2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.viewModel.eventsB.emit(new ProcessState(Done.INSTANCE, null, it, 2));
+        this.viewModel.eventsB.emitEvent(new ProcessState(Done.INSTANCE, null, it, 2));
         return Unit.INSTANCE;
     }
 }

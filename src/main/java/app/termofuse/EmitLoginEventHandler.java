@@ -22,7 +22,7 @@ public final class EmitLoginEventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        this.viewModel.eventsA.emit(new ProcessState(Failed.INSTANCE, unit, null, 4));
+        this.viewModel.eventsA.emitEvent(new ProcessState(Failed.INSTANCE, unit, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EmitLoginEventHandler2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Unit unit2 = (Unit) obj;
-        this.viewModel.eventsB.emit(new ProcessState(Failed.INSTANCE, unit2, null, 4));
+        this.viewModel.eventsB.emitEvent(new ProcessState(Failed.INSTANCE, unit2, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -40,13 +40,13 @@ public final class OnTermsAcceptedHandler extends Lambda implements Function1 {
         Member member2;
         // Without user detail or member, null is passed to the save use case.
         if (userDetail != null && (member = userDetail.getMember()) != null) {
-            member2 = Member.copy$default(member, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, 1, null, null, null,
-                    null, null, null, 532676607);
+            // The same member, now at level 1 (terms accepted).
+            member.setLevel(Integer.valueOf(1));
+            member2 = member;
         } else {
             member2 = null;
         }
-        viewModel.saveMemberInfoUseCase.execute(new UpdateMemberInfoUseCase.UpdateMemberInfoInput(member2));
+        viewModel.saveMemberInfoUseCase.execute(new UpdateMemberInfoUseCase.Input(member2));
         TermOfUseDialog termOfUseDialog = this.dialog;
         // setValue notifies active observers right away, before the broadcast and navigation
         // below.

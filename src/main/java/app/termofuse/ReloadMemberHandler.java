@@ -21,7 +21,7 @@ public final class ReloadMemberHandler extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.eventsA.emit(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.eventsA.emitEvent(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

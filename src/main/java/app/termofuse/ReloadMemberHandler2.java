@@ -20,7 +20,7 @@ public final class ReloadMemberHandler2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.eventsB.emit(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.eventsB.emitEvent(new ProcessState(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
+import common.BundleArgs;
 
 /**
  * Navigation arguments for the terms dialog; previousFragment is a destination id compared against
@@ -21,7 +21,7 @@ public final class TermOfUseDialogArgs implements NavArgs {
     public static final TermOfUseDialogArgs fromBundle(Bundle bundle) {
         // There is no default, so a bundle without previousFragment fails with
         // IllegalArgumentException.
-        if (!BundleArgs.hasArgument(bundle, "bundle", TermOfUseDialogArgs.class, "previousFragment")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", TermOfUseDialogArgs.class, "previousFragment")) {
             throw new IllegalArgumentException("Required argument \"previousFragment\" is missing and does not have an android:defaultValue");
         }
         return new TermOfUseDialogArgs(bundle.getInt("previousFragment"));

@@ -36,6 +36,6 @@ public final class TermOfUseViewModel extends BaseViewModel {
         this.eventsA = new StateHolder<>();
         this.eventsB = new StateHolder<>();
         // Both holders must exist before they are registered with the base class.
-        registerEvents(this.eventsA, this.eventsB);
+        observeAll(this.eventsA, this.eventsB);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AdapterInitializer extends Lambda implements Function0 {
-    public final BookingOrderSectionAdapter section;
-    public AdapterInitializer(BookingOrderSectionAdapter section) {
+    public final BookingOrderInfoContainerAdapter section;
+    public AdapterInitializer(BookingOrderInfoContainerAdapter section) {
         super(0);
         this.section = section;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.CampaignBannerBinding;
+import app.databinding.CampaignBannerBinding2;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -34,7 +34,7 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
 
     @Override
     public int getItemViewType(int position) {
-        return differ.getCurrentList().get(position).getViewType();
+        return getCurrentList().get(position).getViewType();
     }
 
     @Override
@@ -57,22 +57,22 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
     public void bindItem(ViewDataBinding binding, int position) {
         // Only CampaignBannerBinding layouts receive the banner. Any other binding is left without
         // data.
-        if (binding instanceof CampaignBannerBinding) {
-            ((CampaignBannerBinding) binding).setCampaignBanner(differ.getCurrentList().get(position));
+        if (binding instanceof CampaignBannerBinding2) {
+            ((CampaignBannerBinding2) binding).setCampaignBanner(getCurrentList().get(position));
         }
     }
 
     @Override
     public void onHolderCreated(BindingViewHolder<? extends ViewDataBinding> holder) {
         ViewDataBinding binding = holder.binding;
-        if (binding instanceof CampaignBannerBinding) {
+        if (binding instanceof CampaignBannerBinding2) {
             // The listener is set once per holder. The position is read at click time, so a
             // recycled holder reports the banner it currently shows. Non-banner layouts get no
             // click handler.
-            ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding) binding).getRoot(), 0L, view -> {
+            ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding2) binding).getRoot(), 0L, view -> {
                 Function1<CampaignBanner, Unit> onBannerClick = this.onBannerClick;
                 if (onBannerClick != null) {
-                    CampaignBanner banner = differ.getCurrentList().get(holder.getBindingAdapterPosition());
+                    CampaignBanner banner = getCurrentList().get(holder.getBindingAdapterPosition());
                     onBannerClick.invoke(banner);
                 }
                 return Unit.INSTANCE;

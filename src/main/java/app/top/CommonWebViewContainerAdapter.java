@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 
 import app.binding.BindingAdapter;
+import recycler.BaseContainerAdapter;
 import app.databinding.WebViewBinding;
 import app.ui.handlers.AppViewModel;
-import bindings.LayoutBindings;
+import common.BindingInflater;
 
 import java.util.Map;
 
@@ -39,7 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Shows one web page per item. The item is a path added to the shop host.
  */
-public final class CommonWebViewContainerAdapter extends BindingAdapter {
+public final class CommonWebViewContainerAdapter extends BaseContainerAdapter {
     /**
      * Set by ObraTorWebViewClient when a page finishes loading. Once true, bindItem no longer loads
      * anything, so a rebind keeps the current page. The flag is shared by every item of this
@@ -87,7 +88,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = LayoutBindings.inflate(parent, "parent", R.layout.layout_common_webview_container,
+        ViewDataBinding binding = BindingInflater.inflate(parent, "parent", R.layout.layout_common_webview_container,
                 parent, false);
         WebViewBinding webViewBinding = (WebViewBinding) binding;
         webView = webViewBinding.webView;
@@ -113,7 +114,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
         if (!pageLoaded) {
             WebView view = ((WebViewBinding) binding).webView;
             // The list item is a path, appended directly after the host.
-            String url = "https://shop.example" + differ.getCurrentList().get(position);
+            String url = "https://shop.example" + getCurrentList().get(position);
             Pair[] tokenHeaders = new Pair[2];
             tokenHeaders[0] = new Pair<>("Authorization", Credentials.basic("", ""));
             UserToken token = appViewModel.getUserToken();
@@ -182,7 +183,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
 
     // Publishes the cart count sent by the page on the main thread
     @DebugMetadata(c = "jp.co.obrator.app.presentation.ui.home.adapter.CommonWebViewContainerAdapter$EventJavascriptInterface$onCartItemCountReceive$1", f = "CommonWebViewContainerAdapter.kt", l = {}, m = "invokeSuspend")
-    public static final class CartCountUpdate extends SuspendLambda implements Function2 {
+    public static final class CartCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final CommonWebViewContainerAdapter adapter;
         public final String count;
 
@@ -217,7 +218,7 @@ public final class CommonWebViewContainerAdapter extends BindingAdapter {
             } else {
                 value = null;
             }
-            adapter.appViewModel.cartCountState.l(value);
+            adapter.appViewModel.cartCount.set(value);
             return Unit.INSTANCE;
         }
 

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
@@ -37,7 +37,7 @@ public final class PagerSetupRunnable implements Runnable {
         // animation, so the jump is not seen.
         viewPager2.setCurrentItem(1, false);
         ViewExtKt.visible(viewPager2);
-        TabPagerBinding tabPagerBinding = topBannerAdapter.binding;
+        TabPagerBinding2 tabPagerBinding = topBannerAdapter.binding;
         // An unset binding throws instead of going on with null.
         if (tabPagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,9 +16,9 @@ import jp.co.obrator.app.R;
  */
 public final class PostalCodeValidationCallback extends Lambda implements Function1 {
     public final FormInputBinding binding;
-    public final ZipCodeCheckAdapter owner;
+    public final CheckZipCodeContainerAdapter owner;
     public final String postalCode;
-    public PostalCodeValidationCallback(FormInputBinding binding, ZipCodeCheckAdapter owner, String postalCode) {
+    public PostalCodeValidationCallback(FormInputBinding binding, CheckZipCodeContainerAdapter owner, String postalCode) {
         super(1);
         this.binding = binding;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class PostalCodeValidationCallback extends Lambda implements Functi
             binding.titleText.setText("");
             // A null result clears the message and passes the checked postal code on to the
             // owner's zipCode callback, if one is set.
-            final Function1<String, Unit> onClick = owner.zipCode;
+            final Function1<String, Unit> onClick = owner.onZipCodeChange;
             if (onClick != null) {
                 onClick.invoke(postalCode);
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.BindingAdapter;
+import recycler.BaseContainerAdapter;
 import app.binding.BindingViewHolder;
 import app.databinding.PromotionInfoBinding;
 import jp.co.obrator.app.R;
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Container row for one PromotionInfo that hosts a product list and a topic list. Clicks from both
  * lists go to the callbacks given to the constructor.
  */
-public final class PrivateBrandContainerAdapter extends BindingAdapter {
+public final class PrivateBrandContainerAdapter extends BaseContainerAdapter {
 
     public final Function1<PromotionProduct, Unit> onProductSaveClick;
     public final Function1<PromotionProduct, Unit> onAddToCartClick;

@@ -82,11 +82,11 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewDataBinding binding, int position) {
+    public void bindItem(@NonNull ViewDataBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Only the normal layout has a category to set; template rows keep their inflated content.
         if (binding instanceof CategoryItemBinding) {
-            final var item = (ProductCategory) getDiffer().getCurrentList().get(position);
+            final var item = (ProductCategory) getCurrentList().get(position);
             ((CategoryItemBinding) binding).setCategory(item);
         }
     }
@@ -108,7 +108,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
     public int getItemViewType(int position) {
         // The item picks its own layout: 6 maps to the template in createBinding, every other
         // value to the normal row.
-        final var item = (ProductCategory) getDiffer().getCurrentList().get(position);
+        final var item = (ProductCategory) getCurrentList().get(position);
         final var viewType = item.getViewType();
         return viewType;
     }
@@ -127,7 +127,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
             final var onClick = onClickItem;
             // The position is read at click time so the item matches the row after inserts or
             // moves.
-            final var target = getDiffer().getCurrentList().get(holder.getBindingAdapterPosition());
+            final var target = getCurrentList().get(holder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(target, "getItem(holder.bindingAdapterPosition)");
             onClick.invoke(target);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.databinding.PromotionProductBinding;
+import app.databinding.PromotionProductBinding7;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
 
@@ -56,13 +56,13 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
     public void bindItem(ViewDataBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        if (binding instanceof PromotionProductBinding) {
-            PromotionProductBinding productBinding = (PromotionProductBinding) binding;
+        if (binding instanceof PromotionProductBinding7) {
+            PromotionProductBinding7 productBinding = (PromotionProductBinding7) binding;
             PromotionProduct product = getItem(position);
             productBinding.setProduct(product);
             binding.executePendingBindings();
 
-            // brandText receives the personalized discount rate as a span.
+            // brandText receives the sale discount percent as a span.
             AppCompatTextView tvSaleOff = productBinding.brandText;
             Intrinsics.checkNotNullExpressionValue(tvSaleOff, "tvSaleOff");
 
@@ -70,7 +70,7 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
             Integer discountRate;
             String discountText;
             // A null price or a null rate gives empty span text. A rate of 15 gives "15".
-            if (price != null && (discountRate = price.getPersonalizedDiscountRate()) != null) {
+            if (price != null && (discountRate = price.getDiscountSalePercent()) != null) {
                 discountText = discountRate.toString();
             } else {
                 discountText = null;
@@ -237,8 +237,8 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
         ViewDataBinding binding = holder.binding;
         // Tap targets: productImage reports onAddToCartClick and productBadge reports onSaveClick.
         // productThumb calls onRatingChanged with false, and the priceBar root calls it with true.
-        if (binding instanceof PromotionProductBinding) {
-            PromotionProductBinding productBinding = (PromotionProductBinding) binding;
+        if (binding instanceof PromotionProductBinding7) {
+            PromotionProductBinding7 productBinding = (PromotionProductBinding7) binding;
             AppCompatImageView ivAddToCart = productBinding.productImage;
             Intrinsics.checkNotNullExpressionValue(ivAddToCart, "ivAddToCart");
             ViewExtKt.setOnClickListener(ivAddToCart, 0L, new AddToCartClick(holder), 1);

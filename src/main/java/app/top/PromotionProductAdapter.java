@@ -61,13 +61,13 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
      * Gives the click handler classes read access to the current list. An index outside it throws.
      */
     public static final PromotionProduct access$getItem(PromotionProductAdapter adapter, int i) {
-        return adapter.differ.mReadOnlyList.get(i);
+        return adapter.getCurrentList().get(i);
     }
 
     @Override
     public int getItemViewType(int i) {
         // Each item supplies its own view type, and createBinding treats 6 as the template layout.
-        return differ.mReadOnlyList.get(i).getViewType();
+        return getCurrentList().get(i).getViewType();
     }
 
     @Override
@@ -81,19 +81,19 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int i) {
+    public void bindItem(ViewDataBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Items with any other binding, such as the template, get no data here.
         if (binding instanceof TopAppSingleProductBinding) {
             TopAppSingleProductBinding productBinding = (TopAppSingleProductBinding) binding;
-            PromotionProduct item = differ.mReadOnlyList.get(i);
+            PromotionProduct item = getCurrentList().get(i);
             productBinding.setPromotionProduct(item);
             // Applies the item now, before the label visibility below is set, rather than on the
             // next frame.
             productBinding.executePendingBindings();
             // The first item shows the labels when the list has standard products alongside sokuhai or installation ones.
             if (i == 0) {
-                List<PromotionProduct> list = this.differ.mReadOnlyList;
+                List<PromotionProduct> list = this.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "currentList");
                 boolean anySokuhai = false;
                 if (!list.isEmpty()) {
@@ -105,7 +105,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                         }
                     }
                 }
-                List<PromotionProduct> list2 = this.differ.mReadOnlyList;
+                List<PromotionProduct> list2 = this.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list2, "currentList");
                 boolean anyStandard = false;
                 if (!list2.isEmpty()) {
@@ -117,7 +117,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                         }
                     }
                 }
-                List<PromotionProduct> list3 = this.differ.mReadOnlyList;
+                List<PromotionProduct> list3 = this.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list3, "currentList");
                 boolean anyInstallation = false;
                 if (!list3.isEmpty()) {

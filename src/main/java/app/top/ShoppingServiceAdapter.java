@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapter;
+import recycler.BaseContainerAdapter;
 import app.databinding.BaseEmptyBinding;
 import jp.co.obrator.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a fixed layout with nothing to bind. The item list only decides how many rows appear.
  */
-public final class ShoppingServiceAdapter extends BindingAdapter {
+public final class ShoppingServiceAdapter extends BaseContainerAdapter {
 
     public ShoppingServiceAdapter() {
         super(null, 1);

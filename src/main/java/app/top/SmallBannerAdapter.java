@@ -37,7 +37,7 @@ public final class SmallBannerAdapter extends BindingAdapter<SmallBanner, ViewDa
 
     @Override
     public int getItemViewType(int i) {
-        return differ.mReadOnlyList.get(i).getViewType();
+        return getCurrentList().get(i).getViewType();
     }
 
     public SmallBannerAdapter(Function1<? super SmallBanner, Unit> onBannerClick) {
@@ -55,12 +55,12 @@ public final class SmallBannerAdapter extends BindingAdapter<SmallBanner, ViewDa
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int i) {
+    public void bindItem(ViewDataBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Template items stay unbound.
         if (binding instanceof TopAppSmallBannerBinding) {
             TopAppSmallBannerBinding bannerBinding = (TopAppSmallBannerBinding) binding;
-            bannerBinding.setBanner(differ.mReadOnlyList.get(i));
+            bannerBinding.setBanner(getCurrentList().get(i));
             bannerBinding.executePendingBindings();
         }
     }
@@ -82,7 +82,7 @@ public final class SmallBannerAdapter extends BindingAdapter<SmallBanner, ViewDa
                     Function1<SmallBanner, Unit> onBannerClick = adapter.onBannerClick;
                     if (onBannerClick != null) {
                         int position = holder.getBindingAdapterPosition();
-                        SmallBanner banner = adapter.differ.mReadOnlyList.get(position);
+                        SmallBanner banner = adapter.getCurrentList().get(position);
                         Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
                         onBannerClick.invoke(banner);
                     }

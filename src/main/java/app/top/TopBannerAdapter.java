@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.List;
 
 import app.binding.BindingAdapter;
+import recycler.BaseContainerAdapter;
 import app.databinding.TabPagerBinding2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -34,7 +35,10 @@ import kotlin.LazyKt;
  * Binds the top banner row: a looping ViewPager2 of banners with a tab indicator, plus an optional
  * auto-scroll timer.
  */
-public final class TopBannerAdapter extends BindingAdapter {
+public final class TopBannerAdapter extends BaseContainerAdapter {
+    /** True once the pager was put back at its saved page; cleared when the banners are reloaded. */
+    public boolean positionRestored;
+
 
     public final Lazy clickBannerAdapter$delegate;
     public final Lazy indicatorAdapter$delegate;

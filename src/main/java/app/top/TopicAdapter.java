@@ -38,11 +38,11 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewDataBinding binding, int position) {
+    public void bindItem(@NonNull ViewDataBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Template bindings are not TopicItemBinding, so they keep their inflated content.
         if (binding instanceof TopicItemBinding) {
-            final Topic item = getDiffer().getCurrentList().get(position);
+            final Topic item = getCurrentList().get(position);
             ((TopicItemBinding) binding).setTopic(item);
             binding.executePendingBindings();
         }
@@ -86,7 +86,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
         // The listener is attached once per holder; the topic is looked up by position at click
         // time.
         if (binding instanceof TopicItemBinding) {
-            final View root = ((TopicItemBinding) binding).e;
+            final View root = ((TopicItemBinding) binding).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
             ViewExtKt.setSafeClickListener(root, 0L, new TopicClickListener(holder), 1);
         }
@@ -95,7 +95,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
     @Override
     public int getItemViewType(int position) {
         // The item's own view type picks the layout; only 6 is treated specially.
-        final Topic item = getDiffer().getCurrentList().get(position);
+        final Topic item = getCurrentList().get(position);
         final int viewType = item.getViewType();
         return viewType;
     }
@@ -114,7 +114,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
             final Function1<Topic, Unit> onTopicClick = TopicAdapter.this.onTopicClick;
             // The callback is optional; with none set, the item is not looked up at all.
             if (onTopicClick != null) {
-                final Topic category = TopicAdapter.this.getDiffer().getCurrentList().get(holder.getBindingAdapterPosition());
+                final Topic category = TopicAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(category, "getItem(holder.bindingAdapterPosition)");
                 onTopicClick.invoke(category);
             }

@@ -40,12 +40,12 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewDataBinding binding, int position) {
+    public void bindItem(@NonNull ViewDataBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Template bindings are not YoridoriProductItemBinding, so they keep their inflated
         // content.
         if (binding instanceof YoridoriProductItemBinding) {
-            final YoridoryProduct item = getDiffer().getCurrentList().get(position);
+            final YoridoryProduct item = getCurrentList().get(position);
             ((YoridoriProductItemBinding) binding).setProduct(item);
         }
     }
@@ -88,7 +88,7 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
         // The listener is attached once per holder; the product is looked up by position at click
         // time.
         if (binding instanceof YoridoriProductItemBinding) {
-            final View root = ((YoridoriProductItemBinding) binding).e;
+            final View root = ((YoridoriProductItemBinding) binding).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
             ViewExtKt.setSafeClickListener(root, 0L, new ProductClickListener(holder), 1);
         }
@@ -97,7 +97,7 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
     @Override
     public int getItemViewType(int position) {
         // The item's own view type picks the layout; only 6 maps to the template.
-        final YoridoryProduct item = getDiffer().getCurrentList().get(position);
+        final YoridoryProduct item = getCurrentList().get(position);
         final int viewType = item.getViewType();
         return viewType;
     }
@@ -116,7 +116,7 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
             final Function1<YoridoryProduct, Unit> onProductClick = YoridoriProductAdapter.this.onProductClick;
             // The callback is optional; with none set, the tap does nothing.
             if (onProductClick != null) {
-                final YoridoryProduct category = YoridoriProductAdapter.this.getDiffer().getCurrentList().get(holder.getBindingAdapterPosition());
+                final YoridoryProduct category = YoridoriProductAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(category, "getItem(holder.bindingAdapterPosition)");
                 onProductClick.invoke(category);
             }

@@ -19,8 +19,8 @@ public final class GetAppSettingsUseCase
   @Override
   public Object execute(UseCaseInput input)
   {
-    // Input must be an ImageDefaults. The value from getRefreshToken is returned unchanged.
+    // Input must be an ImageDefaults. The value from getDeviceId is returned unchanged.
     Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
-    return repository.getRefreshToken();
+    return repository.getDeviceId();
   }
 }

@@ -19,8 +19,8 @@ public final class GetBannersUseCase
   @Override
   public Object execute(UseCaseInput input)
   {
-    // Input must be an ImageDefaults. The value from getDeviceId is returned unchanged.
+    // Input must be an ImageDefaults. The value from getRefreshToken (the uid tag) is returned unchanged.
     Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
-    return repository.getDeviceId();
+    return repository.getRefreshToken();
   }
 }

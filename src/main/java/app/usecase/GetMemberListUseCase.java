@@ -16,7 +16,7 @@ public final class GetMemberListUseCase extends ChannelAction<GetMemberListUseCa
     @Override
     public Object doExecute(GetMemberListUseCase.Input useCaseInput, Continuation continuation) {
         Input input = (Input) useCaseInput;
-        return this.userRepository.getNotifications(input.categoryId, input.perPage, input.page, input.isHamburger, continuation);
+        return this.userRepository.getNotifications(input.page, input.perPage, input.categoryId, input.isHamburger, continuation);
     }
 
     public GetMemberListUseCase(UserRemoteDataSource userRepository) {

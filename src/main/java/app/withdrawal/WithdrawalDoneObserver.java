@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
 
-import common.ui.NavigationExt;
+import common.ui.NavigationExtKt;
 
-import sound.ActionSoundPlayer;
 
 public final class WithdrawalDoneObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final WithdrawalFragment fragment;
@@ -24,14 +23,12 @@ public final class WithdrawalDoneObserver extends Lambda<Unit> implements Functi
     }
 
     /**
-     * Plays the action sound and moves to the completed screen for any emitted value, null
+     * Moves to the completed screen for any emitted value, null
      * included. Navigation is skipped when no controller is found.
      */
     @Override
     public Unit invoke(Boolean bool) {
-        ActionSoundPlayer actionSoundPlayer = ActionSoundPlayer.INSTANCE;
-        actionSoundPlayer.playActionSound(this.fragment.getSharedViewModel().getSoundSetting(), null);
-        NavController navController = NavigationExt.findNavControllerOrNull(this.fragment);
+        NavController navController = NavigationExtKt.findNavController(this.fragment);
         if (navController != null) {
             androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
         }

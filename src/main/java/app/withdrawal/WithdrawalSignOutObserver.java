@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.withdrawal.WithdrawalFragment;
 
-import common.ui.NavigationExt;
+import common.ui.NavigationExtKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +43,7 @@ public final class WithdrawalSignOutObserver extends Lambda<Unit> implements Fun
         if (bool2 != null) {
             if (bool2.booleanValue()) {
                 // Marks the shared session as logged out before anything else runs.
-                this.fragment.getSharedViewModel().loggedIn.setValue(Boolean.FALSE);
+                this.fragment.getSharedViewModel().isLoggedInState.setValue(Boolean.FALSE);
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("status", Boolean.FALSE);
                 // The pattern gives an eight-digit date, a space, then a six-digit time, in the
@@ -59,7 +59,7 @@ public final class WithdrawalSignOutObserver extends Lambda<Unit> implements Fun
                     networkCache.renewVisitorId();
                 }
                 // Navigation is skipped when the fragment has no controller.
-                NavController navController = NavigationExt.findNavControllerOrNull(this.fragment);
+                NavController navController = NavigationExtKt.findNavController(this.fragment);
                 if (navController != null) {
                     androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
                 }

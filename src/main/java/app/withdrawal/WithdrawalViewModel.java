@@ -1,8 +1,8 @@
 package app.withdrawal;
 
 import app.state2.ProcessState;
-import app.usecase.GetRemoteUserDetailUseCase;
-import app.usecase.GetWithdrawalUseCase;
+import app.usecase.FetchSettingsUseCase;
+import app.usecase.GetPointUseCase;
 import app.usecase.WithdrawalUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +18,8 @@ import ui.base.BaseViewModel;
  * result of the submitted request.
  */
 public final class WithdrawalViewModel extends BaseViewModel {
-    public final GetRemoteUserDetailUseCase getRemoteUserDetailUseCase;
-    public final GetWithdrawalUseCase getWithdrawalUseCase;
+    public final FetchSettingsUseCase getRemoteUserDetailUseCase;
+    public final GetPointUseCase getWithdrawalUseCase;
     public final WithdrawalUseCase withdrawalUseCase;
     /**
      * Typed Boolean, but WithdrawalUserDetailObserver posts it with null data rather than the
@@ -32,7 +32,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
      */
     public final StateHolder<ProcessState<Boolean>> withdrawalResult;
 
-    public WithdrawalViewModel(GetWithdrawalUseCase getWithdrawalUseCase, WithdrawalUseCase withdrawalUseCase, GetRemoteUserDetailUseCase getRemoteUserDetailUseCase) {
+    public WithdrawalViewModel(GetPointUseCase getWithdrawalUseCase, WithdrawalUseCase withdrawalUseCase, FetchSettingsUseCase getRemoteUserDetailUseCase) {
         Intrinsics.checkNotNullParameter(getWithdrawalUseCase, "getWithdrawalUseCase");
         Intrinsics.checkNotNullParameter(withdrawalUseCase, "withdrawalUseCase");
         Intrinsics.checkNotNullParameter(getRemoteUserDetailUseCase, "getRemoteUserDetailUseCase");

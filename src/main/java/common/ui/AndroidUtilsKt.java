@@ -311,4 +311,10 @@ public final class AndroidUtilsKt {
         }
     }
 
+
+    /** showErrorAlert$default under the name the home screen calls. */
+    public static void showErrorDialog(Activity activity, int i, int i2, int i3, boolean z, int i4, Integer num, Function0 function0, Function0 function02, int i5) { showErrorAlert$default(activity, i, i2, i3, z, i4, num, function0, function02, i5); }
+
+    /** showToast$default under the name the home screen calls. */
+    public static void showToast(Context context, String str, boolean z, int i) { showToast$default(context, str, z, i); }
 }

@@ -144,4 +144,10 @@ public final class NavigationExtKt {
             }
         }
     }
+
+    /** Opens destination i2 as the start of the nested graph i (navigateWithPopUp). */
+    public static final void navigateToGraph(Fragment fragment, int i, int i2, NavDirections oVar) { navigateWithPopUp(fragment, i, i2, oVar); }
+
+    /** The result another destination sends back under key (observeResult). */
+    public static final <T> void observeNavigationResult(Fragment fragment, String key, Function1<? super T, Unit> onResult) { observeResult(fragment, key, onResult); }
 }

@@ -45,14 +45,14 @@ public final class ApplyCouponClick extends Lambda implements Function1 {
 
         // The error flag was just set by the validation result above, so the request starts only
         // when the code passed validation.
-        if (!fragment.getBinding().tilCouponCode.errorIndicator.errorEnabled) {
+        if (!fragment.getBinding().tilCouponCode.isErrorEnabled()) {
             MainActivity activity = fragment.getMainActivity();
             if (activity != null) {
                 AndroidUtilsKt.hideKeyboard(activity);
             }
             CouponCodeViewModel viewModel = fragment.getViewModel();
             // The code sent is the same text that was validated, read once at the top.
-            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new CheckCouponCodeTask(viewModel, code, null));
         }
         return Unit.INSTANCE;

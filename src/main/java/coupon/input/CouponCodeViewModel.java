@@ -33,6 +33,6 @@ public final class CouponCodeViewModel extends BaseViewModel {
         this.getCouponByCodeUseCase = getCouponByCodeUseCase;
         couponState = new StateHolder<>();
         // The state holder is registered with the base view model once, at construction.
-        registerState(couponState);
+        observeAll(couponState);
     }
 }

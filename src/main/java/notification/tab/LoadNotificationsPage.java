@@ -18,13 +18,13 @@ import jp.co.obrator.app.data.model.PagingData;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataUtils;
+import livedata.StateHolderExt;
 import livedata.StateHolder;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
 
-import support.UseCase;
+import core.UseCaseInput;
 
 /**
  * 取得したお知らせのページデータを ViewModel に保存する。
@@ -44,9 +44,9 @@ public final class LoadNotificationsPage extends Lambda implements Function1 {
     public Object invoke(Object o) {
         PagingData pagingData = (PagingData) o;
         // With no page data, all three paging flags become false.
-        LiveDataUtils.update(this.viewModel.hasPreviousPage, pagingData != null && pagingData.hasPreviousPage());
-        LiveDataUtils.update(this.viewModel.hasNextPage, pagingData != null && pagingData.hasNextPage());
-        LiveDataUtils.update(this.viewModel.hasMultiplePages,
+        StateHolderExt.set(this.viewModel.hasPreviousPage, pagingData != null && pagingData.hasPreviousPage());
+        StateHolderExt.set(this.viewModel.hasNextPage, pagingData != null && pagingData.hasNextPage());
+        StateHolderExt.set(this.viewModel.hasMultiplePages,
                 (pagingData != null ? pagingData.getTotalPages(20) : 0) >= 2);
 
         if (forceReload) {
@@ -72,7 +72,7 @@ public final class LoadNotificationsPage extends Lambda implements Function1 {
             viewModel.lastSequenceNumber = last != null ? Long.valueOf(last.getSequenceNumber()) : null;
         }
 
-        UseCase seenIdsUseCase = this.viewModel.getSeenIdsUseCase;
+        UseCaseInput seenIdsUseCase = this.viewModel.getSeenIdsUseCase;
         ImageDefaults params = ImageDefaults.INSTANCE;
         List seenNotifications = (List) seenIdsUseCase.execute(params);
         if (seenNotifications == null) {

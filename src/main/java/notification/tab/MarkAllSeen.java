@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import usecase2.DeleteNotificationUseCase;
 
-import support.UseCase;
+import core.UseCaseInput;
 
 /**
  * お知らせタブの「すべて既読」ボタン押下時の処理を定義する。
@@ -30,7 +30,7 @@ public final class MarkAllSeen extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FlyerPagingViewModel viewModel = this.viewModel;
-        UseCase markAllSeenUseCase = viewModel.markAllSeenUseCase;
+        UseCaseInput markAllSeenUseCase = viewModel.markAllSeenUseCase;
         Long lastSequenceNumber = viewModel.lastSequenceNumber;
         // The value is set only after page 1 has loaded. Until then, no request goes to the use
         // case, but the visible rows are still marked seen.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.EventLogger;
 
-import support.BindingInflater;
+import common.BindingInflater;
 
 import io.karte.android.tracking.Tracker;
 
@@ -61,7 +61,7 @@ public final class NotificationListAdapter extends BindingAdapter {
     public void onHolderCreated(BindingViewHolder holder) {
         // The listener is attached once per view holder. The position is read when the click
         // happens, so a recycled holder reports its current row.
-        ConstraintLayout layoutItem = ((NotificationDetailBinding2) holder.binding).layoutItem;
+        ConstraintLayout layoutItem = ((NotificationDetailBinding2) holder.binding).rootParent;
         // 項目クリック時に計測イベントを送信してからクリック通知を行う
         final class ItemClickAction extends Lambda implements Function1 {
             @Override

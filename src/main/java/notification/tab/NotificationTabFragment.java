@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.f1_2;
+import notification.tab.ScrollToTopCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 
 import app.state2.ProcessState;
 
-import app.pipeline.o;
+import notification.tab.RefreshNotifications;
 
 /**
  * お知らせタブの Fragment。
@@ -110,7 +110,7 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         FlyerPagingViewModel viewModel = getViewModel();
         // The observer is registered before the initial load, so the result of loadPage below
         // reaches ObserveNotifications.
-        BaseBindingFragment.observeLiveData(this, viewModel.notifications, null, null,
+        BaseBindingFragment.observeLiveData$default(this, viewModel.notifications, null, null,
                 new ObserveNotifications(viewModel, this), 6, null);
 
         // 取得済みのデータがあれば表示し、なければ1ページ目を読み込む
@@ -120,7 +120,7 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         if (currentViewModel.notifications.getValue() != null) {
             BindingAdapter adapter = getNotificationsTabAdapter();
             ProcessState state = currentViewModel.notifications.getValue();
-            adapter.submitList(state != null ? (List) state.data : null, new f1_2(this, 5));
+            adapter.submitList(state != null ? (List) state.data : null, new ScrollToTopCallback(this));
             getPagingAdapter().submitList(currentViewModel.pageNumbers);
         } else {
             // On first load, page 1 is fetched with previous page 1 and the jump flag on.
@@ -128,14 +128,14 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         }
 
         FlyerPagingViewModel clickViewModel = getViewModel();
-        AppCompatImageView btnPrevPage = getBinding().btnPrevPage;
+        AppCompatImageView btnPrevPage = getBinding().closeIcon;
         ViewExtKt.setOnDebouncedClickListener(btnPrevPage, 0L, new DecrementPage(this, clickViewModel), 1);
-        AppCompatImageView btnNextPage = getBinding().btnNextPage;
+        AppCompatImageView btnNextPage = getBinding().backIcon;
         ViewExtKt.setOnDebouncedClickListener(btnNextPage, 0L, new IncrementPage(this, clickViewModel), 1);
-        AppCompatTextView tvMarkSeeAll = getBinding().tvMarkSeeAll;
+        AppCompatTextView tvMarkSeeAll = getBinding().titleText;
         ViewExtKt.setOnDebouncedClickListener(tvMarkSeeAll, 0L, new MarkAllSeen(clickViewModel, this), 1);
         // The click and refresh handlers are attached after the initial data is set up.
-        getBinding().refreshLayout.setOnRefreshListener(new o(clickViewModel, this));
+        getBinding().refreshLayout.setOnRefreshListener(new RefreshNotifications(clickViewModel, this));
     }
 
     public final NotificationsTabAdapter getNotificationsTabAdapter() {
@@ -152,7 +152,7 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return layoutRes;
     }
 }

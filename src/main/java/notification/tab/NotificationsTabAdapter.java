@@ -23,7 +23,7 @@ import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.BindingInflater;
+import common.BindingInflater;
 
 /**
  * お知らせタブのリスト(RecyclerView)の1行分を展開しクリック処理を定義する。
@@ -51,7 +51,7 @@ public final class NotificationsTabAdapter extends BindingAdapter {
     @Override
     public void onHolderCreated(BindingViewHolder holder) {
         // The listener is attached once per view holder.
-        ConstraintLayout layoutItem = ((NotificationItemBinding4) holder.binding).layoutItem;
+        ConstraintLayout layoutItem = ((NotificationItemBinding4) holder.binding).contentLayout;
         final class ItemClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -2,7 +2,7 @@ package notification.tab;
 
 import java.util.List;
 
-import androidx.emoji2.text.l_2;
+import notification.tab.ScrollToTopCallback;
 
 import app.binding.BindingAdapter;
 
@@ -31,7 +31,7 @@ public final class ObserveNotifications extends Lambda implements Function1 {
         BindingAdapter adapter = fragment.getNotificationsTabAdapter();
         // The emitted list goes to the notification adapter. The page selector is then refreshed
         // from pageNumbers on every emission.
-        adapter.submitList(list, new l_2(fragment, 4));
+        adapter.submitList(list, new ScrollToTopCallback(fragment));
         fragment.getPagingAdapter().submitList(this.viewModel.pageNumbers);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.AbstractPrefectureBinding;
 
-import inflater.BindingInflater;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Prefecture;
@@ -80,7 +80,7 @@ public final class PrefectureAdapter extends BindingAdapter {
     @Override
     public void onHolderCreated(final BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View root = ((AbstractPrefectureBinding) holder.binding).e;
+        View root = ((AbstractPrefectureBinding) holder.binding).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         final class ItemClickAction extends Lambda implements Function1 {
 

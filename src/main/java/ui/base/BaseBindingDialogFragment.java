@@ -213,7 +213,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
             if (activity != null) {
                 BaseErrorResponse errorResponse = ((ApiError.HttpError) error).errorResponse;
                 // A missing errorResponse passes a null message to the alert.
-                AndroidUtilsKt.showAlertWithMessage(activity, 0, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 253);
+                AndroidUtilsKt.showAlertWithMessage$default(activity, 0, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 253);
             }
         }
         else {
@@ -222,13 +222,13 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
             // dialog below.
             if (error instanceof ApiError.NetworkError) {
 
-                Context context = o();
+                Context context = getContext();
 
                 if (context != null && !AndroidUtilsKt.isOnline(context)) {
 
                     MainActivity activity = getMainActivity();
                     if (activity != null) {
-                        FragmentManager childFragmentManager = n();
+                        FragmentManager childFragmentManager = getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         activity.showNoInternetDialog(childFragmentManager);
                     }

@@ -44,6 +44,7 @@ import java.util.concurrent.CancellationException;
  */
 public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
 {
+    public static int DEFAULT_VALUE;
     public abstract int getLayoutId();
 
     public abstract VM getViewModel();
@@ -214,7 +215,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
             if (activity != null) {
                 BaseErrorResponse errorResponse = ((ApiError.HttpError) error).errorResponse;
                 // A missing errorResponse passes a null message to the alert.
-                AndroidUtilsKt.showAlertWithMessage(activity, 0, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 253);
+                AndroidUtilsKt.showAlertWithMessage$default(activity, 0, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 253);
             }
         }
         else {
@@ -223,13 +224,13 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
             // dialog below.
             if (error instanceof ApiError.NetworkError) {
 
-                Context context = o();
+                Context context = getContext();
 
                 if (context != null && !AndroidUtilsKt.isOnline(context)) {
 
                     MainActivity activity = getMainActivity();
                     if (activity != null) {
-                        FragmentManager childFragmentManager = n();
+                        FragmentManager childFragmentManager = getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         activity.showNoInternetDialog(childFragmentManager);
                     }
@@ -292,5 +293,15 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
             this.callbacks = callbacks;
             this.qualifier = qualifier;
         }
+    }
+
+    /** observeLiveData$default under the name the screens call. */
+    public static void observeLiveData(BaseBindingFragment fragment, LiveData liveData, Function0 onError, Function0 onFinally, Function1 onSuccess, int mask, Object marker) {
+        observeLiveData$default(fragment, liveData, onError, onFinally, onSuccess, mask, marker);
+    }
+
+    /** The same observation for a result sent as an event (StateHolder.emitEvent). */
+    public static void observeEventLiveData(BaseBindingFragment fragment, LiveData liveData, Function0 onError, Function0 onFinally, Function1 onSuccess, int mask, Object marker) {
+        observeLiveData$default(fragment, liveData, onError, onFinally, onSuccess, mask, marker);
     }
 }

@@ -27,6 +27,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final CoroutineScope coroutineScope;
 
+    /** The view model's own scope (viewModelScope), without exceptionHandler. */
+    public final CoroutineScope scope;
+
     public final CoroutineExceptionHandler exceptionHandler;
 
     public final MediatorLiveData<Throwable> errorLiveData;
@@ -92,7 +95,7 @@ public abstract class BaseViewModel extends ViewModel {
                                 ProcessState<? extends T> value = liveData.getValue();
                                 // A source with no state yet counts as completed here, the
                                 // opposite default to the loading check above.
-                                if (value != null ? value.isCompleted() : true) {
+                                if (value != null ? value.isFinished() : true) {
                                     continue;
                                 }
                                 visible = true;
@@ -131,6 +134,7 @@ public abstract class BaseViewModel extends ViewModel {
         // viewModelScope: a SupervisorJob on Main.immediate, so one failing child cancels
         // neither its siblings nor the scope.
         CoroutineScope created = ViewModelKt.getViewModelScope(this);
+        this.scope = created;
 
         // Only coroutineScope carries exceptionHandler. Uncaught exceptions from coroutines
         // launched there reach ViewModelExceptionHandler, but those from the stored scope do not.

@@ -63,6 +63,11 @@ public final class m_2 {
         setSize(dialog.findViewById(android.R.id.message), messageSize);
     }
 
+    /** Dismisses the alert that shows when it is of the given type (a new one of that type replaces it). */
+    public void e(int alertType) {
+        if (b != null && b.type == alertType && b.alertDialog.isShowing()) b.alertDialog.dismiss();
+    }
+
     private static void run(Function0 action) {
         if (action != null) action.invoke();
     }

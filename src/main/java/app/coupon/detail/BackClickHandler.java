@@ -20,8 +20,8 @@ public final class BackClickHandler extends Lambda implements Function1 {
   public final SpecialCouponDetailFragment fragment;
 
   public BackClickHandler(SpecialCouponDetailFragment fragment) {
-    this.fragment = fragment;
     super(1);
+    this.fragment = fragment;
   }
 
   @Override

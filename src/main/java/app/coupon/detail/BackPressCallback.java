@@ -9,10 +9,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
   public final SpecialCouponDetailFragment fragment;
 
   public BackPressCallback(SpecialCouponDetailFragment fragment) {
-    this.fragment = fragment;
     // Enabled from the start, so every back press goes to showCouponOrClose instead of the default
     // back behaviour.
     super(true);
+    this.fragment = fragment;
   }
 
   @Override

@@ -26,9 +26,9 @@ public final class CouponStateObserver extends Lambda implements Function1 {
   public final SpecialCouponDetailFragment fragment;
 
   public CouponStateObserver(SpecialCouponDetailFragment fragment, SpecialCouponDetailViewModel viewModel) {
+    super(1);
     this.fragment = fragment;
     this.viewModel = viewModel;
-    super(1);
   }
 
   @Override
@@ -52,10 +52,7 @@ public final class CouponStateObserver extends Lambda implements Function1 {
         MutableLiveData<Coupon> couponData = this.viewModel.coupon;
         Coupon current = couponData.getValue();
         // Writes back a copy carrying TRUE; if no coupon is held, null is written.
-        couponData.setValue(current != null ? Coupon.copy$default(
-               current, null, null, null, null, null, null, null, null, null,Boolean.TRUE,null,null,null,null,null,null,null,null,null,null,null,0,4193791
-            ) : noCoupon
-         );
+        couponData.setValue(current != null ? current.usedCopy(current.getUsedDate()) : noCoupon);
       }
     }
 

@@ -1,6 +1,6 @@
 package app.coupon.detail;
 
-import app.state2.Failure;
+import app.state2.Done;
 
 import app.state2.ProcessState;
 
@@ -16,8 +16,8 @@ public final class ErrorHandler extends Lambda implements Function1 {
   public final SpecialCouponDetailViewModel viewModel;
 
   public ErrorHandler(SpecialCouponDetailViewModel viewModel) {
-    this.viewModel = viewModel;
     super(1);
+    this.viewModel = viewModel;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Failure carries the throwable but no coupon, so any coupon held in the previous state is
     // dropped.
-    viewModel.couponState.setValue(new ProcessState<>(Failure.INSTANCE, null, it, 2));
+    viewModel.couponState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
     return Unit.INSTANCE;
   }
 }

@@ -24,8 +24,8 @@ public final class NavigateBackClickHandler extends Lambda implements Function1 
   public final SpecialCouponDetailFragment fragment;
 
   public NavigateBackClickHandler(SpecialCouponDetailFragment fragment) {
-    this.fragment = fragment;
     super(1);
+    this.fragment = fragment;
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class ShowLoadingHandler extends Lambda implements Function0 {
   public final SpecialCouponDetailViewModel viewModel;
 
   public ShowLoadingHandler(SpecialCouponDetailViewModel viewModel) {
-    this.viewModel = viewModel;
     super(0);
+    this.viewModel = viewModel;
   }
 
   @Override

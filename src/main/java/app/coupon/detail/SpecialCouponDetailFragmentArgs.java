@@ -7,7 +7,7 @@ import androidx.fragment.app.l_2;
 
 import androidx.navigation.NavArgs;
 
-import app.base.BundleArgs;
+import common.BundleArgs;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public final class SpecialCouponDetailFragmentArgs implements NavArgs {
    * coupon is required and must not be null; notFromSpecialCoupons is optional.
    */
   public static final SpecialCouponDetailFragmentArgs fromBundle(Bundle bundle) {
-    if (!BundleArgs.hasArgument(bundle, "bundle", SpecialCouponDetailFragmentArgs.class, "coupon")) {
+    if (!BundleArgs.containsArgument(bundle, "bundle", SpecialCouponDetailFragmentArgs.class, "coupon")) {
       throw new IllegalArgumentException("Required argument \"coupon\" is missing and does not have an android:defaultValue");
     }
     // Coupon must be Parcelable or Serializable to be read back from a Bundle; otherwise this

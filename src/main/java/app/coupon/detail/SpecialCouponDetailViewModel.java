@@ -30,7 +30,6 @@ public final class SpecialCouponDetailViewModel extends BaseViewModel {
   public SpecialCouponDetailViewModel(CouponDetailUseCase useCouponUseCase, ReadCouponUseCase readCouponUseCase) {
     Intrinsics.checkNotNullParameter(useCouponUseCase, "useCouponUseCase");
     Intrinsics.checkNotNullParameter(readCouponUseCase, "readCouponUseCase");
-    super();
     this.useCouponUseCase = useCouponUseCase;
     this.readCouponUseCase = readCouponUseCase;
     // All three holders start empty and are filled in by the handlers.

@@ -32,8 +32,8 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
   public final SpecialCouponDetailFragment fragment;
 
   public UseCouponClickHandler(SpecialCouponDetailFragment fragment) {
-    this.fragment = fragment;
     super(1);
+    this.fragment = fragment;
   }
 
   @Override

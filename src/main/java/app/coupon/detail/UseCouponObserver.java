@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.state2.ProcessState;
 
-import app.state2.Success;
+import app.state2.Failed;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -18,8 +18,8 @@ public final class UseCouponObserver extends Lambda implements Function1 {
   public final SpecialCouponDetailViewModel viewModel;
 
   public UseCouponObserver(SpecialCouponDetailViewModel viewModel) {
-    this.viewModel = viewModel;
     super(1);
+    this.viewModel = viewModel;
   }
 
   @Override
@@ -30,11 +30,8 @@ public final class UseCouponObserver extends Lambda implements Function1 {
     Coupon updated;
     if (current != null) {
       // A null response still applies TRUE to the copy but gives it a null usedDt.
-      String usedDt = response != null ? response.getUsedDt() : null;
-      updated = Coupon.copy$default(
-           current, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null,
-           usedDt, null, null, null, null, 0, 4128255
-        );
+      String usedDt = response != null ? response.getUsedDate() : null;
+      updated = current.usedCopy(usedDt);
     } else {
       // With no current coupon, null is stored, and the Success state below carries null too.
       updated = null;
@@ -45,7 +42,7 @@ public final class UseCouponObserver extends Lambda implements Function1 {
     SpecialCouponDetailViewModel owner = this.viewModel;
     MutableLiveData<ProcessState<Coupon>> couponState = owner.couponState;
     Coupon latest = owner.coupon.getValue();
-    couponState.setValue(new ProcessState<>(Success.INSTANCE, latest, null, 4));
+    couponState.setValue(new ProcessState<>(Failed.INSTANCE, latest, null, 4));
     this.viewModel.couponUsed.setValue(Boolean.TRUE);
     return Unit.INSTANCE;
   }

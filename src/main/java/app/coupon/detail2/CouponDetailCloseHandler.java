@@ -26,7 +26,7 @@ public final class CouponDetailCloseHandler extends Lambda implements Function1 
     public Object invoke(final Object it) {
         // A null or non-View argument throws here, before the fragment is closed.
         Intrinsics.checkNotNullParameter((View) it, "it");
-        fragment.close();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import shared.NavArgsBundles;
+import common.BundleArgs;
 
 import jp.co.obrator.app.data.model.Coupon;
 
@@ -27,7 +27,7 @@ public final class CouponDetailFragmentArgs implements NavArgs {
     }
 
     public static final CouponDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (NavArgsBundles.containsArgument(bundle, "bundle", CouponDetailFragmentArgs.class, "coupon")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", CouponDetailFragmentArgs.class, "coupon")) {
             // Coupon must be Parcelable or Serializable to be stored in a Bundle. Otherwise
             // reading it throws UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(Coupon.class) && !Serializable.class.isAssignableFrom(Coupon.class)) {

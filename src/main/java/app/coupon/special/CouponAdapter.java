@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import databinding.ItemSpecialCouponBinding;
+import app.databinding.CouponDetailBinding3;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
@@ -30,14 +30,14 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
   public CouponAdapter(kotlin.jvm.functions.Function1<? super Coupon, kotlin.Unit> onItemClick) {
     super(new ItemDiffCallback<Coupon>() {
       @Override
-      public boolean a(Coupon oldItem, Coupon newItem) {
+      public boolean areContentsTheSame(Coupon oldItem, Coupon newItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
-      public boolean b(Coupon oldItem, Coupon newItem) {
+      public boolean areItemsTheSame(Coupon oldItem, Coupon newItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getCouponTargetId(), newItem.getCouponTargetId());
@@ -69,13 +69,13 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
   }
 
   @Override
-  public void onBindViewHolder(ViewDataBinding binding, int position) {
+  public void bindItem(ViewDataBinding binding, int position) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     // Only coupon-card bindings receive data; the progress row binds nothing.
-    if (binding instanceof ItemSpecialCouponBinding) {
+    if (binding instanceof CouponDetailBinding3) {
       Coupon coupon = this.getCurrentList().get(position);
-      ((ItemSpecialCouponBinding)binding).setCoupon(coupon);
-      View grUseCoupon = ((ItemSpecialCouponBinding)binding).grUseCoupon;
+      ((CouponDetailBinding3)binding).setCoupon(coupon);
+      View grUseCoupon = ((CouponDetailBinding3)binding).group;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grUseCoupon, "grUseCoupon");
       // Hidden (8) when scope is 3 or disableUse is true. It stays visible (0) otherwise,
       // including when scope or disableUse is null.
@@ -83,7 +83,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
 
       // Only an explicit true for used greys the icon; null counts as unused.
       boolean isCheck = kotlin.jvm.internal.Intrinsics.areEqual(coupon.getUsed(), true);
-      (((ItemSpecialCouponBinding)binding)).iconStart.setColorFilter(isCheck ? grayFilter : colorFilter);
+      (((CouponDetailBinding3)binding)).iconStart.setColorFilter(isCheck ? grayFilter : colorFilter);
     }
   }
 
@@ -95,7 +95,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
     // The coupon is looked up when the click happens rather than when the holder is created.
     ViewExtKt.setOnSafeClickListener(root, 0L, new kotlin.jvm.functions.Function1<View, kotlin.Unit>() {
       @Override
-      public kotlin.Unit l(View it) {
+      public kotlin.Unit invoke(View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         kotlin.jvm.functions.Function1<Coupon, kotlin.Unit> onItemClick = CouponAdapter.this.onItemClick;
         Coupon item = CouponAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
@@ -107,7 +107,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
   }
 
   @Override
-  public int m(int position) {
-    return v.f.get(position).getViewType();
+  public int getItemViewType(int position) {
+    return getCurrentList().get(position).getViewType();
   }
 }

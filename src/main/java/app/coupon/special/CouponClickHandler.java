@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 import io.karte.android.tracking.TrackingEvent;
 import io.karte.android.KarteApp;
 import app.core.NavigationUtils;
-import app.coupon2.ActionCouponToCouponDetail;
-import app.coupon2.ActionCouponToSpecialCouponDetail;
+import app.coupon2.ActionCouponToNavigationECCouponDetail;
+import app.coupon2.ActionCouponToNavigationSpecialCouponDetail;
 import io.karte.android.tracking.Tracker;
 import common.ui.NavigationExtKt;
 import jp.co.obrator.app.data.model.Coupon;
-import util.AnalyticsHelper;
+import logging.EventLogger;
 
 public final class CouponClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
@@ -34,14 +34,14 @@ public final class CouponClickHandler extends kotlin.jvm.internal.Lambda impleme
       }
 
       if (eventLabel != null) {
-        AnalyticsHelper.logEvent("click_event", eventLabel, "link_access");
+        EventLogger.logEvent("click_event", eventLabel, "link_access");
       }
 
       NavController navController = NavigationExtKt.findNavController(fragment);
       if (navController != null) {
         // Scope 3 opens the coupon detail. Any other scope, including null, opens the special
         // coupon detail with false.
-        NavigationUtils.navigateIfDestinationExists(navController, (coupon.getScope() != null && coupon.getScope() == 3) ? new ActionCouponToCouponDetail(coupon) : new ActionCouponToSpecialCouponDetail(coupon, false));
+        NavigationUtils.navigateIfDestinationExists(navController, (coupon.getScope() != null && coupon.getScope() == 3) ? new ActionCouponToNavigationECCouponDetail(coupon) : new ActionCouponToNavigationSpecialCouponDetail(coupon, false));
       }
     }
 

@@ -26,12 +26,12 @@ public final class CouponExpiredHandler extends kotlin.jvm.internal.Lambda imple
     if (context != null) {
       String message = fragment.getString(jp.co.obrator.app.R.string.this_coupon_has_expired);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.this_coupon_has_expired)");
-      AndroidUtilsKt.showToast(context, message, false, 2);
+      AndroidUtilsKt.showToast$default(context, message, false, 2);
     }
 
     fragment.scrollToTopAndReload();
     // The event is posted only after the reload has been started.
-    MutableLiveData expiredEvent = fragment.getSpecialCouponViewModel().couponExpiredEvent;
+    MutableLiveData expiredEvent = fragment.getSpecialCouponViewModel().refreshEvent;
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     expiredEvent.postValue(unit);
     return unit;

@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class CouponListErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object page) {
         Throwable error = (Throwable) page;
         Intrinsics.checkNotNullParameter(error, "it");
-        viewModel.couponsLiveData.setValue(new ProcessState(Failed.INSTANCE, null, error, 2));
+        viewModel.couponsLiveData.setValue(new ProcessState(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 

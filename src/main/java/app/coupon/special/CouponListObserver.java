@@ -27,7 +27,7 @@ public final class CouponListObserver extends kotlin.jvm.internal.Lambda impleme
     }
 
     // The adapter always receives the view model's list, including any placeholder just appended.
-    fragment.getSpecialCouponAdapter().submitList(viewModel.specialCoupons);
+    fragment.getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
     return kotlin.Unit.INSTANCE;
   }
 }

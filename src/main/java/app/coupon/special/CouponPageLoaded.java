@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.Coupon;
@@ -72,7 +72,7 @@ public final class CouponPageLoaded extends Lambda implements Function1 {
         if (pagingData != null) {
             coupons = (List) pagingData.getItems();
         }
-        couponsLiveData.setValue(new ProcessState(Done.INSTANCE, coupons, null, 4));
+        couponsLiveData.setValue(new ProcessState(Failed.INSTANCE, coupons, null, 4));
         return Unit.INSTANCE;
     }
 

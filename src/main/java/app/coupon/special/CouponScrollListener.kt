@@ -32,7 +32,7 @@ class CouponScrollListener(
 
             if (nextPage &&
                 viewModel.viewModel.isOverlayVisible.value != true &&
-                viewModel.viewModel.coupons.value?.loading != true
+                viewModel.viewModel.couponsLiveData.value?.loading != true
             ) {
                 // Loading also requires at least one item of viewType 6 in the list.
                 val isLoadMoreEnable = viewModel.viewModel.specialCoupons.any { it.viewType == 6 }

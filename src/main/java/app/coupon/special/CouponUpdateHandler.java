@@ -29,17 +29,13 @@ public final class CouponUpdateHandler extends kotlin.jvm.internal.Lambda implem
       for (Coupon item : coupons) {
         // Replace the coupon with the same target id by an updated copy
         if (kotlin.jvm.internal.Intrinsics.areEqual(item.getCouponTargetId(), coupon.getCouponTargetId())) {
-          Boolean trueFlag = Boolean.TRUE;
           // The incoming used date wins. The current one is kept only when the incoming date is
           // null.
           String usedDate = coupon.getUsedDate();
           if (usedDate == null) {
             usedDate = item.getUsedDate();
           }
-          Boolean falseFlag;
-          Boolean otherFalseFlag = falseFlag = Boolean.FALSE;
-          item = Coupon.copy$default(item, null, null, null, null, null, null, null, null, null, trueFlag, null, null,
-              null, null, null, null, usedDate, falseFlag, null, otherFalseFlag, null, 0, 3472895);
+          item = item.usedCopy(usedDate);
         }
         updated.add(item);
       }
@@ -48,7 +44,7 @@ public final class CouponUpdateHandler extends kotlin.jvm.internal.Lambda implem
       // also read.
       viewModel.specialCoupons.clear();
       viewModel.specialCoupons.addAll(result);
-      fragment.getSpecialCouponAdapter().submitList(viewModel.specialCoupons);
+      fragment.getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
     }
 
     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PostCouponError extends Lambda implements Function1 {
     public final Object invoke(Object data) {
         Throwable error = (Throwable) data;
         Intrinsics.checkNotNullParameter(error, "it");
-        viewModel.couponDetailEvent.setValue(new ProcessState(Failed.INSTANCE, null, error, 2));
+        viewModel.couponDetailEvent.setValue(new ProcessState(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 

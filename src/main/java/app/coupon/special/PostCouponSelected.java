@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.Coupon;
@@ -24,7 +24,7 @@ public final class PostCouponSelected extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Coupon coupon = (Coupon) object;
-        viewModel.couponDetailEvent.setValue(new ProcessState(Done.INSTANCE, coupon, null, 4));
+        viewModel.couponDetailEvent.setValue(new ProcessState(Failed.INSTANCE, coupon, null, 4));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.coupon.special;
 
-import databinding.SpecialCouponFragmentBinding;
+import app.databinding.RefreshListBinding3;
 
 public final class ScrollToTopHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpecialCouponFragment fragment;
@@ -15,7 +15,7 @@ public final class ScrollToTopHandler extends kotlin.jvm.internal.Lambda impleme
    */
   @Override
   public Object invoke(Object p1) {
-    ((SpecialCouponFragmentBinding)fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
+    ((RefreshListBinding3)fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
 
     return kotlin.Unit.INSTANCE;
   }

@@ -14,13 +14,12 @@ import io.karte.android.KarteApp;
 import io.karte.android.tracking.Tracker;
 import error.ApiError;
 import app.coupon2.CouponViewModel;
-import app.databinding.FragmentSpecialCouponBinding;
+import app.databinding.RefreshListBinding3;
 import kotlin.LazyKt;
 import livedata.StateHolder;
 import logging.EventLogger;
 import io.karte.android.tracking.TrackingEvent;
-import app.ui.handlers.CallbackObserverWrapper;
-import app.ui.handlers.NavigationObserver;
+import app.ui.handlers.ObserverDispatcher;
 import common.ui.AndroidUtilsKt;
 import common.ui.NavigationExtKt;
 
@@ -43,7 +42,7 @@ import ui.base.BaseBindingFragment;
  * Lists special coupons. CouponViewModel is shared with the hosting activity, and
  * SpecialCouponViewModel belongs to this fragment.
  */
-public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpecialCouponBinding, SpecialCouponViewModel> {
+public final class SpecialCouponFragment extends BaseBindingFragment<RefreshListBinding3, SpecialCouponViewModel> {
 
     public final int layoutResId;
     public final Lazy<CouponViewModel> sharedCouponViewModel;
@@ -70,7 +69,12 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         // same CouponViewModel instance.
         sharedCouponViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CouponViewModel.class),
-                new ViewModelStoreProvider(activityProducer), null);
+                new ViewModelStoreProvider(activityProducer), new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return requireActivity().getDefaultViewModelCreationExtras();
+                    }
+                }, null);
         // Resolved through ViewModelInjector on the first getValue call, not at construction.
         couponViewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInjector(this, null, null));
         // Empty until onViewCreated sets it, so getSpecialCouponAdapter2 must not be called before
@@ -82,8 +86,8 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         return sharedCouponViewModel.getValue();
     }
 
-    public final SpecialCouponAdapter2 getSpecialCouponAdapter2() {
-        return (SpecialCouponAdapter2) adapterHolder.getValue(this, propertyDelegates[0]);
+    public final CouponAdapter getSpecialCouponAdapter2() {
+        return (CouponAdapter) adapterHolder.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -95,7 +99,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
      * The list is moved back first, then special coupons are reloaded.
      */
     public final void scrollToTopAndReload() {
-        ((FragmentSpecialCouponBinding) getBinding()).recyclerView.scrollToPosition(0);
+        ((RefreshListBinding3) getBinding()).recyclerView.scrollToPosition(0);
         getViewModel().loadSpecialCoupons();
     }
 
@@ -156,7 +160,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
     @Override
     public void onStart() {
         super.onStart();
-        View root = ((FragmentSpecialCouponBinding) getBinding()).getRoot();
+        View root = ((RefreshListBinding3) getBinding()).getRoot();
         // Redraws every adapter row 100 ms after each start, including returns from another
         // screen.
         root.postDelayed(new Runnable() {
@@ -172,9 +176,9 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is created for each view, because the previous one is cleared with the old
         // view.
-        SpecialCouponAdapter2 adapter2 = new SpecialCouponAdapter2(new SpecialCouponPredicate(this));
+        CouponAdapter adapter2 = new CouponAdapter(new SpecialCouponPredicate(this));
         adapterHolder.setValue(this, propertyDelegates[0], adapter2);
-        RecyclerView recyclerView = ((FragmentSpecialCouponBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((RefreshListBinding3) getBinding()).recyclerView;
         recyclerView.setAdapter(getSpecialCouponAdapter2());
         // Item change animations are turned off for this list.
         recyclerView.setItemAnimator(null);
@@ -185,21 +189,21 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         SpecialCouponViewModel viewModel = getViewModel();
         // The initial load happens here only when the shared model reports loading as suppressed.
         // With no value yet it fetches; otherwise it resubmits the cached list.
-        if (getSharedViewModel().isLoadingSuppressed()) {
+        if (getSpecialCouponViewModel().isLoadingSuppressed()) {
             if (viewModel.couponsLiveData.getValue() == null) {
                 viewModel.loadSpecialCoupons();
             } else {
                 getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
             }
         }
-        ((FragmentSpecialCouponBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((RefreshListBinding3) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                ((FragmentSpecialCouponBinding) SpecialCouponFragment.this.getBinding()).getRoot().postDelayed(new Runnable() {
+                ((RefreshListBinding3) SpecialCouponFragment.this.getBinding()).getRoot().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         SpecialCouponFragment specialCouponFragment = SpecialCouponFragment.this;
-                        SwipeRefreshLayout swipeRefreshLayout = ((FragmentSpecialCouponBinding) specialCouponFragment.getBinding()).swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding3) specialCouponFragment.getBinding()).refreshLayout;
                         swipeRefreshLayout.setRefreshing(false);
                         specialCouponFragment.scrollToTopAndReload();
                     }
@@ -210,15 +214,15 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         // Observers are tied to the view lifecycle, so they are dropped with the view and added
         // again in the next onViewCreated.
         BaseBindingFragment.observeLiveData$default(this, viewModel2.couponsLiveData, null,
-                new CouponListLoading(viewModel2),
-                new CouponListLoaded(viewModel2, this),
+                new EmptyCouponCheck(viewModel2),
+                new CouponListObserver(viewModel2, this),
                 2, null
         );
-        StateHolder isLoading = getSpecialCouponViewModel().isLoading;
+        LiveData isLoading = getSpecialCouponViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         isLoading.observe(viewLifecycleOwner,
-                new NavigationObserver(new CouponReloadHandler(this), 4));
+                new ObserverDispatcher(new CouponReloadHandler(this), 4));
         BaseBindingFragment.observeLiveData$default(this, viewModel2.couponDetailEvent,
                 null,
                 null,
@@ -229,10 +233,10 @@ public final class SpecialCouponFragment extends BaseBindingFragment<FragmentSpe
         NavigationExtKt.observeResult(this, "COUPON_DETAIL",
                 new CouponUpdateHandler(viewModel2, this));
         NavigationExtKt.observeResult(this, "SPECIAL_COUPON_EXPIRED", new CouponExpiredHandler(this));
-        LiveData event = getSharedViewModel().scrollToTopEvent;
+        LiveData event = getSpecialCouponViewModel().scrollToTopEvent;
         LifecycleOwner specialCouponFragment = getViewLifecycleOwner();
         event.observe(specialCouponFragment,
-                new CallbackObserverWrapper(new ScrollToTopHandler(this), 5));
+                new ObserverDispatcher(new ScrollToTopHandler(this), 5));
     }
 
     static {

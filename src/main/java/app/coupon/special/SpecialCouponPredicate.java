@@ -37,7 +37,7 @@ public final class SpecialCouponPredicate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(targetId, "couponTargetId");
         // The detail load runs as a coroutine in the view model's scope. Its progress reaches
         // couponDetailEvent.
-        BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SpecialCouponDetailCoroutine(viewModel, id, targetId, null));
         return Unit.INSTANCE;
     }

@@ -14,13 +14,16 @@ class SpecialCouponViewModel(
     val getCouponDetailUseCase: ApplyCouponUseCase
 ) : BaseViewModel() {
 
-    val coupons = MutableLiveData<ProcessState<List<Coupon>>>()
+    @JvmField
+    val couponsLiveData = MutableLiveData<ProcessState<List<Coupon>>>()
 
+    @JvmField
     val couponDetailEvent = StateHolder<ProcessState<Coupon>>()
 
     /**
      * Starts at 1. A null value means no further page is available.
      */
+    @JvmField
     val page = MutableLiveData<Int>(1)
 
     init {
@@ -28,24 +31,26 @@ class SpecialCouponViewModel(
         MutableLiveData<Any>()
     }
 
-    val booleanEvent = StateHolder<Boolean>()
+    @JvmField
+    val refreshEvent = StateHolder<Any>()
 
-    var specialCoupons: List<Coupon> = ArrayList()
+    @JvmField
+    var specialCoupons: MutableList<Coupon> = ArrayList()
 
     var couponQuery: String = ""
 
     init {
         // Attaches the base view model's observation to both the list and detail states.
-        observeAll(coupons, couponDetailEvent)
+        observeAll(couponsLiveData, couponDetailEvent)
     }
 
     fun loadSpecialCoupons() {
         coroutineScope.launch {
             // Sends the current page, which may be null.
-            getCouponsUseCase.execute(SearchCouponsUseCase.SearchCouponsInput(2, couponQuery, null, page = page.value)) {
+            getCouponsUseCase.execute(SearchCouponsUseCase.SearchCouponsInput(2, couponQuery, null, null, page.value, null)) {
                 onStart(PostListLoading(this@SpecialCouponViewModel))
                 onSuccess(CouponPageLoaded(this@SpecialCouponViewModel))
-                onError(CouponListError(this@SpecialCouponViewModel))
+                onError(CouponListErrorHandler(this@SpecialCouponViewModel))
             }
         }
     }

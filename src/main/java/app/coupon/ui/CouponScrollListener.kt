@@ -14,10 +14,10 @@ class CouponScrollListener(private val fragment: RegularCouponFragment) : Recycl
             val isLoading = fragment.viewModel.loadingState.value ?: true
             //最後可能アイテム表示が最後でロード中ではない場合
             if (!isLoading &&
-                (layoutManager.X0() == layoutManager.I() - 1) &&
+                (layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) &&
                 fragment.viewModel2.pageLiveData.value != null &&
                 fragment.viewModel.isOverlayVisible.value != true &&
-                fragment.viewModel2.couponsResult.value?.isLoading != true &&
+                fragment.viewModel2.couponsResult.value?.loading != true &&
                 fragment.viewModel2.coupons.any { it.viewType == 6 }) {
                 // Reached only when not loading (a null loadingState counts as loading), no
                 // overlay shows, a page value exists and a viewType 6 coupon is present.

@@ -16,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.MainObserver;
 import app.ui.handlers.ObserverDispatcherTwo;
 
-import app.ui.couponlist.RegularCouponAdapter;
+import app.ui.couponlist.CouponAdapter;
 
 import app.coupon2.CouponViewModel;
 import app.coupon2.GetCouponCategoriesCoroutine;
 
-import app.database2.DispatchAdapter;
-import app.database2.TaskRunnable;
 
 import app.databinding.MainBinding2;
 import app.databinding.SwipeListBinding;
@@ -99,6 +97,11 @@ public final class RegularCouponFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                return requireParentFragment().getDefaultViewModelCreationExtras();
+            }
         }, null);
     }
 
@@ -106,7 +109,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
     public void onResume() {
         // The delayed task runs on the main thread at least 100 ms after resume.
         super.onResume();
-        ((SwipeListBinding) getBinding()).getRoot().postDelayed(new TaskRunnable(this, 7), 100L);
+        ((SwipeListBinding) getBinding()).getRoot().postDelayed(new CouponListLayoutTask(this), 100L);
     }
 
     @Override
@@ -117,7 +120,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
         this.adapterHolder.setValue(
                 this,
                 delegates[0],
-                new RegularCouponAdapter(
+                new CouponAdapter(
                 new CouponSaveHandler(this),
                 new CouponUseHandler(this)
         ));
@@ -136,7 +139,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
             getRegularCouponAdapter().submitList(getViewModel2().coupons);
         }
 
-        ((SwipeListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new DispatchAdapter(this, 5));
+        ((SwipeListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new CouponListRefreshListener(this));
 
         CouponViewModel viewModel2 = getViewModel2();
         // A coupons result updates the empty flag and appends to the list. A save result resyncs
@@ -176,7 +179,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
 
         // Scroll-to-top requests are tied to the view lifecycle, so they stop arriving once the
         // view is destroyed.
-        LiveData expandLive = getSharedViewModel().scrollToTopRequest;
+        LiveData expandLive = getSharedViewModel().unitState;
         LifecycleOwner expandOwner = getViewLifecycleOwner();
         expandLive.observe(expandOwner, new MainObserver(new CouponExpandHandler(this), 2));
     }
@@ -185,8 +188,8 @@ public final class RegularCouponFragment extends BaseBindingFragment {
         return (CouponViewModel) this.viewModelLazy.getValue();
     }
 
-    public final RegularCouponAdapter getRegularCouponAdapter() {
-        return (RegularCouponAdapter) this.adapterHolder.getValue(this, delegates[0]);
+    public final CouponAdapter getRegularCouponAdapter() {
+        return (CouponAdapter) this.adapterHolder.getValue(this, delegates[0]);
     }
 
     @Override
@@ -202,11 +205,11 @@ public final class RegularCouponFragment extends BaseBindingFragment {
                 if (context != null) {
                     String string = getString(R.string.this_coupon_has_expired);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.this_coupon_has_expired)");
-                    AndroidUtilsKt.showToast(context, string, false, 2);
+                    AndroidUtilsKt.showToast$default(context, string, false, 2);
                 }
                 resetCoupons();
                 CouponViewModel couponViewModel = getViewModel2();
-                couponViewModel.scrollToTopEvent.emit(Unit.INSTANCE);
+                couponViewModel.scrollToTopEvent.emitEvent(Unit.INSTANCE);
                 // Returning here keeps the base handler from handling this error as well.
                 return;
             }
@@ -229,7 +232,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // This cast throws unless the binding is a SwipeListBinding.
         super.setupBinding((SwipeListBinding) binding);
-        ((SwipeListBinding) binding).setCouponViewModel(getViewModel2());
+        ((SwipeListBinding) binding).setViewModel(getViewModel2());
     }
 
     public final void showRefreshing() {
@@ -265,7 +268,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
 
         showRefreshing();
 
-        getSharedViewModel().onCouponsReset();
+        getSharedViewModel().checkCouponsAvailable();
         // The categories coroutine is launched first, but nothing orders its completion against
         // the coupon reload.
         kotlinx.coroutines.BuildersKt.launch(couponViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCouponCategoriesCoroutine(couponViewModel, null));

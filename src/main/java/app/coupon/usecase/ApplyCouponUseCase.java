@@ -13,7 +13,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Looks up one coupon by its id and target id. Both values go to the repository unchanged.
  */
-public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.Input, jp.co.obrator.app.data.model.Coupon> {
+public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.ApplyCouponInput, jp.co.obrator.app.data.model.Coupon> {
     public final CouponRemoteDataSource couponRepository;
 
     public ApplyCouponUseCase(CouponRemoteDataSource couponRepository) {
@@ -22,13 +22,13 @@ public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.I
     }
 
     @Override
-    public Object doExecute(ApplyCouponUseCase.Input useCaseInput, Continuation continuation) {
-        // Any input other than ApplyCouponUseCase.Input makes this cast throw ClassCastException.
-        final Input input = (Input) useCaseInput;
+    public Object doExecute(ApplyCouponUseCase.ApplyCouponInput useCaseInput, Continuation continuation) {
+        // Any input other than ApplyCouponUseCase.ApplyCouponInput makes this cast throw ClassCastException.
+        final ApplyCouponInput input = (ApplyCouponInput) useCaseInput;
         return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);
     }
 
-    public static final class Input extends UseCaseInput {
+    public static final class ApplyCouponInput extends UseCaseInput {
         public final String couponId;
         public final String couponTargetId;
 
@@ -36,7 +36,7 @@ public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.I
          * Both ids must be non-null, and hashCode relies on that. The parameter is named id, but
          * it is stored as couponId.
          */
-        public Input(String id, String couponTargetId) {
+        public ApplyCouponInput(String id, String couponTargetId) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(couponTargetId, "couponTargetId");
             this.couponId = id;
@@ -46,10 +46,10 @@ public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.I
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof Input)) {
+            if (!(o instanceof ApplyCouponInput)) {
                 return false;
             }
-            Input other = (Input) o;
+            ApplyCouponInput other = (ApplyCouponInput) o;
             if (!Intrinsics.areEqual(couponId, other.couponId)) {
                 return false;
             }

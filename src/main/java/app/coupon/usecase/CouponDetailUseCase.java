@@ -14,7 +14,7 @@ import app.domain.usecase.ChannelAction;
  * Fetches coupon details through getCouponByCode. It sends the same two ids as ApplyCouponUseCase,
  * and only the repository method differs.
  */
-public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase.Input, jp.co.obrator.app.data.model.Coupon> {
+public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase.CouponDetailInput, jp.co.obrator.app.data.model.Coupon> {
     public final CouponRemoteDataSource couponRepository;
 
     public CouponDetailUseCase(CouponRemoteDataSource couponRepository) {
@@ -23,13 +23,13 @@ public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase
     }
 
     @Override
-    public Object doExecute(CouponDetailUseCase.Input useCaseInput, Continuation continuation) {
-        // Any input other than CouponDetailUseCase.Input makes this cast throw ClassCastException.
-        final Input input = (Input) useCaseInput;
+    public Object doExecute(CouponDetailUseCase.CouponDetailInput useCaseInput, Continuation continuation) {
+        // Any input other than CouponDetailUseCase.CouponDetailInput makes this cast throw ClassCastException.
+        final CouponDetailInput input = (CouponDetailInput) useCaseInput;
         return couponRepository.getCouponByCode(input.couponId, input.couponTargetId, continuation);
     }
 
-    public static final class Input extends UseCaseInput {
+    public static final class CouponDetailInput extends UseCaseInput {
         public final String couponId;
         public final String couponTargetId;
 
@@ -37,7 +37,7 @@ public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase
          * Both ids must be non-null, and hashCode relies on that. The parameter is named id, but
          * it is stored as couponId.
          */
-        public Input(String id, String couponTargetId) {
+        public CouponDetailInput(String id, String couponTargetId) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(couponTargetId, "couponTargetId");
             this.couponId = id;
@@ -47,10 +47,10 @@ public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof Input)) {
+            if (!(o instanceof CouponDetailInput)) {
                 return false;
             }
-            Input other = (Input) o;
+            CouponDetailInput other = (CouponDetailInput) o;
             if (!Intrinsics.areEqual(couponId, other.couponId)) {
                 return false;
             }

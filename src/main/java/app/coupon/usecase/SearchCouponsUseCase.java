@@ -13,7 +13,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Requests one page of coupons filtered by type, category, saved flag and offline-store flag.
  */
-public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCase.Input, jp.co.obrator.app.data.model.PagingData<java.util.List<jp.co.obrator.app.data.model.Coupon>>> {
+public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCase.SearchCouponsInput, jp.co.obrator.app.data.model.PagingData<java.util.List<jp.co.obrator.app.data.model.Coupon>>> {
 
     public final CouponRemoteDataSource couponRepository;
 
@@ -23,8 +23,8 @@ public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCa
     }
 
     @Override
-    public Object doExecute(SearchCouponsUseCase.Input useCaseInput, Continuation continuation) {
-        final Input input = (Input) useCaseInput;
+    public Object doExecute(SearchCouponsUseCase.SearchCouponsInput useCaseInput, Continuation continuation) {
+        final SearchCouponsInput input = (SearchCouponsInput) useCaseInput;
         // perPage is passed before page here, the reverse of the field order. This order must
         // match the repository signature.
         return couponRepository.getCouponPage(input.type, input.category, input.isSaved, input.isOfflineStore, input.perPage, input.page, continuation);
@@ -34,7 +34,7 @@ public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCa
      * Every field except type may be null. equals compares nulls as values, and hashCode counts a
      * null field as 0.
      */
-    public static final class Input extends UseCaseInput {
+    public static final class SearchCouponsInput extends UseCaseInput {
 
         public final int type;
         public final String category;
@@ -44,33 +44,33 @@ public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCa
         public final Integer perPage;
 
         // Bits 0x10 and 0x20 of defaultsMask select the default page and page size.
-        public Input(int type, String category, Integer isSaved, Integer isOfflineStore, Integer page, Integer perPage, int defaultsMask) {
+        public SearchCouponsInput(int type, String category, Integer isSaved, Integer isOfflineStore, Integer page, Integer perPage, int defaultsMask) {
             Integer pageValue = (defaultsMask & 0x10) != 0 ? Integer.valueOf(1) : page;
-            Integer perPageValue = (defaultsMask & 0x20) != 0 ? Integer.valueOf(10) : null;
+            Integer perPageValue = (defaultsMask & 0x20) != 0 ? Integer.valueOf(10) : perPage;
             this.type = type;
             this.category = category;
             this.isSaved = isSaved;
-            this.isOfflineStore = null;
+            this.isOfflineStore = isOfflineStore;
             this.page = pageValue;
             this.perPage = perPageValue;
         }
 
-        public Input(int type, String category, Integer isSaved, Integer isOfflineStore, Integer page, Integer perPage) {
+        public SearchCouponsInput(int type, String category, Integer isSaved, Integer isOfflineStore, Integer page, Integer perPage) {
             this.type = type;
             this.category = category;
-            this.isSaved = null;
+            this.isSaved = isSaved;
             this.isOfflineStore = isOfflineStore;
             this.page = page;
-            this.perPage = null;
+            this.perPage = perPage;
         }
 
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof Input)) {
+            if (!(o instanceof SearchCouponsInput)) {
                 return false;
             }
-            Input other = (Input) o;
+            SearchCouponsInput other = (SearchCouponsInput) o;
             if (type != other.type) {
                 return false;
             }

@@ -10,7 +10,7 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 
-import core.BindingInflater;
+import common.BindingInflater;
 
 import app.databinding.FlyerItemBinding;
 

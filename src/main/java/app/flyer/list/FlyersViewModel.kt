@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 class FlyersViewModel(
     private val getFlyersUseCase: GetStoreSearch
 ) : BaseViewModel() {
-    val storeInfo = StateHolder<ProcessState<Store>>()
-    val store = MutableLiveData<Store>()
+    @JvmField val storeInfo = StateHolder<ProcessState<Store>>()
+    @JvmField val store = MutableLiveData<Store>()
 
-    val isLoading = v_2<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
 
     init {
         observeAll(storeInfo)
@@ -24,12 +24,12 @@ class FlyersViewModel(
         // Each call launches a new coroutine and earlier requests are not cancelled, so
         // overlapping calls may finish in any order.
         coroutineScope.launch {
-            val input = GetStoreSearch.StoreSearchInput(storeId = storeId)
+            val input = GetStoreSearch.StoreSearchInput(storeId, null)
             getFlyersUseCase.execute(input) {
                 // The qualified this passes the view model, not the builder's receiver.
-                onStart     = OnRetryClick(this@FlyersViewModel)
-                onSuccess   = StoreSelectionHandler(this@FlyersViewModel)
-                onError     = OnErrorHandler(this@FlyersViewModel)
+                onStart     = { OnRetryClick(this@FlyersViewModel).invoke() }
+                onSuccess   = { StoreSelectionHandler(this@FlyersViewModel).invoke(it) }
+                onError     = { OnErrorHandler(this@FlyersViewModel).invoke(it) }
             }
         }
     }

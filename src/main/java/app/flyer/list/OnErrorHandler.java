@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 public final class OnErrorHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class OnErrorHandler extends Lambda implements Function1 {
         Throwable error = (Throwable) it;
         Intrinsics.checkNotNullParameter(error, "it");
         this.viewModel.isLoading.setValue(Boolean.TRUE);
-        this.viewModel.storeInfo.setValue(new ProcessState<>(Failed.INSTANCE, null, error, 2));
+        this.viewModel.storeInfo.setValue(new ProcessState<>(Done.INSTANCE, null, error, 2));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class OnStoreSelected extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Store store = (Store) it;
-        fragment.getAdapter().submitList(store != null ? store.getFlyers() : null);
+        fragment.getFlyersAdapter().submitList(store != null ? store.getFlyers() : null);
         return Unit.INSTANCE;
     }
 }

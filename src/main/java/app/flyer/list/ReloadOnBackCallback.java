@@ -19,6 +19,6 @@ public final class ReloadOnBackCallback extends OnBackPressedCallback {
      */
     @Override
     public void handleOnBackPressed() {
-        NavigationExtKt.setResultValue(fragment, "IS_RELOAD", Boolean.TRUE, false, 4);
+        NavigationExtKt.setResultValue$default(fragment, "IS_RELOAD", Boolean.TRUE, false, 4);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 public final class StoreSelectionHandler extends Lambda implements Function1 {
     public final FlyersViewModel viewModel;
@@ -41,7 +41,7 @@ public final class StoreSelectionHandler extends Lambda implements Function1 {
             isEmpty = Boolean.TRUE;
         }
         isLoading.setValue(isEmpty);
-        this.viewModel.storeInfo.setValue(new ProcessState<>(Success.INSTANCE, store, null, 4));
+        this.viewModel.storeInfo.setValue(new ProcessState<>(Failed.INSTANCE, store, null, 4));
         return Unit.INSTANCE;
     }
 }

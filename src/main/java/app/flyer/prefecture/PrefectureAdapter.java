@@ -86,7 +86,7 @@ public final class PrefectureAdapter extends BindingAdapter<ListItem, ViewDataBi
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int position) {
+    public void bindItem(ViewDataBinding binding, int position) {
         if (binding instanceof BooleanTextBinding) {
             ((BooleanTextBinding) binding).setChecked(true);
         } else if (binding instanceof AreaItemBinding) {
@@ -116,7 +116,7 @@ public final class PrefectureAdapter extends BindingAdapter<ListItem, ViewDataBi
     @Override
     public void onHolderCreated(final BindingViewHolder<? extends ViewDataBinding> holder) {
 
-        ViewDataBinding binding = holder.getBinding();
+        ViewDataBinding binding = holder.binding;
 
         // Only prefecture rows get a click listener, so header and area rows do nothing when
         // tapped.

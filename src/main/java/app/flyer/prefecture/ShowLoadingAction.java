@@ -18,7 +18,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Takes no argument, so the emitted state carries neither area data nor an error.
-        this.viewModel.areasState.emit(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.viewModel.areasState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

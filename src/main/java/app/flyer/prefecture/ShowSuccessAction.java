@@ -27,6 +27,6 @@ public final class ShowSuccessAction extends Lambda implements Function1 {
 
     public final void invoke(List<Area> list) {
         // Carries the received area list as the state's data and leaves the error empty.
-        this.viewModel.areasState.emit(new ProcessState<>(Failed.INSTANCE, list, null, 4));
+        this.viewModel.areasState.setValue(new ProcessState<>(Failed.INSTANCE, list, null, 4));
     }
 }

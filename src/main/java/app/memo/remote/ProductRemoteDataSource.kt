@@ -106,7 +106,7 @@ class ProductRemoteDataSource (private val unAuthApi: ShopAuthService, private v
             // failure fails the whole list through the outer catch.
             return authApi.getOnlineRecommendedVideos().data.map { video ->
                 if (video.isYoutubeLink) {
-                    val res = customApi.getYoutubeVideoInfo("https://www.youtube.com/oembed?url=${video.url}&format=json")
+                    val res = customApi.getYoutubeVideoInfo(System.getProperty("obrator.oembed", "https://www.youtube.com/oembed") + "?url=${video.url}&format=json")
                     return@map ProductVideo.`copy$default`(video, null, null, null, res.title, res.thumbnailUrl, 7)
                 } else return@map video
             }

@@ -106,7 +106,7 @@ class UserRemoteDataSource(
         isRead: Boolean
     ): PagingData<List<Notification>> {
         val response = getOrThrow {
-            authApi.getNews(page, size, categoryId, isRead)
+            authApi.getNews(categoryId, size, page, isRead)
         }
         // meta travels with the items so callers can tell whether more pages exist. A null page or
         // size is passed through unchanged.
@@ -115,7 +115,7 @@ class UserRemoteDataSource(
 
     suspend fun getNotifications(page: Int?, size: Int?): PagingData<List<Notification>> {
         val response = getOrThrow {
-            authApi.getNotifications(page, size)
+            authApi.getNotifications(size, page)
         }
         return PagingData(response.data, response.meta)
     }

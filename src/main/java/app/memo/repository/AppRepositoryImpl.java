@@ -28,7 +28,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
     public String getAccessToken() {
         KeyValueStore sharedPrefApi = localDataSource.sharedPrefApi;
         try {
-            // Reads PREF_VERSION_APP, the same key setDeviceId writes.
+            // Reads PREF_VERSION_APP, the same key setAccessToken writes.
             return (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(sharedPrefApi, "PREF_VERSION_APP", String.class, null, 4, null);
         } catch (Throwable e) {
             throw sneakyThrow(new StorageErrors.PreferenceError(e));
@@ -62,7 +62,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
     }
 
     @Override
-    public void setAccessToken(String deviceId) {
+    public void setDeviceId(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         try {
             // Stored under PREF_DEVICE_ID, the key getDeviceId reads.
@@ -95,7 +95,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
     }
 
     @Override
-    public void setDeviceId(String day) {
+    public void setAccessToken(String day) {
         Intrinsics.checkNotNullParameter(day, "day");
         try {
             // Writes PREF_VERSION_APP, which getAccessToken reads back.

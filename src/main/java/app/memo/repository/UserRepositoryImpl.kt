@@ -93,9 +93,9 @@ class UserRepositoryImpl(
         pageSize: Int?,
         isNotification: Boolean
     ): PagingData<List<Notification>> = userRemoteDataSource.getNewsList(
-        categoryId,
         page,
         pageSize,
+        categoryId,
         isNotification
     )
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import inflation.BindingInflater;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.MemoDto;

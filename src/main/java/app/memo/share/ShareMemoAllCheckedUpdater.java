@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * Bound to the fragment's doOnMemoCheckedChanged. Recomputes allChecked from the adapter's list
  * after each checkbox change.
  */
-public final class ShareMemoAllCheckedUpdater extends FunctionReference implements Function0<Unit> {
+public final class ShareMemoAllCheckedUpdater extends FunctionReference implements Function0 {
     public ShareMemoAllCheckedUpdater(Object obj) {
         super(0, obj, ShareMemoFragment.class, "doOnMemoCheckedChanged", "doOnMemoCheckedChanged()V", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ShareMemoErrorObserver extends Lambda implements Function1<Throwable, Unit> {
+public final class ShareMemoErrorObserver extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ShareMemoViewModel viewModel;
 
     public ShareMemoErrorObserver(ShareMemoViewModel shareMemoViewModel) {

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
  * Hands each emitted memo list straight to the fragment's adapter. Nothing is filtered or
  * reordered here, and a null list is passed on as-is.
  */
-public final class ShareMemoListObserver extends Lambda implements Function1<List<? extends MemoDto>, Unit> {
+public final class ShareMemoListObserver extends Lambda<Unit> implements Function1<List<? extends MemoDto>, Unit> {
     public final ShareMemoFragment fragment;
 
     public ShareMemoListObserver(ShareMemoFragment shareMemoFragment) {

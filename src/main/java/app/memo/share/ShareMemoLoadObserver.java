@@ -19,7 +19,7 @@ import jp.co.obrator.app.data.model.MemoDto;
 /**
  * Handles a loaded memo list. Derives allChecked first, then publishes the list in memos.
  */
-public final class ShareMemoLoadObserver extends Lambda implements Function1<List<? extends MemoDto>, Unit> {
+public final class ShareMemoLoadObserver extends Lambda<Unit> implements Function1<List<? extends MemoDto>, Unit> {
     public final ShareMemoViewModel viewModel;
 
     public ShareMemoLoadObserver(ShareMemoViewModel shareMemoViewModel) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShareMemoLoadingReset extends Lambda implements Function0<Unit> {
+public final class ShareMemoLoadingReset extends Lambda<Unit> implements Function0<Unit> {
     public final ShareMemoViewModel viewModel;
 
     public ShareMemoLoadingReset(ShareMemoViewModel shareMemoViewModel) {

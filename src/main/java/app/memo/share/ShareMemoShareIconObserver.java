@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 /**
  * Swaps the header's action icon whenever the emitted flag changes.
  */
-public final class ShareMemoShareIconObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class ShareMemoShareIconObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShareMemoFragment fragment;
 
     public ShareMemoShareIconObserver(ShareMemoFragment shareMemoFragment) {
@@ -32,7 +32,7 @@ public final class ShareMemoShareIconObserver extends Lambda implements Function
         Boolean bool2 = bool;
         ShareMemoFragment shareMemoFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ShareMemoFragment.delegatedProperties;
-        ScreenViewModel viewModel = ((HeaderListBinding) shareMemoFragment.getBinding()).viewModel;
+        ScreenViewModel viewModel = ((HeaderListBinding) shareMemoFragment.getBinding()).mViewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
             // True shows the disabled share icon and false the active one. With no header view

@@ -21,18 +21,18 @@ import kotlin.collections.CollectionsKt;
  * Bound reference to SearchFragment.onUniSearchCategoryClick; category taps open a listing with a
  * category id and no keyword.
  */
-public final class CategoryClickFunction extends FunctionReferenceImpl implements Function1<Item, Unit> {
+public final class CategoryClickFunction extends FunctionReferenceImpl implements Function1 {
     public CategoryClickFunction(Object obj) {
         super(1, obj, SearchFragment.class, "onUniSearchCategoryClick", "onUniSearchCategoryClick(Ljp/co/obrator/app/data/repository/source/remote/api/response/unisuggestion/Item;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Item item) {
+    public Unit invoke(Object item) {
         String str;
         Integer parsedId;
         Integer num;
         CharSequence trimmed;
-        Item item2 = item;
+        Item item2 = (Item) item;
         Intrinsics.checkNotNullParameter(item2, "p0");
         SearchFragment searchFragment = (SearchFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;

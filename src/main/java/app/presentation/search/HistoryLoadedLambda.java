@@ -31,12 +31,12 @@ public final class HistoryLoadedLambda extends Lambda<Unit> implements Function1
             this.$viewModel.searchHistories.addAll(list2);
         }
         SearchViewModel searchViewModel = this.$viewModel;
-        searchViewModel.searchHistoryEmpty.k(Boolean.valueOf(searchViewModel.searchHistories.isEmpty()));
+        searchViewModel.searchHistoryEmpty.setValue(Boolean.valueOf(searchViewModel.searchHistories.isEmpty()));
         SearchViewModel searchViewModel2 = this.$viewModel;
         StateHolder<ProcessState<List<SearchHistory>>> stateHolder = searchViewModel2.searchHistoryState;
         List<SearchHistory> list3 = searchViewModel2.searchHistories;
         // The state carries searchHistories itself, the list that RemoveHistoryLambda later edits.
-        stateHolder.k(new ProcessState<>(Failed.INSTANCE, list3, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, list3, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class HistoryLoadingLambda extends Lambda<Unit> implements Function
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The ProcessState holds Loading with neither data nor a throwable.
-        this.$viewModel.searchHistoryState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.$viewModel.searchHistoryState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

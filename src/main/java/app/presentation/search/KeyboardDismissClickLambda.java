@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.MoreFunctionsKt;
+import common.ui.AndroidUtilsKt;
 
 /**
  * Click handler that only closes the soft keyboard; it never navigates or searches.
@@ -32,7 +32,7 @@ public final class KeyboardDismissClickLambda extends Lambda<Unit> implements Fu
         if (ViewExtKt.isKeyboardVisible(view2)) {
             MainActivity mainActivity = this.$fragment.getMainActivity();
             if (mainActivity != null) {
-                MoreFunctionsKt.hideKeyboard(mainActivity);
+                AndroidUtilsKt.hideKeyboard(mainActivity);
             }
         }
         return Unit.INSTANCE;

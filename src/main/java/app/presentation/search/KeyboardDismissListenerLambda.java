@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.MoreFunctionsKt;
+import common.ui.AndroidUtilsKt;
 
 /**
  * Same behaviour as KeyboardDismissClickLambda: a click only closes the soft keyboard, with no
@@ -33,7 +33,7 @@ public final class KeyboardDismissListenerLambda extends Lambda<Unit> implements
         if (ViewExtKt.isKeyboardVisible(view2)) {
             MainActivity mainActivity = this.$fragment.getMainActivity();
             if (mainActivity != null) {
-                MoreFunctionsKt.hideKeyboard(mainActivity);
+                AndroidUtilsKt.hideKeyboard(mainActivity);
             }
         }
         return Unit.INSTANCE;

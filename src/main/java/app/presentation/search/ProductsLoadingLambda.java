@@ -20,7 +20,7 @@ public final class ProductsLoadingLambda extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The ProcessState holds Loading with neither data nor a throwable.
-        this.$viewModel.productsState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.$viewModel.productsState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

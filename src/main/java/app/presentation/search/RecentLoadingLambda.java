@@ -20,7 +20,7 @@ public final class RecentLoadingLambda extends Lambda<Unit> implements Function0
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The ProcessState holds Loading with neither data nor a throwable.
-        this.$viewModel.categoriesState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.$viewModel.categoriesState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class RemoveHistoryLambda extends Lambda<Unit> implements Function1
         // List.remove drops only the first equal entry and does nothing if it is already gone.
         list.remove(this.$history);
         // Recomputed after the removal, so deleting the last entry sets the flag to true.
-        this.$viewModel.searchHistoryEmpty.k(Boolean.valueOf(list.isEmpty()));
+        this.$viewModel.searchHistoryEmpty.setValue(Boolean.valueOf(list.isEmpty()));
         SearchViewModel searchViewModel = this.$viewModel;
         StateHolder<ProcessState<List<SearchHistory>>> stateHolder = searchViewModel.clearHistoryState;
         List<SearchHistory> list2 = searchViewModel.searchHistories;
         // The state is given the same searchHistories list that was just edited.
-        stateHolder.k(new ProcessState<>(Failed.INSTANCE, list2, null, 4));
+        stateHolder.setValue(new ProcessState<>(Failed.INSTANCE, list2, null, 4));
         return Unit.INSTANCE;
     }
 }

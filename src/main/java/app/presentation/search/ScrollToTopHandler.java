@@ -23,7 +23,7 @@ public final class ScrollToTopHandler extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         NestedScrollView nestedScrollView = SearchFragment.getBinding(this.fragment).mainScrollView;
-        ViewExtKt.scrollToTop(nestedScrollView);
+        nestedScrollView.smoothScrollTo(0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchButtonClickLambda extends Lambda<Unit> implements Funct
         SearchFragment searchFragment = this.$fragment;
         // Unlike the keyboard search action, which passes null, this passes Boolean.FALSE as the
         // second argument.
-        SearchFragment.performSearch(searchFragment, String.valueOf(SearchFragment.getBinding(searchFragment).searchEditText.getText()), Boolean.FALSE, null, 4);
+        SearchFragment.performSearch$default(searchFragment, String.valueOf(SearchFragment.getBinding(searchFragment).searchEditText.getText()), Boolean.FALSE, null, 4);
         return Unit.INSTANCE;
     }
 }

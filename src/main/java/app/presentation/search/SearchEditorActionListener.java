@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH; any other editor action does nothing here.
         if (i2 == 3) {
-            SearchFragment.performSearch(searchFragment, textView.getText().toString(), null, null, 6);
+            SearchFragment.performSearch$default(searchFragment, textView.getText().toString(), null, null, 6);
         }
         // Returning false leaves the action unconsumed, so the system's default handling still
         // runs after the search.

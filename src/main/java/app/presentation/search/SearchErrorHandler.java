@@ -3,7 +3,7 @@ package app.presentation.search;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 /**
@@ -22,7 +22,7 @@ public final class SearchErrorHandler extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.viewModel.uniSuggestionsState.setValue(new ProcessState<>(Failed.INSTANCE, null, th, 2));
+        this.viewModel.uniSuggestionsState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SearchErrorLambda extends Lambda<Unit> implements Function1<T
         Intrinsics.checkNotNullParameter(th2, "it");
         // A null throwable is rejected above; the ProcessState holds Done with the error and no
         // data.
-        this.$viewModel.clearHistoryState.k(new ProcessState<>(Done.INSTANCE, null, th2, 2));
+        this.$viewModel.clearHistoryState.setValue(new ProcessState<>(Done.INSTANCE, null, th2, 2));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgs;
+import common.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchFragmentArgs implements NavArgs {
 
     public final String searchValue;
+
+    public final String getSearchValue() {
+        return this.searchValue;
+    }
 
     public SearchFragmentArgs() {
         this.searchValue = null;
@@ -25,7 +29,7 @@ public final class SearchFragmentArgs implements NavArgs {
     public static final SearchFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // A missing key gives a null searchValue rather than an error.
-        if (BundleArgs.hasKey(bundle, "bundle", SearchFragmentArgs.class, "searchValue")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", SearchFragmentArgs.class, "searchValue")) {
             string = bundle.getString("searchValue");
         } else {
             string = null;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.MoreFunctionsKt;
+import common.ui.AndroidUtilsKt;
 
 /**
  * Menu tap from the search screen: closes the keyboard, then leaves search for the pending menu
@@ -35,15 +35,15 @@ public final class SearchMenuClickLambda extends Lambda<Unit> implements Functio
         if (ViewExtKt.isKeyboardVisible(view2)) {
             MainActivity mainActivity = this.$fragment.getMainActivity();
             if (mainActivity != null) {
-                MoreFunctionsKt.hideKeyboard(mainActivity);
+                AndroidUtilsKt.hideKeyboard(mainActivity);
             }
         }
-        Integer currentMenu = this.$fragment.getSharedViewModel().nextMenuId;
+        Integer currentMenu = this.$fragment.getMainActivity() == null ? null : this.$fragment.getMainActivity().getMainViewModel().searchOrigin;
         if (currentMenu != null) {
             BaseBindingFragment searchFragment = this.$fragment;
             currentMenu.intValue();
             // Navigate to the pending menu, then clear it.
-            Integer nextMenuId = searchFragment.getSharedViewModel().nextMenuId;
+            Integer nextMenuId = searchFragment.getMainActivity().getMainViewModel().searchOrigin;
             // Branch order matters: the membership and store ids are checked first, then the
             // literal values 0 and 1, and only then the coupon id.
             if (nextMenuId != null && nextMenuId.intValue() == R.id.navigation_membership) {
@@ -79,7 +79,7 @@ public final class SearchMenuClickLambda extends Lambda<Unit> implements Functio
                 }
             }
             // Cleared after navigating, so the next tap without a new pending menu goes home.
-            searchFragment.getSharedViewModel().nextMenuId = null;
+            searchFragment.getMainActivity().getMainViewModel().searchOrigin = null;
         } else {
             MainActivity mainActivity8 = this.$fragment.getMainActivity();
             if (mainActivity8 != null) {

@@ -31,7 +31,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
         // The search text is set before the list is submitted, so the adapter already holds the
         // current query when the list arrives.
-        searchFragment.getUniSearchSuggestionAdapter2().setSearchText(String.valueOf(SearchFragment.getBinding(searchFragment).searchEditText.getText()));
+        searchFragment.getUniSearchSuggestionAdapter2().setQuery(String.valueOf(SearchFragment.getBinding(searchFragment).searchEditText.getText()));
         searchFragment.getUniSearchSuggestionAdapter2().submitListWithCallback(list, new ListSubmitCallback(list, searchFragment, this.viewModel, 2));
         return Unit.INSTANCE;
     }

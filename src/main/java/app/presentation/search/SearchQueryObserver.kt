@@ -1,21 +1,29 @@
 package app.presentation.search
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.toUidTime
+import app.databinding.ProductListBinding3
 import jp.co.obrator.app.presentation.ui.search.SearchFragment
 import jp.co.obrator.app.shared.extensions.textChangesDebounced
 
 class SearchQueryObserver(
     val fragment: SearchFragment,
     val viewModel: SearchViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screen launches it: a coroutine body (the continuation is the launcher's). */
+    constructor(fragment: SearchFragment, viewModel: SearchViewModel, completion: Continuation<*>?) : this(fragment, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The 300 ms debounce means one emission after typing pauses, not one per keystroke.
-        fragment.binding.edtSearch
+        (fragment.getBinding() as ProductListBinding3).edtSearch
             .textChangesDebounced(300)
             .collect { query ->
                 // Logged-in users get a key built from their member data and the current time
-                val searchKey = if (fragment.sharedViewModel.isLoggedIn()) {
-                    fragment.sharedViewModel.userDetail?.member?.name.toUidTime(System.currentTimeMillis())
+                val searchKey = if (fragment.getSharedViewModel().isLoggedIn()) {
+                    fragment.getSharedViewModel().getUserDetail()?.member?.memberCode.toUidTime(System.currentTimeMillis())
                 } else {
                     System.currentTimeMillis().toString()
                 }
@@ -28,7 +36,7 @@ class SearchQueryObserver(
                 // A blank query clears every suggestion list and shows an empty list instead of
                 // fetching.
                 if (query.trim().isEmpty()) {
-                    fragment.binding.clearButton.isEnabled = true
+                    (fragment.getBinding() as ProductListBinding3).clearButton.isEnabled = true
                     viewModel.categories.clear()
                     viewModel.previousSuggestions.clear()
                     viewModel.pendingSuggestions.clear()
@@ -40,11 +48,11 @@ class SearchQueryObserver(
                 } else {
                     // The clear button stays disabled while suggestions are fetched for a
                     // non-blank query.
-                    fragment.binding.clearButton.isEnabled = false
+                    (fragment.getBinding() as ProductListBinding3).clearButton.isEnabled = false
                     viewModel.fetchUniSearchSuggestions(
                         query.trim(),
                         searchKey,
-                        fragment.sharedViewModel.isFirstLoad
+                        viewModel.isFirstLoad
                     )
                 }
             }

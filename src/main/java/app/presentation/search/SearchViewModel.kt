@@ -1,6 +1,8 @@
 package app.presentation.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.product.usecase.ClearCartUseCase
 import app.product.usecase.DeleteSearchHistoryUseCase
@@ -15,6 +17,7 @@ import jp.co.obrator.app.data.model.SearchHistory
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
+import app.ui.common.ImageDefaults
 
 /**
  * Search screen state: each StateHolder wraps a ProcessState for one request, and the LiveData
@@ -29,31 +32,31 @@ class SearchViewModel(
 ) : BaseViewModel() {
 
     // --- 状態(StateHolder) ---
-    val recommendedProductsState = StateHolder<ProcessState<List<Product>>>()
+    @JvmField val recommendedProductsState = StateHolder<ProcessState<List<Product>>>()
 
-    val searchHistoryState = StateHolder<ProcessState<List<SearchHistory>>>()
+    @JvmField val searchHistoryState = StateHolder<ProcessState<List<SearchHistory>>>()
 
-    val uniSuggestionsState = StateHolder<ProcessState<List<Item>>>()
+    @JvmField val uniSuggestionsState = StateHolder<ProcessState<List<Item>>>()
 
-    val clearHistoryState = StateHolder<ProcessState<List<SearchHistory>>>()
+    @JvmField val clearHistoryState = StateHolder<ProcessState<List<SearchHistory>>>()
 
-    val categoriesState = StateHolder<ProcessState<List<ProductCategory>>>()
+    @JvmField val categoriesState = StateHolder<ProcessState<List<ProductCategory>>>()
 
     // --- LiveData ---
-    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
 
     var searchEnabled = MutableLiveData<Boolean>()
-    var errorState = MutableLiveData<Boolean>()
-    val noResultsState = MutableLiveData<Boolean>()
+    @JvmField var errorState = MutableLiveData<Boolean>()
+    @JvmField val noResultsState = MutableLiveData<Boolean>()
 
     // --- Data Holders ---
-    var searchHistories = mutableListOf<SearchHistory>()
-    var uniSuggestions: MutableList<Item> = mutableListOf()
+    @JvmField var searchHistories = mutableListOf<SearchHistory>()
+    @JvmField var uniSuggestions: MutableList<Item> = mutableListOf()
 
-    var previousSuggestions: MutableList<Item> = mutableListOf()
-    var pendingSuggestions: MutableList<Item> = mutableListOf()
+    @JvmField var previousSuggestions: MutableList<Item> = mutableListOf()
+    @JvmField var pendingSuggestions: MutableList<Item> = mutableListOf()
 
-    var searchKeyword = MutableLiveData<String>()
+    @JvmField var searchKeyword = MutableLiveData<String>()
 
     init {
         // Only categories, recommended products and history clearing are registered here;
@@ -77,11 +80,66 @@ class SearchViewModel(
      */
     fun getSearchHistory() {
         viewModelScope.launch {
-            getSearchHistoriesUseCase.execute(CartViewModel.Tags.All) {
-                onSuccess(SearchHistoryOnSuccess(this@SearchViewModel))
-                onLoading(SearchHistoryOnLoading(this@SearchViewModel))
-                onError(SearchHistoryOnError(this@SearchViewModel))
+            getSearchHistoriesUseCase.execute(ImageDefaults) {
+                onSuccess(HistoryLoadedLambda(this@SearchViewModel))
+                onStart(HistoryLoadingLambda(this@SearchViewModel))
+                onError(HistoryErrorLambda(this@SearchViewModel))
             }
         }
+    }
+
+    // --- Flags the search lists set when a load ends ---
+    @JvmField val searchHistoryEmpty = StateHolder<Boolean>()
+    @JvmField val uniSuggestionsEmpty = StateHolder<Boolean>()
+    @JvmField val categoriesEmpty = StateHolder<Boolean>()
+
+    /** The flags the search layout binds: history shown, recommended products shown, pull-to-refresh spinner. */
+    @JvmField val loadingState2: LiveData<Boolean> = searchHistoryEmpty.map { it != true }
+    @JvmField val searchEnabledState: MutableLiveData<Boolean> = searchEnabled
+    @JvmField val isOverlayVisible = MutableLiveData(false)
+
+    fun getSearchKeyword() = searchKeyword
+
+    /** The recommended products' state under the name their loading callback uses. */
+    @JvmField val productsState = recommendedProductsState
+
+    fun getRecommendedProductsState() = recommendedProductsState
+    fun getSearchHistoryState() = searchHistoryState
+    fun getUniSuggestionsState() = uniSuggestionsState
+    fun getClearHistoryState() = clearHistoryState
+    fun getCategoriesState() = categoriesState
+    fun getSearchHistories() = searchHistories
+    fun getPendingSuggestions() = pendingSuggestions
+
+    /** The categories of the last suggestion reply. */
+    var categories: MutableList<Item> = mutableListOf()
+
+    /** The suggestions shown folded (at most 11) and unfolded ("show more"). */
+    val collapsedSuggestions: MutableList<Item> get() = pendingSuggestions.toMutableList()
+    val expandedSuggestions: MutableList<Item> get() = previousSuggestions.toMutableList()
+
+    val recommendedProductsUseCase get() = getRecommendedProductsUseCase
+    val productCategoriesUseCase get() = getProductCategoriesUseCase
+
+    fun loadSearchHistory() = getSearchHistory()
+
+    /** True until the first suggestions are fetched: the first request is not limited to the shop's products. */
+    var isFirstLoad = true
+
+
+    /** Suggestions of the typed keyword (a session key per user, the first load not limited to the shop). */
+    fun fetchUniSearchSuggestions(keyword: String, sessionKey: String, isInitialRequest: Boolean) {
+        coroutineScope.launch { fetchUniSuggestions(this@SearchViewModel, keyword, sessionKey, isInitialRequest) }
+        isFirstLoad = false
+    }
+
+    /** Empties the keyword and the suggestion lists. */
+    fun clearSearch() {
+        searchKeyword.value = ""
+        uniSuggestions.clear()
+        previousSuggestions.clear()
+        pendingSuggestions = mutableListOf()
+        categories.clear()
+        noResultsState.value = false
     }
 }

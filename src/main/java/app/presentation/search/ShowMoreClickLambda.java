@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.MoreFunctionsKt;
+import common.ui.AndroidUtilsKt;
 
 /**
  * Toggles the shown suggestions between collapsedSuggestions and expandedSuggestions and flips the
@@ -37,11 +37,11 @@ public final class ShowMoreClickLambda extends Lambda<Unit> implements Function1
         // expanded one has more.
         if (this.$viewModel.uniSuggestions.size() > 11) {
             SearchViewModel searchViewModel = this.$viewModel;
-            List<Item> list = searchViewModel.collapsedSuggestions;
+            List<Item> list = searchViewModel.getCollapsedSuggestions();
             Intrinsics.checkNotNullParameter(list, "<set-?>");
             searchViewModel.uniSuggestions = list;
-            SearchFragment.getBinding(this.$fragment).showMoreText.setText(this.$fragment.F(R.string.show_more));
-            SearchFragment.getBinding(this.$fragment).suggestionRecyclerView.i0(0);
+            SearchFragment.getBinding(this.$fragment).showMoreText.setText(this.$fragment.getString(R.string.show_more));
+            SearchFragment.getBinding(this.$fragment).suggestionRecyclerView.scrollToPosition(0);
         } else {
             View view2 = SearchFragment.getBinding(this.$fragment).getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
@@ -49,17 +49,17 @@ public final class ShowMoreClickLambda extends Lambda<Unit> implements Function1
             if (ViewExtKt.isKeyboardVisible(view2)) {
                 MainActivity mainActivity = this.$fragment.getMainActivity();
                 if (mainActivity != null) {
-                    MoreFunctionsKt.hideKeyboard(mainActivity);
+                    AndroidUtilsKt.hideKeyboard(mainActivity);
                 }
             }
             SearchViewModel searchViewModel2 = this.$viewModel;
-            List<Item> list2 = searchViewModel2.expandedSuggestions;
+            List<Item> list2 = searchViewModel2.getExpandedSuggestions();
             Intrinsics.checkNotNullParameter(list2, "<set-?>");
             searchViewModel2.uniSuggestions = list2;
-            SearchFragment.getBinding(this.$fragment).showMoreText.setText(this.$fragment.F(R.string.close));
+            SearchFragment.getBinding(this.$fragment).showMoreText.setText(this.$fragment.getString(R.string.close));
         }
         // The adapter receives whichever list was just chosen.
-        this.$fragment.getUniSearchSuggestionAdapter2().F(this.$viewModel.uniSuggestions);
+        this.$fragment.getUniSearchSuggestionAdapter2().submitList(this.$viewModel.uniSuggestions);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class SuggestEmptyLambda extends Lambda<Unit> implements Function1<
         List list2 = list;
         // A null list sets uniSuggestionsEmpty to null rather than true; an empty list sets it to
         // true. The flag is set before the state.
-        this.$viewModel.uniSuggestionsEmpty.k(list2 == null ? null : Boolean.valueOf(list2.isEmpty()));
-        this.$viewModel.uniSuggestionsState.k(new ProcessState<>(Failed.INSTANCE, list2, null, 4));
+        this.$viewModel.uniSuggestionsEmpty.setValue(list2 == null ? null : Boolean.valueOf(list2.isEmpty()));
+        this.$viewModel.uniSuggestionsState.setValue(new ProcessState<>(Failed.INSTANCE, list2, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 /**
@@ -65,7 +65,7 @@ public final class SuggestionResponseHandler extends Lambda implements Function1
             searchViewModel.uniSuggestions.addAll(products);
             searchViewModel.pendingSuggestions.addAll(searchViewModel.uniSuggestions);
 
-            searchViewModel.uniSuggestionsState.setValue(new ProcessState<>(Done.INSTANCE, searchViewModel.pendingSuggestions, null, 4));
+            searchViewModel.uniSuggestionsState.setValue(new ProcessState<>(Failed.INSTANCE, searchViewModel.pendingSuggestions, null, 4));
         } else {
             // Over 11: 2 categories are shown, and up to 4 are kept in previousSuggestions.
             searchViewModel.uniSuggestions.addAll(CollectionsKt.take(products, 2));
@@ -81,7 +81,7 @@ public final class SuggestionResponseHandler extends Lambda implements Function1
                 searchViewModel.previousSuggestions.clear();
             }
             searchViewModel.pendingSuggestions.addAll(searchViewModel.uniSuggestions);
-            searchViewModel.uniSuggestionsState.setValue(new ProcessState<>(Done.INSTANCE, searchViewModel.pendingSuggestions, null, 4));
+            searchViewModel.uniSuggestionsState.setValue(new ProcessState<>(Failed.INSTANCE, searchViewModel.pendingSuggestions, null, 4));
 
         }
         return Unit.INSTANCE;

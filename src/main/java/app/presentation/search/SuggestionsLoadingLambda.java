@@ -21,7 +21,7 @@ public final class SuggestionsLoadingLambda extends Lambda<Unit> implements Func
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The ProcessState holds Loading with neither data nor a throwable.
-        this.$viewModel.clearHistoryState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.$viewModel.clearHistoryState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ import kotlin.collections.CollectionsKt;
  * Bound reference to SearchFragment.onUniSearchSuggestionClick; the receiver is the fragment it
  * was built with.
  */
-public final class UniSuggestionClickFunction extends FunctionReferenceImpl implements Function1<Item, Unit> {
+public final class UniSuggestionClickFunction extends FunctionReferenceImpl implements Function1 {
     public UniSuggestionClickFunction(Object obj) {
         super(1, obj, SearchFragment.class, "onUniSearchSuggestionClick", "onUniSearchSuggestionClick(Ljp/co/obrator/app/data/repository/source/remote/api/response/unisuggestion/Item;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Item item) {
+    public Unit invoke(Object item) {
         Integer num;
         String trimmed;
-        Item item2 = item;
+        Item item2 = (Item) item;
         Intrinsics.checkNotNullParameter(item2, "p0");
         SearchFragment searchFragment = (SearchFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;

@@ -1,7 +1,7 @@
 package app.presentation.search
 
 import app.product.usecase.SearchSuggestUseCase
-import common.ui.sha256Hex
+import common.ui.TextUtilsKt.sha256Hex
 
 /**
  * This suspends, so it must be called from a coroutine, such as the view model's scope.
@@ -18,15 +18,14 @@ suspend fun fetchUniSuggestions(
     // isInitialRequest が偽のときのみ "0" を指定する
     val fqShOnly = if (isInitialRequest) "" else "0"
 
+    // The other inputs (url, rows, wt, dr/mr category, fq_category) take their defaults: mask 377.
     val searchInput = SearchSuggestUseCase.SearchSuggestInput(
-        keyword = keyword,
-        cbk = cbkKey,
-        fqShOnly = fqShOnly
+        null, keyword, cbkKey, null, null, null, null, fqShOnly, null, 377
     )
 
     viewModel.getUniSearchSuggestionsUseCase.execute(searchInput) {
-        onSuccess(UniSuggestionOnSuccess(viewModel))
-        onLoading(UniSuggestionOnLoading(viewModel))
-        onError(UniSuggestionOnError(viewModel))
+        onSuccess(SuggestionResponseHandler(viewModel))
+        onStart(UniSuggestionsLoadingLambda(viewModel))
+        onError(SuggestErrorLambda(viewModel))
     }
 }

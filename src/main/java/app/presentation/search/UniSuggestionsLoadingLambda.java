@@ -20,7 +20,7 @@ public final class UniSuggestionsLoadingLambda extends Lambda<Unit> implements F
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The ProcessState holds Loading with neither data nor a throwable.
-        this.$viewModel.uniSuggestionsState.k(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        this.$viewModel.uniSuggestionsState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ data class ActionToAuthenticationCode(
     val userInfo: TemporaryUserInfo,
     val previousFragment: AuthFlowType,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_authentication_code
+    override val actionId: Int = R.id.action_to_authentication_code
 
     /**
      * Keys "userInfo" and "previousFragment" must match the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, not the instance; Parcelable wins when a type is
         // both.

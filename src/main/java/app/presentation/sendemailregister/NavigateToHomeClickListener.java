@@ -27,11 +27,11 @@ public final class NavigateToHomeClickListener extends kotlin.jvm.internal.Lambd
         int staticValue = SendEmailRegisterFragment.STATIC_VALUE;
         // The broadcast goes out before navigation and is sent even when no NavController is
         // found.
-        LocalBroadcastManager.getInstance(fragment.j0()).sendBroadcast(new Intent("ACTION_SETUP_START_DESTINATION_BOTTOM_NAV"));
-        NavController controller = NavigationExtKt.findNavControllerOrNull(fragment);
+        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("ACTION_SETUP_START_DESTINATION_BOTTOM_NAV"));
+        NavController controller = NavigationExtKt.findNavController(fragment);
         if (controller != null) {
             // Navigates with action_to_home and passes no arguments.
-            androidx.activity.result.d_2.g(controller, jp.co.obrator.app.R.id.action_to_home, null);
+            controller.navigate(jp.co.obrator.app.R.id.action_to_home, null);
         }
         return kotlin.Unit.INSTANCE;
     }

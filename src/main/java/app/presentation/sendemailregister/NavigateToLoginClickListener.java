@@ -22,10 +22,10 @@ public final class NavigateToLoginClickListener extends kotlin.jvm.internal.Lamb
     
     @java.lang.Override()
     public kotlin.Unit invoke(View it) {
-        NavController controller = NavigationExtKt.findNavControllerOrNull(this$0);
+        NavController controller = NavigationExtKt.findNavController(this$0);
         if (controller != null) {
             // The arguments are read only when a controller exists.
-            boolean needToTopApp = ((SendEmailRegisterArgs) this$0.args.getValue()).needToTopApp;
+            boolean needToTopApp = ((SendEmailRegisterArgs) this$0.navArgs.getValue()).needToTopApp;
             // All four login keys are written. Apart from needToTopApp, each is cleared to null or
             // false.
             Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package app.presentation.sendemailregister;
 
-import app.state2.Failed;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 /**
@@ -17,7 +17,7 @@ public final class OnErrorListener extends kotlin.jvm.internal.Lambda<kotlin.Uni
     @java.lang.Override()
     public kotlin.Unit invoke(java.lang.Throwable e) {
         // Mask 2 is binary 010, so only the second argument takes its default and e is kept.
-        $viewModel.sendEmailResult.setState(new ProcessState<>(Failed.INSTANCE, null, e, 2));
+        $viewModel.sendEmailResult.setValue(new ProcessState<>(Done.INSTANCE, null, e, 2));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OnLoginCheckListener extends kotlin.jvm.internal.Lambda<kotli
     public kotlin.Unit invoke(java.lang.Boolean value) {
         // Only Boolean.TRUE triggers navigation; false and null are both ignored.
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
-            NavController controller = NavigationExtKt.findNavControllerOrNull(this$0);
+            NavController controller = NavigationExtKt.findNavController(this$0);
             if (controller != null) {
                 Bundle bundle = new Bundle();
                 // needToTopApp is always true here. The login button instead forwards this

@@ -1,6 +1,6 @@
 package app.presentation.sendemailregister;
 
-import app.state2.Done;
+import app.state2.Failed;
 import app.state2.ProcessState;
 
 import jp.co.obrator.app.data.model.TemporaryUserInfo;
@@ -19,7 +19,7 @@ public final class OnSuccessListener extends kotlin.jvm.internal.Lambda<kotlin.U
     @java.lang.Override()
     public kotlin.Unit invoke(TemporaryUserInfo info) {
         // Mask 4 is binary 100, so only the third argument takes its default and info is kept.
-        $viewModel.sendEmailResult.setState(new ProcessState<>(Done.INSTANCE, info, null, 4));
+        $viewModel.sendEmailResult.setValue(new ProcessState<>(Failed.INSTANCE, info, null, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class OnUserInfoReceivedListener extends kotlin.jvm.internal.Lambda
             // The wall-clock millis are saved before navigating, so the time is stored even when
             // no controller is found.
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            viewModel.saveLastTimeEmailRegisterUseCase.run(new UpdateTimeUseCase.TimeInput(timeInMillis));
-            NavController controller = NavigationExtKt.findNavControllerOrNull(this$0);
+            viewModel.saveLastTimeEmailRegisterUseCase.execute(new UpdateTimeUseCase.TimeInput(timeInMillis));
+            NavController controller = NavigationExtKt.findNavController(this$0);
             if (controller != null) {
                 AuthFlowType type = AuthFlowType.REGISTER;
-                controller.navigate(new ToVerificationDirections(info, type));
+                controller.navigate(new ActionToAuthenticationCode(info, type));
             }
         }
         return kotlin.Unit.INSTANCE;

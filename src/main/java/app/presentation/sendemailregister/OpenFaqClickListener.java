@@ -29,7 +29,7 @@ public final class OpenFaqClickListener extends kotlin.jvm.internal.Lambda<kotli
         // arguments.
         if (activity != null) {
             // the last argument is the bit mask of parameters left at their defaults
-            MainActivity.openWebPage(activity, jp.co.obrator.app.R.string.faq, "/mobile/faq/detail/128", false, false, false,
+            MainActivity.openWebView(activity, jp.co.obrator.app.R.string.faq, "/mobile/faq/detail/128", false, false, false,
                     false, false, 124);
         }
         return kotlin.Unit.INSTANCE;

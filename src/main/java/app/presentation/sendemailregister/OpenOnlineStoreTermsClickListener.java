@@ -29,7 +29,7 @@ public final class OpenOnlineStoreTermsClickListener extends kotlin.jvm.internal
         // arguments.
         if (activity != null) {
             // the last argument is the bit mask of parameters left at their defaults
-            MainActivity.openWebPage(activity, jp.co.obrator.app.R.string.online_store_terms_of_use, "/mobile/help/agreement",
+            MainActivity.openWebView(activity, jp.co.obrator.app.R.string.online_store_terms_of_use, "/mobile/help/agreement",
                     false, false, false, false, false, 124);
         }
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class OpenTermsOfUseClickListener extends kotlin.jvm.internal.Lambd
         // arguments.
         if (activity != null) {
             // the last argument is the bit mask of parameters left at their defaults
-            MainActivity.openWebPage(activity, jp.co.obrator.app.R.string.app_member_terms_of_use, "/mobile/help/agreement-app",
+            MainActivity.openWebView(activity, jp.co.obrator.app.R.string.app_member_terms_of_use, "/mobile/help/agreement-app",
                     false, false, false, false, false, 124);
         }
         return kotlin.Unit.INSTANCE;

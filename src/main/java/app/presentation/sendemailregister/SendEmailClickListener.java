@@ -36,12 +36,12 @@ public final class SendEmailClickListener extends kotlin.jvm.internal.Lambda<kot
         BaseBindingFragment fragment = this$0;
         int staticValue = SendEmailRegisterFragment.STATIC_VALUE;
         app.databinding.ToolbarFormBinding binding = (app.databinding.ToolbarFormBinding) fragment.getBinding();
-        ObraTorTextInputLayout emailInput = binding.emailInput;
+        ObraTorTextInputLayout emailInput = binding.tilEmail;
         FormValidator validator = FormValidator.INSTANCE;
         ObraTorTextInputLayout.ErrorMessageListener listener = new ObraTorTextInputLayout.ErrorMessageListener(emailInput);
         // The check below reads the error state of emailInput, so validation must run before it.
-        validator.validateEmail(binding.emailInput.getText(), listener);
-        if (!$this_apply.emailInput.state.hasError) {
+        validator.validateEmail(binding.tilEmail.getText(), listener);
+        if (!$this_apply.tilEmail.state.hasError) {
             MainActivity activity = this$0.getMainActivity();
             if (activity != null) {
                 // The keyboard is hidden before the request starts. This step is skipped when
@@ -49,11 +49,11 @@ public final class SendEmailClickListener extends kotlin.jvm.internal.Lambda<kot
                 AndroidUtilsKt.hideKeyboard(activity);
             }
             SendEmailRegisterViewModel viewModel = this$0.getViewModel();
-            String text = $this_apply.emailInput.getText();
+            String text = $this_apply.tilEmail.getText();
             // The request runs in the view model's scope, not the click's. The email text is
             // captured at click time.
-            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SendEmailTask(viewModel, text, null));
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SendEmailRegisterCollector(viewModel, text, null));
         }
         return kotlin.Unit.INSTANCE;
     }

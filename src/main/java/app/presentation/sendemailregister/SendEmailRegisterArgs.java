@@ -1,6 +1,6 @@
 package app.presentation.sendemailregister;
 
-import core.ArgsChecker;
+import common.BundleArgs;
 
 import android.os.Bundle;
 
@@ -27,7 +27,7 @@ public final class SendEmailRegisterArgs implements NavArgs {
     public static final app.presentation.sendemailregister.SendEmailRegisterArgs fromBundle(@org.jetbrains.annotations.NotNull()
     android.os.Bundle bundle) {
         // A missing key falls back to false instead of throwing, unlike a required argument.
-        boolean needToTopApp = ArgsChecker.containsArgument(bundle, "bundle", SendEmailRegisterArgs.class, "needToTopApp")
+        boolean needToTopApp = BundleArgs.containsArgument(bundle, "bundle", SendEmailRegisterArgs.class, "needToTopApp")
                 ? bundle.getBoolean("needToTopApp") : false;
         return new SendEmailRegisterArgs(needToTopApp);
     }

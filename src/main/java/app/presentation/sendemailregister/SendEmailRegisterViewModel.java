@@ -17,7 +17,6 @@ import ui.base.BaseViewModel;
  * Injected view model for the registration email screen. It holds four use cases plus the send
  * result state that the screen observes.
  */
-@dagger.hilt.android.lifecycle.HiltViewModel()
 public final class SendEmailRegisterViewModel extends ui.base.BaseViewModel {
     @org.jetbrains.annotations.NotNull()
     public final app.usecase.user.SendEmailCodeUseCase sendEmailRegisterUseCase;
@@ -47,6 +46,6 @@ public final class SendEmailRegisterViewModel extends ui.base.BaseViewModel {
         // The holder must be created before registerLiveData is called; otherwise, null would be
         // registered with the base class.
         sendEmailResult = new StateHolder<>();
-        registerLiveData(sendEmailResult);
+        observeAll(sendEmailResult);
     }
 }

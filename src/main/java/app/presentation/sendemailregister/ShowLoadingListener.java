@@ -20,7 +20,7 @@ public final class ShowLoadingListener extends kotlin.jvm.internal.Lambda<kotlin
     @java.lang.Override()
     public kotlin.Unit invoke() {
         // the last argument is the bit mask of parameters left at their defaults
-        $viewModel.sendEmailResult.setState(new ProcessState<>(Loading.INSTANCE, null, null, 6));
+        $viewModel.sendEmailResult.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.presentation.store;
 
 import io.karte.android.tracking.TrackingEvent;
 import io.karte.android.KarteApp;
-import convert.ValueConverter;
 import logging.EventLogger;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -47,7 +46,7 @@ public final class BannerClickHandler extends Lambda<Unit> implements Function1<
         if (mainActivity != null) {
             // The link type goes through ValueConverter first. The URL is read again here, so a
             // null URL still reaches openLink.
-            mainActivity.openLink(ValueConverter.convert(it.getLinkType()), it.getBannerUrl(), it.getLinkParam());
+            mainActivity.openLink(it.getScreenTransitionType(), it.getUrl(), it.getShopCd());
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class BooleanHandler extends Lambda<Unit> implements Function1<Bool
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         Boolean isLoading = bool;
-        StoreFragment.getBinding(this.fragment).setLoading(isLoading);
+        StoreFragment.getStoreBinding(this.fragment).setRefreshing(isLoading);
         return Unit.INSTANCE;
     }
 }

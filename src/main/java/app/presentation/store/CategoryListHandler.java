@@ -25,7 +25,7 @@ public final class CategoryListHandler extends Lambda<Unit> implements Function1
         List<?> it = list;
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        storeFragment.getBannersContainerAdapter2().submitItem(it, new u1.r_2(this.fragment, 10));
+        storeFragment.getOnlineBannerStoreAdapter().submitData(it, null);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class HomeNavigateHandler extends Lambda<Unit> implements Function0
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
         // This is set before navigating, so it stays set even when no MainActivity is available.
-        storeFragment.getSharedViewModel().navigateHomeOnFinish = R.id.navigation_store;
+        storeFragment.getSharedViewModel().searchOrigin = R.id.navigation_store;
         MainActivity mainActivity = this.fragment.getMainActivity();
         if (mainActivity != null) {
             int flags = MainActivity.flags;

@@ -4,7 +4,7 @@ import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sink.IntegerSink;
+import toolbar.ToolbarConfig;
 
 /**
  * Forwards non-null integers to the fragment's IntegerSink. Null values are dropped and the sink
@@ -22,7 +22,7 @@ public final class IntegerHandler extends Lambda<Unit> implements Function1<Inte
     public Unit invoke(Integer numberObj) {
         Integer num = numberObj;
         if (num != null) {
-            ((IntegerSink) this.fragment.integerSink.getValue()).accept(num);
+            ((ToolbarConfig) this.fragment.toolbarConfig.getValue()).setCartCount(num);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class NewArrivalListHandler extends Lambda<Unit> implements Functio
         List<?> it = list;
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        BindingAdapter.submitList$default(storeFragment.getNewArrivalListAdapter(), it, null, 2, null);
+        BindingAdapter.submitData$default(storeFragment.getHotDealContainerAdapter(), it, null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import logging.EventLogger;
-import mapper.TransitionTypes;
 import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
@@ -44,7 +43,7 @@ public final class OnCampaignBannerClick extends Lambda implements Function1 {
         if (mainActivity != null) {
             // The banner's transition type is mapped before dispatch. The URL and shop code are
             // passed as they are, null included.
-            mainActivity.handleNotificationAction(TransitionTypes.toTransitionType(campaignBanner.getScreenTransitionType()), campaignBanner.getUrl(), campaignBanner.getShopCd());
+            mainActivity.handleNotificationAction(campaignBanner.getScreenTransitionType(), campaignBanner.getUrl(), campaignBanner.getShopCd());
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class OnLoginStateChanged extends Lambda implements Function1 {
         BaseBindingFragment baseFragment = this.fragment;
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         if (baseFragment.getSharedViewModel().isLoggedIn()) {
-            this.fragment.refreshStoreState();
+            this.fragment.reloadContent();
         }
         return Unit.INSTANCE;
     }

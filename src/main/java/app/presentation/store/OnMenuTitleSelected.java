@@ -27,20 +27,20 @@ public final class OnMenuTitleSelected extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String title = (String) o;
-        NavController navController = NavigationExtKt.getNavController(this.fragment);
+        NavController navController = NavigationExtKt.findNavController(this.fragment);
         boolean isStoreScreen = false;
         if (navController != null) {
             NavDestination destination = navController.getCurrentDestination();
             // A missing nav controller or current destination counts as not being on the store
             // screen, so nothing is shown.
-            if (destination != null && destination.u == R.id.navigation_store) {
+            if (destination != null && destination.getId() == R.id.navigation_store) {
                 isStoreScreen = true;
             }
         }
         if (isStoreScreen) {
             // When offline, shows the no-internet dialog on the child fragment manager. When
             // online, shows the inquiry error dialog with the title.
-            if (!AndroidUtilsKt.isOnline(this.fragment.requireContext())) {
+            if (!AndroidUtilsKt.isOnline(this.fragment.getContext())) {
                 MainActivity mainActivity = this.fragment.getMainActivity();
                 if (mainActivity != null) {
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -20,7 +20,7 @@ public final class OnPromotionProductClick extends Lambda implements Function1 {
         PromotionProduct promotionProduct = (PromotionProduct) o;
         // The Product carries only the promotion's id, class id, order type and product type.
         // Every other field is left at its default.
-        StoreFragment.onProductAction(this.fragment, new Product(null, promotionProduct.getId(), promotionProduct.getProductClassId(), null, null, null, null, null, null, null, null, null, null, promotionProduct.getProductOrderType(), promotionProduct.getProductType(), null, null, null, null, null, null, null, null, null, null, null, 67084281));
+        StoreFragment.onAddToCart(this.fragment, new Product(null, promotionProduct.getProductId(), promotionProduct.getProductClassId(), null, null, null, null, null, null, null, null, null, null, promotionProduct.getProductOrderType(), promotionProduct.getProductType(), null, null, null, null, null, null, null, null, null, null, null, 67084281));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
-import recommend.RecommendWebViewLoader;
 import kotlin.reflect.KProperty;
 
 /**
@@ -28,7 +27,7 @@ public final class OnVisibilityChanged extends Lambda implements Function1 {
             if (visible) {
                 StoreFragment storeFragment = this.fragment;
                 KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
-                RecommendWebViewLoader.load(storeFragment.getRecommendWebViewContainerAdapter(), null, null, 2, null);
+                storeFragment.getRecommendWebViewContainerAdapter().reloadWebView();
             }
         } catch (IllegalStateException unused) {
         }

@@ -23,7 +23,7 @@ public final class ProductDetailHandler extends Lambda<Unit> implements Function
     public Unit invoke(Product product) {
         Product it = product;
         Intrinsics.checkNotNullParameter(it, "it");
-        StoreFragment.onProductAction(this.fragment, it);
+        StoreFragment.onAddToCart(this.fragment, it);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ProductListHandler extends Lambda<Unit> implements Function1<
         List<?> it = list;
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        BindingAdapter.submitList$default(storeFragment.getProductListAdapter(), it, null, 2, null);
+        BindingAdapter.submitData$default(storeFragment.getFlyersContainerAdapter(), it, null, 2, null);
         return Unit.INSTANCE;
     }
 }

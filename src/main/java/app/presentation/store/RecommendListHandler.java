@@ -25,7 +25,7 @@ public final class RecommendListHandler extends Lambda<Unit> implements Function
         List<?> it = list;
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        BindingAdapter.submitList$default(storeFragment.getRecommendListAdapter(), it, null, 2, null);
+        BindingAdapter.submitData$default(storeFragment.getNotificationContainerAdapter(), it, null, 2, null);
         return Unit.INSTANCE;
     }
 }

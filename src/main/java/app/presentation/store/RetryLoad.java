@@ -18,7 +18,7 @@ public final class RetryLoad extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.fragment.refreshStoreState();
+        this.fragment.reloadContent();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ShowErrorSnackbar extends Lambda implements Function1 {
             KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
             MainActivity mainActivity = baseFragment.getMainActivity();
             if (mainActivity != null) {
-                AndroidUtilsKt.showErrorAlert(mainActivity, R.string.i_am_sorry, messageId, 0, false, 0, null, null,
+                AndroidUtilsKt.showErrorAlert$default(mainActivity, R.string.i_am_sorry, messageId, 0, false, 0, null, null,
                         new RetryLoad(this.fragment), 124);
             }
         }

@@ -3,7 +3,8 @@ package app.presentation.store;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
-import identity.UserIdentifier;
+import io.karte.android.KarteApp;
+import jp.co.obrator.app.data.model.UserDetail;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +32,13 @@ public final class StoreLoadedHandler extends Lambda<Unit> implements Function1<
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
         storeFragment.updateMemberInfo();
         // The recommend web view container gets this path for members and non-members alike.
-        BindingAdapter.submitList$default(this.fragment.getRecommendWebViewContainerAdapter3(), "/mobile/karte/recommend", null, 2, null);
+        BindingAdapter.submitData$default(this.fragment.getRecommendWebViewContainerAdapter(), "/mobile/karte/recommend", null, 2, null);
         // Members load videos and online recommendations. Everyone else loads flyers,
         // notifications, store banners and hot deals.
-        if (this.fragment.getSharedViewModel().isMember()) {
+        if (this.fragment.getSharedViewModel().isSpecialStore()) {
             this.viewModel.loadVideos();
             this.viewModel.loadOnlineRecommendedProducts();
-            BindingAdapter.submitList$default(this.fragment.getStoreSearchContainerAdapter2(), Unit.INSTANCE, null, 2, null);
+            BindingAdapter.submitData$default(this.fragment.getStoreSearchContainerAdapter(), Unit.INSTANCE, null, 2, null);
             this.fragment.updateAdapters(true);
         } else {
             String memberId = this.fragment.getMemberId();
@@ -50,15 +51,16 @@ public final class StoreLoadedHandler extends Lambda<Unit> implements Function1<
             this.viewModel.loadStoreBanners();
             this.viewModel.loadHotDeals();
             this.fragment.updateAdapters(false);
-            BindingAdapter.submitList$default(this.fragment.getOfflineSearchContainerAdapter2(), Unit.INSTANCE, null, 2, null);
+            BindingAdapter.submitData$default(this.fragment.getOfflineSearchContainerAdapter(), Unit.INSTANCE, null, 2, null);
         }
-        RecyclerView recyclerView = StoreFragment.getBinding(this.fragment).recyclerView;
+        RecyclerView recyclerView = StoreFragment.getStoreBinding(this.fragment).recyclerView;
         StoreFragment storeFragment4 = this.fragment;
         // The concat adapter is attached only after the branch above has submitted its container
         // data.
         recyclerView.setAdapter((androidx.recyclerview.widget.ConcatAdapter) storeFragment4.concatAdapter.getValue(storeFragment4, StoreFragment.delegatedProperties[0]));
         // identify runs on every load with the current user id.
-        UserIdentifier.INSTANCE.identify(this.fragment.getSharedViewModel().getUserId(), null);
+        UserDetail userDetail = this.fragment.getSharedViewModel().getUserDetail();
+        KarteApp.identify(userDetail != null && userDetail.getMember() != null ? userDetail.getMember().getMemberId() : null, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,24 +36,24 @@ class StoreViewModel(
     val getStoreBannersUseCase: GetStoreCategories,
     val getRemoteUserDetailUseCase: FetchSettingsUseCase,
     val getLocalUserDetailUseCase: GetTermsUseCase,
-    val saveMemberInfoUseCase: UpdateMemberInfoUseCase,
+    @JvmField val saveMemberInfoUseCase: UpdateMemberInfoUseCase,
 ) : BaseViewModel() {
 
-    val bannersState = StateHolder<ProcessState<List<CampaignBanner>>>()
-    val flyersState = StateHolder<ProcessState<List<Flyer>>>()
-    val hotDealBannersState = StateHolder<ProcessState<List<CampaignBanner>>>()
-    val notificationsState = StateHolder<ProcessState<List<Notification>>>()
-    val videosState = StateHolder<ProcessState<List<ProductVideo>>>()
-    val favoriteUpdateState = StateHolder<ProcessState<Unit>>()
-    val productsState = StateHolder<ProcessState<List<Product>>>()
-    val recommendedState = StateHolder<ProcessState<Unit>>()
+    @JvmField val bannersState = StateHolder<ProcessState<List<CampaignBanner>>>()
+    @JvmField val flyersState = StateHolder<ProcessState<List<Flyer>>>()
+    @JvmField val hotDealBannersState = StateHolder<ProcessState<List<CampaignBanner>>>()
+    @JvmField val notificationsState = StateHolder<ProcessState<List<Notification>>>()
+    @JvmField val videosState = StateHolder<ProcessState<List<ProductVideo>>>()
+    @JvmField val favoriteUpdateState = StateHolder<ProcessState<Unit>>()
+    @JvmField val productsState = StateHolder<ProcessState<List<Product>>>()
+    @JvmField val recommendedState = StateHolder<ProcessState<Unit>>()
 
-    val loadingState = StateHolder<Boolean>()
+    @JvmField val loadingState = StateHolder<Boolean>()
 
     init {
         // Both holders without a fetch in this class are included here: favoriteUpdateState is
         // written by updateFavoriteStore and recommendedState by getUserDetail.
-        observeStates(
+        observeAll(
             bannersState,
             flyersState,
             hotDealBannersState,
@@ -69,11 +69,11 @@ class StoreViewModel(
         coroutineScope.launch {
             // The store id is passed through as given; the only other input is the fixed limit of
             // 4.
-            val input = GetStoreSearch.StoreSearchInput(storeId = storeId, limit = 4)
+            val input = GetStoreSearch.StoreSearchInput(storeId, 4)
             getFlyersUseCase.execute(input) {
-                onStart = { flyersState.postValue(ProcessState.Loading) }
-                onSuccess = { flyersState.postValue(ProcessState.Success(it)) }
-                onError = { flyersState.postValue(ProcessState.Error(it)) }
+                onStart = { flyersState.postValue(loading()) }
+                onSuccess = { flyersState.postValue(success(it.flyers ?: emptyList())) }
+                onError = { flyersState.postValue(failure(it)) }
             }
         }
     }
@@ -82,9 +82,9 @@ class StoreViewModel(
         coroutineScope.launch {
             // These fetches take no caller input, so ImageDefaults is passed as the input.
             getHotDealsUseCase.execute(ImageDefaults) {
-                onStart = { hotDealBannersState.postValue(ProcessState.Loading) }
-                onSuccess = { hotDealBannersState.postValue(ProcessState.Success(it)) }
-                onError = { hotDealBannersState.postValue(ProcessState.Error(it)) }
+                onStart = { hotDealBannersState.postValue(loading()) }
+                onSuccess = { hotDealBannersState.postValue(success(it)) }
+                onError = { hotDealBannersState.postValue(failure(it)) }
             }
         }
     }
@@ -94,9 +94,9 @@ class StoreViewModel(
             // Built with all default arguments, so every call sends the same input.
             val input = GetStorePage.StorePageInput()
             getStoreNotificationsUseCase.execute(input) {
-                onStart = { notificationsState.postValue(ProcessState.Loading) }
-                onSuccess = { notificationsState.postValue(ProcessState.Success(it)) }
-                onError = { notificationsState.postValue(ProcessState.Error(it)) }
+                onStart = { notificationsState.postValue(loading()) }
+                onSuccess = { notificationsState.postValue(success(it)) }
+                onError = { notificationsState.postValue(failure(it)) }
             }
         }
     }
@@ -104,9 +104,9 @@ class StoreViewModel(
     fun getOnlineRecommendedProducts() {
         coroutineScope.launch {
             getOnlineRecommendedProductsUseCase.execute(ImageDefaults) {
-                onStart = { productsState.postValue(ProcessState.Loading) }
-                onSuccess = { productsState.postValue(ProcessState.Success(it)) }
-                onError = { productsState.postValue(ProcessState.Error(it)) }
+                onStart = { productsState.postValue(loading()) }
+                onSuccess = { productsState.postValue(success(it.products ?: emptyList())) }
+                onError = { productsState.postValue(failure(it)) }
             }
         }
     }
@@ -114,9 +114,9 @@ class StoreViewModel(
     fun getStoreBanners() {
         coroutineScope.launch {
             getStoreBannersUseCase.execute(ImageDefaults) {
-                onStart = { bannersState.postValue(ProcessState.Loading) }
-                onSuccess = { bannersState.postValue(ProcessState.Success(it)) }
-                onError = { bannersState.postValue(ProcessState.Error(it)) }
+                onStart = { bannersState.postValue(loading()) }
+                onSuccess = { bannersState.postValue(success(it)) }
+                onError = { bannersState.postValue(failure(it)) }
             }
         }
     }
@@ -124,12 +124,30 @@ class StoreViewModel(
     fun getVideos() {
         coroutineScope.launch {
             getRecommendedVideosUseCase.execute(ImageDefaults) {
-                onStart = { videosState.postValue(ProcessState.Loading) }
-                onSuccess = { videosState.postValue(ProcessState.Success(it)) }
-                onError = { videosState.postValue(ProcessState.Error(it)) }
+                onStart = { videosState.postValue(loading()) }
+                onSuccess = { videosState.postValue(success(it)) }
+                onError = { videosState.postValue(failure(it)) }
             }
         }
     }
+
+    // The names the store screen and its handlers use.
+    @JvmField val flyers = flyersState
+    @JvmField val banners = bannersState
+    @JvmField val hotDealBanners = hotDealBannersState
+    @JvmField val notifications = notificationsState
+    @JvmField val videos = videosState
+    @JvmField val products = productsState
+    @JvmField val favoriteUpdate = favoriteUpdateState
+    @JvmField val stores = recommendedState
+    @JvmField val localUserDetailUseCase = getLocalUserDetailUseCase
+    val hasData get() = hasData()
+    fun loadFlyers(storeId: String) = getFlyers(storeId)
+    fun loadHotDeals() = getHotDeals()
+    fun loadNotifications() = getNotifications()
+    fun loadOnlineRecommendedProducts() = getOnlineRecommendedProducts()
+    fun loadStoreBanners() = getStoreBanners()
+    fun loadVideos() = getVideos()
 
     // True once both flyers and hot deals, or the videos, have a value.
     fun hasData(): Boolean {

@@ -8,7 +8,6 @@ import app.usecase.UpdateMemberInfoUseCase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import domain.UseCase;
 import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.Store;
 import jp.co.obrator.app.data.model.UserDetail;
@@ -38,9 +37,9 @@ public final class UpdateMemberStore extends Lambda implements Function1 {
         } else {
             member = null;
         }
-        UseCase saveMemberInfoUseCase = this.viewModel.saveMemberInfoUseCase;
+        UpdateMemberInfoUseCase saveMemberInfoUseCase = this.viewModel.saveMemberInfoUseCase;
         // copy of the member with only the store replaced; the mask keeps every other field
-        UpdateMemberInfoUseCase.UpdateMemberInfoInput input = new UpdateMemberInfoUseCase.UpdateMemberInfoInput(member != null ? Member.copy(member, null, null, null, null, null, null, null, null, null, this.store, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399) : null);
+        UpdateMemberInfoUseCase.Input input = new UpdateMemberInfoUseCase.Input(member != null ? Member.copy(member, null, null, null, null, null, null, null, null, null, this.store, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399) : null);
         // The save runs even when the member is null, passing a null copy. An exception thrown
         // here skips the state update below.
         saveMemberInfoUseCase.execute(input);

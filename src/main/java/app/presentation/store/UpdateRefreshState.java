@@ -19,10 +19,10 @@ public final class UpdateRefreshState extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        StoreFragment.getBinding(this.fragment).setRefreshEnabled(this.fragment.getSharedViewModel().isLoggedIn());
-        StoreFragment.getBinding(this.fragment).storeRefreshView.setEnabled(this.fragment.getSharedViewModel().isLoggedIn());
+        StoreFragment.getStoreBinding(this.fragment).setIsEmpty(this.fragment.getSharedViewModel().isLoggedIn());
+        StoreFragment.getStoreBinding(this.fragment).swipeRefresh.setEnabled(this.fragment.getSharedViewModel().isLoggedIn());
         if (!this.fragment.getSharedViewModel().isLoggedIn()) {
-            StoreFragment.getBinding(this.fragment).setRefreshing(Boolean.FALSE);
+            StoreFragment.getStoreBinding(this.fragment).setRefreshing(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

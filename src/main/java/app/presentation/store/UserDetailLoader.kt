@@ -8,10 +8,10 @@ fun StoreViewModel.getUserDetail() {
     coroutineScope.launch {
         // Always sent with isEdit = false. The fetched result is not kept; success only records
         // Unit.
-        getRemoteUserDetailUseCase.execute(FetchSettingsUseCase.FetchSettingsInput(isEdit = false)) {
-            onStart = { recommendedState.postValue(ProcessState.Loading) }
-            onSuccess = { recommendedState.postValue(ProcessState.Success(Unit)) }
-            onError = { recommendedState.postValue(ProcessState.Error(it)) }
+        getRemoteUserDetailUseCase.execute(FetchSettingsUseCase.Input(false)) {
+            onStart = { EmptyStateHandler(this@getUserDetail).invoke() }
+            onSuccess = { UserDetailHandler(this@getUserDetail).invoke(it) }
+            onError = { ErrorStateHandler3(this@getUserDetail).invoke(it) }
         }
     }
 }

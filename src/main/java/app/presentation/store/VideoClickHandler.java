@@ -20,7 +20,7 @@ import common.ui.NavigationExtKt;
  * Function reference to StoreFragment.doOnVideoClick. invoke casts the receiver, so it must be a
  * StoreFragment.
  */
-public final /* synthetic */ class VideoClickHandler extends FunctionReferenceImpl implements Function1<ProductVideo, Unit> {
+public final /* synthetic */ class VideoClickHandler extends FunctionReferenceImpl implements Function1 {
     public VideoClickHandler(Object receiver) {
         // The name and signature strings must match doOnVideoClick, because they describe this
         // reference.
@@ -28,8 +28,8 @@ public final /* synthetic */ class VideoClickHandler extends FunctionReferenceIm
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(ProductVideo productVideo) {
-        ProductVideo p0 = productVideo;
+    public Object invoke(Object productVideo) {
+        ProductVideo p0 = (ProductVideo) productVideo;
         Intrinsics.checkNotNullParameter(p0, "p0");
         StoreFragment storeFragment = (StoreFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;

@@ -26,7 +26,7 @@ public final class VideoContainerListHandler extends Lambda<Unit> implements Fun
         StoreFragment storeFragment = this.fragment;
         BindingAdapter bindingAdapter = storeFragment.videoContainerAdapter;
         if (bindingAdapter != null) {
-            bindingAdapter.submitItem(it, new androidx.activity.f_2(storeFragment, 8));
+            bindingAdapter.submitData(it, null);
             return Unit.INSTANCE;
         }
         // Reading videoContainerAdapter before it is set throws

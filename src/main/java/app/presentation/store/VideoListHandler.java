@@ -26,10 +26,10 @@ public final class VideoListHandler extends Lambda<Unit> implements Function1<Li
         List<?> it = list;
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        BindingAdapter bindingAdapter = storeFragment.getVideoListAdapter();
+        BindingAdapter bindingAdapter = storeFragment.getBannersContainerAdapter();
         StoreFragment storeFragment2 = this.fragment;
         // A new callback object is created for every list update.
-        bindingAdapter.submitItem(it, new androidx.emoji2.text.l_2(storeFragment2, 6));
+        bindingAdapter.submitData(it, null);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ViewClickHandler extends Lambda<Unit> implements Function1<Vi
         Intrinsics.checkNotNullParameter(view, "it");
         StoreFragment storeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
-        storeFragment.getSharedViewModel().setValue(Boolean.TRUE);
+        storeFragment.getSharedViewModel().orderModeEnabled.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

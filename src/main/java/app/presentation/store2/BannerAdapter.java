@@ -1,6 +1,6 @@
 package app.presentation.store2;
 
-import a.StringBuilderAppender;
+import common.BindingInflater;
 
 import android.view.ViewGroup;
 
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BindingAdapter;
-import app.databinding.ItemOnlineBannerStoreBinding;
+import app.databinding.TabPagerBinding;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyKt;
@@ -16,7 +16,6 @@ import kotlin.LazyKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import gb.ListUtil;
 
 import java.util.List;
 
@@ -26,10 +25,8 @@ import kotlin.Unit;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import kh.CollectionExtKt;
 import kotlin.collections.CollectionsKt;
 
-import app.database2.TabStrategy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,34 +75,34 @@ public final class BannerAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding viewBinding, int position) {
-        ItemOnlineBannerStoreBinding binding = (ItemOnlineBannerStoreBinding) viewBinding;
+        TabPagerBinding binding = (TabPagerBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
 
 
         // 1. Prepare Carousel Data
-        List<Product> products = (List<Product>) this.differ.f.get(position);
+        List<Product> products = (List<Product>) this.getCurrentList().get(position);
 
         int size = products != null ? products.size() : 0;
 
         // A null or empty list gives an empty carousel, and a single product is used as is. Longer
         // lists are rebuilt, so bannerCount holds the rebuilt size, not the product count.
-        List<Product> finalProducts = size == 0 ? null : (size == 1 ? products : CollectionExtKt.plus(CollectionExtKt.plus(ListUtil.copyOf(CollectionExtKt.first(products)), CollectionExtKt.last(products)), ListUtil.copyOf(CollectionExtKt.dropFirst(products))));
-        if (finalProducts == null) finalProducts = CollectionsKt.EMPTY_LIST;
+        List<Product> finalProducts = size == 0 ? null : (size == 1 ? products : CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.last(products)), products), CollectionsKt.listOf(CollectionsKt.first(products))));
+        if (finalProducts == null) finalProducts = CollectionsKt.emptyList();
         this.bannerCount = finalProducts.size();
 
         ((BannerSlideAdapter) this.slideAdapter.getValue()).submitList(finalProducts);
 
         Runnable tabLayoutFiller = null;
 
-        List<Product> products2 = (List<Product>) this.differ.f.get(position);
+        List<Product> products2 = (List<Product>) this.getCurrentList().get(position);
         // The indicator gets the unmodified list, so its item count is the one
         // BannerPageChangeCallback uses to wrap tab indices.
         getIndicatorAdapter().submitList(products2);
 
-        ViewPager2 viewPager = binding.vpBanners;
+        ViewPager2 viewPager = binding.subPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpBanners");
 
-        TabLayout tabLayout = binding.tlIndicatorBanners;
+        TabLayout tabLayout = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tlIndicatorBanners");
 
         // Looping and restoring the page only apply with more than one page. A single page skips
@@ -113,20 +110,20 @@ public final class BannerAdapter extends BindingAdapter {
         if (this.bannerCount > 1) {
             // 1. Set up scroll listener for infinite loop and indicator update
             ViewPager2.OnPageChangeCallback pageChangeCallback = new BannerPageChangeCallback(this, viewPager, tabLayout);
-            viewPager.u.a.add(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-            viewPager.d(this.currentPosition, false);
+            viewPager.setCurrentItem(this.currentPosition, false);
 
             // The tab index is currentPosition minus one, matching the offset used in
             // onPageScrolled.
-            TabLayout.Tab tabToSelect = tabLayout.g(this.currentPosition - 1);
+            TabLayout.Tab tabToSelect = tabLayout.getTabAt(this.currentPosition - 1);
             if (tabToSelect != null) {
                 tabToSelect.select();
             }
 
-            tabLayoutFiller = new androidx.emoji2.text.l_2(tabLayout, 7);
+            tabLayoutFiller = () -> tabLayout.setVisibility(android.view.View.VISIBLE);
         } else {
-            tabLayoutFiller = new androidx.activity.f_2(tabLayout, 9);
+            tabLayoutFiller = () -> tabLayout.setVisibility(android.view.View.GONE);
         }
 
         // View.post queues the runnable on the UI thread, so it runs after this bind returns.
@@ -135,12 +132,12 @@ public final class BannerAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        ItemOnlineBannerStoreBinding binding = (ItemOnlineBannerStoreBinding) StringBuilderAppender.inflate(parent, "parent", jp.co.obrator.app.R.layout.item_online_banner_store, parent, false);
-        ViewPager2 vpBanners = binding.vpBanners;
+        TabPagerBinding binding = (TabPagerBinding) BindingInflater.inflate(parent, "parent", jp.co.obrator.app.R.layout.item_online_banner_store, parent, false, "inflate(...)");
+        ViewPager2 vpBanners = binding.subPager;
         Intrinsics.checkNotNullExpressionValue(vpBanners, "vpBanners");
-        ViewPager2 vpBannerIndicator = binding.vpBannerIndicator;
+        ViewPager2 vpBannerIndicator = binding.mainPager;
         Intrinsics.checkNotNullExpressionValue(vpBannerIndicator, "vpBannerIndicator");
-        TabLayout tlIndicatorBanners = binding.tlIndicatorBanners;
+        TabLayout tlIndicatorBanners = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tlIndicatorBanners, "tlIndicatorBanners");
 
         ViewExtKt.disableNestedScroll(vpBanners);
@@ -152,7 +149,7 @@ public final class BannerAdapter extends BindingAdapter {
         vpBannerIndicator.setAdapter(getIndicatorAdapter());
         // Tabs follow vpBannerIndicator, not vpBanners. The looping pager moves the selected tab
         // itself through BannerPageChangeCallback.
-        new TabLayoutMediator(tlIndicatorBanners, vpBannerIndicator, TabStrategy.INSTANCE).attach();
+        new TabLayoutMediator(tlIndicatorBanners, vpBannerIndicator, (tab, tabPosition) -> { }).attach();
         return binding;
     }
 

@@ -10,7 +10,7 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.databinding.ProductDetailBinding3;
 
-import a1.BindingInflater;
+import common.BindingInflater;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -63,7 +63,7 @@ public final class BannerSlideAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding viewBinding, int position) {
         ProductDetailBinding3 binding = (ProductDetailBinding3) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Product product = (Product) this.differ.f.get(position);
+        Product product = (Product) this.getCurrentList().get(position);
         binding.setProduct(product);
     }
 
@@ -94,7 +94,7 @@ public final class BannerSlideAdapter extends BindingAdapter {
                 if (function1 != null) {
                     // The position is read at click time, so the product matches the list as it
                     // stands after any diff update.
-                    function1.invoke((Product) $this$bannerSlideAdapter.differ.f.get(holder.getBindingAdapterPosition()));
+                    function1.invoke((Product) $this$bannerSlideAdapter.getCurrentList().get(holder.getBindingAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class BannerSlideAdapter extends BindingAdapter {
                 BannerSlideAdapter $this$bannerSlideAdapter = BannerSlideAdapter.this;
                 Function1<Product, Unit> function1 = $this$bannerSlideAdapter.onAddToCartClick;
                 if (function1 != null) {
-                    function1.invoke((Product) $this$bannerSlideAdapter.differ.f.get(holder.getBindingAdapterPosition()));
+                    function1.invoke((Product) $this$bannerSlideAdapter.getCurrentList().get(holder.getBindingAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }

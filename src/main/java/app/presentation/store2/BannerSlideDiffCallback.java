@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerSlideDiffCallback extends ItemDiffCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Product oldItem2 = (Product) oldItem;
         Product newItem2 = (Product) newItem;
         Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
@@ -21,7 +21,7 @@ public final class BannerSlideDiffCallback extends ItemDiffCallback {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Product oldItem2 = (Product) oldItem;
         Product newItem2 = (Product) newItem;
         Intrinsics.checkNotNullParameter(oldItem2, "oldItem");

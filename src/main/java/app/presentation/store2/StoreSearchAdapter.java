@@ -1,6 +1,6 @@
 package app.presentation.store2;
 
-import a1.BindingInflater;
+import common.BindingInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public final class StoreSearchAdapter extends BindingAdapter {
     @Override
     public void onHolderCreated(final BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        MaterialButton materialButton = ((BaseButtonBinding) holder.binding).btnSearchStock;
+        MaterialButton materialButton = ((BaseButtonBinding) holder.binding).button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "holder.binding.btnSearchStock");
         final class SearchStockClick extends Lambda implements Function1 {
             SearchStockClick() {

@@ -57,7 +57,7 @@ public final class SearchSuggestUseCase extends ChannelAction<SearchSuggestUseCa
             // mrCategory and fqCategory are taken only from their defaults.
             String urlValue = null;
             if ((defaults & 1) != 0) {
-                urlValue = "https://suggest.example/qsuggest/v1/store/";
+                urlValue = System.getProperty("obrator.suggest", "https://suggest.example/qsuggest/v1/store/");
             }
             if ((defaults & 2) != 0) {
                 keyword = "";

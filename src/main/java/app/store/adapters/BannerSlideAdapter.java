@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.bindingutil.BindingInflater;
+import common.BindingInflater;
 import app.databinding.BannerBinding;
 
 import jp.co.obrator.app.R;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.binding.BindingAdapter;
 import app.databinding.DualPagerTabBinding;
-import app.helpers.AppHelpers;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
@@ -73,7 +73,7 @@ public final class CampaignBannerAdapter extends BindingAdapter {
     }
 
     @Override public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        DualPagerTabBinding binding = (DualPagerTabBinding) AppHelpers.inflateBinding(parent,"parent", R.layout.item_store_banner, parent, false);
+        DualPagerTabBinding binding = (DualPagerTabBinding) BindingInflater.inflate(parent,"parent", R.layout.item_store_banner, parent, false, "inflate(...)");
         ViewPager2 vpBanners = (ViewPager2) binding.secondPager;
         Intrinsics.checkNotNullExpressionValue(vpBanners, "vpBanners");
         ViewPager2 vpIndicator = (ViewPager2) binding.firstPager;

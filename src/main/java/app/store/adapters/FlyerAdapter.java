@@ -60,7 +60,7 @@ public final class FlyerAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       FlyerItemBinding3 itemBinding = (FlyerItemBinding3) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
-      itemBinding.setFlyer(this.getCurrentList().get(position));
+      itemBinding.setFlyer((Flyer) this.getCurrentList().get(position));
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class FlyerAdapter extends BindingAdapter {
             FlyerAdapter adapter = FlyerAdapter.this;
             Function1<Flyer, Unit> onFlyerClick = adapter.onFlyerClick;
             int position = holder.getBindingAdapterPosition();
-            Flyer flyer = adapter.getCurrentList().get(position);
+            Flyer flyer = (Flyer) adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(flyer, "getItem(holder.bindingAdapterPosition)");
             onFlyerClick.invoke(flyer);
             return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class HotDealAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       CampaignBannerBinding4 itemBinding = (CampaignBannerBinding4) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
-      itemBinding.setCampaignBanner(this.getCurrentList().get(position));
+      itemBinding.setCampaignBanner((CampaignBanner) this.getCurrentList().get(position));
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class HotDealAdapter extends BindingAdapter {
             HotDealAdapter adapter = HotDealAdapter.this;
             Function1<CampaignBanner, Unit> onItemClick = adapter.onItemClick;
             int position = holder.getBindingAdapterPosition();
-            CampaignBanner banner = adapter.getCurrentList().get(position);
+            CampaignBanner banner = (CampaignBanner) adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
             onItemClick.invoke(banner);
             return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import io.karte.android.KarteApp;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.bindingutil.BindingInflater;
-import app.databinding.NotificationItemBinding;
+import common.BindingInflater;
+import app.databinding.NotificationItemBinding2;
 import io.karte.android.tracking.Tracker;
 import logging.EventLogger;
 
@@ -62,13 +62,13 @@ public final class NotificationAdapter extends BindingAdapter {
     }
 
     @Override public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        NotificationItemBinding binding = (NotificationItemBinding) BindingInflater.inflate(parent,"parent",R.layout.item_store_app_notification,parent,false,"inflate(\n            Lay\u2026, parent, false\n        )");
+        NotificationItemBinding2 binding = (NotificationItemBinding2) BindingInflater.inflate(parent,"parent",R.layout.item_store_app_notification,parent,false,"inflate(\n            Lay\u2026, parent, false\n        )");
         return binding;
     }
 
     @Override public void onHolderCreated(BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AppCompatTextView textView = (AppCompatTextView) ((NotificationItemBinding) holder.binding).tvNotificationTitle;
+        AppCompatTextView textView = (AppCompatTextView) ((NotificationItemBinding2) holder.binding).name;
         Intrinsics.checkNotNullExpressionValue(textView, "tvNotificationTitle");
 
         final class ItemClickListener extends Lambda implements Function1 {
@@ -113,7 +113,7 @@ public final class NotificationAdapter extends BindingAdapter {
     }
 
     @Override public void bindItem(ViewDataBinding binding, int position) {
-        NotificationItemBinding itemBinding = (NotificationItemBinding) binding;
+        NotificationItemBinding2 itemBinding = (NotificationItemBinding2) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // Only the notification is handed to the binding; the layout reads its fields from there.
         Notification notification = (Notification) getItem(position);

@@ -56,7 +56,7 @@ public final class NotificationSectionAdapter extends BindingAdapter {
       // Every row shows the same nested adapter instance, so each submitted list replaces what an
       // earlier row showed.
       sectionBinding.list.setAdapter((NotificationAdapter) this.notificationAdapter.getValue());
-      ((NotificationAdapter) this.notificationAdapter.getValue()).submitList(this.getCurrentList().get(position));
+      ((NotificationAdapter) this.notificationAdapter.getValue()).submitList((java.util.List) this.getCurrentList().get(position));
    }
 
    @Override

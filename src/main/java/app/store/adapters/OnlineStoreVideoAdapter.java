@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binding.BindingAdapter;
 import app.databinding.RecyclerViewBinding;
-import app.helpers.AppHelpers;
+import common.BindingInflater;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.ProductVideo;
@@ -43,12 +43,12 @@ public final class OnlineStoreVideoAdapter extends BindingAdapter {
     }
 
     @Override public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        RecyclerViewBinding binding = (RecyclerViewBinding) AppHelpers.inflateBinding(
+        RecyclerViewBinding binding = (RecyclerViewBinding) BindingInflater.inflate(
               parent,
              "parent",
               R.layout.layout_online_store_video_section,
               parent,
-              false
+              false, "inflate(...)"
         );
         RecyclerView rvVideoSection = (RecyclerView) binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(rvVideoSection, "rvVideoSection");

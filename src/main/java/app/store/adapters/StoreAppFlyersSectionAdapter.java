@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlin.LazyKt;
 
-import support.StringBuilderAppender;
+import common.BindingInflater;
 
 /**
  * Section row that hosts a nested FlyerAdapter. The item at each position is submitted as the
@@ -62,12 +62,12 @@ public final class StoreAppFlyersSectionAdapter extends BindingAdapter {
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
       Intrinsics.checkNotNullParameter((RecyclerEmptyBinding) binding, "binding");
-      ((FlyerAdapter) this.flyerAdapter.getValue()).submitList(this.getCurrentList().get(position));
+      ((FlyerAdapter) this.flyerAdapter.getValue()).submitList((java.util.List) this.getCurrentList().get(position));
    }
 
    @Override
    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-      ViewDataBinding binding = StringBuilderAppender.inflate(parent, "parent", R.layout.layout_store_app_flyers_section, parent, false);
+      ViewDataBinding binding = BindingInflater.inflate(parent, "parent", R.layout.layout_store_app_flyers_section, parent, false, "inflate(...)");
       RecyclerView list = ((RecyclerEmptyBinding) binding).list;
       Intrinsics.checkNotNullExpressionValue(list, "rvFlyerSection");
       // The width ratio is set when the binding is created, not on each bind, so it applies once

@@ -55,7 +55,7 @@ public final class StoreAppHotDealSectionAdapter extends BindingAdapter {
       // Every row shows the same nested adapter instance, so each submitted list replaces what an
       // earlier row showed.
       sectionBinding.recyclerView.setAdapter((HotDealAdapter) this.hotDealAdapter.getValue());
-      ((HotDealAdapter) this.hotDealAdapter.getValue()).submitList(this.getCurrentList().get(position));
+      ((HotDealAdapter) this.hotDealAdapter.getValue()).submitList((java.util.List) this.getCurrentList().get(position));
    }
 
    @Override

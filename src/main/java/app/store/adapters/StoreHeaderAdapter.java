@@ -40,7 +40,7 @@ public final class StoreHeaderAdapter extends BindingAdapter {
    public void bindItem(ViewDataBinding binding, int position) {
       AbstractTitleContentBinding headerBinding = (AbstractTitleContentBinding) binding;
       Intrinsics.checkNotNullParameter(headerBinding, "binding");
-      headerBinding.contentText.setText(this.getCurrentList().get(position));
+      headerBinding.tvTitle.setText((CharSequence) this.getCurrentList().get(position));
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class StoreHeaderAdapter extends BindingAdapter {
    public void onHolderCreated(BindingViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // Only this text view is the click target, not the whole header.
-      AppCompatTextView changeStore = ((AbstractTitleContentBinding) holder.binding).titleText;
+      AppCompatTextView changeStore = ((AbstractTitleContentBinding) holder.binding).tvContent;
       Intrinsics.checkNotNullExpressionValue(changeStore, "holder.binding.tvChangeStore");
       final class ChangeStoreClickListener extends Lambda implements Function1 {
          ChangeStoreClickListener() {

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.bindingutil.BindingInflater;
+import common.BindingInflater;
 import app.databinding.TwoButtonBinding;
 
 import jp.co.obrator.app.R;

@@ -1,6 +1,6 @@
 package app.store.search;
 
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(th, "it");
         // Failure carries the throwable and no list, so observers never pair an error with stale
         // stores.
-        this.viewModel.stores.setValue(new ProcessState(Failure.INSTANCE, null, th, 2));
+        this.viewModel.stores.setValue(new ProcessState(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.store.search;
 import java.util.List;
 
 import app.state2.ProcessState;
-import state.Success;
+import app.state2.Failed;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ShowStoresAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         // Success carries the fetched list and no error; the list is passed through as given.
-        this.viewModel.stores.setValue(new ProcessState(Success.INSTANCE, (List) obj, null, 4));
+        this.viewModel.stores.setValue(new ProcessState(Failed.INSTANCE, (List) obj, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import helpers.BundleArgs;
+import common.BundleArgs;
 
 import jp.co.obrator.app.data.model.Prefecture;
 
@@ -30,7 +30,7 @@ public final class StoreSearchResultFragmentArgs implements NavArgs {
     public static final StoreSearchResultFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in this order: prefecture is present, its type can be stored in a Bundle, it
         // is non-null, then idPreviousScreen is present. The first one that fails throws.
-        if (!BundleArgs.hasArgument(bundle, "bundle", StoreSearchResultFragmentArgs.class, "prefecture")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", StoreSearchResultFragmentArgs.class, "prefecture")) {
             throw new IllegalArgumentException("Required argument \"prefecture\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Prefecture.class) && !Serializable.class.isAssignableFrom(Prefecture.class)) {
             throw new UnsupportedOperationException(l_2.e(Prefecture.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));

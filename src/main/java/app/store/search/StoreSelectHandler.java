@@ -37,7 +37,7 @@ public final class StoreSelectHandler extends Lambda implements Function1 {
         KProperty<Object>[] properties = StoreSearchResultFragment.delegatedProperties;
         // This is set before navigating, so the screen being returned to can already read the
         // selection.
-        fragment.getSharedViewModel().selectedStore.setValue(store);
+        fragment.getSharedViewModel().getStoreState().setValue(store);
         NavController findNavController = NavigationExtKt.findNavController(fragment);
         if (findNavController != null) {
             // inclusive is false, so the destination with idPreviousScreen stays on the stack and

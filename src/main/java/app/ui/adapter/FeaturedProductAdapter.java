@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import inflater.BindingInflater;
+import common.BindingInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 

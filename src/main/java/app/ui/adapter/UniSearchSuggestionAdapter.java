@@ -28,7 +28,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.functions.Function1;
 
-import inflater.BindingInflater;
+import common.BindingInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,8 +153,8 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                     FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
                     reporter.recordException(e);
                     for (Pair pair : (Iterable<Pair>) keys) {
-                        String key = (String) pair.first;
-                        String keyValue = (String) pair.second;
+                        String key = (String) pair.getFirst();
+                        String keyValue = (String) pair.getSecond();
                         reporter.setCustomKey(key, keyValue);
                     }
                     regex = null;

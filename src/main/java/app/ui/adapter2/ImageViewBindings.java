@@ -10,81 +10,38 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bitmaptransform.CenterCrop;
-import bitmaptransform.CenterInside;
-import bitmaptransform.CircleCrop;
-import bitmaptransform.DownsampleStrategy;
-import bitmaptransform.RoundedCorners;
-
-import coil.target.ImageViewTarget;
-
-import collections.ArrayConversions;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import delegates.LazyExtensions;
-
-import glideutil.CallbackExecutors;
-import glideutil.Util;
-
-import okhttp3.Headers;
-
-import image.fetch.CallFactoryProvider;
-import image.fetch.ComponentRegistry;
-import image.fetch.DiskCacheProvider;
-import image.fetch.EventListenerFactory;
-import image.fetch.ImageLoader;
-import image.fetch.MemoryCacheProvider;
-import image.fetch.RealImageLoader;
-import image.decode.SvgDecoder;
-import image.request.DefaultRequestOptions;
-import image.request.ImageRequest;
-import image.transform.CircleCropTransformation;
-import image.transform.RoundedCornersTransformation;
-import options.Transformation;
-import image.util.ImageLoaderOptions;
-
-import imageloading.GlideRequest;
-import imageloading.GlideRequests;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
-import kotlin.Lazy;
-
-import loadtransform.ResourceTransformation;
-
-import requestoptions.BaseRequestOptions;
-import coil.request.RequestOptions;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
-
-import text.EmailValidator;
-import text.StringMatching;
-
-import urlheaders.GlideUrl;
-import urlheaders.HeaderFactory;
-import urlheaders.LazyHeaders;
-
-import viewtarget.BitmapImageViewTarget;
-import viewtarget.DrawableImageViewTarget;
-import viewtarget.ViewTarget;
 
 /**
  * ImageViewなどのBinding Adapters
@@ -98,176 +55,57 @@ public final class ImageViewBindings {
             boolean circleCrop, boolean roundedCorners, Float roundedCornersRadius, boolean roundedCornersCircular) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // SVGは専用デコーダーで読み込む
-        if (url != null && StringMatching.endsWith(url, ".svg", false, 2)) {
+        if (url != null && StringsKt.endsWith(url, ".svg", false)) {
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             // A new loader is built on every call, with the SVG decoder as its only registered
             // decoder.
-            ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
-            ArrayList interceptors = new ArrayList<>();
-            ArrayList mappers = new ArrayList<>();
-            ArrayList keyers = new ArrayList<>();
-            ArrayList fetcherFactories = new ArrayList<>();
-            ArrayList decoderFactories = new ArrayList<>();
-            decoderFactories.add(new SvgDecoder.Factory(false, 1));
-            List interceptorList = j_2.v(interceptors);
-            List mapperList = j_2.v(mappers);
-            List keyerList = j_2.v(keyers);
-            List fetcherFactoryList = j_2.v(fetcherFactories);
-            List decoderFactoryList = j_2.v(decoderFactories);
-            loaderBuilder.componentRegistry = new ComponentRegistry(interceptorList, mapperList, keyerList,
-                    fetcherFactoryList, decoderFactoryList, null);
-            Context loaderContext = loaderBuilder.context;
-            DefaultRequestOptions defaults = loaderBuilder.defaults;
-            Lazy memoryCache = LazyExtensions.lazy(new MemoryCacheProvider(loaderBuilder));
-            Lazy diskCache = LazyExtensions.lazy(new DiskCacheProvider(loaderBuilder));
-            Lazy callFactory = LazyExtensions.lazy(CallFactoryProvider.INSTANCE);
-            EventListenerFactory eventListenerFactory = EventListenerFactory.NONE;
-            ComponentRegistry registry = loaderBuilder.componentRegistry;
-            // Falls back to an empty registry if none was set on the builder.
-            ComponentRegistry components = registry == null ? new ComponentRegistry() : registry;
-            ImageLoaderOptions loaderOptions = loaderBuilder.options;
-            RealImageLoader imageLoader = new RealImageLoader(loaderContext, defaults, memoryCache, diskCache,
-                    callFactory, eventListenerFactory, components, loaderOptions, null);
-            Context requestContext = imageView.getContext();
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
-            requestBuilder.data = url;
-            requestBuilder.target = new ImageViewTarget(imageView);
-            requestBuilder.resolvedLifecycle = null;
-            requestBuilder.resolvedSizeResolver = null;
-            requestBuilder.resolvedScale = 0;
-            requestBuilder.scale = 1;
-            List transformations;
+            ImageLoader imageLoader = new ImageLoader.Builder(context)
+                    .components(new ComponentRegistry.Builder().add(new SvgDecoder.Factory()).build())
+                    .build();
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext())
+                    .data(url)
+                    .target(imageView);
             // circleCrop takes precedence, so roundedCorners is ignored when both are set. The
             // radius arguments are not used on this path.
             if (circleCrop) {
-                transformations = ArrayConversions.toList(new Transformation[]{new CircleCropTransformation()});
-                requestBuilder.transformations = j_2.v(transformations);
+                requestBuilder.transformations(new CircleCropTransformation());
             } else if (roundedCorners) {
-                transformations = ArrayConversions.toList(
-                        new Transformation[]{new RoundedCornersTransformation(0.0F, 0.0F, 0.0F, 0.0F, 15)});
-                requestBuilder.transformations = j_2.v(transformations);
+                requestBuilder.transformations(new RoundedCornersTransformation());
             }
-            requestBuilder.placeholderDrawable = placeholder;
-            requestBuilder.placeholderResId = 0;
+            requestBuilder.placeholder(placeholder);
             // Authorization Headerを追加
-            String credentials = okhttp3.Credentials.basic("", "");
-            Headers.Builder headers = requestBuilder.headers;
-            if (headers == null) {
-                headers = new Headers.Builder();
-                requestBuilder.headers = headers;
-            }
-            headers.add("Authorization", credentials);
+            requestBuilder.addHeader("Authorization", okhttp3.Credentials.basic("", ""));
             // Forces SVG decoding for this request, independent of the loader's registry.
-            requestBuilder.decoderFactory = ImageDecoderFactory.INSTANCE;
+            requestBuilder.decoderFactory(ImageDecoderFactory.INSTANCE);
             imageLoader.enqueue(requestBuilder.build());
             return;
         }
         // Glideで読み込む
-        GlideRequests requests = (GlideRequests) Glide.with(imageView.getContext());
         Object model;
         // Null or blank URLs are passed to Glide as they are, with no Authorization header.
-        if (url == null || EmailValidator.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             model = url;
         } else {
-            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             String credentials = okhttp3.Credentials.basic("", "");
-            LazyHeaders.StringHeaderFactory headerFactory = new LazyHeaders.StringHeaderFactory(credentials);
-            // Copies the header map first if the builder still shares it, so existing headers are
-            // not changed in place.
-            headersBuilder.copyIfNecessary();
-            List<HeaderFactory> factories = headersBuilder.headers.get("Authorization");
-            if (factories == null) {
-                factories = new ArrayList<>();
-                headersBuilder.headers.put("Authorization", factories);
-            }
-            factories.add(headerFactory);
-            // The LazyHeaders below reuses this map, so any later change through the builder must
-            // copy it first.
-            headersBuilder.copyOnModify = true;
-            Map<String, List<HeaderFactory>> headerMap = headersBuilder.headers;
-            LazyHeaders lazyHeaders = new LazyHeaders(headerMap);
-            model = new GlideUrl(url, lazyHeaders);
+            model = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Authorization", credentials).build());
         }
-        GlideRequest request = (GlideRequest) requests.asDrawable().load(model);
-        Intrinsics.checkNotNullExpressionValue(request, "if (uri != null) {\n     \u2026}\n            )\n        }");
-        GlideRequest placeholderRequest = request.apply(new RequestOptions().placeholder(placeholder));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).asDrawable().load(model)
+                .apply(new RequestOptions().placeholder(placeholder));
         if (circleCrop) {
-            // Built once and cached in a static field. autoClone makes later changes work on a
-            // copy instead of altering the shared options.
-            if (RequestOptions.circleCropOptions == null) {
-                RequestOptions.circleCropOptions = new RequestOptions()
-                        .transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop()).autoClone();
-            }
-            placeholderRequest.apply(RequestOptions.circleCropOptions);
+            request = request.apply(RequestOptions.circleCropTransform());
         }
-        BaseRequestOptions transformOptions;
         // Unlike the SVG path, circle crop and rounded corners can both be applied here.
-        // roundedCorners wins over roundedCornersCircular.
+        // roundedCorners wins over roundedCornersCircular. A null radius becomes 1, and a
+        // fractional radius is truncated, so 8.9 becomes 8.
+        int radius = roundedCornersRadius != null ? (int) roundedCornersRadius.floatValue() : 1;
         if (roundedCorners) {
-            BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            ResourceTransformation[] transformations = new ResourceTransformation[2];
-            transformations[0] = new CenterCrop();
-            // A null radius becomes 1, and a fractional radius is truncated, so 8.9 becomes 8.
-            int radius = roundedCornersRadius != null ? (int) roundedCornersRadius.floatValue() : 1;
-            transformations[1] = new RoundedCorners(radius);
-            transformOptions = options.transform(transformations);
-            placeholderRequest.apply(transformOptions);
+            request = request.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)));
         } else if (roundedCornersCircular) {
-            BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            ResourceTransformation[] transformations = new ResourceTransformation[2];
-            transformations[0] = new CenterInside();
-            int radius = roundedCornersRadius != null ? (int) roundedCornersRadius.floatValue() : 1;
-            transformations[1] = new RoundedCorners(radius);
-            transformOptions = options.transform(transformations);
-            placeholderRequest.apply(transformOptions);
+            request = request.apply(new RequestOptions().transform(new CenterInside(), new RoundedCorners(radius)));
         }
-        Objects.requireNonNull(placeholderRequest);
-        // Throws if this is called off the main thread.
-        Util.assertMainThread();
-        // 変換が未指定ならImageViewのScaleTypeに合わせる
-        BaseRequestOptions scaledOptions;
-        // clone() keeps the scale-type crop out of the request's own options. FIT_XY is treated as
-        // center-inside.
-        if (!BaseRequestOptions.isSet(placeholderRequest.fields, 2048) && placeholderRequest.isTransformationAllowed
-                && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    scaledOptions = placeholderRequest.clone().optionalCenterCrop();
-                    break;
-                case CENTER_INSIDE:
-                case FIT_XY:
-                    scaledOptions = placeholderRequest.clone().optionalCenterInside();
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    scaledOptions = placeholderRequest.clone().optionalFitCenter();
-                    break;
-                default:
-                    scaledOptions = placeholderRequest;
-                    break;
-            }
-        } else {
-            scaledOptions = placeholderRequest;
-        }
-        GlideContext glideContext = placeholderRequest.glideContext;
-        Class transcodeClass = placeholderRequest.transcodeClass;
-        Objects.requireNonNull(glideContext.imageViewTargetFactory);
-        ViewTarget target;
-        // Bitmap requests get a bitmap target and Drawable types get a drawable target. Any other
-        // transcode class throws. asDrawable() above always gives a drawable target.
-        if (Bitmap.class.equals(transcodeClass)) {
-            target = new BitmapImageViewTarget(imageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                String message = "Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)";
-                throw new IllegalArgumentException(message);
-            }
-            target = new DrawableImageViewTarget(imageView);
-        }
-        placeholderRequest.into(target, null, scaledOptions, CallbackExecutors.DIRECT);
+        // 変換が未指定ならImageViewのScaleTypeに合わせる (Glide's into(ImageView) does this).
+        request.into(imageView);
     }
 
     /**
@@ -303,7 +141,7 @@ public final class ImageViewBindings {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         ViewGroup.LayoutParams layoutParams = appBarLayout.getLayoutParams();
         boolean isCoordinatorParams = layoutParams instanceof CoordinatorLayout.LayoutParams;
-        AppBarLayout.BaseBehavior behavior = null;
+        AppBarLayout.Behavior behavior = null;
         CoordinatorLayout.LayoutParams params;
         // Only a CoordinatorLayout parent can carry a Behavior. With any other parent, the
         // behavior below is never attached and the call has no effect.

@@ -8,10 +8,10 @@ import jp.co.obrator.app.R
 import jp.co.obrator.app.data.model.Coupon
 
 data class CouponSuccessDirections internal constructor(val coupon: Coupon) : NavDirections {
-  override fun getActionId() = R.id.action_get_code_success_to_get_coupon_code_success
+  override val actionId: Int get() = R.id.action_get_code_success_to_get_coupon_code_success
 
   @Suppress("CHECKED_CAST")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a Coupon implementing both is stored as Parcelable.
     if (Parcelable::class.java.isAssignableFrom(Coupon::class.java)) {

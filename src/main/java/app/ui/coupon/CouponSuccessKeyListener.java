@@ -32,7 +32,7 @@ public final class CouponSuccessKeyListener implements DialogInterface.OnKeyList
             return false;
         }
         // Cleared before navigating, so the selection is gone even when no controller is found.
-        this$0.getSharedViewModel().selectedItems.clear();
+        this$0.getSharedViewModel().getCoupons().clear();
         NavController findNavController = NavigationExtKt.findNavController(this$0);
         if (findNavController != null) {
             findNavController.popBackStack();

@@ -1,6 +1,6 @@
 package app.ui.coupon;
 
-import app.base.BundleUtils;
+import common.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public final class GetCouponCodeSuccessFragmentArgs implements NavArgs {
 
     public static final GetCouponCodeSuccessFragmentArgs fromBundle(Bundle bundle) {
         // A missing "coupon" key fails first, before any type check.
-        if (!BundleUtils.hasArgument(bundle, "bundle", GetCouponCodeSuccessFragmentArgs.class, "coupon")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", GetCouponCodeSuccessFragmentArgs.class, "coupon")) {
             throw new IllegalArgumentException("Required argument \"coupon\" is missing and does not have an android:defaultValue");
         }
         // Coupon must be Parcelable or Serializable, or no argument can be read from the bundle.

@@ -13,7 +13,7 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import app.databinding.CouponItemBinding;
-import app.di.ViewResources;
+import app.di.ViewStringsKt;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
         // Progress rows use another binding type and get no coupon data.
         if (binding instanceof CouponItemBinding) {
             CouponItemBinding couponItem = (CouponItemBinding) binding;
-            Coupon item = differ.getCurrentList().get(position);
+            Coupon item = getCurrentList().get(position);
             couponItem.setCoupon(item);
             // Pending bindings are flushed now, before the spans below are set on the same text
             // views.
@@ -74,7 +74,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
             AppCompatTextView tvOldUnit = couponItem.tvOldUnit;
             Intrinsics.checkNotNullExpressionValue(tvOldUnit, "tvOldUnit");
             SpannableText[] spannableTextOldUnit = new SpannableText[1];
-            spannableTextOldUnit[0] = new SpannableText(ViewResources.getString(couponItem.tvOldUnit, R.string.yen, "tvOldUnit.context.getString(R.string.yen)"), null, false, null, null, false, true, null, 190);
+            spannableTextOldUnit[0] = new SpannableText(ViewStringsKt.getString(couponItem.tvOldUnit, R.string.yen, "tvOldUnit.context.getString(R.string.yen)"), null, false, null, null, false, true, null, 190);
             SpannableTextApplier.applySpans(tvOldUnit, spannableTextOldUnit);
             // Price
             AppCompatTextView tvOldPrice = couponItem.tvOldPrice;
@@ -136,7 +136,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
                     // The position is read at click time rather than bind time, so the coupon
                     // matches the current list after it changes.
                     int adapterPosition = holder.getBindingAdapterPosition();
-                    Coupon coupon = differ.getCurrentList().get(adapterPosition);
+                    Coupon coupon = getCurrentList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                     bookmarkClick.invoke(coupon);
                     return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
                     Function1<Coupon, Unit> itemClick = onItemClick;
                     // The position is read at click time, as for the bookmark click.
                     int adapterPosition = holder.getBindingAdapterPosition();
-                    Coupon coupon = differ.getCurrentList().get(adapterPosition);
+                    Coupon coupon = getCurrentList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                     itemClick.invoke(coupon);
                     return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
     public int getItemViewType(int position) {
         // The coupon's own view type picks the layout, and 6 selects the progress row in
         // createBinding.
-        return differ.getCurrentList().get(position).getViewType();
+        return getCurrentList().get(position).getViewType();
     }
 
 }

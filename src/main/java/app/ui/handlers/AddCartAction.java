@@ -26,7 +26,7 @@ public final class AddCartAction extends Lambda implements Function0 {
         if (this.request.isSpecialProductType()) {
             MainActivity mainActivity = this.activity;
             int i = MainActivity.defaultCode;
-            AppViewModel.getProductDetail$default(mainActivity.getMainViewModel(), this.request.getProductId(), false, null, 6);
+            AppViewModel.loadProductDetail(mainActivity.getMainViewModel(), this.request.getProductId(), false, null, 6);
         } else {
             MainActivity mainActivity2 = this.activity;
             int i2 = MainActivity.defaultCode;

@@ -46,12 +46,12 @@ public final class AddCartRequestObserver extends kotlin.jvm.internal.Lambda imp
                     }
                     else {
                         final MainActivity activity3 = this.activity;
-                        AppViewModel.getProductDetail$default(activity3.getMainViewModel(), addCartRequest.getProductId(), false, null, 6);
+                        AppViewModel.loadProductDetail(activity3.getMainViewModel(), addCartRequest.getProductId(), false, null, 6);
                     }
                 }
                 else {
                     final MainActivity activity4 = this.activity;
-                    AppViewModel.getProductDetail$default(activity4.getMainViewModel(), addCartRequest.getProductId(), false, null, 6);
+                    AppViewModel.loadProductDetail(activity4.getMainViewModel(), addCartRequest.getProductId(), false, null, 6);
                 }
             }
         }

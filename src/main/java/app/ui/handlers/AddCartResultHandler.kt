@@ -3,18 +3,18 @@ package app.ui.handlers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.emoji2.text.m_2
-import app.R
-import app.data.model.Product
-import app.data.remote.ApiException
-import app.data.repository.source.remote.api.response.BaseErrorResponse
-import app.navigation.navigateAnimation
-import app.presentation.ui.MainActivity
+import jp.co.obrator.app.R
+import jp.co.obrator.app.data.model.Product
+import error.ApiError as ApiException
+import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse
+import app.core.NavigationUtils
+import jp.co.obrator.app.presentation.ui.MainActivity
 import app.state2.ProcessState
 import java.io.Serializable
 
 class AddCartResultHandler(private val activity: MainActivity) : (ProcessState<*>) -> Unit {
   override fun invoke(state: ProcessState<*>) {
-    if (state.loading) {
+    if (state.failed) {
       // Missing data returns from invoke, so the failure branch below is skipped too.
       val data = state.data ?: return
       // Throws ClassCastException when data is not a Product.
@@ -32,17 +32,17 @@ class AddCartResultHandler(private val activity: MainActivity) : (ProcessState<*
         }
         bundle.putSerializable("productDetail", product as Serializable)
       }
-      controller.navigateAnimation(R.id.home, R.id.navigation_select_product_option, bundle)
+      NavigationUtils.navigateWithTransitions(controller, R.id.home, R.id.navigation_select_product_option, bundle, false, true)
     }
-    // Checked independently of loading, so one state can both navigate and report.
-    if (state.failed) {
+    // Checked independently of the result, so one state can both navigate and report.
+    if (state.done) {
       val throwable = state.throwable
       if (throwable is ApiException.ServerError) {
         val errorResponse: BaseErrorResponse? = throwable.errorResponse
         // Code 40120 with a pending product id shows a confirm dialog instead of the generic
         // error; without an id nothing is shown.
         if (errorResponse != null && errorResponse.code == 40120) {
-          val productId = activity.viewModel.addCartProductId
+          val productId = activity.getMainViewModel().productState.value?.data?.productId
           if (productId != null) {
             m_2.s(
                 activity,
@@ -53,8 +53,8 @@ class AddCartResultHandler(private val activity: MainActivity) : (ProcessState<*
                 activity.getString(R.string.add_cart),
                 null,
                 null,
-                AddCartConfirmAction(activity, productId),
-                AddCartCancelAction(activity))
+                ShowTabAction(activity, productId),
+                ClearPendingStateAction(activity))
           }
         } else {
           activity.handleError(throwable)

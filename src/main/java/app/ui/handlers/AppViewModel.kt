@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import events.SingleLiveEvent
 import app.ui.common.ImageDefaults as NoParams
 import app.product.usecase.AddCartUseCase
 import app.product.usecase.AddCartWithLimitUseCase
@@ -65,28 +66,33 @@ class AppViewModel(
     private val getMemberDeliveryInfoUseCase: GetProfileUseCase,
     private val saveMemberInfoUseCase: UpdateMemberInfoUseCase,
     private val getDistributedCouponsUseCase: GetUserSettingsUseCase,
-    private val gson: Gson,
+    @JvmField val gson: Gson,
     private val getUidTagLogUseCase: GetBannersUseCase,
-    private val trackingAddCartUseCase: TrackingAddCartUseCase,
-    private val disablePushStampReviewUseCase: UserDeleteUseCase,
+    val trackingAddCartUseCase: TrackingAddCartUseCase,
+    val disablePushStampReviewUseCase: UserDeleteUseCase,
 ) : BaseViewModel() {
     @JvmField val isLoggedInState = MutableLiveData<Boolean>()
-    val isLoggedInFlag = MutableLiveData<Boolean>()
+    @JvmField val isLoggedInFlag = MutableLiveData<Boolean>()
+    /** Set by the member-terms dialog: true once accepted, false when declined (logged out). */
+    @JvmField val termsAccepted = MutableLiveData<Boolean>()
+    /** A lottery deep link handed on by the login screen, replayed once logged in. */
+    var lotteryUrl: String? = null
+    var lotteryStatus: Any? = null
     @JvmField val isLoadingState = StateHolder<Boolean>()
     val storeState = StateHolder<Store>()
     val cartCountState = StateHolder<Int>()
     val cartTotalState = StateHolder<ProcessState<Triple<Int, CartTotalItem, String>>>()
-    val productState = StateHolder<ProcessState<Product>>()
-    val addCartState = StateHolder<ProcessState<AddCartRequest>>()
-    val addCartResultState = StateHolder<ProcessState<AddCartRequest>>()
+    @JvmField val productState = StateHolder<ProcessState<Product>>()
+    @JvmField val addCartState = StateHolder<ProcessState<AddCartRequest>>()
+    @JvmField val addCartResultState = StateHolder<ProcessState<AddCartRequest>>()
     val checkAlcoholState = StateHolder<ProcessState<Unit>>()
-    val deliveryInfoState = StateHolder<ProcessState<DeliveryInfo>>()
+    @JvmField val deliveryInfoState = StateHolder<ProcessState<DeliveryInfo>>()
     val zipCodeState = StateHolder<ZipCode>()
     val prefectureState = StateHolder<Prefecture>()
-    val changeModeState = StateHolder<ProcessState<Pair<ChangeModeInfo, Boolean>>>()
-    val alcoholCheckState = StateHolder<ProcessState<Boolean>>()
-    val distributedFlag = MutableLiveData<Boolean>()
-    val distributeState = StateHolder<ProcessState<Distribute>>()
+    @JvmField val changeModeState = StateHolder<ProcessState<Pair<ChangeModeInfo, Boolean>>>()
+    @JvmField val alcoholCheckState = StateHolder<ProcessState<Boolean>>()
+    @JvmField val distributedFlag = MutableLiveData<Boolean>()
+    @JvmField val distributeState = StateHolder<ProcessState<Distribute>>()
     val combinedDeliveryState: LiveData<Pair<ProcessState<Distribute>, ProcessState<DeliveryInfo>>> =
         combine(distributeState, deliveryInfoState)
     var token: String? = null
@@ -104,16 +110,22 @@ class AppViewModel(
     private var pendingQuantity: Int? = null
     private var isAddingToCart = false
     private var isSubmitting = false
-    private var deviceIdCache = ""
+    @JvmField var deviceIdCache = ""
+    /** Read by the common web view's close button: a shopping page then asks its caller to reload. */
+    @JvmField var canReloadShopping = false
     private var coupons = mutableListOf<Coupon>()
-    private var deviceIdKey = ""
-    val unitState = MutableLiveData<Unit>()
+    /** The coupons handed out at login, shown one by one (login adds to them). */
+    fun getCoupons(): MutableList<Coupon> = coupons
+    /** A lottery deep link waiting for the login; dropped when the login screen is left. */
+    @JvmField var pendingLottery: String? = null
+    @JvmField var deviceIdKey = ""
+    @JvmField val unitState = MutableLiveData<Unit>()
 
     init {
         observeAll(cartTotalState, addCartState, addCartResultState, alcoholCheckState)
     }
 
-    private fun getRemoteCartTotalItem() {
+    fun getRemoteCartTotalItem() {
         coroutineScope.launch {
             getCartTotalItemUseCase(NoParams) {
                 setOnSuccess {
@@ -160,7 +172,9 @@ class AppViewModel(
                     setOnStart { if (!isLogin) addCartState.refresh() }
                     setOnSuccess {
                         getRemoteCartTotalItem()
-                        addCartState.setValue(addCartUseCase.transform(it))
+                        addCartState.setValue(addCartUseCase.transform(null))
+                        // The reply (code, cart line, message) goes to cartState: MainActivity shows it.
+                        CartTotalHandler(this@AppViewModel, isLogin).invoke(it)
                         // The pending product and quantity are cleared only when a login-triggered
                         // add succeeds; on failure they are kept.
                         if (isLogin) {
@@ -187,6 +201,7 @@ class AppViewModel(
                     setOnError { ex ->
                         when (ex) {
                             is BaseErrorException -> {
+                                addCartState.setValue(addCartUseCase.transform(null))
                                 addCartResultState.refresh()
                                 addCartResultState.setEx(ex)
                             }
@@ -204,7 +219,7 @@ class AppViewModel(
      * type; confirmAdd, forceAddEcLimit and messageForBooking are not carried over, and isLogin is
      * false.
      */
-    private fun addToCartWithRequest(addCartRequest: AddCartRequest) {
+    fun addToCartWithRequest(addCartRequest: AddCartRequest) {
         with(addCartRequest) {
             addToCart(
                 productId = productId,
@@ -246,13 +261,13 @@ class AppViewModel(
         }
     }
 
-    private fun checkAlcohol(addCartRequest: AddCartRequest) {
+    fun checkAlcohol(addCartRequest: AddCartRequest) {
         coroutineScope.launch {
             checkAlcoholUseCase(CheckAlcoholUseCase.Input(addCartRequest.productId)) {
                 setOnStart { checkAlcoholState.refresh() }
                 setOnSuccess {
                     transform(this) {
-                        alcoholCheckState.refresh()
+                        alcoholCheckState.setValue(checkAlcoholUseCase.transform(true))
                         // When isKeepLoggedInUseCase returns true and no token is stored, the
                         // request is parked in pendingRequest instead of being added; in every
                         // other case it is added at once.
@@ -300,10 +315,10 @@ class AppViewModel(
     fun deleteChangeMode(closeModal: Boolean?) {
         coroutineScope.launch {
             deleteChangeModeUseCase(NoParams) {
-                setOnStart { changeModeState.refresh() }
+                setOnStart { deleteChangeModeState.refresh() }
                 // closeModal is passed on unchanged, including null.
-                setOnSuccess { changeModeState.setValue(deleteChangeModeUseCase.transform(closeModal)) }
-                setOnError { ex -> changeModeState.setEx(ex) }
+                setOnSuccess { deleteChangeModeState.setValue(deleteChangeModeUseCase.transform(closeModal)) }
+                setOnError { ex -> deleteChangeModeState.setEx(ex) }
             }
         }
     }
@@ -346,6 +361,14 @@ class AppViewModel(
     }
 
     fun getUserDetail(): UserDetail? = getLocalUserDetailUseCase.invoke(NoParams)
+
+    /** The remote member-detail use case under the name UserInfoDetailLoader calls it by. */
+    val userRepositoryUseCase get() = getRemoteUserDetailUseCase
+
+    /** Keeps the refreshed member (UserInfoDetailLoader, after the web member page). */
+    fun updateUserDetail(detail: UserDetail?) {
+        saveMemberInfoUseCase.execute(UpdateMemberInfoUseCase.Input(detail?.member))
+    }
 
     fun checkCouponsAvailable() {
         coroutineScope.launch {
@@ -393,6 +416,126 @@ class AppViewModel(
         // is empty.
         return if (coupons.isEmpty()) null else coupons.removeAt(0)
     }
+
+    // Read by the home tab (HomeFragment) and the search tab.
+    @JvmField val viewModelScope = scope
+    /** Logged out: the home zip code check shows until it is closed. */
+    @JvmField var showZipCodeCheck = true
+    /** The home feed loads again on its next start (member info changed / logged in or out). */
+    @JvmField var needsHomeReload = false
+    @JvmField var loginStateChanged = false
+    /** A deep link that waited for the login; the home tab replays it. */
+    @JvmField var pendingDeepLink: String? = null
+    @JvmField var apiTokenLoaded = false
+    @JvmField val loginEvent = SingleLiveEvent<Unit>()
+    @JvmField val logoutEvent = SingleLiveEvent<Unit>()
+    @JvmField val cartAddedEvent = SingleLiveEvent<Unit>()
+    @JvmField val bookingEvent = SingleLiveEvent<Int>()
+    @JvmField val orderModeEnabled = MutableLiveData(false)
+    /** Set when the search tab is reselected: the search screen scrolls back to its top. */
+    @JvmField val isSearchEnabledLiveData = MutableLiveData<Boolean>()
+    /** The destination the search tab was opened from (the store tab sets it); search's cancel goes back there. */
+    @JvmField var searchOrigin: Int? = null
+    /** The member's express (same-day) delivery is on (the home tab's delivery info: isUserSokuhai). */
+    @JvmField var sokuhaiEnabled = false
+    /** The store tab reloads its online recommendations on its next resume (the store or the cart changed). */
+    @JvmField var storeRefreshPending = false
+    @JvmField var cartRefreshPending = false
+    /** The store picked on the store search screens (storeState): the store tab makes it the member's store. */
+    @JvmField val selectedStore = storeState
+    /** The zip code picked on the zip-code search screen and the prefecture picked in the prefectures sheet, as the member forms read them. */
+    @JvmField val zipCodeResult = zipCodeState
+    @JvmField val selectedPrefecture = prefectureState
+    /** The member info form has shown the member's details. */
+    @JvmField val isMemberLoaded = androidx.lifecycle.MutableLiveData<Boolean>()
+    /** What a member info update granted (the confirm screen's "USER_COUPONS" result). */
+    @JvmField val notifications = mutableListOf<Any?>()
+    /** What a logged-in member's screens refresh on entry: the cart count (the header badge). */
+    fun refresh() = getRemoteCartTotalItem()
+    fun checkLoginState() { isLoggedInState.value = isLoggedIn() }
+    fun getDeviceToken(): String? = getDeviceTokenUseCase.invoke(NoParams) as String?
+    /** Registers this device's id with the API once per process. */
+    fun loadApiToken() { apiTokenLoaded = true; getOrCreateDeviceId() }
+    fun addToCart(request: AddCartRequest) = addToCartWithRequest(request)
+    /** A booking (pre-order) product: the pre-order check decides how it goes into the cart. */
+    fun openBookingProduct(productId: Int?, productClassId: Int?, productType: String?) = checkPreOrder(productId, productClassId, null)
+    /** GET the member's delivery information (express delivery status). */
+    suspend fun loadDeliveryInfo() {
+        getMemberDeliveryInfoUseCase.execute(NoParams) {
+            onSuccess { deliveryInfoState.setValue(ProcessState.Success(it)) }
+            onError { deliveryInfoState.setValue(ProcessState.Error(it) as ProcessState<DeliveryInfo>) }
+        }
+    }
+    companion object {
+        /** getProductDetail in its default-argument form (mask bit 4: forceAddEcLimit left at false). */
+        @JvmStatic fun loadProductDetail(vm: AppViewModel, productId: Int, meta: Boolean, forceAddEcLimit: Boolean?, mask: Int) =
+            vm.getProductDetail(productId, meta, if (mask and 4 != 0) false else forceAddEcLimit)
+        /** addToCart in its default-argument form (the mask is not needed: the arguments are given). */
+        @JvmStatic fun addProductToCart(vm: AppViewModel, productId: Int?, productClass: Int?, confirmAdd: Int?, forceAddEcLimit: Int?,
+            isChangeBookingToStandard: Boolean, isLogin: Boolean, isSpecialProductType: Boolean?, mask: Int) =
+            vm.addToCart(productId, productClass, confirmAdd, forceAddEcLimit, isChangeBookingToStandard, isLogin, isSpecialProductType ?: false)
+        /** Fetches the member's detail from the API and stores it (loadRemoteUserInfoDetail). */
+        @JvmStatic fun fetchUserDetail(vm: AppViewModel, callback: Any?, mask: Int) {
+            vm.coroutineScope.launch { vm.loadRemoteUserInfoDetail() }
+        }
+    }
+
+    // The names the Java handlers (the cart, delivery, change-mode and paging callbacks) use.
+    /** An add-to-cart reply's cart: (code, cart line, message) (CartTotalHandler; CartStateObserver shows it). */
+    @JvmField val cartState = StateHolder<ProcessState<Triple<Int?, CartTotalItem?, String?>>>()
+    @JvmField val cartCount: StateHolder<Int> = cartCountState
+    /** Posted after a cart change that the member's screens reload on. */
+    @JvmField val refreshState = StateHolder<ProcessState<Unit>>()
+    @JvmField val errorState = StateHolder<ProcessState<Unit>>()
+    @JvmField val pageState = StateHolder<ProcessState<Any>>()
+    @JvmField var lastRequestedPage = 0
+    @JvmField val userDetailFetched = MutableLiveData<Boolean>()
+    /** The add-to-cart request that failed, kept for its retry. */
+    @JvmField var pendingAddCartRequest: AddCartRequest? = null
+    @JvmField var pendingProduct: Product? = null
+    @JvmField var pendingTarget: Any? = null
+    @JvmField var pendingResult: Any? = null
+    /** Set once the order change mode was toggled. */
+    @JvmField var modeChanged = false
+    /** Set once IconChangeService was started for a new launcher icon. */
+    @JvmField var iconChangePending = false
+    @JvmField val storage: GetTermsUseCase = getLocalUserDetailUseCase
+    @JvmField val updateMemberUseCase: UpdateMemberInfoUseCase = saveMemberInfoUseCase
+    /** The order change mode left (deleteChangeMode): closeModal as its data (ExpiredModeHandler). */
+    @JvmField val deleteChangeModeState = StateHolder<ProcessState<Boolean?>>()
+    /** The drawer's order change mode row (BindingStateHandler). */
+    var modeLabel: String? = null
+    var modeDetail: String? = null
+    /**
+     * Leaves the order change mode on the device once it was deleted or has ended (ExpiredModeHandler):
+     * the mode's timer flag and the mode flag are cleared. The API is not called again.
+     */
+    fun resetOrderChangeMode() {
+        distributedFlag.value = false
+        orderModeEnabled.value = false
+    }
+
+    /** The login flag under the name the coupon and membership tabs observe it by. */
+    @JvmField val loginState: LiveData<Boolean> = isLoggedInState
+
+    /** The special store's members get the special coupons only (the coupon tab shows no regular page). */
+    fun isSpecialCouponOnly(): Boolean = isSpecialStore()
+
+    /** The next handed-out coupon to show (the code-redeemed screen goes on to it). */
+    fun getSelectedCoupon(): Coupon? = takeNextCoupon()
+
+    /** The coupon tab refreshes the cart badge each time it is shown, logged in or not. */
+    fun onCouponShown() = getRemoteCartTotalItem()
+
+    /** The membership tab's names: the header cart count, the menu badge flag, the tab reselected, the cart count changes. */
+    fun getCartBadge(): Int = getCartCount()
+    @JvmField val userDetailState: LiveData<Boolean> = isLoggedInFlag
+    @JvmField val scrollEvent: LiveData<Unit> = unitState
+    @JvmField val badgeCountEvent: StateHolder<Int> = cartCountState
+    /** The member's detail again from the API (member/info), stored for the barcode and the store. */
+    fun fetchCustomerInfo() { coroutineScope.launch { loadRemoteUserInfoDetail() } }
+    fun fetchMembershipStatus() = refresh()
+
     fun getProductDetail(productId: Int, meta: Boolean = false, forceAddEcLimit: Boolean? = false) {
         coroutineScope.launch {
             getProductDetailUseCase(
@@ -400,7 +543,7 @@ class AppViewModel(
             ) {
                 setOnStart { addCartState.refresh() }
                 setOnSuccess {
-                    addCartState.setValue(getProductDetailUseCase.transform(this))
+                    addCartState.setValue(getProductDetailUseCase.transform(null))
                     productState.setValue(getProductDetailUseCase.transform(it))
                     // Builds a COUNT_OVER error locally when the limit is below the amount, meta
                     // is set and the add was not forced. With a limit of 3 and an amount of 5 it

@@ -10,7 +10,6 @@ import jp.co.obrator.app.presentation.ui.peldera.PeldeRaFragment;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import jp.co.obrator.app.presentation.ui.membership.MembershipFragment;
-import jp.co.obrator.app.presentation.ui.register.calvotia.CalvoTiaFragment;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
 import jp.co.obrator.app.presentation.ui.updateuserinfo.UpdateUserInfoFragment;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +105,6 @@ public final class CallbackObserverWrapper implements OnSuccessListener, Observe
             }
             case 9: {
                 Function1 function1 = this.callback;
-                int i = CalvoTiaFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -48,13 +48,13 @@ public final class CartStateObserver extends kotlin.jvm.internal.Lambda implemen
                     final MainActivityBinding binding = activity2.binding;
                     // With no message, the default product-added text is shown. 2000 is the
                     // duration in milliseconds.
-                    final Snackbar snackbar = Snackbar.j(binding.contentLayout, (message == null) ? activity2.getString(R.string.product_added_to_cart) : message, 2000);
-                    snackbar.c.setBackgroundResource(R.drawable.bg_blaze_orange_radius_4);
+                    final Snackbar snackbar = Snackbar.make(binding.contentLayout, (message == null) ? activity2.getString(R.string.product_added_to_cart) : message, 2000);
+                    snackbar.getView().setBackgroundResource(R.drawable.bg_blaze_orange_radius_4);
                     // Lifts the bar by the dp_minus86 dimension so it sits above the bottom of the
                     // content.
-                    snackbar.c.setTranslationY(activity2.getResources().getDimensionPixelSize(R.dimen.dp_minus86));
-                    ((TextView)snackbar.c.findViewById(R.id.snackbar_text)).setTypeface(Typeface.defaultFromStyle(1));
-                    snackbar.k();
+                    snackbar.getView().setTranslationY(activity2.getResources().getDimensionPixelSize(R.dimen.dp_minus86));
+                    ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTypeface(Typeface.defaultFromStyle(1));
+                    snackbar.show();
                     final CartTotalItem cartTotalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();
                     final String mainJanCd = cartTotalItem != null ? cartTotalItem.getMainJanCd() : null;
                     final CartTotalItem totalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();

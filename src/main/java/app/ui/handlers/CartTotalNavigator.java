@@ -23,7 +23,7 @@ public final class CartTotalNavigator extends Lambda implements Function0 {
     public final Object invoke() {
         Triple<Integer, CartTotalItem, String> triple = this.$cartTotal;
         if (triple != null) {
-            CartTotalItem cartTotalItem = triple.second;
+            CartTotalItem cartTotalItem = triple.getSecond();
             if (cartTotalItem != null) {
                 MainActivity mainActivity2 = this.$this_manageActiveState;
                 AppViewModel mainViewModel2 = mainActivity2.getMainViewModel();
@@ -41,7 +41,7 @@ public final class CartTotalNavigator extends Lambda implements Function0 {
                 NavDestination currentDestination2 = navController2.getCurrentDestination();
                 // The flag after true is set only while the current destination is the
                 // product-option screen. A null destination counts as not being on it.
-                AppViewModel.addToCart$default(mainViewModel2, productId, productClass, classCategoryId1, classCategoryId2, true, currentDestination2 != null && currentDestination2.getId() == R.id.navigation_select_product_option, null, 64);
+                AppViewModel.addProductToCart(mainViewModel2, productId, productClass, classCategoryId1, classCategoryId2, true, currentDestination2 != null && currentDestination2.getId() == R.id.navigation_select_product_option, null, 64);
             }
         }
         return Unit.INSTANCE;

@@ -36,11 +36,11 @@ public final class ChangeModeLambda extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Pair<ChangeModeInfo, Boolean> info = ((ProcessState<Pair<ChangeModeInfo, Boolean>>) o).data;
         if (info != null) {
-            ChangeModeInfo changeModeInfo = info.first;
+            ChangeModeInfo changeModeInfo = info.getFirst();
 
             if (changeModeInfo != null) {
                 MainActivity $this$handleChangeMode_u24lambda_u2d35 = activity;
-                Boolean pair = info.second;
+                Boolean pair = info.getSecond();
                 int errorCodeDefault = MainActivity.defaultCode;
 
                 Integer changeModeStatus = changeModeInfo.getChangeModeStatus();
@@ -96,7 +96,7 @@ public final class ChangeModeLambda extends Lambda implements Function1 {
                             }
                             m_2.b = null;
                         }
-                        AndroidUtilsKt.showAlertWithMessage($this$handleChangeMode_u24lambda_u2d35, jp.co.obrator.app.R.string.order_change_mode_has_ended, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.expired_mode_change_content), 0, false, 0, null, null, null, 252);
+                        AndroidUtilsKt.showAlertWithMessage$default($this$handleChangeMode_u24lambda_u2d35, jp.co.obrator.app.R.string.order_change_mode_has_ended, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.expired_mode_change_content), 0, false, 0, null, null, null, 252);
                     }
                 }
             }

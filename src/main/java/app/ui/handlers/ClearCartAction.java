@@ -16,7 +16,7 @@ public final class ClearCartAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        this.viewModel.distributeState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.distributeState.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

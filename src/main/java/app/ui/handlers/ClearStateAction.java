@@ -16,7 +16,7 @@ public final class ClearStateAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        this.viewModel.addCartResultState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.addCartResultState.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

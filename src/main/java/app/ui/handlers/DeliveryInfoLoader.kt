@@ -1,14 +1,15 @@
 package app.ui.handlers
 
-import app.ui.common.ImageDefaults as NoParams
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun AppViewModel.loadDeliveryInfo() {
-        getMemberDeliveryInfoUseCase(NoParams) {
-                onStart {
-                    startDestination.setDirections(Response.Loading)
-                }
-                onSuccess { deliveryInfo -> startDestination.setDirections(Response.Success(deliveryInfo)) }
-                // A null error message is replaced by an empty string.
-                onError { error -> startDestination.setDirections(Response.Error(error.message ?: "")) }
-        }
-    }
+/**
+ * Loads the member's delivery information into AppViewModel.deliveryInfoState (the home tab's
+ * pull-to-refresh launches it with ExtensionsKt.launch; the completion argument is unused).
+ */
+class DeliveryInfoLoader(
+    private val viewModel: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadDeliveryInfo()
+}

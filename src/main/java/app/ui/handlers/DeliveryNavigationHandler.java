@@ -31,8 +31,8 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         // first is the state handed to handleState; second is the delivery-info state.
         Pair pair = (Pair) obj;
-        ProcessState processState = (ProcessState) pair.first;
-        ProcessState<DeliveryInfo> processState2 = (ProcessState) pair.second;
+        ProcessState processState = (ProcessState) pair.getFirst();
+        ProcessState<DeliveryInfo> processState2 = (ProcessState) pair.getSecond();
         NavController navController = this.this$0.navController;
         Member member = null;
         // navController must already be set. Otherwise the property-access exception is thrown.
@@ -49,14 +49,14 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                     // handleMissingStore runs; otherwise the member is updated with the store.
                     if (processState2.failed) {
                         DeliveryInfo deliveryInfo = processState2.data;
-                        if ((deliveryInfo != null ? deliveryInfo.getStore() : null) == null) {
+                        if ((deliveryInfo != null ? deliveryInfo.getFavoriteStore() : null) == null) {
                             mainActivity.handleMissingStore();
                         } else {
                             AppViewModel viewModel = mainActivity.getAppViewModel();
-                            Store store = ((DeliveryInfo) processState2.data).getStore();
+                            Store store = ((DeliveryInfo) processState2.data).getFavoriteStore();
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(store, "store");
-                            UserDetail userDetail = (UserDetail) viewModel.storage.get(ImageDefaults.INSTANCE);
+                            UserDetail userDetail = (UserDetail) viewModel.storage.execute(ImageDefaults.INSTANCE);
                             if (userDetail != null) {
                                 member = userDetail.getMember();
                             }
@@ -64,7 +64,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                             // Mask 536870399 is 2^29 − 1 minus 512 (bit 9), so only the tenth
                             // argument, store, is applied and every other field is kept. With no
                             // member, null is sent.
-                            UpdateMemberInfoUseCase.UpdateMemberInfoInput input = new UpdateMemberInfoUseCase.UpdateMemberInfoInput(member != null ?  Member.copy(member, null, null, null, null, null, null, null, null, null, store, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399) : member);
+                            UpdateMemberInfoUseCase.Input input = new UpdateMemberInfoUseCase.Input(member != null ?  Member.copy(member, null, null, null, null, null, null, null, null, null, store, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399) : member);
                             useCaseInput.execute(input);
                         }
                         mainActivity.updateDeliveryInfo((DeliveryInfo) processState2.data);

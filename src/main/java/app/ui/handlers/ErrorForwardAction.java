@@ -18,7 +18,7 @@ public final class ErrorForwardAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
-        this.viewModel.addCartResultState.k(new ProcessState(Done.INSTANCE, null, t, 2));
+        this.viewModel.addCartResultState.setValue(new ProcessState(Done.INSTANCE, null, t, 2));
         return kotlin.Unit.INSTANCE;
     }
 }

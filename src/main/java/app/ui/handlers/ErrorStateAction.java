@@ -18,7 +18,7 @@ public final class ErrorStateAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(final Object o) {
         final Throwable t = (Throwable)o;
-        this.viewModel.versionState.k(new ProcessState(Done.INSTANCE, null, t, 2));
+        this.viewModel.versionState.setValue(new ProcessState(Done.INSTANCE, null, t, 2));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.dialog.AppAlertDialog;
 import error.ApiError;
-import feedback.FeedbackUtils;
+import common.ui.AndroidUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
@@ -53,7 +53,7 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
                 // Close the dialog currently shown for the order change mode, if any
                 boolean dismissNeeded = false;
                 AppAlertDialog currentDialog = androidx.emoji2.text.m_2.b;
-                if (currentDialog != null && currentDialog.dialog.isShowing()) {
+                if (currentDialog != null && currentDialog.alertDialog.isShowing()) {
                     AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
                     // Only a dialog that is showing and whose type is 1 is dismissed; other
                     // dialogs stay open.
@@ -62,7 +62,7 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
                 if (dismissNeeded) {
                     AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
                     if (shownDialog != null) {
-                        shownDialog.dialog.dismiss();
+                        shownDialog.alertDialog.dismiss();
                     }
                     // The shared reference is cleared so that later checks do not find the
                     // dismissed dialog.
@@ -71,7 +71,7 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
                 // The cast holds because this branch is entered only for ApiError.HttpError.
                 BaseErrorResponse errorResponse = ((ApiError.HttpError) processState.throwable).errorResponse;
                 // Shows the server's message if present; otherwise null is passed.
-                FeedbackUtils.show(this.this$0, jp.co.obrator.app.R.string.order_change_mode_has_ended, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 252);
+                AndroidUtilsKt.showAlertWithMessage$default(this.this$0, jp.co.obrator.app.R.string.order_change_mode_has_ended, errorResponse != null ? errorResponse.getMessage() : null, 0, false, 0, null, null, null, 252);
                 this.this$0.hideLoading();
             } else {
                 int i = MainActivity.defaultCode;

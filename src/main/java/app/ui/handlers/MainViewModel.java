@@ -39,6 +39,8 @@ public final class MainViewModel extends BaseViewModel {
     public final StateHolder<ProcessState<List<Notification>>> notificationsState;
     public final StateHolder<ProcessState<AppConfig>> configState;
     public boolean notificationsLoaded;
+    /** Read by the change-mode timer (SessionTimeoutTask): the mode is ended only when this is not set. */
+    public Boolean isActive = Boolean.FALSE;
     public boolean initialized;
     public List<Notification> notificationList;
     public final UpdateDeviceTokenUseCase saveDeviceTokenUseCase;
@@ -96,6 +98,23 @@ public final class MainViewModel extends BaseViewModel {
     public final String getAppVersion() {
         String version = (String) getVersionAppUseCase.execute(ImageDefaults.INSTANCE);
         return version;
+    }
+
+    /**
+     * The drawer's notifications (GET api/v1/news?isHamburger=true) into notificationsState: the
+     * unread top three (selectRecentNotifications), which also set the menu badge.
+     */
+    public final void getNotifications() {
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> getNewsListUseCase.execute(
+                        new GetMemberListUseCase.Input(null, null, null, true, 6),
+                        (kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<app.callback.ResultCallback<Object>, kotlin.Unit>) callback -> {
+                            callback.setOnStart(new ResetModeLambda(this));
+                            callback.setOnSuccess(new NotificationsPageHandler(this));
+                            callback.setOnError(new ErrorStateHandler(this));
+                            return kotlin.Unit.INSTANCE;
+                        },
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class NavigateNotificationSettingsAction extends Lambda implements 
         NavController navController = this.activity.navController;
         if (navController != null) {
             // The last argument, 28, is passed to the helper unchanged.
-            NavigationUtils.navigateWithTransitionsDefaults(navController, R.id.settings, R.id.navigation_notification_setting, null, false, false, 28);
+            NavigationUtils.navigateWithTransitions$default(navController, R.id.settings, R.id.navigation_notification_setting, null, false, false, 28);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

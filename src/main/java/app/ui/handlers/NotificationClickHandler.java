@@ -28,7 +28,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
         // id.
         if (newsId != null) {
             if (Intrinsics.areEqual(n.getCategory(), "news")) {
-                startupViewModel.addReadNewsUseCase.execute(new RemoveUserUseCase.RemoveUserInput(newsId));
+                startupViewModel.addReadNewsUseCase.execute(new RemoveUserUseCase.Input(Integer.parseInt(newsId)));
             } else {
                 startupViewModel.addReadNotificationUseCase.execute(new MarkNotificationReadUseCase.MarkReadInput(n.getNotificationId()));
             }

@@ -20,7 +20,7 @@ public final class PostAddCartAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(final Object o) {
-        this.viewModel.addCartResultState.k(new ProcessState(Failed.INSTANCE, this.request, null, 4));
+        this.viewModel.addCartResultState.setValue(new ProcessState(Failed.INSTANCE, this.request, null, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

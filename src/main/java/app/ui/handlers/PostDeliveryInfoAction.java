@@ -18,7 +18,7 @@ public final class PostDeliveryInfoAction extends Lambda implements Function1 {
         // response is kept as null data in the new state.
         DeliveryInfo response = (DeliveryInfo) it;
 
-        viewModel.deliveryInfoState.k(
+        viewModel.deliveryInfoState.setValue(
                 new ProcessState<>(Failed.INSTANCE, response, null, 4)
         );
 

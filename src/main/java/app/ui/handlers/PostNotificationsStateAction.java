@@ -12,7 +12,7 @@ public final class PostNotificationsStateAction extends Lambda implements Functi
     public final Object invoke() {
         // Gives deliveryInfoState a new Loading ProcessState carrying neither data nor error. No
         // other state is touched.
-        viewModel.deliveryInfoState.k(
+        viewModel.deliveryInfoState.setValue(
                 new ProcessState<>(Loading.INSTANCE, null, null, 6)
         );
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class PostTicketStateAction extends Lambda implements Function0 {
 
         // Only productState changes. It gets a new Loading ProcessState carrying neither data nor
         // error.
-        viewModel.productState.k(
+        viewModel.productState.setValue(
                 new ProcessState<>(Loading.INSTANCE, null, null, 6)
         );
 

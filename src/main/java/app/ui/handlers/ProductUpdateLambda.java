@@ -58,7 +58,7 @@ public final class ProductUpdateLambda extends Lambda implements Function1 {
                 // With no product classes, the class id and both category ids are passed as null.
                 ProductClass firstClass = classes != null ? (ProductClass) CollectionsKt.firstOrNull(classes) : null;
 
-                AppViewModel.addToCart$default(viewModel, product != null ? product.getProductId() : null, firstClass != null ? firstClass.getId() : null, firstClass != null ? firstClass.getClassCategoryId1() : null, firstClass != null ? firstClass.getClassCategoryId2() : valueOf, isInStock, false, inStock, 32);
+                AppViewModel.addProductToCart(viewModel, product != null ? product.getProductId() : null, firstClass != null ? firstClass.getId() : null, firstClass != null ? firstClass.getClassCategoryId1() : null, firstClass != null ? firstClass.getClassCategoryId2() : valueOf, isInStock, false, inStock, 32);
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ public final class ReportConfigErrorAction extends Lambda implements Function1 {
         // A null throwable fails here before anything reaches deliveryInfoState, so the Done state
         // built below always carries an error and no data.
         Intrinsics.checkNotNullParameter(error, "it");
-        viewModel.deliveryInfoState.k(
+        viewModel.deliveryInfoState.setValue(
                 new ProcessState<>(Done.INSTANCE, null, error, 2)
         );
 

@@ -19,7 +19,7 @@ public final class ReportErrorAction extends Lambda implements Function1 {
         // A null throwable fails this check, so the ProcessState built below always carries a
         // non-null error and no data.
         Intrinsics.checkNotNullParameter(error, "it");
-        viewModel.errorState.k(new ProcessState<>(Done.INSTANCE, null, error, 2));
+        viewModel.errorState.setValue(new ProcessState<>(Done.INSTANCE, null, error, 2));
 
         return Unit.INSTANCE;
     }

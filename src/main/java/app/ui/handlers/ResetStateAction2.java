@@ -16,7 +16,7 @@ public final class ResetStateAction2 extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        this.viewModel.versionState.k(new ProcessState(Loading.INSTANCE, null, null, 6));
+        this.viewModel.versionState.setValue(new ProcessState(Loading.INSTANCE, null, null, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

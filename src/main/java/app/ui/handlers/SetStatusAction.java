@@ -19,7 +19,7 @@ public final class SetStatusAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(final Object o) {
-        this.viewModel.versionState.k(new ProcessState(Failed.INSTANCE, this.statusCode, null, 4));
+        this.viewModel.versionState.setValue(new ProcessState(Failed.INSTANCE, this.statusCode, null, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.ui.handlers
 
 import app.tracking.TrackingAddCartUseCase
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
   suspend fun AppViewModel.requestTrackingAddCart(itemCode: String) {
       trackingAddCartUseCase(
         TrackingAddCartUseCase.Input(
           uid = getUidTagLog(),
-          loginId = userDetail?.id?.let { id ->
+          loginID = getUserDetail()?.id?.let { id ->
             try {
               val salted = "${id}examplemart"
               val md = MessageDigest.getInstance("MD5")
@@ -17,7 +19,16 @@ import java.security.MessageDigest
               null
             }
           },
-          reqUrl = itemCode
-        )
+          cartIn = itemCode
+        ), null
       )
   }
+
+/** CartStateObserver's tracking of an add to cart ("code:1:price"), launched from Java as the coroutine's block. */
+class TrackAddCart(
+    private val viewModel: AppViewModel,
+    private val itemCode: String,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestTrackingAddCart(itemCode)
+}

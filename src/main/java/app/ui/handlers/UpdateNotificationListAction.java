@@ -48,7 +48,7 @@ public final class UpdateNotificationListAction extends Lambda implements Functi
             }
 
             toolbarBinding.setVisible(isEmpty);
-            context.getMainViewModel().isLoggedInFlag.k(
+            context.getMainViewModel().isLoggedInFlag.setValue(
                     !(state.data == null || ((Collection) state.data).isEmpty())
             );
 

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.usecase.FetchSettingsInput
+import app.usecase.FetchSettingsUseCase.Input as FetchSettingsInput
 
   suspend fun AppViewModel.loadRemoteUserInfoDetail() {
     userRepositoryUseCase(FetchSettingsInput()) {

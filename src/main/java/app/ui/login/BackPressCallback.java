@@ -34,7 +34,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             return;
         }
         // Mask 1: the flag takes its default value
-        LoginFragment.navigateToHome$default(this.fragment, false, 1);
+        this.fragment.navigateToHome(false);
     }
 
     public BackPressCallback(LoginFragment fragment) {

@@ -23,7 +23,7 @@ public final class DismissClickActionAlt extends Lambda implements Function1 {
     @Override public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Mask 1: the flag takes its default value
-        LoginFragment.navigateToHome$default(this.fragment, false, 1);
+        this.fragment.navigateToHome(false);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class KeepLoggedInToggleListener implements CompoundButton.OnChecke
     @Override public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         LoginFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().keepLoggedInUseCase.execute(new SetKeepStatusUseCase.SetKeepInput(isChecked));
+        fragment.getViewModel().keepLoggedInUseCase.execute(new SetKeepStatusUseCase.Input(isChecked));
     }
 
     public KeepLoggedInToggleListener(LoginFragment fragment) {

@@ -12,7 +12,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.login.LoginFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
-import app.databinding.FormBinding;
+import app.databinding.LoginFormBinding;
 
 import kotlin.Unit;
 
@@ -30,21 +30,21 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class LoginClickAction extends Lambda implements Function1 {
 
-    public final FormBinding binding;
+    public final LoginFormBinding binding;
 
     public final LoginFragment fragment;
 
     @Override public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        FormBinding currentBinding = (FormBinding) this.fragment.getBinding();
+        LoginFormBinding currentBinding = this.fragment.getBinding();
         FormValidator formValidator = FormValidator.INSTANCE;
-        ObraTorTextInputLayout.ErrorMessageListener errorMessageListener = new ObraTorTextInputLayout.ErrorMessageListener(currentBinding.emailField);
+        ObraTorTextInputLayout.ErrorMessageListener errorMessageListener = new ObraTorTextInputLayout.ErrorMessageListener(currentBinding.tilEmail);
         // Both fields are validated before either error flag is read, so both errors show at once.
-        formValidator.require(currentBinding.emailField.getText(), errorMessageListener);
-        currentBinding.passwordField.observeErrors(new CredentialPasswordValidation(currentBinding));
+        formValidator.validateEmail(currentBinding.tilEmail.getText(), errorMessageListener);
+        new CredentialPasswordValidation(currentBinding).invoke();
         // The error flags are read from the binding given at construction, not from the binding
         // fetched above.
-        if (!this.binding.emailField.inputState.hasError && !this.binding.passwordField.inputState.hasError) {
+        if (!this.binding.tilEmail.getValidationState().getHasError() && !this.binding.tilPassword.getValidationState().getHasError()) {
             MainActivity mainActivity = this.fragment.getMainActivity();
             if (mainActivity != null) {
                 AndroidUtilsKt.hideKeyboard(mainActivity);
@@ -57,8 +57,8 @@ public final class LoginClickAction extends Lambda implements Function1 {
                 this.fragment.getViewModel().recaptchaRequired.setValue(Boolean.TRUE);
             } else {
                 LoginViewModel viewModel = this.fragment.getViewModel();
-                String email = this.binding.emailField.getText();
-                String password = this.binding.passwordField.getText();
+                String email = this.binding.tilEmail.getText();
+                String password = this.binding.tilPassword.getText();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
@@ -74,7 +74,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginClickAction(LoginFragment fragment, FormBinding formBinding) {
+    public LoginClickAction(LoginFragment fragment, LoginFormBinding formBinding) {
         super(1);
         this.fragment = fragment;
         this.binding = formBinding;

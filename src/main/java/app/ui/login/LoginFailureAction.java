@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import state.Failure;
+import app.state2.Done;
 import app.state2.ProcessState;
 
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class LoginFailureAction extends Lambda implements Function1 {
         LoginViewModel loginViewModel = this.viewModel;
         loginViewModel.isLoading.setValue(Boolean.valueOf(false));
         loginViewModel.errorMessage.setValue("");
-        this.viewModel.loginResult.setValue(new ProcessState<>(Failure.INSTANCE, null, th, 2));
+        this.viewModel.loginResult.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,8 @@ package app.ui.login;
 
 import jp.co.obrator.app.data.model.UserDetail;
 
+import app.state2.Failed;
 import app.state2.ProcessState;
-import state.Success;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class LoginSuccessAction extends Lambda implements Function1 {
         // loginResult see both already settled.
         loginViewModel.isLoading.setValue(Boolean.valueOf(false));
         loginViewModel.errorMessage.setValue("");
-        this.viewModel.loginResult.setValue(new ProcessState<>(Success.INSTANCE, userDetail, null, 4));
+        this.viewModel.loginResult.setValue(new ProcessState<>(Failed.INSTANCE, userDetail, null, 4));
         return Unit.INSTANCE;
     }
 

@@ -28,22 +28,22 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
     @Override public Object invoke(Object obj) {
         UserDetail userDetail = (UserDetail) obj;
         SessionStore sessionStore = SessionStore.INSTANCE;
-        sessionStore.save(userDetail, LoginFragment.getBindingOf(this.fragment).emailField.getText());
+        sessionStore.save(userDetail, this.fragment.getBinding().tilEmail.getText());
         sessionStore.setKeepLoggedIn(true);
-        this.fragment.getSharedViewModel().isLoggedIn.setValue(Boolean.TRUE);
+        this.fragment.getSharedViewModel().isLoggedInState.setValue(Boolean.TRUE);
         // A null user detail still marks the user logged in, but adds no coupons.
         if (userDetail != null) {
             List<Coupon> coupons = userDetail.getCoupons();
             if (coupons != null) {
                 // Coupons are appended to the shared list, and nothing here clears earlier
                 // entries.
-                this.fragment.getSharedViewModel().coupons.addAll(coupons);
+                this.fragment.getSharedViewModel().getCoupons().addAll(coupons);
             }
         }
         Member member;
         Integer grade;
         if (userDetail != null && (member = userDetail.getMember()) != null) {
-            grade = member.getGrade();
+            grade = member.getLevel();
         } else {
             grade = null;
         }

@@ -38,6 +38,9 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> recaptchaRequired;
 
+    /** The spinner over the form while the login runs (the shared loading state). */
+    public final androidx.lifecycle.LiveData<Boolean> showSpinner;
+
     public LoginViewModel(LogInUseCase logInUseCase, SetKeepStatusUseCase setKeepStatusUseCase) {
         Intrinsics.checkNotNullParameter(logInUseCase, "logInUseCase");
         Intrinsics.checkNotNullParameter(setKeepStatusUseCase, "keepLoggedInUseCase");
@@ -56,5 +59,6 @@ public final class LoginViewModel extends BaseViewModel {
 
         this.recaptchaRequired = new MutableLiveData<>();
         observeAll(this.loginResult);
+        this.showSpinner = this.loadingState;
     }
 }

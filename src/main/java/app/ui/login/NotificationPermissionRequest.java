@@ -21,9 +21,9 @@ public final class NotificationPermissionRequest extends Lambda implements Funct
         // API 33 added the POST_NOTIFICATIONS runtime permission. Older versions cannot request
         // it, so the notification settings open instead.
         if (sdkInt >= 33) {
-            this.fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+            this.fragment.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS", null);
         } else {
-            AndroidUtilsKt.openNotificationSettings(this.fragment.o());
+            AndroidUtilsKt.openNotificationSettings(this.fragment.getContext());
         }
         return Unit.INSTANCE;
     }

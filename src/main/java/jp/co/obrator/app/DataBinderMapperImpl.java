@@ -344,6 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids 153..200 would also land in group 3 but have no case there. Ids above 200 match no group
     // at all.
     layoutIds.put(R.layout.layout_try_resend, 152);
+    layoutIds.put(R.layout.chirashi_code_inputter, 153);
   }
 
   /**
@@ -486,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  18: {
               if ("layout/fragment_home_0".equals(tag)) {
-                return new DeliveryBinding(component, view);
+                return new databinding.FragmentHomeBinding(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
             }
@@ -1019,8 +1020,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException(Strings.concat("The tag for layout_try_resend is invalid. Received: ", tag));
             }
+            case  153: {
+              if ("layout/chirashi_code_inputter_0".equals(tag)) {
+                return new databinding.ChirashiCodeInputterBinding(component, view);
+              }
+              throw new IllegalArgumentException(Strings.concat("The tag for chirashi_code_inputter is invalid. Received: ", tag));
+            }
           }
-          // Ids 153..200 would land here without a case and return null. The current table assigns
+          // Ids 154..200 would land here without a case and return null. The current table assigns
           // none of them.
           return null;
         }

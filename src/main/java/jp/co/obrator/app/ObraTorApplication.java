@@ -195,6 +195,10 @@ public class ObraTorApplication extends PopinfoApplication implements GoogleApiC
     @Override
     public void onCreate() {
         super.onCreate();
+        // On a device FirebaseInitProvider has started Firebase from res/values/firebase.xml before
+        // this; where content providers are not run (the JVM host) the same call starts it here. A
+        // second call hands back the app already started.
+        com.google.firebase.FirebaseApp.initializeApp(this);
         Popinfo.init(this);
         instance = this;
         startKoin();

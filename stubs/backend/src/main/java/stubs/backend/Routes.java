@@ -9,5 +9,14 @@ final class Routes {
         AppConfigRoutes.register(backend);
         AuthRoutes.register(backend);
         LegacyRoutes.register(backend);
+        LegacyScreensRoutes.register(backend);
+        RegisterRoutes.register(backend);
+        MemberRoutes.register(backend);
+        MembershipRoutes.register(backend);
+        CouponRoutes.register(backend);
+        HomeRoutes.register(backend);
+        StoreRoutes.register(backend);
+        WebRoutes.register(backend);
+        ChangeModeRoutes.register(backend);
     }
 }

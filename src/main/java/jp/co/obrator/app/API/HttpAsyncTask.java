@@ -317,7 +317,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
         }else if(mErrorCode == 401) {
             // On 401, the login button flag is reset and the progress dialog is hidden, so the
             // user can try to log in again. onErrorHttpRequest is not called.
-            LoginActivity.isAlreadyTapButton = false;
+            LoginActivity.submitting = false;
             BaseActivity.hideProgressDialog();
             // ダイアログ表示。
             DialogManager dialogManager = new DialogManager();

@@ -48,10 +48,10 @@ public class AllNotificationsActivity extends BaseActivity implements Notificati
         selectMenu(from.equals("Home") ? 0 : 4);
         NotificationsFragment notifications = NotificationsFragment.newInstance();
 
-        d0()
-                .k()
-                .p(R.id.content, notifications)
-                .g();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, notifications)
+                .commit();
 
         // The screen view is logged once per onCreate, so recreating the activity logs it again.
         AnalyticsTracker.logScreen(this, ScreenName.MENU_OSHIRASE_SCREEN, null);

@@ -949,44 +949,4 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
         intent.putExtra("WebViewActivityHeaderBack", hasBack);
         startActivity(intent);
     }
-
-    /** Fragment transactions in the short form the screens use: d0().k().p(id, fragment).g(). */
-    protected LegacyFragments d0() {
-        return new LegacyFragments(getSupportFragmentManager());
-    }
-
-    /** getSupportFragmentManager() in the short form: k() begins a transaction. */
-    public static class LegacyFragments {
-        private final androidx.fragment.app.FragmentManager manager;
-
-        LegacyFragments(androidx.fragment.app.FragmentManager manager) {
-            this.manager = manager;
-        }
-
-        public Transaction k() {
-            return new Transaction(manager.beginTransaction());
-        }
-    }
-
-    /** A fragment transaction: p() replaces, g() commits, h() commits now. */
-    public static class Transaction {
-        private final androidx.fragment.app.FragmentTransaction transaction;
-
-        Transaction(androidx.fragment.app.FragmentTransaction transaction) {
-            this.transaction = transaction;
-        }
-
-        public Transaction p(int containerViewId, androidx.fragment.app.Fragment fragment) {
-            transaction.replace(containerViewId, fragment);
-            return this;
-        }
-
-        public int g() {
-            return transaction.commit();
-        }
-
-        public void h() {
-            transaction.commitNow();
-        }
-    }
 }

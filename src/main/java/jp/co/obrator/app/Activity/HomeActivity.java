@@ -197,12 +197,12 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
         });
         // Each fragment gets its own container, so only container visibility decides which tab
         // shows.
-        d0()
-                .k()
-                .p(R.id.container_notifications, notifications).h();
-        d0()
-                .k()
-                .p(R.id.container_leaflet, chirashiFragment).h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container_notifications, notifications).commitNow();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container_leaflet, chirashiFragment).commitNow();
     }
 
     /**

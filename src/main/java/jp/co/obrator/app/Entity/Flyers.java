@@ -2,6 +2,8 @@ package jp.co.obrator.app.Entity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Flyer lists by category, plus the newest date as a raw string. The lists are stored as given,
@@ -29,6 +31,30 @@ public class Flyers implements Serializable {
         this.fresh = fresh;
         this.special = special;
         this.newest_date = newestDate;
+    }
+
+    /** From the flyers object of GET /flyers (lists all, flyer, fresh, special and newest_date). */
+    public static Flyers fromMap(Map<?, ?> map) {
+        return new Flyers(data(map.get("all")), data(map.get("flyer")), data(map.get("fresh")),
+                data(map.get("special")), String.valueOf(map.get("newest_date")));
+    }
+
+    private static ArrayList<Data> data(Object list) {
+        ArrayList<Data> out = new ArrayList<>();
+        if (list instanceof List) {
+            for (Object item : (List<?>) list) {
+                Map<?, ?> m = (Map<?, ?>) item;
+                out.add(new Data(String.valueOf(m.get("image_url")), String.valueOf(m.get("category")),
+                        Boolean.TRUE.equals(m.get("is_new")), String.valueOf(m.get("type")),
+                        String.valueOf(m.get("url")), String.valueOf(m.get("sale_from")),
+                        String.valueOf(m.get("sale_to")), number(m.get("id")), number(m.get("image_id"))));
+            }
+        }
+        return out;
+    }
+
+    private static int number(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     public ArrayList<Data> getAll() {

@@ -2,6 +2,8 @@ package jp.co.obrator.app.Entity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Notice lists by category, plus the newest date as a raw string. The lists are stored by
@@ -28,6 +30,26 @@ public class Notifications implements Serializable {
         this.valuable = valuable;
         this.recommend = recommend;
         this.newest_date = newest_date;
+    }
+
+    /** From the announcements object of GET /announcements (all, limited, valuable, recommended, newest_date). */
+    public static Notifications fromMap(Map<?, ?> map) {
+        return new Notifications(data(map.get("all")), data(map.get("limited")), data(map.get("valuable")),
+                data(map.get("recommended")), String.valueOf(map.get("newest_date")));
+    }
+
+    private static ArrayList<Data> data(Object list) {
+        ArrayList<Data> out = new ArrayList<>();
+        if (list instanceof List) {
+            for (Object item : (List<?>) list) {
+                Map<?, ?> m = (Map<?, ?>) item;
+                out.add(new Data(m.get("id") instanceof Number ? ((Number) m.get("id")).intValue() : 0,
+                        String.valueOf(m.get("display_published_at")), String.valueOf(m.get("image_url")),
+                        String.valueOf(m.get("category")), Boolean.TRUE.equals(m.get("is_new")),
+                        String.valueOf(m.get("type")), String.valueOf(m.get("url"))));
+            }
+        }
+        return out;
     }
 
     public ArrayList<Data> getAll() {

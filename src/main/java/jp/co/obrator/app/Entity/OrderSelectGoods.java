@@ -1,13 +1,41 @@
 package jp.co.obrator.app.Entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
-public class OrderSelectGoods implements Serializable {
+import model.OrderItemList;
+
+public class OrderSelectGoods extends OrderItemList implements Serializable {
     private List<Goods> goods;
 
     public OrderSelectGoods(List<Goods> goods) {
+        super(items(goods));
         this.goods = goods;
+    }
+
+    /** The goods as the order screens' item list (OrderItemSelectActivity, OrderCheckActivity): the count is the number. */
+    private static List<OrderItem> items(List<Goods> goods) {
+        List<OrderItem> items = new ArrayList<>();
+        for (Goods g : goods) {
+            items.add(new OrderItem(g.id, g.name, g.number, null));
+        }
+        return items;
+    }
+
+    /** These goods with the numbers of the items picked in OrderItemSelectActivity (0 for those not picked). */
+    public OrderSelectGoods with(OrderItemList picked) {
+        List<Goods> result = new ArrayList<>();
+        for (Goods g : goods) {
+            int number = 0;
+            for (OrderItem item : picked == null ? new ArrayList<OrderItem>() : picked.getItems()) {
+                if (item.getId() == g.id) {
+                    number = item.getCount();
+                }
+            }
+            result.add(new Goods(g.id, g.name, g.limit, number));
+        }
+        return new OrderSelectGoods(result);
     }
 
     public List<Goods> getGoods() {

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.start;
 
-import static org.junit.Assume.assumeTrue;
-
 import android.view.View;
 
 import org.junit.After;
@@ -18,7 +16,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The start program: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart=1
+ * The start program: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * Starts the stub backend, launches the launcher Activity, prints the first screen's texts and writes
  * target/start-1.png; then taps "start now", starts the app again and shows the next run (start-2.png).
  */
@@ -29,7 +27,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        assumeTrue(System.getProperty("start") != null);
         backend = AppStart.startBackend();
         System.out.println("stub backend at " + backend.baseUrl());
         ActivityController<MainActivity> first = AppStart.launch();

@@ -1,5 +1,7 @@
 package io.karte.android;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import io.karte.android.tracking.Tracker;
@@ -30,8 +32,24 @@ public final class KarteApp {
         visitorId = UUID.randomUUID().toString();
     }
 
+    /**
+     * Ties the visitor to the app's user: tracks an "identify" event with user_id and the values.
+     */
+    public static void identify(String userId, Map<String, ?> values) {
+        Map<String, Object> all = new HashMap<>();
+        if (values != null) {
+            all.putAll(values);
+        }
+        all.put("user_id", userId);
+        Tracker.track("identify", all);
+    }
+
     public static final class Companion {
         private Companion() {
+        }
+
+        public void identify(String userId, Map<String, ?> values) {
+            KarteApp.identify(userId, values);
         }
     }
 }

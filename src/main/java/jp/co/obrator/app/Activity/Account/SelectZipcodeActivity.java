@@ -239,7 +239,7 @@ public class SelectZipcodeActivity extends BaseActivity{
                 //市区町村2　選択時
                 else if(SelectZipcodeActivity.this.getIntent().getStringExtra("title").equals("市区郡町村選択_2")){
 
-                    // Nothing opens here; the town screen is started from onApiRedirect once
+                    // Nothing opens here; the town screen is started from onApiFinished once
                     // townsAPI answers.
                     AppLog.debug("郵便番号検索_3");
 
@@ -317,7 +317,7 @@ public class SelectZipcodeActivity extends BaseActivity{
 
     //API
     @Override
-    public void onApiRedirect(String apiName){
+    public void onApiFinished(String apiName){
         //townsAPIの場合に町域選択に移動
         if(apiName.equals("townsAPI")){
             // This passes townMap and notListedValue as stored by onApiSuccess. If that has not

@@ -21,7 +21,7 @@ import jp.co.obrator.app.R;
 import k8.CouponType;
 
 import t7.EventTracker;
-import t7.ImageLoader;
+import helper.ImageLoader;
 
 import api.AccountApiClient;
 import androidx.collection.ArrayMap;
@@ -92,9 +92,9 @@ public class PresentCouponActivity extends BaseActivity {
 
     @Override
     public void onRequestFinished(String id) {
-        // Relies on onApiResponse having set apiMessage for this id before the request finishes.
+        // apiMessage is set by onApiResponse; it stays null when the request failed.
         if (id.equals("couponsConsumeAPI")) {
-            if (apiMessage.equals("ok")){
+            if ("ok".equals(apiMessage)){
 
                 // 画面をクーポンリストに戻す
                 Intent intent = new Intent(this, CouponActivity.class);

@@ -92,7 +92,6 @@ public class SearchShopActivity extends BaseActivity {
         // The first prefecture response received fills the spinner, and every later one opens the
         // area list screen (see onApiResponse).
         searchController.requestAreas(this);       // エリア情報の取得
-        searchController.requestPrefectures(this);    // 都道府県情報の取得
         searchController.requestPrefecturesByArea(this, -1);
 
         // GPSから探す

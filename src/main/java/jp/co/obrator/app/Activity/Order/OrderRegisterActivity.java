@@ -6,10 +6,10 @@ import model.OrderItemList;
 import android.os.Bundle;
 import android.view.View;
 
-import fragment.OrderCompleteFragment;
-import fragment.OrderErrorFragment;
-import fragment.OrderExpiredFragment;
-import fragment.OrderInputFragment;
+import jp.co.obrator.app.Fragment.Order.OrderCompleteFragment;
+import jp.co.obrator.app.Fragment.Order.OrderErrorFragment;
+import jp.co.obrator.app.Fragment.Order.OrderExpiredFragment;
+import jp.co.obrator.app.Fragment.Order.OrderInputFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,9 +78,9 @@ public class OrderRegisterActivity extends BaseActivity implements OrderInputFra
         }
 
         if (orderItem.isExpired()) {
-            OrderExpiredFragment expiredFragment = OrderExpiredFragment.newInstance(orderItem.getItemNames(), orderItem.getDeadline());
+            OrderExpiredFragment expiredFragment = OrderExpiredFragment.newInstance(orderItem.getItemNames(), orderItem.getImageUrl());
             // Exactly one of the four containers is left visible: the expired one.
-            d0().k().p(R.id.container_expired, expiredFragment).g();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container_expired, expiredFragment).commit();
             findViewById(R.id.container_complete).setVisibility(View.GONE);
             findViewById(R.id.container_input).setVisibility(View.GONE);
             findViewById(R.id.container_error).setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class OrderRegisterActivity extends BaseActivity implements OrderInputFra
         findViewById(R.id.container_error).setVisibility(View.GONE);
         findViewById(R.id.container_expired).setVisibility(View.GONE);
 
-        completeFragment.setItemNames(itemNames);
+        completeFragment.setItem(itemNames);
     }
 
     @Override
@@ -151,10 +151,10 @@ public class OrderRegisterActivity extends BaseActivity implements OrderInputFra
         // Both fragments are created and placed before loadOrderItem, so the API callbacks can
         // reach them. The error fragment is not kept in a field.
         completeFragment = OrderCompleteFragment.newInstance();
-        d0().k().p(R.id.container_complete, completeFragment).g();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_complete, completeFragment).commit();
         inputFragment = OrderInputFragment.newInstance();
-        d0().k().p(R.id.container_error, OrderErrorFragment.newInstance()).g();
-        d0().k().p(R.id.container_input, inputFragment).g();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_error, OrderErrorFragment.newInstance()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_input, inputFragment).commit();
 
         loadOrderItem();
     }

@@ -175,7 +175,7 @@ public class OrderInputFragment extends Fragment {
                 }
                 // The full list, zero counts included, is kept so the selector reopens with the
                 // same counts. Only goods with a count above 0 are shown and ordered.
-                mOrderSelectGoods = (OrderSelectGoods) intent.getSerializableExtra("KEY_ORDER_SELECT_ITEM");
+                mOrderSelectGoods = mOrderSelectGoods.with((model.OrderItemList) intent.getSerializableExtra("KEY_ORDER_SELECT_ITEM"));
                 mFilteredSelectGoods = new ArrayList<>();
                 for (OrderSelectGoods.Goods goods : mOrderSelectGoods.getGoods()) {
                     if (goods.getNumber() > 0) {
@@ -353,8 +353,10 @@ public class OrderInputFragment extends Fragment {
     private int mShopId;
 
     public interface OrderInputListener {
-        void orderSuccess(List<OrderSelectGoods.Goods> goods);
-        void orderError();
+        void onItemsSelected(List<model.OrderItemList.OrderItem> items);
+        void onError();
+        default void orderSuccess(List<OrderSelectGoods.Goods> goods) { onItemsSelected(new OrderSelectGoods(goods).getItems()); }
+        default void orderError() { onError(); }
     }
 
     /**

@@ -567,7 +567,7 @@ public class SpecialCouponView extends View implements APIListenerInterface {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             // バーコードのセット
             imageView.setImageBitmap(bitmap);
-        }catch(WriterException e){
+        }catch(IllegalArgumentException e){
         }
     }
 

@@ -69,6 +69,23 @@ public final class CartTotalItem extends BaseData {
         return this.mainJanCd;
     }
 
+    /** An error reply's cart: whether the cart was changed and its new item count. */
+    @SerializedName("updated")
+    @Expose
+    private final Boolean updated = null;
+
+    @SerializedName("cart_count")
+    @Expose
+    private final Integer cartCount = null;
+
+    public final Boolean getUpdated() {
+        return this.updated;
+    }
+
+    public final Integer getCartCount() {
+        return this.cartCount;
+    }
+
     /**
      * Value equality over all nine fields, so two items whose fields are all null are equal.
      */

@@ -53,7 +53,10 @@ data class Coupon(
     @Expose @SerializedName("couponEndDate") var couponEndDate: String? = null
     @Expose @SerializedName("period") var period: String? = null
     @Expose @SerializedName("type") var type: Int? = null
-    @Expose @SerializedName("usageLimit") var usageLimit: Int? = null
+    @Expose @SerializedName("usageLimit") var usageLimit: String? = null
+    /** The coupon price, before and with tax, as the server formats it (the regular coupon card). */
+    @Expose @SerializedName("formattedPriceAfterDiscount") var formattedPriceAfterDiscount: String? = null
+    @Expose @SerializedName("formattedPriceAfterDiscountIncTax") var formattedPriceAfterDiscountIncTax: String? = null
     @Expose @SerializedName("purchaseLimit") var purchaseLimit: Int? = null
     @Expose @SerializedName("userType") var userType: Int? = null
     @Expose @SerializedName("couponTierText") var couponTierText: String? = null
@@ -62,10 +65,15 @@ data class Coupon(
     @Expose @SerializedName("showTextNew") var showTextNew: Boolean? = null
     @Expose @SerializedName("storeTag") var storeTag: String? = null
     @Expose @SerializedName("is_stock") var is_stock: String? = null
+    @Expose @SerializedName("specialCouponType") var specialCouponType: Int? = null
     /** The coupon image as the detail binds it. */
     val image: String? get() = imageUrl
     /** The used date as the list rows bind it. */
     val usedDateTime: String? get() = usedDate
+    /** This coupon once used at the till: used, with the used date the use reply gives. */
+    fun usedCopy(usedDate: String?): Coupon = copyWith("used" to true, "usedDate" to usedDate)
+    /** This coupon with its saved flag set as the save reply leaves it. */
+    fun savedCopy(saved: Boolean?): Coupon = copyWith("saved" to saved)
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeModel(this)
     companion object {

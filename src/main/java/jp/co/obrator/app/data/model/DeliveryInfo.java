@@ -158,6 +158,20 @@ public final class DeliveryInfo extends BaseData implements Parcelable {
         return this.isUserSokuhai;
     }
 
+    // The Kotlin property names the home tab's handlers read the two flags by.
+    public final Boolean isStoreSokuhai() {
+        return this.isStoreSokuhai;
+    }
+
+    public final Boolean isUserSokuhai() {
+        return this.isUserSokuhai;
+    }
+
+    /** The default-argument form of copy the home tab calls (same mask bits). */
+    public static DeliveryInfo copy$default(DeliveryInfo deliveryInfo, Long id, Boolean isExpressUser, Integer defaultOrderType, List list, Boolean isUserSokuhai, Boolean isStoreSokuhai, SokuhaiTimeInfo sokuhaiTimeInfo, Store store, String memberId, Boolean showTopLayoutExpress, int mask) {
+        return copy(deliveryInfo, id, isExpressUser, defaultOrderType, list, isUserSokuhai, isStoreSokuhai, sokuhaiTimeInfo, store, memberId, showTopLayoutExpress, mask);
+    }
+
     public final String getMemberId() {
         return this.memberId;
     }

@@ -27,7 +27,18 @@ data class MemoDto(
     var isOriginalChecked: Boolean = false
     var oldKeyword: String? = null
     var oldCheckedState: Boolean? = null
+    /** The checked state before the edit, as a flag (none counts as unchecked). */
+    fun isOldCheckedState(): Boolean = oldCheckedState == true
     companion object {
+        /** The memo's creation time ("yyyy-MM-dd HH:mm:ss") in seconds, the order the memo list sorts by; null without one. */
+        @JvmStatic
+        fun createdOrder(memo: Any?): Int? = (memo as? MemoDto)?.createdAt?.let {
+            runCatching { java.time.LocalDateTime.parse(it.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.UTC).toInt() }.getOrNull()
+        }
+        /** copy under the name the memo handlers call it by (the same mask). */
+        @JvmStatic
+        fun `copy$default`(src: MemoDto, id: Int?, keyword: String?, status: Boolean, createdAt: String?, isShouldShowKeyboard: Boolean, idNeedToDelete: Int?, idNeedToUpdate: Int?, keywordToSearch: String?, isEditing: Boolean, isChecked: Boolean, content: String?, nextBehavior: Int?, mask: Int): MemoDto =
+            copy(src, id, keyword, status, createdAt, isShouldShowKeyboard, idNeedToDelete, idNeedToUpdate, keywordToSearch, isEditing, isChecked, content, nextBehavior, mask)
         /** Copy of src; each set bit of mask keeps src's value instead of the one passed. */
         @JvmStatic
         fun copy(src: MemoDto, id: Int?, keyword: String?, status: Boolean, createdAt: String?, isShouldShowKeyboard: Boolean, idNeedToDelete: Int?, idNeedToUpdate: Int?, keywordToSearch: String?, isEditing: Boolean, isChecked: Boolean, content: String?, nextBehavior: Int?, mask: Int): MemoDto = MemoDto(

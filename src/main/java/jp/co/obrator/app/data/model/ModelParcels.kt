@@ -18,3 +18,11 @@ inline fun <reified T> modelCreator(): Parcelable.Creator<T> = object : Parcelab
 }
 
 fun <T> readModel(source: Parcel, type: Class<T>): T = parcelGson.fromJson(source.readString(), type)
+
+/** A copy of the model with the given JSON fields set (copy() of a data class drops the body's fields). */
+fun <T : Any> T.copyWith(vararg fields: Pair<String, Any?>): T {
+    val json = parcelGson.toJsonTree(this).asJsonObject
+    fields.forEach { (name, value) -> json.add(name, parcelGson.toJsonTree(value)) }
+    @Suppress("UNCHECKED_CAST")
+    return parcelGson.fromJson(json, javaClass) as T
+}

@@ -11,10 +11,10 @@ data class PagingData<T>(
         get() = data
 
     val hasPrevious: Boolean
-        get() = hasPreviousPage()
+        @JvmName("hasPrevious") get() = hasPreviousPage()
 
     val hasNext: Boolean
-        get() = hasNextPage()
+        @JvmName("hasNext") get() = hasNextPage()
 
     fun hasPreviousPage(): Boolean = (meta?.currentPage ?: 1) > 1
 

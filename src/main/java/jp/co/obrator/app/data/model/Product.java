@@ -206,6 +206,10 @@ public final class Product extends BaseData implements Parcelable {
         return isConfirmAdd;
     }
 
+    public final Boolean getConfirmAdd() {
+        return isConfirmAdd;
+    }
+
     public final ClassNames getClassNames() {
         return classNames;
     }

@@ -35,6 +35,16 @@ public final class ProductClass extends BaseData implements Parcelable
     @Expose
     private final Integer price;
 
+    /** The variant's own name (colour and size), shown on the option screen; null when absent. */
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public final String getName()
+    {
+        return this.name;
+    }
+
     /**
      * Each of the four Integer fields is read as a presence int, followed by the value only when
      * that int is non-zero. The order is id, classCategoryId1, classCategoryId2, price, and it

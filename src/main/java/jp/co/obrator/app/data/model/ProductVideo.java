@@ -93,7 +93,7 @@ public final class ProductVideo extends BaseData
             str = "";
         }
 
-        isShortLink = StringsKt.startsWith(str, "https://youtu.be", false);
+        isShortLink = StringsKt.contains(str, "https://youtu.be", false);
         String uri;
         if (isShortLink)
         {
@@ -249,7 +249,7 @@ public final class ProductVideo extends BaseData
         {
             url = "";
         }
-        boolean check1 = StringsKt.startsWith(url, "https://www.youtube.com", false);
+        boolean check1 = StringsKt.contains(url, "https://www.youtube.com", false);
         String str = this.url;
         if (str != null)
         {
@@ -257,7 +257,7 @@ public final class ProductVideo extends BaseData
         }
 
         return check1
-                || StringsKt.startsWith(url, "https://youtu.be", false);
+                || StringsKt.contains(url, "https://youtu.be", false);
     }
 
     public String toString()

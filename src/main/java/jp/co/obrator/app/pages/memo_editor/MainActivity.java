@@ -22,7 +22,6 @@ import jp.co.obrator.app.Utils.AnalyticsTracker;
 import jp.co.obrator.app.molecules.FabClear;
 import jp.co.obrator.app.organisms.InputMemo;
 import jp.co.obrator.app.organisms.ToolbarMemoEditor;
-import tracking.ScreenTracker;
 
 /**
  * Memo editor screen. The presenter drives it through the MemoEditorView callbacks, and every
@@ -43,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements MemoEditorView {
     super.onCreate(savedInstanceState);
 
     this.setContentView(R.layout.page_memo_editor);
-    ScreenTracker.trackScreen(this, ScreenName.MEMO_SCREEN, null);
+    tracking.AnalyticsTracker.trackScreen(this, ScreenName.MEMO_SCREEN, null);
     // The presenter gets only weak references to the application context and this activity, so it
     // does not keep the activity alive.
     this.presenter = new MemoEditorPresenterImpl(new WeakReference<>(this.getApplicationContext()), new WeakReference<>(this));

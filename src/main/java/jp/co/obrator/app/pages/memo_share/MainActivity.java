@@ -18,7 +18,6 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.AnalyticsTracker;
 import jp.co.obrator.app.Utils.ShareReceiver;
 import jp.co.obrator.app.organisms.ToolbarMemoShare;
-import tracking.ScreenTracker;
 
 /**
  * Screen for choosing which memos to share. The presenter drives it through MemoShareView, and the
@@ -39,7 +38,7 @@ public class MainActivity extends AppCompatActivity implements MemoShareView {
     super.onCreate(savedInstanceState);
 
     this.setContentView(R.layout.page_memo_share);
-    ScreenTracker.trackScreen(this, ScreenName.MEMO_SHARE_SCREEN, null);
+    tracking.AnalyticsTracker.trackScreen(this, ScreenName.MEMO_SHARE_SCREEN, null);
     this.presenter = new MemoSharePresenterImpl(new WeakReference<>(this.getApplicationContext()), new WeakReference<>(this));
     this.presenter.attach();
   }

@@ -4,7 +4,9 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import ui.errors.ErrorHandler
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal class ErrorHandlerProvider(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

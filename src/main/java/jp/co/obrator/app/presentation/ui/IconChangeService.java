@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import jp.co.obrator.app.R;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import permission.Permissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switches the launcher icon by enabling one activity alias and disabling the rest. The switch
@@ -89,7 +89,7 @@ public final class IconChangeService extends Service {
         // Below TIRAMISU (API 33) there is no runtime notification permission, so posting is
         // always allowed.
         return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU ||
-                Permissions.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+                ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
     
     public final Notification createForegroundNotification() {
@@ -107,13 +107,13 @@ public final class IconChangeService extends Service {
             notificationManager.createNotificationChannel(channel);
         }
         
-        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
         builder.setContentTitle("アプリアイコンの変更について");
         builder.setContentText("ただいまアプリアイコンを変更中です。\nこの通知は変更が完了するまで表示されます。");
-        builder.notification.icon = R.drawable.ic_launcher_foreground;
-        builder.priority = Notification.PRIORITY_DEFAULT;
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // Ongoing, so the user cannot swipe it away while the switch is in progress.
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setOngoing(true);
         return builder.build();
     }
 
@@ -219,9 +219,9 @@ public final class IconChangeService extends Service {
      * onStartCommand.
      */
     public final void reportError(Exception e, boolean isFromTaskRemoval) {
-        CrashReporter.getInstance().recordException(e);
-        CrashReporter.getInstance().core.setCustomKey("Feature", "IconChangeService");
-        CrashReporter.getInstance().core.setCustomKey("IconNameToChange", iconName);
-        CrashReporter.getInstance().core.setCustomKey("isFromTaskRemoved", Boolean.toString(isFromTaskRemoval));
+        FirebaseCrashlytics.getInstance().recordException(e);
+        FirebaseCrashlytics.getInstance().setCustomKey("Feature", "IconChangeService");
+        FirebaseCrashlytics.getInstance().setCustomKey("IconNameToChange", iconName);
+        FirebaseCrashlytics.getInstance().setCustomKey("isFromTaskRemoved", Boolean.toString(isFromTaskRemoval));
     }
 }

@@ -59,6 +59,8 @@ public final class MainActivity extends AppCompatActivity {
     public BindingAdapter notificationMenuAdapter;
     public Timer pollingTimer;
     public com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
+    /** The launcher-icon switch last started (IconChangeService). */
+    public Intent pendingServiceIntent;
 
     public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppViewModelProvider(this, null, null));
     public final Lazy startupViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelProvider(this, null, null));
@@ -109,22 +111,62 @@ public final class MainActivity extends AppCompatActivity {
         NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = navHost.getNavController();
         navController.addOnDestinationChangedListener(new MainNavigationListener(this));
+        // The bottom bar gives way to the keyboard on the home screen.
+        binding.getRoot().setOnApplyWindowInsetsListener(new app.ui.handlers.WindowInsetsListener(this));
         binding.bottomNavigation.setOnItemSelectedListener(new DispatchHandler(this, 0));
         binding.bottomNavigation.setOnItemReselectedListener(item -> { });
+        jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(binding.toolbarBinding.tvLogout, 0L, new app.ui.handlers.LogoutConfirmAction(this), 1);
+        binding.toolbarBinding.imgClose.setOnClickListener(view -> closeDrawerMenu());
+        // The drawer's entries, each to the click handler that names its destination.
+        app.databinding.AbstractPanelBinding menu = binding.toolbarBinding;
+        View[] entries = {menu.tvMemberInfoSetting, menu.tvNotificationSetting, menu.tvBabyCircleSetting, menu.tvPasswordSetting,
+                menu.tvWithdrawal, menu.tvFaq, menu.tvInquiry, menu.tvOnlineStoreTermsOfUse, menu.tvAppTermsOfUse,
+                menu.tvReviewTermOfUse, menu.tvTradeLaw, menu.tvLiquorSalesManagerSign, menu.tvLicense, menu.imgInstagram,
+                menu.imgYoutube, menu.tvSeeFlyer, menu.tvTitleShippingSetting, menu.ivNews};
+        kotlin.jvm.functions.Function1[] actions = {new app.ui.handlers.OpenActivityAction(this), new app.ui.handlers.NavigateNotificationSettingsAction(this),
+                new app.ui.handlers.OpenMainScreenAction(this), new app.ui.handlers.OpenCartClickListener(this),
+                new app.ui.handlers.OpenSecondaryScreenAction(this), new app.ui.handlers.OpenFaqAction(this), new app.ui.handlers.OpenSettingsAction(this),
+                new app.ui.handlers.OnlineStoreTermsClickHandler(this), new app.ui.handlers.TermsOfUseClickHandler(this),
+                new app.ui.handlers.MainActivityPrimaryClick(this), new app.ui.handlers.TradeLawClickListener(this),
+                new app.ui.handlers.LiquorSalesClickListener(this), new app.ui.handlers.LicenseClickListener(this),
+                new app.ui.handlers.OpenInstagramAction(this), new app.ui.handlers.OpenYoutubeAction(this), new app.ui.handlers.NavigateFlyerAction(this),
+                new app.ui.handlers.MenuClickListener(this), new app.ui.handlers.ViewClickListener(this)};
+        for (int i = 0; i < entries.length; i++) {
+            jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(entries[i], 0L, actions[i], 1);
+        }
 
         MainViewModel startup = getStartupViewModel();
         startup.versionState.observe(this, new MainObserver(new HandleLoginResultAction(this), 0));
         startup.configState.observe(this, new MainObserver(new HandleMembershipUpdateAction(this, startup), 1));
+        // The drawer's unread notifications (top three) and the menu badge they set.
+        notificationMenuAdapter = new notification.tab.NotificationListAdapter(new app.ui.handlers.NotificationClickHandler(this));
+        binding.toolbarBinding.recyclerView.setAdapter(notificationMenuAdapter);
+        startup.notificationsState.observe(this, new MainObserver(new app.ui.handlers.UpdateNotificationListAction(this), 2));
+        startup.getNotifications();
+        // The shared view model's cart, order change mode and delivery results, handled here for every tab.
+        AppViewModel vm = getMainViewModel();
+        vm.productState.observe(this, new MainObserver(new app.ui.handlers.AddCartResultHandler(this), 10));
+        vm.addCartState.observe(this, new MainObserver(new app.ui.handlers.AddCartRequestObserver(this), 3));
+        vm.addCartResultState.observe(this, new MainObserver(new app.ui.handlers.AddCartResultObserver(this), 4));
+        vm.cartState.observe(this, new MainObserver(new app.ui.handlers.CartStateObserver(this), 5));
+        vm.changeModeState.observe(this, new MainObserver(new app.ui.handlers.ChangeModeLambda(this), 6));
+        vm.deleteChangeModeState.observe(this, new MainObserver(new app.ui.handlers.ExpiredModeHandler(this), 7));
+        vm.orderModeEnabled.observe(this, new MainObserver(new app.ui.handlers.BindingStateHandler(this), 8));
+        vm.getCombinedDeliveryState().observe(this, new MainObserver(new app.ui.handlers.DeliveryNavigationHandler(this), 9));
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_SESSION_EXPIRED);
         filter.addAction(ACTION_FORCE_LOGOUT);
         filter.addAction(ACTION_MULTIPLE_DEVICE_LOGIN);
+        filter.addAction("ACTION_ACCESS_TOKEN_INVALID_WEB_VIEW");
         filter.addAction(ACTION_SETUP_START_DESTINATION_BOTTOM_NAV);
         ((LocalBroadcastManager) localBroadcastManager.getValue()).registerReceiver(sessionReceiver, filter);
 
         setupStartDestination();
         startup.getAppConfig();
+        // Remote config: its "launcher_icon" key picks the launcher icon (TaskResultHandler).
+        remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new app.ui.handlers.TaskResultHandler(this, 1));
         handleIntent(getIntent());
     }
 
@@ -156,8 +198,15 @@ public final class MainActivity extends AppCompatActivity {
         startup.loginStatus.setValue(Boolean.TRUE);
     }
 
-    /** A KARTE in-app message or a push tap opens a web path given as the intent's data. */
+    /**
+     * A push tap (the push SDK's extras type, url, shopCode) goes to handleNotificationAction; a KARTE
+     * in-app message opens a web path given as the intent's data.
+     */
     public final void handleIntent(Intent intent) {
+        if (intent != null && (intent.hasExtra("type") || intent.hasExtra("url") || intent.hasExtra("shopCode"))) {
+            handleNotificationAction(intent.getStringExtra("type"), intent.getStringExtra("url"), intent.getStringExtra("shopCode"));
+            return;
+        }
         Uri data = intent != null ? intent.getData() : null;
         if (data != null && data.getPath() != null && data.getScheme() != null && data.getScheme().startsWith("http")) {
             openWebView(this, null, data.getPath(), false, false, true, false, false, 109);
@@ -187,8 +236,9 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    // Destinations inside a nested graph are reached through the graph (its start destination).
     public final void navigateToSearch(Object origin) {
-        navController.navigate(R.id.navigation_search);
+        navController.navigate(R.id.search);
     }
 
     public final void navigateToStore() {
@@ -300,7 +350,11 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void navigateToReviewTermsOfUse() {
-        navigateFromMenu(R.id.navigation_term_of_use_dialog);
+        closeDrawerMenu();
+        Bundle args = new Bundle();
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        args.putInt("previousFragment", current != null ? current.getId() : 0);
+        NavigationUtils.navigateWithTransitions(navController, R.id.authentication, R.id.navigation_term_of_use_dialog, args, false, true);
     }
 
     public final void navigateToMemberInfo() {
@@ -312,7 +366,8 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void navigateToSendEmailRegister() {
-        navigateFromMenu(R.id.navigation_send_email_register);
+        closeDrawerMenu();
+        NavigationUtils.navigateWithTransitions(navController, R.id.authentication, R.id.navigation_send_email_register, null, false, true);
     }
 
     public final void navigateToSendEmailResetId() {
@@ -327,7 +382,7 @@ public final class MainActivity extends AppCompatActivity {
         Bundle args = new Bundle();
         args.putString("storeCode", storeCode);
         closeDrawerMenu();
-        navController.navigate(R.id.navigation_flyer_list, args);
+        navController.navigate(R.id.flyer, args);
     }
 
     // ---- web pages ----
@@ -416,6 +471,34 @@ public final class MainActivity extends AppCompatActivity {
         Toast.makeText(this, R.string.message_maintenance, Toast.LENGTH_LONG).show();
     }
 
+    /** Code 555: the maintenance message the server sends, else the default one. */
+    public final void showMaintenanceDialog(error.ApiError.ServerError error) {
+        String message = error.errorResponse != null ? error.errorResponse.getMessage() : null;
+        Toast.makeText(this, message != null ? message : getString(R.string.message_maintenance), Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * 40104 (logged in on another device), 40112-40114 (forced logout): the session on the device
+     * is cleared and the login screen shown.
+     */
+    public final void showSessionError(int code) {
+        sendSessionBroadcast(code == 40104 ? ACTION_MULTIPLE_DEVICE_LOGIN : ACTION_FORCE_LOGOUT);
+    }
+
+    /** 40018: the token is no longer valid; logged out and sent to the login screen. */
+    public final void showTokenExpiredDialog() {
+        sendSessionBroadcast(ACTION_SESSION_EXPIRED);
+    }
+
+    private void sendSessionBroadcast(String action) {
+        sessionReceiver.onReceive(this, new Intent(action));
+    }
+
+    /** 40008: a favourite store is required first. */
+    public final void navigateToPeldeRa() {
+        handleMissingStore();
+    }
+
     public final void showServerOverloadDialog() {
         Toast.makeText(this, R.string.message_server_overload, Toast.LENGTH_LONG).show();
     }
@@ -434,6 +517,25 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void updateModeInfo(Object modeInfo) {
         bindMenuState();
+    }
+
+    /** Stops the order change mode's timer (the mode ended or was left). */
+    public final void stopPolling() {
+        if (pollingTimer != null) {
+            pollingTimer.cancel();
+            pollingTimer = null;
+        }
+    }
+
+    /** After the order change mode ends: the cart badge and the screen shown are loaded again. */
+    public final void refreshCurrentScreen() {
+        getMainViewModel().refresh();
+        refresh();
+    }
+
+    /** A failure without a message of its own: the default error. */
+    public final void showError(Object error) {
+        Toast.makeText(this, R.string.message_error_default, Toast.LENGTH_LONG).show();
     }
 
     public final void close() {

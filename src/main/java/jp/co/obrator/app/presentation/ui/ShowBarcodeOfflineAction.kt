@@ -8,8 +8,8 @@ internal class ShowBarcodeOfflineAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Every call builds and shows a fresh instance, subscribers off, with no tag.
-        BarcodeOfflineFragment.Factory.newInstance(
-            subscribersEnabled = false,
+        BarcodeOfflineFragment.Companion.newInstance(
+            false, false,
         ).show(fragmentManager, null)
     }
 }

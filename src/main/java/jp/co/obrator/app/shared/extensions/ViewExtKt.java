@@ -37,6 +37,29 @@ public final class ViewExtKt {
         view.setVisibility(View.INVISIBLE);
     }
 
+    /**
+     * Scrolls the list to position, then runs onScrolled once the list has laid out that scroll,
+     * while owner is still at least started (the memo list's add button).
+     */
+    public static final void scrollWhenReady(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.lifecycle.LifecycleOwner owner, int position, kotlin.jvm.functions.Function0<?> onScrolled) {
+        recyclerView.scrollToPosition(position);
+        recyclerView.post(() -> {
+            if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                onScrolled.invoke();
+            }
+        });
+    }
+
+    /** The field's maxLength (its LengthFilter), or null without one; the memo rows' counters. */
+    public static final Integer getMaxLength(android.widget.EditText editText) {
+        for (android.text.InputFilter filter : editText.getFilters()) {
+            if (filter instanceof android.text.InputFilter.LengthFilter) {
+                return ((android.text.InputFilter.LengthFilter) filter).getMax();
+            }
+        }
+        return null;
+    }
+
     public static final void gone(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
@@ -117,5 +140,114 @@ public final class ViewExtKt {
         if (manager != null) {
             manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /** Scrolls smoothly until the row at position is at the top of the list (a null layout manager: nothing). */
+    public static final void scrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, Context context, int position, Object unused) {
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager == null) {
+            return;
+        }
+        androidx.recyclerview.widget.LinearSmoothScroller scroller = new androidx.recyclerview.widget.LinearSmoothScroller(context) {
+            @Override
+            protected int getVerticalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
+    }
+
+    /** Lays the list out horizontally with every row ratio times the list's width wide. */
+    public static final void setItemWidthRatio(androidx.recyclerview.widget.RecyclerView recyclerView, final double ratio) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false) {
+            @Override
+            public boolean checkLayoutParams(androidx.recyclerview.widget.RecyclerView.LayoutParams lp) {
+                lp.width = (int) (getWidth() * ratio);
+                return true;
+            }
+        });
+    }
+
+    /** The same under the names the home sections call it by. */
+    public static final void setWidthRatio(androidx.recyclerview.widget.RecyclerView recyclerView, double ratio) { setItemWidthRatio(recyclerView, ratio); }
+    public static final void matchRatioSize(androidx.recyclerview.widget.RecyclerView recyclerView, double ratio) { setItemWidthRatio(recyclerView, ratio); }
+
+    /** The banner pager set-up under the name the home banners call it by. */
+    public static final void setUpPager(androidx.viewpager2.widget.ViewPager2 viewPager) { setUpViewPager(viewPager); }
+
+    /** A banner pager: no overscroll glow at its ends. */
+    public static final void setUpViewPager(androidx.viewpager2.widget.ViewPager2 viewPager) {
+        Intrinsics.checkNotNullParameter(viewPager, "<this>");
+        View child = viewPager.getChildAt(0);
+        if (child != null) {
+            child.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+    }
+
+    /** A pager inside a vertical list: its pages' list does not take part in nested scrolling. */
+    public static final void disableNestedScroll(androidx.viewpager2.widget.ViewPager2 viewPager) {
+        Intrinsics.checkNotNullParameter(viewPager, "<this>");
+        View child = viewPager.getChildAt(0);
+        if (child != null) {
+            child.setNestedScrollingEnabled(false);
+            child.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+    }
+
+    /** A tab's title in the given typeface style (android.graphics.Typeface.NORMAL 0, BOLD 1). */
+    public static final void setTabSelectedStyle(com.google.android.material.tabs.TabLayout.Tab tab, int style) {
+        Intrinsics.checkNotNullParameter(tab, "<this>");
+        android.view.ViewGroup tabView = tab.view;
+        for (int i = 0; tabView != null && i < tabView.getChildCount(); i++) {
+            View child = tabView.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                android.widget.TextView title = (android.widget.TextView) child;
+                title.setTypeface(android.graphics.Typeface.create(title.getTypeface(), style));
+            }
+        }
+    }
+
+    /** Titles of the selected tab bold, the others plain (the coupon tab's tab bar). */
+    public static final void setupTabs(com.google.android.material.tabs.TabLayout tabLayout) {
+        Intrinsics.checkNotNullParameter(tabLayout, "<this>");
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
+                setTabSelectedStyle(tab, tab.isSelected() ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            }
+        }
+    }
+
+    /** Scrolls the form's scroll view so that view (a field inside it) comes to the top. */
+    public static final void smoothScrollTo(android.widget.ScrollView scrollView, View view) {
+        int top = 0;
+        for (View v = view; v != null && v != scrollView; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            top += v.getTop();
+        }
+        scrollView.smoothScrollTo(0, top);
+    }
+
+    /** The name fields take no emoji or pictographs (characters outside the fonts of the member system). */
+    public static final void applyInputFilter(EditText editText) {
+        android.text.InputFilter noEmoji = (source, start, end, dest, dstart, dend) -> {
+            StringBuilder kept = null;
+            for (int i = start; i < end; i++) {
+                char c = source.charAt(i);
+                int type = Character.getType(c);
+                boolean drop = type == Character.SURROGATE || type == Character.OTHER_SYMBOL;
+                if (drop && kept == null) {
+                    kept = new StringBuilder(source.subSequence(start, i));
+                } else if (!drop && kept != null) {
+                    kept.append(c);
+                }
+            }
+            return kept;
+        };
+        android.text.InputFilter[] old = editText.getFilters();
+        android.text.InputFilter[] filters = java.util.Arrays.copyOf(old, old.length + 1);
+        filters[old.length] = noEmoji;
+        editText.setFilters(filters);
     }
 }

@@ -43,6 +43,24 @@ public class ObraTorTextInputLayout extends TextInputLayout {
         if (state != null) {
             state.hasError = enabled;
         }
+        if (onSetErrorEnabledListener != null) {
+            onSetErrorEnabledListener.invoke(Boolean.valueOf(enabled));
+        }
+    }
+
+    /** Told each time the error is shown (true) or cleared (false); null for none. */
+    public Function1<Object, ?> onSetErrorEnabledListener;
+
+    public final void setOnSetErrorEnabledListener(Function1 listener) {
+        this.onSetErrorEnabledListener = listener;
+    }
+
+    /**
+     * Runs a check of the form validator on this field: check gets FormValidator.INSTANCE and the
+     * listener that shows its message here; returns what the check returns.
+     */
+    public final Object validate(kotlin.jvm.functions.Function2 check) {
+        return check.invoke(validation.FormValidator.INSTANCE, new ErrorMessageListener(this));
     }
 
     public final ValidationState getValidationState() {

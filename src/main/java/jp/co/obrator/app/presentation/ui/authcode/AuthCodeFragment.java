@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.n_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s_2;
-import androidx.navigation.f_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgsLazy;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import authcode.AuthCodeFragmentArgs;
 import authcode.AuthCodeInfoCallback;
@@ -23,7 +22,7 @@ import authcode.OnSubmitClickListener;
 
 import ui.base.BaseBindingFragment;
 
-import com.google.gson.internal.j_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import app.ui.common.ImageDefaults;
 
@@ -47,7 +46,6 @@ import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 
 import kotlin.LazyKt;
 
-import style.ButtonStyle;
 
 import screen.ScreenViewModel;
 
@@ -75,9 +73,12 @@ public final class AuthCodeFragment extends BaseBindingFragment {
      * Args are read from the fragment's argument Bundle on first access; ArgumentsProvider throws
      * if the fragment has no arguments.
      */
-    public final f_2 navArgs = new f_2<>(Reflection.getOrCreateKotlinClass(AuthCodeFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AuthCodeFragmentArgs.class), new ArgumentsProvider(this));
 
     public Timer resendTimer;
+
+    /** Set once the API refused a resend (40017): the resend notice then stays hidden. */
+    public boolean flagged;
 
     /**
      * Built once, on first use, and bound to the layout in onBindingBound; the back arrow goes
@@ -105,11 +106,10 @@ public final class AuthCodeFragment extends BaseBindingFragment {
             String message = ((ApiError.HttpError) throwable).getErrorMessage();
             // Server không trả message: xử lý lỗi theo từng trường
             if (message == null) {
-                j_2 details = ((ApiError.HttpError) throwable).getErrorDetails();
+                LinkedTreeMap details = ((ApiError.HttpError) throwable).getErrorDetails();
 
                 // Case: Đã quá số lần nhập sai mã
-                j_2.e_2 timeEnteredNode = details != null ? details.c("timeEntered") : null;
-                Object timeEnteredValue = timeEnteredNode != null ? timeEnteredNode.y : null;
+                Object timeEnteredValue = details != null ? details.get("timeEntered") : null;
                 // The count is used only when stored as a Double; any other type skips this case.
                 Double timeEntered = timeEnteredValue instanceof Double ? (Double) timeEnteredValue : null;
                 // At exactly 5 wrong entries, input and submit are disabled and cleared, and the
@@ -118,7 +118,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                     setCertificationEnabled(false); // disable nút nhập mã
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        AndroidUtilsKt.showErrorAlert(activity,
+                        AndroidUtilsKt.showErrorAlert$default(activity,
                                 0, 
                                 R.string.error_entering_auth_code_limited,
                                 R.string.close, 
@@ -134,8 +134,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                 }
 
                 // Case: Có lỗi ở trường `code`
-                j_2.e_2 codeNode = details != null ? details.c("code") : null;
-                Object codeValue = codeNode != null ? codeNode.y : null;
+                Object codeValue = details != null ? details.get("code") : null;
                 // Only a list value is shown under the code field; any other shape shows nothing.
                 ArrayList errors = codeValue instanceof ArrayList ? (ArrayList) codeValue : null;
                 if (errors != null) {
@@ -152,16 +151,16 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                         ((ApiError.HttpError) throwable).errorResponse.getCode() == 40017) {
                     // Set before scheduleResendEnable because setResendEnabled reads it to keep
                     // messageText hidden.
-                    getSharedViewModel().flagged = true;
+                    flagged = true;
                     // Records the current time as the last send time for the cooldown.
-                    getViewModel().setLastTimeUseCase.execute(new SetLastTimeUseCase.Params(getCurrentTimeMillis()));
+                    getViewModel().saveLastTimeEmailResetPasswordUseCase.execute(new SetLastTimeUseCase.TimeInput(getCurrentTimeMillis()));
                     scheduleResendEnable();
 
                     // Lấy message từ server
                     String descriptionText = ((ApiError.HttpError) throwable).getErrorMessage();
                     MainActivity mainActivity = getMainActivity();
                     if (mainActivity != null) {
-                        AndroidUtilsKt.showAlertWithMessage(
+                        AndroidUtilsKt.showAlertWithMessage$default(
                                 mainActivity,
                                 0,
                                 descriptionText,
@@ -181,7 +180,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                         ((ApiError.HttpError) throwable).errorResponse.getCode() == 40119) {
                     MainActivity mainActivity = getMainActivity();
                     if (mainActivity != null) {
-                        AndroidUtilsKt.showAlertWithMessage(
+                        AndroidUtilsKt.showAlertWithMessage$default(
                                 mainActivity,
                                 0,
                                 ((ApiError.HttpError) throwable).errorResponse.getMessage(),
@@ -195,7 +194,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                                     public Object invoke() {
                                         // Runs only when the user taps the button; it sets the
                                         // BACK_TO_LOGIN result to true.
-                                        NavigationExtKt.setResultValue(AuthCodeFragment.this, "BACK_TO_LOGIN", Boolean.TRUE, false, 4);
+                                        NavigationExtKt.setResultValue$default(AuthCodeFragment.this, "BACK_TO_LOGIN", Boolean.TRUE, false, 4);
                                         return Unit.INSTANCE;
                                     }
                                 },
@@ -212,9 +211,9 @@ public final class AuthCodeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onBindingBound(ViewDataBinding viewDataBinding) {
+    public void setupBinding(ViewDataBinding viewDataBinding) {
         AbstractStoreFormBinding binding = (AbstractStoreFormBinding) viewDataBinding;
-        super.onBindingBound(binding);
+        super.setupBinding(binding);
         binding.setViewModel((ScreenViewModel) this.toolbarSettings.getValue());
     }
 
@@ -230,7 +229,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
         } else if (ordinal == 1) {
             invoke = isRegister != null ? isRegister.invoke() : null;
         } else if (ordinal != 2) {
-            throw new c_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             invoke = isResetId != null ? isResetId.invoke() : null;
         }
@@ -241,10 +240,10 @@ public final class AuthCodeFragment extends BaseBindingFragment {
     public final void setResendEnabled(boolean enabled) {
         AbstractStoreFormBinding binding = (AbstractStoreFormBinding) getBinding();
         // Applies the enabled state with the primary border style.
-        n_2.c0(binding.negativeButton, enabled, ButtonStyle.PRIMARY_BORDER);
+        binding.negativeButton.setEnabled(enabled);
         // While flagged, the message stays hidden whatever the enabled state. Otherwise it shows
         // only while resend is disabled.
-        if (getSharedViewModel().flagged) {
+        if (flagged) {
             ViewExtKt.hide(binding.messageText);
         } else {
             binding.messageText.setVisibility(enabled ? View.GONE : View.VISIBLE);
@@ -256,12 +255,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
         AbstractStoreFormBinding binding = (AbstractStoreFormBinding) getBinding();
 
         // Nút xác nhận
-        n_2.d0(
-                binding.positiveButton,
-                enabled,
-                null,
-                2
-        );
+        binding.positiveButton.setEnabled(enabled);
 
         // Ô nhập mã
         binding.inputLayout.setEnabled(enabled);
@@ -325,19 +319,19 @@ public final class AuthCodeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void R() {
-        // Cancels any pending re-enable. A cancelled Timer cannot take new tasks, so Z creates a
+    public void onPause() {
+        super.onPause();
+        // Cancels any pending re-enable. A cancelled Timer cannot take new tasks, so onResume creates a
         // fresh one.
         Timer timer = resendTimer;
         if (timer != null) {
             timer.cancel();
         }
-        U = true;
     }
 
     @Override
-    public void Z() {
-        U = true;
+    public void onResume() {
+        super.onResume();
         resendTimer = new Timer();
         // Re-runs the cooldown check so a cooldown still in progress is restored with the
         // remaining delay.
@@ -354,7 +348,7 @@ public final class AuthCodeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AbstractStoreFormBinding binding = (AbstractStoreFormBinding) getBinding();
         int ordinal = getNavArgs().previousFragment.ordinal();
         // Ordinal 0 keeps the layout's default button text. 1 and 2 set their own, and any other
@@ -363,12 +357,12 @@ public final class AuthCodeFragment extends BaseBindingFragment {
             // LOGIN: Không đổi text (giữ mặc định là gì thì hiển thị cái đó)
         } else if (ordinal == 1) {
             // REGISTER
-            binding.positiveButton.setText(F(R.string.authenticate_and_register_as_member));
+            binding.positiveButton.setText(getString(R.string.authenticate_and_register_as_member));
         } else if (ordinal != 2) {
-            throw new c_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             // RESET ID
-            binding.positiveButton.setText(F(R.string.authenticate_and_complete_change));
+            binding.positiveButton.setText(getString(R.string.authenticate_and_complete_change));
         }
 
         AuthCodeViewModel vm = getViewModel();
@@ -383,11 +377,11 @@ public final class AuthCodeFragment extends BaseBindingFragment {
 
         // ViewModel Observations
         final AuthCodeViewModel vm2 = getViewModel();
-        BaseBindingFragment.observeLiveData(this, vm2.userInfoState, null, null, new NavigateToResetPasswordAction(this), 6, null);
-        BaseBindingFragment.observeLiveData(this, vm2.passwordResetState, null, null, new NavigateToCalvoTiaAction(this), 6, null);
-        BaseBindingFragment.observeLiveData(this, vm2.resetIdState, null, null, new NavigateToResetIdSuccessAction(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, vm2.userInfoState, null, null, new NavigateToResetPasswordAction(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, vm2.passwordResetState, null, null, new NavigateToCalvoTiaAction(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, vm2.resetIdState, null, null, new NavigateToResetIdSuccessAction(this), 6, null);
         // Each state has its own handler. Registration also gets the ViewModel.
-        BaseBindingFragment.observeLiveData(this, vm2.registrationState, null, null, new AuthCodeInfoCallback(vm2, this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, vm2.registrationState, null, null, new AuthCodeInfoCallback(vm2, this), 6, null);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CouponFragment$ArgumentsProvider extends Lambda implements Fu
      */
     @Override
     public Object invoke() {
-        Bundle arguments = this.$this_navArgs.mArguments;
+        Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {
             return arguments;
         }

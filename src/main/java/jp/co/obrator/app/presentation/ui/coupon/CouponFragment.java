@@ -46,7 +46,6 @@ import java.util.Objects;
 import io.karte.android.tracking.TrackingEvent;
 
 import app.ui.handlers.CallbackObserverWrapper;
-import app.ui.handlers.LiveDataObserverWrapper;
 import app.ui.handlers.ObserverDispatcher;
 
 import kotlin.Lazy;
@@ -69,16 +68,18 @@ import io.karte.android.tracking.Tracker;
 
 import app.coupon2.AppBarOffsetListener;
 import app.coupon2.BackPressCallback;
-import app.coupon2.CategoriesResultObserver;
+import app.coupon2.CategoriesCommitCallback;
+import app.coupon2.TabRestoreAction;
+import app.coupon2.CouponListDisplay;
 import app.coupon2.CategoryClickHandler;
-import app.coupon2.CouponCategoryAdapter;
+import app.coupon2.CategoryAdapter;
 import app.coupon2.CouponFragmentArgs;
 import app.coupon2.CouponTabSelectedListener;
 import app.coupon2.CouponViewModel;
 import app.coupon2.GetCouponCategoriesCoroutine;
 import app.coupon2.LoginClickHandler;
 import app.coupon2.LoginStateObserver;
-import app.coupon2.MembershipStateObserver;
+import app.coupon2.MenuBadgeObserver;
 import app.coupon2.SignUpClickHandler;
 import app.coupon2.TabPositionObserver;
 
@@ -106,11 +107,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class CouponFragment extends BaseBindingFragment {
     public static final KProperty<Object>[] $$delegatedProperties;
+    /** The same property slots under the name the coupon tab's handlers read. */
+    public static KProperty<Object>[] properties;
     public final AutoClearedValue categoryAdapter$delegate;
     public final int layoutRes;
     public final NavArgsLazy navArgs$delegate;
     public final Lazy toolbarConfig$delegate;
     public final Lazy viewModel$delegate;
+    /** The toolbar's ScreenViewModel (the handlers update its menu icon and cart badge). */
+    public final Lazy<ScreenViewModel> toolbarConfig;
     /**
      * Last known app bar offset. It is pushed back into the app bar behavior when the view is
      * created again.
@@ -125,6 +130,7 @@ public final class CouponFragment extends BaseBindingFragment {
         Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         properties[0] = reference;
         $$delegatedProperties = properties;
+        CouponFragment.properties = properties;
     }
 
     public CouponFragment() {
@@ -137,6 +143,7 @@ public final class CouponFragment extends BaseBindingFragment {
         // Built once per fragment instance, on first use in setupBinding. The title is read from
         // the shared view model at that moment.
         this.toolbarConfig$delegate = LazyKt.lazy(new ToolbarInitializer());
+        this.toolbarConfig = this.toolbarConfig$delegate;
     }
 
     @Override
@@ -144,12 +151,24 @@ public final class CouponFragment extends BaseBindingFragment {
         return (CouponViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final CouponCategoryAdapter getCategoryAdapter() {
-        return (CouponCategoryAdapter) this.categoryAdapter$delegate.getValue(this, $$delegatedProperties[0]);
+    public final CategoryAdapter getCategoryAdapter() {
+        return (CategoryAdapter) this.categoryAdapter$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public static final MainBinding2 access$getBinding(CouponFragment fragment) {
         return (MainBinding2) fragment.getBinding();
+    }
+
+    public static final MainBinding2 getCouponBinding(CouponFragment fragment) {
+        return access$getBinding(fragment);
+    }
+
+    public final CategoryAdapter getCategoryAdapter2() {
+        return getCategoryAdapter();
+    }
+
+    public final CouponFragmentArgs getNavArgs() {
+        return (CouponFragmentArgs) this.navArgs$delegate.getValue();
     }
 
     private final class ToolbarInitializer extends Lambda implements Function0 {
@@ -166,11 +185,11 @@ public final class CouponFragment extends BaseBindingFragment {
             screenViewModel.setMenuClickListener(new MenuClickListener(couponFragment));
             screenViewModel.setMenuVisible(true);
             screenViewModel.setCartVisible(true);
-            screenViewModel.setMemoIcon(R.drawable.ic_event_note);
+            screenViewModel.setRightIcon(R.drawable.ic_event_note);
             screenViewModel.setMemoClickListener(new MemoClickListener(couponFragment));
             screenViewModel.setCartClickListener(new CartClickListener(couponFragment));
             KProperty<Object>[] properties = CouponFragment.$$delegatedProperties;
-            screenViewModel.setTitle(couponFragment.getSharedViewModel().getTitle());
+            screenViewModel.setBadgeCount(couponFragment.getSharedViewModel().getCartCount());
             return screenViewModel;
         }
     }
@@ -185,16 +204,16 @@ public final class CouponFragment extends BaseBindingFragment {
     }
 
     /**
-     * Returns the last child fragment only when it is a RegularCouponFragment, and null otherwise.
+     * Returns the first child fragment only when it is a RegularCouponFragment, and null otherwise.
      * Callers must handle null, for example in special-only mode, where no regular page is
      * created.
      */
     public final RegularCouponFragment getCurrentChildFragment() {
-        if (H() && !D) {
+        if (isAdded() && !isDetached()) {
             List<Fragment> fragments = getChildFragmentManager().getFragments();
-            Object lastOrNull = CollectionsKt.lastOrNull(fragments);
-            if (lastOrNull instanceof RegularCouponFragment) {
-                return (RegularCouponFragment) lastOrNull;
+            Object firstOrNull = CollectionsKt.firstOrNull(fragments);
+            if (firstOrNull instanceof RegularCouponFragment) {
+                return (RegularCouponFragment) firstOrNull;
             }
         }
         return null;
@@ -226,12 +245,12 @@ public final class CouponFragment extends BaseBindingFragment {
             // flag changes. A category with a null id is never selected.
             arrayList.add(CommonCategory.copy$default(commonCategory, null, null, null, id != null && id.intValue() == i, 7));
         }
-        getCategoryAdapter().submitListWithCallback(arrayList, new androidx.activity.c_2(this, 5));
+        getCategoryAdapter().submitListWithCallback(arrayList, new CategoriesCommitCallback(this));
     }
 
     @Override
-    public void O(Bundle bundle) {
-        super.O(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The screen-entry event is skipped when the app has no tracker. The logEvent call below
         // runs either way.
         TrackingEvent event = new TrackingEvent("画面に入る", null, "クーポン", null);
@@ -244,8 +263,8 @@ public final class CouponFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void V() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // remember the selected tab so it can be restored when the view is recreated
         getViewModel().pendingTabId = Integer.valueOf(((MainBinding2) getBinding()).tabLayout.getSelectedTabPosition());
     }
@@ -260,15 +279,15 @@ public final class CouponFragment extends BaseBindingFragment {
         if (i != 0) {
             ViewGroup.LayoutParams layoutParams = appBarLayout.getLayoutParams();
             CoordinatorLayout.LayoutParams coordinatorParams = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
-            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.mBehavior : null;
-            i6.f_2 offsetBehavior = behavior instanceof AppBarLayout.Behavior ? (AppBarLayout.Behavior) behavior : null;
+            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.getBehavior() : null;
+            AppBarLayout.Behavior offsetBehavior = behavior instanceof AppBarLayout.Behavior ? (AppBarLayout.Behavior) behavior : null;
             if (offsetBehavior != null) {
                 // restore the saved app bar offset
-                offsetBehavior.u(this.appBarOffset);
+                offsetBehavior.setTopAndBottomOffset(this.appBarOffset);
             }
         }
-        appBarLayout.a(new AppBarOffsetListener(this, 0));
-        CouponCategoryAdapter couponCategoryAdapter = new CouponCategoryAdapter(new CategoryClickHandler(this));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
+        CategoryAdapter couponCategoryAdapter = new CategoryAdapter(new CategoryClickHandler(this));
         // The adapter must be stored before setAdapter and submitCategories below, because both
         // read it through getCategoryAdapter.
         this.categoryAdapter$delegate.setValue(this, $$delegatedProperties[0], couponCategoryAdapter);
@@ -289,30 +308,28 @@ public final class CouponFragment extends BaseBindingFragment {
         }
         viewPager2.setAdapter(new FragmentTabAdapter(this, pages));
         ViewPager2 viewPager22 = mainBinding2.viewPager;
-        ViewExtKt.setupPager(viewPager22);
+        ViewExtKt.setUpViewPager(viewPager22);
         // Swiping is turned off, so pages change only through the tabs.
         mainBinding2.viewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(mainBinding2.tabLayout, mainBinding2.viewPager, new CouponTabConfiguration(this)).a();
+        new TabLayoutMediator(mainBinding2.tabLayout, mainBinding2.viewPager, new CouponTabConfiguration(this)).attach();
         TabLayout tabs = mainBinding2.tabLayout;
         CouponTabSelectedListener tabSelectedListener = new CouponTabSelectedListener(this);
         // Register the listener only if it is not already in the list, so its callbacks are not
         // repeated.
-        if (!tabs.selectedListeners.contains(tabSelectedListener)) {
-            tabs.selectedListeners.add(tabSelectedListener);
-        }
+        tabs.addOnTabSelectedListener(tabSelectedListener);
         // Runs on a later turn of the main loop, after the tab and pager setup above has finished.
-        mainBinding2.tabLayout.post(new com.google.android.material.datepicker.e_2(this, mainBinding2, 7));
+        mainBinding2.tabLayout.post(new TabRestoreAction(this, mainBinding2));
         TabLayout tabLayout = mainBinding2.tabLayout;
         ViewExtKt.setupTabs(tabLayout);
         CouponViewModel viewModel = getViewModel();
         if (getSharedViewModel().isLoggedIn()) {
-            getSharedViewModel().onLoggedInEntry();
+            getSharedViewModel().checkCouponsAvailable();
         }
-        viewModel.isAllTab.k(getSharedViewModel().isLoggedIn());
+        viewModel.isAllTab.setValue(getSharedViewModel().isLoggedIn());
         // Fetch only when logged in and no coupon result is cached yet. In special-only mode
         // neither categories nor coupons are requested here; only the loading flag is set.
         if (getSharedViewModel().isLoggedIn() && viewModel.couponsResult.getValue() == null) {
-            viewModel.isLoading.k(getSharedViewModel().isSpecialCouponOnly());
+            viewModel.isLoading.setValue(getSharedViewModel().isSpecialCouponOnly());
             if (!getSharedViewModel().isSpecialCouponOnly()) {
                 BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCouponCategoriesCoroutine(viewModel, null));
                 CouponViewModel.reloadCoupons$default(viewModel, null, 1);
@@ -334,16 +351,16 @@ public final class CouponFragment extends BaseBindingFragment {
         CouponViewModel couponViewModel = getViewModel();
         // All observers use the view lifecycle owner. They detach when the view is destroyed, so
         // re-adding them in each onViewCreated does not stack them.
-        BaseBindingFragment.observeLiveData$default(this, couponViewModel.categoriesResult, null, null, new CategoriesResultObserver(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, couponViewModel.categoriesResult, null, null, new CouponListDisplay(this), 6, null);
         LiveData loginState = getSharedViewModel().loginState;
         LifecycleOwner loginOwner = getViewLifecycleOwner();
         LoginStateObserver loginStateObserver = new LoginStateObserver(couponViewModel, this);
         loginState.observe(loginOwner, new CallbackObserverWrapper(loginStateObserver, 3));
-        LiveData membershipState = getSharedViewModel().membershipState;
+        LiveData membershipState = getSharedViewModel().isLoggedInFlag;
         LifecycleOwner membershipOwner = getViewLifecycleOwner();
-        MembershipStateObserver membershipStateObserver = new MembershipStateObserver(this);
-        membershipState.observe(membershipOwner, new LiveDataObserverWrapper(membershipStateObserver, 4));
-        StateHolder stateHolder = getSharedViewModel().tabEvent;
+        MenuBadgeObserver membershipStateObserver = new MenuBadgeObserver(this);
+        membershipState.observe(membershipOwner, new CallbackObserverWrapper(membershipStateObserver, 4));
+        StateHolder stateHolder = getSharedViewModel().getCartCountState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TabPositionObserver tabPositionObserver = new TabPositionObserver(this);
         stateHolder.observe(viewLifecycleOwner, new ObserverDispatcher(tabPositionObserver, 3));
@@ -353,9 +370,9 @@ public final class CouponFragment extends BaseBindingFragment {
         ViewExtKt.setOnDebouncedClickListener$default(materialButton, 0L, new LoginClickHandler(this), 1);
         MaterialButton materialButton2 = iconButtonBinding.secondaryButton;
         ViewExtKt.setOnDebouncedClickListener$default(materialButton2, 0L, new SignUpClickHandler(this), 1);
-        ComponentActivity activity = l();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.mOnBackPressedDispatcher;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Tied to the view lifecycle, so the callback is removed with the view and is
                 // active only while that view is started.

@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.fragment.mArguments;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
                     l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));

@@ -6,7 +6,7 @@ import jp.co.obrator.app.data.model.Banner;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.HomeViewModel;
+import app.home.HomeViewModel;
 import app.home.TopBannerDetailCoroutine;
 
 import kotlin.jvm.internal.Lambda;

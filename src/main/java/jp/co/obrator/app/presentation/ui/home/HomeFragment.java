@@ -15,29 +15,27 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.DialogHelper;
+import dialog.DialogHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.ConcatAdapterController;
-import androidx.recyclerview.widget.NestedAdapterWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BookingOrderInfoContainerAdapter;
-import adapter.BulkBuyingContainerAdapter;
-import adapter.CategoriesContainerAdapter;
-import adapter.CheckZipCodeContainerAdapter;
+import app.top.BookingOrderInfoContainerAdapter;
+import app.top.BulkBuyingContainerAdapter;
+import app.top.CategoriesContainerAdapter;
+import app.top.CheckZipCodeContainerAdapter;
 import app.top.CommonWebViewContainerAdapter;
-import adapter.CouponCampaignContainerAdapter;
-import adapter.ImportantNotificationContainerAdapter;
-import adapter.PlanningAndSpecialInfoContainerAdapter;
+import app.top.CouponCampaignContainerAdapter;
+import app.top.ImportantNotificationContainerAdapter;
+import app.top.PlanningAndSpecialInfoContainerAdapter;
 import app.top.PrivateBrandContainerAdapter;
-import adapter.SaleProductContainerAdapter;
+import app.top.SaleProductContainerAdapter;
 import app.top.ShoppingServiceAdapter;
-import adapter.SmallBannerContainerAdapter;
+import app.top.SmallBannerContainerAdapter;
 import app.top.TopBannerAdapter;
 
 import io.karte.android.tracking.TrackingEvent;
@@ -48,7 +46,6 @@ import io.karte.android.KarteApp;
 
 import ui.base.BaseBindingFragment;
 
-import behavior.ViewOffsetBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,14 +73,14 @@ import kotlin.jvm.functions.Function0;
 
 import history.HistoryLoadedCallback;
 
-import homescreen.ActionHomeToAuthentication;
+import app.home.ActionHomeToAuthenticationArgs;
 import app.home.AddToCartClickBinding;
 import app.home.AddToCartClickReference;
 import app.home.AddToCartHandler;
 import app.home.BackPressCallback;
 import homescreen.BookingEventObserver;
 import app.home.BookingOrderClickAction;
-import app.home.BookingOrderInfoLoader;
+import homescreen.BookingOrderInfoLoader;
 import homescreen.BookingOrderLoadingAction;
 import homescreen.BookingOrderSuccessAction;
 import app.home.BookmarkClick;
@@ -115,7 +112,7 @@ import app.home.GoToProductScreenReference;
 import app.home.HomeFragmentArgs;
 import app.home.HomeLinkHandler;
 import app.home.HomeScrollListener;
-import homescreen.HomeViewModel;
+import app.home.HomeViewModel;
 import app.home.LayoutReadyListener;
 import app.home.ListSheetUpdateAction;
 import homescreen.LoadingStateObserver;
@@ -128,7 +125,7 @@ import app.home.NavigateHomeTab;
 import app.home.NavigateToLinkAction;
 import homescreen.NavigationEventObserver;
 import app.home.NotificationContainerUpdate;
-import app.home.NotificationsLoader;
+import homescreen.NotificationsLoader;
 import homescreen.NotificationsSuccessAction;
 import app.home.OpenCampaignBannerAction;
 import app.home.OpenCampaignInfoAction;
@@ -141,7 +138,7 @@ import app.home.PlanningContainerUpdate;
 import app.home.PlanningInfoClick;
 import homescreen.PlanningInfoLoadingAction;
 import homescreen.PlanningInfoSuccessAction;
-import app.home.PlanningSpecialInfoLoader;
+import homescreen.PlanningSpecialInfoLoader;
 import app.home.PrivateBrandBannerAction;
 import app.home.PrivateBrandFetch;
 import homescreen.PrivateBrandLoader;
@@ -164,15 +161,26 @@ import app.home.ShowProductDetailAction;
 import app.home.ShowPromotionProductAction;
 import app.home.SmallBannerClick;
 import app.home.SmallBannerClickHandler;
+import app.home.BannerClickHandler2;
 import homescreen.SmallBannersLoadingAction;
 import homescreen.SmallBannersSuccessAction;
 import app.home.StartDeliveryRequestAction;
 import homescreen.TopBannersLoadingAction;
 import homescreen.TopBannersSuccessAction;
-import app.home.TopDeliveryInfoLoader;
-import app.home.TopPromotionsLoader;
+import homescreen.TopDeliveryInfoLoader;
+import homescreen.TopPromotionsLoader;
 import app.home.TopicClickAction;
 import app.home.ViewClickHandler;
+import app.home.InfoLinkHandler;
+import app.home.SaleInfoHandler;
+import app.home.AddToCartRef;
+import app.home.GoToProductRef;
+import app.home.GoToProductScreenReference2;
+import app.home.ResetMenuStateAction;
+import app.home.OpenImmediateDeliveryPageAction;
+import app.home.PrivateBrandClickAction;
+import app.home.PlanningInfoLoader;
+import app.home.ReloadXSectionAction;
 import homescreen.ZipCodeCheckLoadingAction;
 import homescreen.ZipCodeCheckSuccessAction;
 
@@ -203,6 +211,7 @@ import logging.EventLogger;
 
 import main.ActionObserver;
 import app.ui.handlers.AppViewModel;
+import webview.CommonWebViewFragmentArgs;
 import main.CallbackObserver;
 import app.ui.handlers.DeliveryInfoLoader;
 import main.EventObserver;
@@ -227,10 +236,10 @@ import app.state2.ProcessState;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.MutableRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import state.ObservableState;
+import livedata.StateHolder;
 import state.ResettableState;
 
 import kotlin.text.StringsKt;
@@ -402,6 +411,7 @@ public final class HomeFragment extends BaseBindingFragment {
             }
         }
         this.toolbarConfig = LazyKt.lazy(new ToolbarConfigInitializer());
+        this.toolbarMenu = this.toolbarConfig;
     }
 
     /**
@@ -477,7 +487,7 @@ public final class HomeFragment extends BaseBindingFragment {
      */
     public static final void openSendEmailRegister(HomeFragment fragment) {
         NavigationExtKt.navigateToGraph(fragment, R.id.authentication, R.id.navigation_send_email_register,
-                new ActionHomeToAuthentication(null));
+                new ActionHomeToAuthenticationArgs(null));
     }
 
     /**
@@ -492,43 +502,43 @@ public final class HomeFragment extends BaseBindingFragment {
         // when the scroll happens.
         BaseContainerAdapter.submitDefault(fragment.getCheckZipCodeContainerAdapter(), "", null, 2, null);
         // Counts the non-empty sections above the zip code check to find its position
-        Collection notifications = fragment.getNotificationContainerAdapter().differ.currentList;
+        Collection notifications = fragment.getNotificationContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(notifications, "notificationContainerAdapter.currentList");
         // Each non-empty section counts as one row. For example, with empty notifications and only
         // top banners and sale products filled, the target is 0 + 1 + 1 = 2. The sections counted
         // must stay in the same order as the addAdapter calls in onViewCreated.
         int position = !notifications.isEmpty() ? 1 : 0;
-        Collection topBanners = fragment.getTopBannersAdapter().differ.currentList;
+        Collection topBanners = fragment.getTopBannersAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(topBanners, "topBannersAdapter.currentList");
         if (!topBanners.isEmpty()) {
             position++;
         }
-        Collection smallBanners = fragment.getSmallBannerContainerAdapter().differ.currentList;
+        Collection smallBanners = fragment.getSmallBannerContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(smallBanners, "smallBannerContainerAdapter.currentList");
         if (!smallBanners.isEmpty()) {
             position++;
         }
-        Collection recommend = fragment.getRecommendWebViewContainerAdapter().differ.currentList;
+        Collection recommend = fragment.getRecommendWebViewContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(recommend, "recommendWebViewContainerAdapter.currentList");
         if (!recommend.isEmpty()) {
             position++;
         }
-        Collection coupons = fragment.getCouponCampaignContainerAdapter().differ.currentList;
+        Collection coupons = fragment.getCouponCampaignContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(coupons, "couponCampaignContainerAdapter.currentList");
         if (!coupons.isEmpty()) {
             position++;
         }
-        Collection saleProducts = fragment.getSaleProductContainerAdapter().differ.currentList;
+        Collection saleProducts = fragment.getSaleProductContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(saleProducts, "saleProductContainerAdapter.currentList");
         if (!saleProducts.isEmpty()) {
             position++;
         }
-        Collection campaignProducts = fragment.getCampaignProductContainerAdapter().differ.currentList;
+        Collection campaignProducts = fragment.getCampaignProductContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(campaignProducts, "campaignProductContainerAdapter.currentList");
         if (!campaignProducts.isEmpty()) {
             position++;
         }
-        ((FragmentHomeBinding) fragment.getBinding()).appBarLayout.setExpanded(false, true, true);
+        ((FragmentHomeBinding) fragment.getBinding()).appBarLayout.setExpanded(false, true);
         ObraTorRecyclerView rvTop = ((FragmentHomeBinding) fragment.getBinding()).rvTop;
         Intrinsics.checkNotNullExpressionValue(rvTop, "binding.rvTop");
         // The scroll is skipped when the fragment has no context. The app bar has already been
@@ -612,8 +622,8 @@ public final class HomeFragment extends BaseBindingFragment {
         // showZipCodeCheck is true.
         zipCheck: {
             if (viewModel2.isLoggedIn()) {
-                ObservableState zipCodeState = fragment.getViewModel().zipCodeState;
-                if (!Intrinsics.areEqual(zipCodeState.source.getValue(), trueValue)) {
+                StateHolder zipCodeState = fragment.getViewModel().getZipCodeCheckState();
+                if (!Intrinsics.areEqual(zipCodeState.getValue(), trueValue)) {
                     fragment.getCheckZipCodeContainerAdapter().submit("", null);
                     break zipCheck;
                 }
@@ -641,7 +651,7 @@ public final class HomeFragment extends BaseBindingFragment {
     public void handleError(Throwable error) {
         if (error instanceof ApiError.HttpError) {
             BaseErrorResponse response = ((ApiError.HttpError) error).errorResponse;
-            if (response != null && response.getErrorCode() == 40025) {
+            if (response != null && response.getCode() == 40025) {
                 final class ReloadAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -685,7 +695,17 @@ public final class HomeFragment extends BaseBindingFragment {
         int top = ((FragmentHomeBinding) getBinding()).appBarLayout.getTop();
         boolean atTop = !((FragmentHomeBinding) getBinding()).rvTop.canScrollVertically(-1);
         ((FragmentHomeBinding) getBinding()).swipeRefreshLayout.setEnabled(top == 0 && atTop);
-        ((FragmentHomeBinding) getBinding()).appBarLayout.setExpanded(true, false, true);
+        ((FragmentHomeBinding) getBinding()).appBarLayout.setExpanded(true, false);
+    }
+
+    /** The sections below the fold, loaded once the list is first flung down (HomeScrollListener). */
+    public final void loadHomeContent() {
+        loadAdditionalSections();
+    }
+
+    /** loadHomeData in its default-argument form, as the section actions call it. */
+    public static void loadHomeData$default(HomeFragment fragment, boolean refresh, Boolean reload, Boolean loadSections, int defaults) {
+        loadHomeData(fragment, refresh, reload, loadSections, defaults);
     }
 
     /**
@@ -740,12 +760,12 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // Re-evaluated on every resume, since the app bar and list may have moved while the
         // fragment was hidden.
         updateSwipeRefreshEnabled();
@@ -753,7 +773,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public void onStart() {
-        mCalled = true;
+        super.onStart();
         // Inside this branch topContentLoaded is false, so forceReload is always set to false
         // here.
         if (!getViewModel().topContentLoaded) {
@@ -790,11 +810,11 @@ public final class HomeFragment extends BaseBindingFragment {
             }
             CoordinatorLayout.Behavior behavior;
             if (coordinatorLayoutParams != null) {
-                behavior = coordinatorLayoutParams.mBehavior;
+                behavior = coordinatorLayoutParams.getBehavior();
             } else {
                 behavior = null;
             }
-            ViewOffsetBehavior offsetBehavior;
+            AppBarLayout.Behavior offsetBehavior;
             if (behavior instanceof AppBarLayout.Behavior) {
                 offsetBehavior = (AppBarLayout.Behavior) behavior;
             } else {
@@ -825,23 +845,23 @@ public final class HomeFragment extends BaseBindingFragment {
         CouponCampaignContainerAdapter couponAdapter = new CouponCampaignContainerAdapter(new OpenCampaignBannerAction(this));
         couponCampaignContainerAdapter.setValue(this, properties[4], couponAdapter);
 
-        SaleProductContainerAdapter saleAdapter = new SaleProductContainerAdapter(new ProductClickHandler(this),
-                new SmallBannerClickHandler(this), new ReloadHandler(this), new ListSheetUpdateAction(this));
+        SaleProductContainerAdapter saleAdapter = new SaleProductContainerAdapter(new SaleInfoHandler(this),
+                new AddToCartRef(this), new InfoLinkHandler(this), new GoToProductRef(this));
         saleProductContainerAdapter.setValue(this, properties[5], saleAdapter);
 
         // Same adapter class as the sale section, with campaign-specific handlers. It is stored
         // under index 6, not 5.
         SaleProductContainerAdapter campaignAdapter = new SaleProductContainerAdapter(new OpenCampaignInfoAction(this),
-                new HomeLinkHandler(this), new OpenLinkAction(this), new AddToCartHandler(this));
+                new AddToCartHandler(this), new OpenLinkAction(this), new GoToProductScreenReference2(this));
         campaignProductContainerAdapter.setValue(this, properties[6], campaignAdapter);
 
         CheckZipCodeContainerAdapter zipCodeAdapter = new CheckZipCodeContainerAdapter(new StartDeliveryRequestAction(this),
-                new RefreshOnSuccessAction(this), new SetBadgeCountAction(this), new ShowLoadingAction(this));
+                new ShowLoadingAction(this), new ResetMenuStateAction(this), new OpenImmediateDeliveryPageAction(this));
         checkZipCodeContainerAdapter.setValue(this, properties[9], zipCodeAdapter);
         BaseContainerAdapter.submitDefault(getCheckZipCodeContainerAdapter(), "", null, 2, null);
 
         PrivateBrandContainerAdapter brandContainerAdapter = new PrivateBrandContainerAdapter(
-                new AddToCartClickReference(this), new AddToCartClickBinding(this), new PrivateBrandFetch(this),
+                new PrivateBrandClickAction(this), new AddToCartClickBinding(this), new PrivateBrandFetch(this),
                 new TopicClickAction(this), new PrivateBrandBannerAction(this));
         privateBrandContainerAdapter.setValue(this, properties[10], brandContainerAdapter);
 
@@ -851,11 +871,11 @@ public final class HomeFragment extends BaseBindingFragment {
 
         BulkBuyingContainerAdapter bulkBuyingAdapter = new BulkBuyingContainerAdapter(new OpenYoridoriProductAction(this),
                 new BulkBuyingClickHandler(this), new BulkBuyingClick(this), new GoToProductScreenBinding(this),
-                new GoToProductScreenReference(this));
+                new AddToCartClickReference(this));
         bulkBuyingContainerAdapter.setValue(this, properties[8], bulkBuyingAdapter);
 
         PlanningAndSpecialInfoContainerAdapter planningAdapter = new PlanningAndSpecialInfoContainerAdapter(
-                new PlanningInfoClick(this), new PlanningContainerUpdate(this), new NotificationContainerUpdate(this));
+                new PlanningInfoClick(this), new PlanningInfoLoader(this), new ReloadXSectionAction(this));
         planningAndSpecialInfoContainerAdapter.setValue(this, properties[11], planningAdapter);
 
         CommonWebViewContainerAdapter historyAdapter = new CommonWebViewContainerAdapter(getAppViewModel(),
@@ -886,7 +906,7 @@ public final class HomeFragment extends BaseBindingFragment {
         recyclerView.setAdapter(getConcatAdapter());
 
         // Scroll state shared with HomeScrollListener for this view only.
-        MutableRef scrollState = new MutableRef();
+        Ref.BooleanRef scrollState = new Ref.BooleanRef();
         rvTopScrollListener = new HomeScrollListener(scrollState, this);
         RecyclerView recyclerView2 = ((FragmentHomeBinding) getBinding()).rvTop;
         RecyclerView.OnScrollListener scrollListener = rvTopScrollListener;
@@ -897,18 +917,7 @@ public final class HomeFragment extends BaseBindingFragment {
         recyclerView2.addOnScrollListener(scrollListener);
 
         // Copies the adapters currently wrapped by the ConcatAdapter.
-        ConcatAdapterController controller = getConcatAdapter().mController;
-        List currentAdapters;
-        if (controller.mWrappers.isEmpty()) {
-            currentAdapters = Collections.emptyList();
-        } else {
-            int size = controller.mWrappers.size();
-            ArrayList adapterCopy = new ArrayList<>(size);
-            for (NestedAdapterWrapper wrapper : controller.mWrappers) {
-                adapterCopy.add(wrapper.adapter);
-            }
-            currentAdapters = adapterCopy;
-        }
+        List currentAdapters = getConcatAdapter().getAdapters();
         // The ConcatAdapter was created empty just above, so this always passes here and the
         // sections are added exactly once per view.
         if (Collections.unmodifiableList(currentAdapters).size() <= 1) {
@@ -946,7 +955,7 @@ public final class HomeFragment extends BaseBindingFragment {
             if (getAppViewModel().isLoggedIn()) {
                 MainActivity activity = getMainActivity();
                 if (activity != null) {
-                    String fcmToken = (String) activity.getPreferenceStore().dataStore.read(PreferenceKeys.FCM_TOKEN);
+                    String fcmToken = getAppViewModel().getDeviceToken();
                     // A token is requested from Firebase only when the stored FCM token is missing
                     // or blank.
                     if (fcmToken == null || StringsKt.isBlank(fcmToken)) {
@@ -969,31 +978,31 @@ public final class HomeFragment extends BaseBindingFragment {
                 }
                 // The first element is either a URL path or a navigation destination id written as
                 // a string.
-                Pair navigateToWebView = getAppViewModel().pendingWebView;
+                Pair navigateToWebView = getAppViewModel().pairState;
                 if (navigateToWebView != null) {
-                    CommonWebViewFragmentArgs webViewArgs = (CommonWebViewFragmentArgs) navigateToWebView.second;
+                    CommonWebViewFragmentArgs webViewArgs = (CommonWebViewFragmentArgs) navigateToWebView.getSecond();
                     handled: {
                         if (webViewArgs != null) {
                             Unit result;
                             // Paths are matched by substring, and baby_anniversary is tested
                             // before delivery. Any other path opens a generic web view using the
                             // stored args.
-                            if (StringsKt.contains((CharSequence) navigateToWebView.first,
+                            if (StringsKt.contains((CharSequence) navigateToWebView.getFirst(),
                                     "/mobile/mypage/baby_anniversary", false)) {
                                 MainActivity activity3 = getMainActivity();
                                 if (activity3 == null) {
                                     result = null;
                                 } else {
-                                    activity3.openBabyAnniversary();
+                                    activity3.navigateToBabyAnniversary();
                                     result = Unit.INSTANCE;
                                 }
-                            } else if (StringsKt.contains((CharSequence) navigateToWebView.first,
+                            } else if (StringsKt.contains((CharSequence) navigateToWebView.getFirst(),
                                     "/mobile/mypage/delivery", false)) {
                                 MainActivity activity3 = getMainActivity();
                                 if (activity3 == null) {
                                     result = null;
                                 } else {
-                                    activity3.openDeliverySetting();
+                                    activity3.navigateToDelivery();
                                     result = Unit.INSTANCE;
                                 }
                             } else {
@@ -1001,7 +1010,7 @@ public final class HomeFragment extends BaseBindingFragment {
                                 if (activity3 == null) {
                                     result = null;
                                 } else {
-                                    MainActivity.openWebView(activity3, webViewArgs.title, (String) navigateToWebView.first,
+                                    MainActivity.openWebView(activity3, webViewArgs.title, (String) navigateToWebView.getFirst(),
                                             false, webViewArgs.showBackButton, webViewArgs.showCloseButton,
                                             webViewArgs.showToolbar, webViewArgs.showCartButton, 4);
                                     result = Unit.INSTANCE;
@@ -1014,7 +1023,7 @@ public final class HomeFragment extends BaseBindingFragment {
                             }
                         }
                         // Otherwise the target is a navigation destination id
-                        Integer graphDestinationId = StringsKt.toIntOrNull((String) navigateToWebView.first);
+                        Integer graphDestinationId = StringsKt.toIntOrNull((String) navigateToWebView.getFirst());
                         // Both destination ids open the update-user-info screen. A non-numeric or
                         // unknown value matches no branch and does nothing.
                         if ((graphDestinationId != null && graphDestinationId.intValue() == R.id.navigation_update_user_info)
@@ -1022,7 +1031,7 @@ public final class HomeFragment extends BaseBindingFragment {
                                 && graphDestinationId.intValue() == R.id.navigation_user_info_confirm)) {
                             MainActivity activity5 = getMainActivity();
                             if (activity5 != null) {
-                                activity5.openUpdateUserInfo();
+                                activity5.navigateToMemberInfo();
                             }
                         } else if (graphDestinationId == null
                                 || graphDestinationId.intValue() != R.id.navigation_send_email_reset_id) {
@@ -1031,24 +1040,24 @@ public final class HomeFragment extends BaseBindingFragment {
                                         && graphDestinationId.intValue() == R.id.navigation_withdrawal) {
                                     MainActivity activity8 = getMainActivity();
                                     if (activity8 != null) {
-                                        activity8.openWithdrawal();
+                                        activity8.navigateToWithdrawal();
                                     }
                                 }
                             } else {
                                 MainActivity activity7 = getMainActivity();
                                 if (activity7 != null) {
-                                    activity7.openStore();
+                                    activity7.navigateToStore();
                                 }
                             }
                         } else {
                             MainActivity activity6 = getMainActivity();
                             if (activity6 != null) {
-                                activity6.openSendEmailResetId();
+                                activity6.navigateToSendEmailResetId();
                             }
                         }
                     }
                     // Cleared even when nothing matched, so a stale target is never retried.
-                    getAppViewModel().pendingWebView = null;
+                    getAppViewModel().pairState = null;
                     break loadBlock;
                 }
                 // The API token is loaded only once, but user detail is fetched on every view
@@ -1118,13 +1127,13 @@ public final class HomeFragment extends BaseBindingFragment {
             // view.
             MainActivity activity = getMainActivity();
             if (activity != null) {
-                activity.showLoading(Boolean.FALSE);
+                activity.hideLoading();
             }
         }
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.mOnBackPressedDispatcher;
+            OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Registered with the view lifecycle owner, so the callback is removed together
                 // with the view.
@@ -1192,10 +1201,15 @@ public final class HomeFragment extends BaseBindingFragment {
                 new CartCountSuccessAction(this), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.deliveryInfoResult, null, null,
                 new DeliveryInfoSuccessAction(this), 6, null);
+        // A tapped top or small banner's detail: its link is opened.
+        BaseBindingFragment.observeLiveData(this, observedViewModel.bannerState, null, null,
+                new BannerClickHandler2(this), 6, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.smallBannerState, null, null,
+                new SmallBannerClickHandler(this), 6, null);
 
         // Every observer uses the view lifecycle owner, so it is dropped with the view and
         // registered again by the next onViewCreated.
-        LiveData cartItemCount = getAppViewModel().cartItemCount;
+        LiveData cartItemCount = getAppViewModel().getCartCountState();
         LifecycleOwner owner = getViewLifecycleOwner();
         CartItemCountObserver cartItemCountObserver = new CartItemCountObserver(this);
         cartItemCount.observe(owner, new FunctionObserver(cartItemCountObserver, 6));
@@ -1248,7 +1262,7 @@ public final class HomeFragment extends BaseBindingFragment {
      * has no context.
      */
     public final void scrollToTop() {
-        ((FragmentHomeBinding) getBinding()).appBarLayout.setExpanded(true, true, true);
+        ((FragmentHomeBinding) getBinding()).appBarLayout.setExpanded(true, true);
         ObraTorRecyclerView obraTorRecyclerView = ((FragmentHomeBinding) getBinding()).rvTop;
         Intrinsics.checkNotNullExpressionValue(obraTorRecyclerView, "binding.rvTop");
         Context context = getContext();
@@ -1282,12 +1296,12 @@ public final class HomeFragment extends BaseBindingFragment {
             if (isLoggedIn) {
                 DeliveryInfo deliveryInfo2 = viewModel.deliveryInfo;
                 if (deliveryInfo2 != null
-                        && (deliveryInfo2 != null ? !Intrinsics.areEqual(deliveryInfo2.getDeliverable(), Boolean.FALSE) : true)) {
+                        && (deliveryInfo2 != null ? !Intrinsics.areEqual(deliveryInfo2.getShowTopLayoutExpress(), Boolean.FALSE) : true)) {
                     DeliveryInfo deliveryInfo3 = viewModel.deliveryInfo;
-                    if (deliveryInfo3 != null ? Intrinsics.areEqual(deliveryInfo3.getInBusinessHours(), Boolean.FALSE) : false) {
+                    if (deliveryInfo3 != null ? Intrinsics.areEqual(deliveryInfo3.getIsStoreSokuhai(), Boolean.FALSE) : false) {
                         DeliveryInfo deliveryInfo4 = viewModel.deliveryInfo;
                         if (deliveryInfo4 != null
-                                ? !Intrinsics.areEqual(deliveryInfo4.getAcceptingOrders(), Boolean.FALSE) : true) {
+                                ? !Intrinsics.areEqual(deliveryInfo4.getIsUserSokuhai(), Boolean.FALSE) : true) {
                             visible = true;
                         }
                     } else {
@@ -1298,6 +1312,55 @@ public final class HomeFragment extends BaseBindingFragment {
             showExpressStatus = visible;
         }
         homeBinding.setShowExpressStatus(showExpressStatus);
+    }
+
+    /** The property table under the name the section actions read it by. */
+    public static final KProperty<Object>[] propertyRefs;
+
+    static {
+        propertyRefs = delegatedProperties;
+    }
+
+    /** The toolbar state under the name the section actions read it by. */
+    public Lazy toolbarMenu;
+
+    // The section adapters under the names the section actions read them by.
+    public final SaleProductContainerAdapter getSaleProductContainerAdapter2() { return getSaleProductContainerAdapter(); }
+    public final SaleProductContainerAdapter getCampaignProductContainerAdapter2() { return getCampaignProductContainerAdapter(); }
+    public final PrivateBrandContainerAdapter getPrivateBrandContainerAdapter2() { return getPrivateBrandContainerAdapter(); }
+    public final BulkBuyingContainerAdapter getBulkBuyingContainerAdapter2() { return getBulkBuyingContainerAdapter(); }
+    public final SmallBannerContainerAdapter getSmallBannerContainerAdapter2() { return getSmallBannerContainerAdapter(); }
+    public final CouponCampaignContainerAdapter getCouponCampaignContainerAdapter2() { return getCouponCampaignContainerAdapter(); }
+    public final CommonWebViewContainerAdapter getHistoryWebViewContainerAdapter2() { return getHistoryWebViewContainerAdapter(); }
+    public final CommonWebViewContainerAdapter getRecommendWebViewContainerAdapter2() { return getRecommendWebViewContainerAdapter(); }
+    public final BookingOrderInfoContainerAdapter getBookingOrderInfoContainerAdapter2() { return getBookingOrderInfoContainerAdapter(); }
+    public final CheckZipCodeContainerAdapter getCheckZipCodeContainerAdapter2() { return getCheckZipCodeContainerAdapter(); }
+    public final CheckZipCodeContainerAdapter getCheckZipCodeContainerAdapter3() { return getCheckZipCodeContainerAdapter(); }
+    public final PlanningAndSpecialInfoContainerAdapter getPlanningAndSpecialInfoContainerAdapter2() { return getPlanningAndSpecialInfoContainerAdapter(); }
+
+    /** A product's detail page (with its reviews when showReviews). */
+    public final void goToProductScreen(Integer productId, boolean showReviews) { openProductDetail(productId, showReviews); }
+
+    public final void doOnAddToCartClick(PromotionProduct product) { addToCart(this, product); }
+
+    /** New rows above: the list goes back to its top. */
+    public final void resetTopScroll() { scrollToTop(); }
+
+    public final void updateRefreshState() { updateSwipeRefreshEnabled(); }
+
+    public static final void goToLoginScreen(HomeFragment fragment) { openAuthentication(fragment); }
+
+    public static final void refreshScreen(HomeFragment fragment) { refreshHome(fragment); }
+
+    /** The checked zip code has no same-day delivery. */
+    public final void showImmediateDeliveryDialog(ZipCode zipCode) { showImmediateDeliveryUnavailableDialog(zipCode); }
+
+    /** The checked zip code has same-day delivery: the member can set it as the delivery address. */
+    public final void showMembershipDialog(ZipCode zipCode) { showImmediateDeliveryAvailableDialog(zipCode); }
+
+    /** The activity-wide view model (cart, login state, pending deep links). */
+    public final AppViewModel getAppViewModel() {
+        return getSharedViewModel();
     }
 
     public static final FragmentHomeBinding bindingOf(HomeFragment fragment) {
@@ -1406,8 +1469,8 @@ public final class HomeFragment extends BaseBindingFragment {
                 // has an unavailable one, or has an available one with a different code. A member
                 // zip with null availability never passes it.
                 boolean needsZipCode = userMember.getZipCode() == null
-                        || Intrinsics.areEqual(userMember.getZipCode().getAvailable(), Boolean.FALSE)
-                        || Intrinsics.areEqual(userMember.getZipCode().getAvailable(), Boolean.TRUE)
+                        || Intrinsics.areEqual(userMember.getZipCode().getIsPostalCodeSokuhai(), Boolean.FALSE)
+                        || Intrinsics.areEqual(userMember.getZipCode().getIsPostalCodeSokuhai(), Boolean.TRUE)
                         && !Intrinsics.areEqual(userMember.getZipCode().getCode(), zipCode.getCode());
                 final class ImmediateDeliverySettingAction extends Lambda implements Function0 {
                     @Override
@@ -1415,7 +1478,7 @@ public final class HomeFragment extends BaseBindingFragment {
                         HomeFragment fragment = HomeFragment.this;
                         ZipCode code = needsZipCode ? zipCode : null;
                         NavigationExtKt.navigateToGraph(fragment, R.id.authentication, R.id.navigation_update_user_info,
-                                new ActionHomeToAuthentication(code));
+                                new ActionHomeToAuthenticationArgs(code));
                         return Unit.INSTANCE;
                     }
 
@@ -1452,7 +1515,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 HomeFragment fragment = HomeFragment.this;
                 ZipCode code = needsZipCode ? zipCode : null;
                 NavigationExtKt.navigateToGraph(fragment, R.id.authentication, R.id.navigation_update_user_info,
-                        new ActionHomeToAuthentication(code));
+                        new ActionHomeToAuthenticationArgs(code));
                 return Unit.INSTANCE;
             }
 

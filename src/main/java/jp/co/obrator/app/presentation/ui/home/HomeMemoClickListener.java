@@ -16,7 +16,7 @@ import io.karte.android.tracking.Tracker;
 
 import toolbar.ButtonClickListener;
 
-import app.core.u4_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class HomeMemoClickListener implements ButtonClickListener {
         var controller = NavigationExtKt.findNavController(fragment);
         // Without a nav controller the click only tracks and does not navigate.
         if (controller != null) {
-            u4_2.a(controller, new ActionOnlyNavDirections(R.id.action_home_to_memo));
+            controller.navigate(new ActionOnlyNavDirections(R.id.action_home_to_memo));
         }
     }
 }

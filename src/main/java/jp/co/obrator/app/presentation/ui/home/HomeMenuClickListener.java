@@ -23,7 +23,7 @@ public final class HomeMenuClickListener implements ButtonClickListener {
         // If the fragment returns no main activity, the click is dropped and the drawer keeps its
         // current state.
         if (mainActivity != null) {
-            mainActivity.toggleDrawer();
+            mainActivity.openDrawer();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.internal.b_2;
 
 import kotlin.jvm.functions.Function0;
 
-import homescreen.HomeViewModel;
+import app.home.HomeViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import ui.base.BaseBindingFragment
 import captcha.CaptchaError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.databinding.FormBinding
+import app.databinding.LoginFormBinding
 import dialog.DialogUtils
 import error.ApiError
 import app.util2.AppUtils
@@ -52,17 +52,17 @@ import util.hideKeyboard
 import util.showErrorAlert
 import util.showSnackbar
 
-class LoginFragment : BaseBindingFragment<FormBinding>() {
+class LoginFragment : BaseBindingFragment<LoginFormBinding, LoginViewModel>() {
 
-    override val viewModel: LoginViewModel by viewModel()
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    private val loginViewModel: LoginViewModel by viewModel()
+    override fun getViewModel(): LoginViewModel = loginViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     val navArgs: LoginFragmentArgs by navArgs()
     var recaptchaManager: RecaptchaManager? = null
     val stateViewModel: ScreenViewModel by lazy {
         ScreenViewModel().apply {
-            val mainNavHost = mainActivity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val mainNavHost = getMainActivity()?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             setTitle("")
             setBackVisible(true)
             // The bottom bar is shown only when the main nav host has entries on its back stack.
@@ -90,7 +90,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     binding.reCAPTCHAWebView.updateLayoutParams { height = it }
                 }
-                mainActivity?.hideKeyboard()
+                getMainActivity()?.hideKeyboard()
             }
         }
 
@@ -117,7 +117,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
         override fun onLoaded() {}
     }
 
-    override fun setupBinding(binding: FormBinding) {
+    override fun setupBinding(binding: LoginFormBinding) {
         super.setupBinding(binding)
         binding.viewModel = stateViewModel
     }
@@ -146,13 +146,13 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
                         if (exception.isErrorCode40103) {
                             val currentTime = exception.errorDetails?.get("currentTime") as? String
                             val unBlockedTime = exception.errorDetails?.get("unBlockedTime") as? String
-                            val startTimeMillis = AppUtils.parseCalendar(
+                            val startTimeMillis = AppUtils.parseCalendar(AppUtils.instance,
                                 currentTime,
-                                "yyyy/MM/dd HH:mm:ss"
+                                "yyyy/MM/dd HH:mm:ss", false, 0
                             )?.timeInMillis ?: 0L
-                            val endTimeMillis = AppUtils.parseCalendar(
+                            val endTimeMillis = AppUtils.parseCalendar(AppUtils.instance,
                                 unBlockedTime,
-                                "yyyy/MM/dd HH:mm:ss"
+                                "yyyy/MM/dd HH:mm:ss", false, 0
                             )?.timeInMillis ?: 0L
                             // Both times come from the server response, so the wait does not
                             // depend on the device clock. For example, currentTime 2000/01/01
@@ -183,7 +183,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
                                 resetCaptcha()
                                 binding.tilEmail.error = getString(R.string.error_withdrawal)
                             } else if (this?.code == 40118) {
-                                mainActivity?.showErrorAlert(
+                                getMainActivity()?.showErrorAlert(
                                     title = R.string.a_connection_error_occurred,
                                     message = R.string.reCAPTCHA_error_description,
                                     callback = {
@@ -216,7 +216,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
         if (isDeepLink) {
             val isValidLotteryUrl = navArgs.lotteryURL
             if (isValidLotteryUrl != null) {
-                sharedViewModel.apply {
+                getSharedViewModel().apply {
                     lotteryUrl = isValidLotteryUrl
                     lotteryStatus = null
                 }
@@ -289,7 +289,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
         binding.apply {
 
             // Checked by default to match the keep-logged-in status set to true below.
-            rememberCheckBox.isChecked = true
+            rememberCheckBox?.isChecked = true
 
             tilPassword.clearError()
 
@@ -321,9 +321,9 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
                     callback = NotificationPermissionRequest(this@LoginFragment)
                 )
             }
-            viewModel.keepLoggedInUseCase.setStatus(
-                SetKeepStatusUseCase.SetKeepInput(
-                    isKeepLoggedIn = true
+            this@LoginFragment.viewModel.keepLoggedInUseCase.execute(
+                SetKeepStatusUseCase.Input(
+                    true
                 )
             )
             setMessage(navArgs.autoLoginFailedTextRes)
@@ -333,8 +333,8 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
 
             // A user who is already loaded but not at member level one is sent to the terms of
             // use.
-            if (sharedViewModel.getUserDetail() != null) {
-                val userDetail = sharedViewModel.getUserDetail()
+            if (getSharedViewModel().getUserDetail() != null) {
+                val userDetail = getSharedViewModel().getUserDetail()
                 val memberLevel = userDetail?.member?.level
                 val isMemberLevelOne = hasMemberLevelOne(memberLevel)
 
@@ -353,7 +353,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
             tvWithoutLogin.setOnDebouncedClickListener(action = DismissClickAction(this@LoginFragment))
             tvWithoutRegister.setOnDebouncedClickListener(action = DismissClickActionAlt(this@LoginFragment))
             tvForgotId.setOnDebouncedClickListener(action = ForgotIdNavAction(this@LoginFragment))
-            rememberCheckBox.setOnCheckedChangeListener(KeepLoggedInToggleListener(this@LoginFragment))
+            rememberCheckBox?.setOnCheckedChangeListener(KeepLoggedInToggleListener(this@LoginFragment))
             tvChangePassword.setOnDebouncedClickListener(action = ResetPasswordNavAction(this@LoginFragment))
 
             (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
@@ -361,7 +361,7 @@ class LoginFragment : BaseBindingFragment<FormBinding>() {
                 BackPressCallback(this@LoginFragment)
             )
 
-            observeLiveData(viewModel.loginResult, onSuccess = LoginSuccessHandler(this@LoginFragment))
+            observeLiveData(this@LoginFragment.viewModel.loginResult, onSuccess = LoginSuccessHandler(this@LoginFragment))
         }
     }
 }

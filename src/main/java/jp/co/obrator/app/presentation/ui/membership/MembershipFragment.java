@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SpecialCouponAdapter;
-import adapter.StampBookAdapter;
+import app.coupon.CouponAdapter;
+import app.coupon.StampAdapter;
 
 import io.karte.android.tracking.TrackingEvent;
 
@@ -30,18 +30,17 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentMembershipBinding;
+import app.databinding.CategoryListBinding2;
 
 import kotlin.Lazy;
 
 import kotlinx.coroutines.Dispatchers;
 
-import common.ui.ActivityExt;
-import extensions.FragmentNavigation;
+import common.ui.ActivityExtKt;
+import common.ui.NavigationExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.CallbackObserverAdapter;
 import app.ui.handlers.CallbackObserverWrapper;
 import app.ui.handlers.FragmentObserver;
 import app.ui.handlers.NavigationObserver;
@@ -61,14 +60,12 @@ import livedata.StateHolder;
 
 import logging.EventLogger;
 
-import membership.AuPayClick;
 import membership.BackPressCallback;
 import membership.BadgeCountObserver;
 import membership.BarcodeLayoutCoroutine;
 import membership.CloseButtonClick;
 import membership.CouponRemover;
 import membership.CouponUseClick;
-import membership.DPayClick;
 import membership.GetSpecialCouponsCoroutine;
 import membership.GetStampBooksCoroutine;
 import membership.LoginClick;
@@ -143,6 +140,18 @@ public final class MembershipFragment extends BaseBindingFragment {
      * shared view model at that moment.
      */
     public final Lazy toolbarConfig$delegate = LazyKt.lazy(new ToolbarConfigFactory());
+    /** The same values under the names the membership handlers read. */
+    public static final KProperty<Object>[] $$delegatedProperties = properties;
+    public static final KProperty<Object>[] delegatedProperties = properties;
+    public final AutoClearedValue couponAdapter = specialCouponAdapter;
+    public final AutoClearedValue stampAdapter = stampBookAdapter;
+    public final Lazy screenViewModel = toolbarConfig$delegate;
+    /** True while the barcode tap has raised the screen to full brightness. */
+    public boolean flipped;
+
+    public static CategoryListBinding2 bindingOf(MembershipFragment fragment) {
+        return (CategoryListBinding2) fragment.getBinding();
+    }
 
     /** Builds the toolbar configuration shown on the membership screen. */
     private final class ToolbarConfigFactory extends Lambda implements Function0 {
@@ -175,7 +184,7 @@ public final class MembershipFragment extends BaseBindingFragment {
             CartClickListener cartClickListener = new CartClickListener(fragment);
             toolbar.setOnCartClick(cartClickListener);
 
-            toolbar.setCartBadge(fragment.getSharedViewModel().getCartBadge());
+            toolbar.setBadgeCount(fragment.getSharedViewModel().getCartBadge());
 
             return toolbar; // Returns the configured ScreenViewModel
         }
@@ -187,9 +196,9 @@ public final class MembershipFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onBindingInflated(ViewDataBinding ve) {
-        FragmentMembershipBinding binding = (FragmentMembershipBinding) ve;
-        super.onBindingInflated(binding);
+    public void setupBinding(ViewDataBinding ve) {
+        CategoryListBinding2 binding = (CategoryListBinding2) ve;
+        super.setupBinding(binding);
         // This call is where the lazy toolbar configuration is first created.
         binding.setViewModel((ScreenViewModel) this.toolbarConfig$delegate.getValue()); // Sets the ViewModel for data binding
     }
@@ -213,7 +222,7 @@ public final class MembershipFragment extends BaseBindingFragment {
         // getActivity() is null when the fragment is detached, and then brightness is left
         // unchanged.
         if (activity != null) {
-            ActivityExt.setScreenBrightness(activity, -1.0F); // Restores the default screen brightness
+            ActivityExtKt.setScreenBrightness(activity, -1.0F); // Restores the default screen brightness
         }
         super.onResume();
     }
@@ -226,28 +235,28 @@ public final class MembershipFragment extends BaseBindingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Initialize the special coupon adapter
-        SpecialCouponAdapter adapter = new SpecialCouponAdapter(new CouponUseClick(this));
+        CouponAdapter adapter = new CouponAdapter(new CouponUseClick(this));
         // The adapter is stored first and then read back through the same property key, so both
         // calls must use properties[0].
         this.specialCouponAdapter.setValue(this, MembershipFragment.properties[0], adapter);
 
-        RecyclerView mRecyclerView = ((FragmentMembershipBinding) getBinding()).rvSpecialCoupon;
+        RecyclerView mRecyclerView = ((CategoryListBinding2) getBinding()).rvSpecialCoupon;
         // Orientation 0 is RecyclerView.HORIZONTAL, and items are not laid out in reverse.
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRecyclerView.getContext(), 0, false); // Set horizontal layout manager
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setAdapter((SpecialCouponAdapter) this.specialCouponAdapter.getValue(this, MembershipFragment.properties[0])); // Set special coupon adapter
+        mRecyclerView.setAdapter((CouponAdapter) this.specialCouponAdapter.getValue(this, MembershipFragment.properties[0])); // Set special coupon adapter
         mRecyclerView.setItemAnimator(null); // Disable item animator
 
         // Initialize the stamp book adapter
-        StampBookAdapter stampAdapter = new StampBookAdapter();
+        StampAdapter stampAdapter = new StampAdapter();
         this.stampBookAdapter.setValue(this, MembershipFragment.properties[1], stampAdapter);
-        ((FragmentMembershipBinding) getBinding()).layoutStampBook.vpStampBook.setAdapter((StampBookAdapter) this.stampBookAdapter.getValue(this, MembershipFragment.properties[1])); // Set the adapter
+        ((CategoryListBinding2) getBinding()).layoutStampBook.vpStampBook.setAdapter((StampAdapter) this.stampBookAdapter.getValue(this, MembershipFragment.properties[1])); // Set the adapter
         // hide stamp survey
-        View ctlStampSurvey = ((FragmentMembershipBinding) getBinding()).ctlStampSurvey.getRoot();
+        View ctlStampSurvey = ((CategoryListBinding2) getBinding()).ctlStampSurvey.getRoot();
         ViewExtKt.gone(ctlStampSurvey);
 
         // Descriptions with highlighted link text
-        FragmentMembershipBinding binding = (FragmentMembershipBinding) getBinding();
+        CategoryListBinding2 binding = (CategoryListBinding2) getBinding();
         AppCompatTextView tvDescription1 = binding.layoutDescription1.tvDescription1;
 
         AppCompatTextView tvDescription1_2 = binding.layoutDescription2.tvDescription1;
@@ -291,7 +300,7 @@ public final class MembershipFragment extends BaseBindingFragment {
                     : null;
             SpannableText[] spannableTexts = new SpannableText[]{
                     new SpannableText(linkText, linkColor, false, null, null, false, false, null, 252)};
-            SpannableTextApplier.apply(textViews[i], spannableTexts);
+            SpannableTextApplier.applySpans(textViews[i], spannableTexts);
         }
 
         // Keep the review button's text as written
@@ -306,7 +315,7 @@ public final class MembershipFragment extends BaseBindingFragment {
             String it = (userDetail != null && (value = userDetail.getMember()) != null) ? value.getBarcodeMemberId() : null;
 
             // Retrieve the binding for the layout
-            FragmentMembershipBinding binding1 = (FragmentMembershipBinding) getBinding();
+            CategoryListBinding2 binding1 = (CategoryListBinding2) getBinding();
             // A null or empty barcode id skips rendering, and the barcode layout is left
             // untouched.
             if (it != null && it.length() != 0) {
@@ -335,7 +344,7 @@ public final class MembershipFragment extends BaseBindingFragment {
         }
 
         // Set refresh listener for the swipe refresh layout
-        FragmentMembershipBinding binding2 = (FragmentMembershipBinding) getBinding();
+        CategoryListBinding2 binding2 = (CategoryListBinding2) getBinding();
         binding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(binding2, this, 2));
 
         // Set up click listeners for UI elements
@@ -363,9 +372,9 @@ public final class MembershipFragment extends BaseBindingFragment {
         FrameLayout flRPay = binding2.flRPay;
         ViewExtKt.setSafeClickListener(flRPay, 0L, new MembershipFirstClick(this), 1);
         FrameLayout flDPay = binding2.flDPay;
-        ViewExtKt.setSafeClickListener(flDPay, 0L, new DPayClick(this), 1);
+        ViewExtKt.setSafeClickListener(flDPay, 0L, new membership.MembershipClick2(this), 1);
         FrameLayout flAUPay = binding2.flAUPay;
-        ViewExtKt.setSafeClickListener(flAUPay, 0L, new AuPayClick(this), 1);
+        ViewExtKt.setSafeClickListener(flAUPay, 0L, new membership.MembershipClick5(this), 1);
 
         // Set up back press handling
         ComponentActivity hostActivity = getActivity();
@@ -398,13 +407,13 @@ public final class MembershipFragment extends BaseBindingFragment {
         scrollEvent.observe(getViewLifecycleOwner(), new NavigationObserver(scrollViewShower, 4));
         // The result key must match the one used by the screen that sends the coupon detail
         // result.
-        FragmentNavigation.observeResult(this, "COUPON_DETAIL", new CouponRemover(this));
+        NavigationExtKt.observeResult(this, "COUPON_DETAIL", new CouponRemover(this));
         StateHolder badgeCountEvent = getSharedViewModel().badgeCountEvent;
         badgeCountEvent.observe(getViewLifecycleOwner(), new CallbackObserverWrapper(new BadgeCountObserver(this), 6));
 
         MembershipViewModel stampBookViewModel = getViewModel();
         LiveData stampBooks = stampBookViewModel.stampBooks;
-        stampBooks.observe(getViewLifecycleOwner(), new CallbackObserverAdapter(new StampBookRenderer(this), 8));
+        stampBooks.observe(getViewLifecycleOwner(), new CallbackObserverWrapper(new StampBookRenderer(this), 8));
         // The coupon list is observed with SpecialCouponClick as its consumer.
         BaseBindingFragment.observeLiveData(this, stampBookViewModel.specialCoupons,
                 null, null, new SpecialCouponClick(this), 6, null);
@@ -412,9 +421,9 @@ public final class MembershipFragment extends BaseBindingFragment {
 
     /**
      * This gives other classes access to the binding. It throws ClassCastException if the layout's
-     * binding is not FragmentMembershipBinding.
+     * binding is not CategoryListBinding2.
      */
-    public static final FragmentMembershipBinding access$getBinding(MembershipFragment fragment) {
-        return (FragmentMembershipBinding) fragment.getBinding();
+    public static final CategoryListBinding2 access$getBinding(MembershipFragment fragment) {
+        return (CategoryListBinding2) fragment.getBinding();
     }
 }

@@ -9,7 +9,7 @@ import io.karte.android.tracking.TrackingEvent;
 
 import io.karte.android.KarteApp;
 
-import extensions.FragmentNavigation;
+import common.ui.NavigationExtKt;
 
 import jp.co.obrator.app.R;
 
@@ -39,7 +39,7 @@ public final class MemoClickListener implements ButtonClickListener {
             tracker.track(value, null, null);
         }
 
-        NavController nav = FragmentNavigation.findNavControllerOrNull(this.fragment);
+        NavController nav = NavigationExtKt.findNavController(this.fragment);
         // Without a nav controller the click is ignored instead of throwing, for example while the
         // fragment is detaching.
         if (nav != null) {

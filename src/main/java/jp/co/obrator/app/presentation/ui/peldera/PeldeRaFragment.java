@@ -33,7 +33,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import observer.FunctionObserver;
+import app.ui.handlers.FragmentObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -82,35 +82,35 @@ public final class PeldeRaFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ProfileFormBinding2 currentBinding = (ProfileFormBinding2) getBinding();
 
-        TextView edtFavoriteStore = currentBinding.edtFavoriteStore;
+        TextView edtFavoriteStore = currentBinding.editText;
         edtFavoriteStore.addTextChangedListener(new FavoriteStoreTextWatcher(currentBinding));
 
-        TextInputEditText edtFavoriteStore2 = currentBinding.edtFavoriteStore;
+        TextInputEditText edtFavoriteStore2 = currentBinding.editText;
         // The trailing 1 selects the listener's default click interval, so the 0L passed here is
         // not used.
         ViewExtKt.setOnSingleClickListener$default(edtFavoriteStore2, 0L, new StoreSearchClickAction(this), 1);
 
-        MaterialButton btnRegister = currentBinding.btnRegister;
+        MaterialButton btnRegister = currentBinding.button;
         ViewExtKt.setOnSingleClickListener$default(btnRegister, 0L, new SaveFavoriteStoreAction(currentBinding, this), 1);
 
         // The back handler is added only when both the activity and its dispatcher are non-null;
         // otherwise no BackPressHandler is registered.
-        ComponentActivity activity = l();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.y;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(G(), new BackPressHandler(this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressHandler(this));
             }
         }
 
         // The search result comes from the shared view model, so a store picked on the search
         // screen arrives here through SelectStoreAction.
-        StateHolder searchStoreResponse = getSharedViewModel().searchStoreResult;
-        LifecycleOwner viewLifecycleOwner = G();
-        searchStoreResponse.observe(viewLifecycleOwner, new FunctionObserver(new SelectStoreAction(this), 2));
+        StateHolder searchStoreResponse = getSharedViewModel().getStoreState();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        searchStoreResponse.observe(viewLifecycleOwner, new FragmentObserver(new SelectStoreAction(this), 2));
         // One-off events from this screen's view model go to PeldeRaResultAction.
         BaseBindingFragment.observeLiveData$default(this, getViewModel().events, null, null, new PeldeRaResultAction(this), 6, null);
     }

@@ -27,7 +27,7 @@ public final class PrefectureSelectedAction extends Lambda implements Function1 
     public final Object invoke(Object item) {
         Prefecture prefecture = (Prefecture)item;
         int flag = PrefecturesBottomSheet.DEFAULT_FLAG;
-        ((AppViewModel)this.sheet.sharedViewModelLazy.getValue()).prefectureState.k(prefecture);
+        this.sheet.getSharedViewModel().getPrefectureState().setValue(prefecture);
         NavController navController = NavigationExtKt.findNavController(this.sheet);
         // Without a controller the sheet stays open, but the selection has already been published.
         if(navController != null) {

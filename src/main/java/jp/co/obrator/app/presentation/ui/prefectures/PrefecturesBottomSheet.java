@@ -70,13 +70,13 @@ public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductLi
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((ProductListBinding2)this.getBinding()).recyclerView.setAdapter(((PrefectureAdapter)this.adapterLazy.getValue()));
         PrefecturesViewModel viewModel = this.getViewModel();
         // The load is launched again every time this method runs.
         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPrefecturesLambda(viewModel, null));
         BaseECCouponFragment.observeLiveData$default(this, this.getViewModel().prefectures, null, null, new PrefecturesListUpdater(this), 6, null);
-        AppCompatImageView closeButton = ((ProductListBinding2)this.getBinding()).layoutToolbar.rightImageButton;
+        AppCompatImageView closeButton = ((ProductListBinding2)this.getBinding()).toolbarBottomSheet.ivNavigationIcon;
         // The toolbar's right image button serves as the close control.
         ViewExtKt.setOnSafeClickListener(closeButton, 0L, new PrefecturesCloseHandler(this), 1);
     }

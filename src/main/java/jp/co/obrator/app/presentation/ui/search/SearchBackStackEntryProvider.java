@@ -1,17 +1,17 @@
 package jp.co.obrator.app.presentation.ui.search;
 
-import androidx.appcompat.widget.MessageBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
 
 import jp.co.obrator.app.R;
 
-import nav.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,20 +33,21 @@ public final class SearchBackStackEntryProvider extends Lambda implements Functi
       NavController navController = FragmentKt.findNavController(fragment);
       // Walks from the top of the stack down, so the newest search entry wins when there are
       // several.
-      Iterator<NavBackStackEntry> iterator = navController.getBackStack().descendingIterator();
+      List<NavBackStackEntry> backStack = navController.getCurrentBackStack().getValue();
+      ListIterator<NavBackStackEntry> iterator = backStack.listIterator(backStack.size());
       NavBackStackEntry entry;
       do {
-         if (!iterator.hasNext()) {
+         if (!iterator.hasPrevious()) {
             entry = null;
             break;
          }
-         entry = iterator.next();
+         entry = iterator.previous();
       } while (entry.getDestination().getId() != R.id.search);
 
       // An empty back stack, or one without the search destination, ends here with
       // IllegalArgumentException.
       if (entry == null) {
-         throw new IllegalArgumentException(MessageBuilder.concat("No destination with ID ", R.id.search, " is on the NavController's back stack. The current destination is ").append(navController.getCurrentDestination()).toString());
+         throw new IllegalArgumentException(new StringBuilder("No destination with ID ").append(R.id.search).append(" is on the NavController's back stack. The current destination is ").append(navController.getCurrentDestination()).toString());
       } else {
          return entry;
       }

@@ -1,6 +1,6 @@
 package jp.co.obrator.app.presentation.ui.search;
 
-import adapter.CategoryAdapter;
+import app.ui.adapter.ProductCategoryAdapter;
 import app.ui.adapter.FeaturedProductAdapter;
 import app.ui.adapter.SearchHistoryAdapter;
 import app.ui.adapter.UniSearchSuggestionAdapter;
@@ -119,6 +119,10 @@ public final class SearchFragment extends BaseBindingFragment {
    public final AutoClearedValue categoryAdapter$delegate;
    public final AutoClearedValue uniSearchSuggestionAdapter$delegate;
    public static final KProperty<Object>[] $$delegatedProperties;
+   /** The adapter holders and their properties under the names the search callbacks use. */
+   public final AutoClearedValue featuredProductAdapter;
+   public final AutoClearedValue searchHistoryAdapter;
+   public final AutoClearedValue categoryAdapter;
 
    public SearchFragment() {
       // Resolved only when the view model is first needed. From then on the search destination
@@ -135,6 +139,9 @@ public final class SearchFragment extends BaseBindingFragment {
       this.searchHistoryAdapter$delegate = new AutoClearedValue<>(this);
       this.categoryAdapter$delegate = new AutoClearedValue<>(this);
       this.uniSearchSuggestionAdapter$delegate = new AutoClearedValue<>(this);
+      this.featuredProductAdapter = this.featuredProductAdapter$delegate;
+      this.searchHistoryAdapter = this.searchHistoryAdapter$delegate;
+      this.categoryAdapter = this.categoryAdapter$delegate;
    }
 
    @Override
@@ -148,12 +155,12 @@ public final class SearchFragment extends BaseBindingFragment {
    }
 
    @Override
-   public void onBindingReady(ViewDataBinding binding) {
+   public void setupBinding(ViewDataBinding binding) {
       final ProductListBinding3 searchBinding = (ProductListBinding3) binding;
       Intrinsics.checkNotNullParameter(searchBinding, "binding");
-      super.onBindingReady(searchBinding);
+      super.setupBinding(searchBinding);
       searchBinding.setSelectedItem((ScreenViewModel) this.historyPresenter$delegate.getValue());
-      searchBinding.setLoading(this.getSharedViewModel().isLoading());
+      searchBinding.setLoading(this.getSharedViewModel().isLoggedIn());
       Context context = this.getContext();
       // Falls back to 0 when the fragment has no context yet.
       searchBinding.setFraction(context != null ? AndroidUtilsKt.getStatusBarHeight(context) : 0.0F);
@@ -208,7 +215,7 @@ public final class SearchFragment extends BaseBindingFragment {
       ((ProductListBinding3) this.getBinding()).recyclerView3.setAdapter(searchHistoryAdapter);
       this.searchHistoryAdapter$delegate.setValue(this, $$delegatedProperties[1], searchHistoryAdapter);
       CategorySelectHandler itemClickListener2 = new CategorySelectHandler(this);
-      CategoryAdapter categoryAdapter = new CategoryAdapter(itemClickListener2);
+      ProductCategoryAdapter categoryAdapter = new ProductCategoryAdapter(itemClickListener2);
       ((ProductListBinding3) this.getBinding()).recyclerView1.setAdapter(categoryAdapter);
       this.categoryAdapter$delegate.setValue(this, $$delegatedProperties[2], categoryAdapter);
       Context suggestionContext = ((ProductListBinding3) this.getBinding()).rvUniSearchSuggestion.getContext();
@@ -219,7 +226,7 @@ public final class SearchFragment extends BaseBindingFragment {
       ((ProductListBinding3) this.getBinding()).rvUniSearchSuggestion.setAdapter(uniSearchSuggestionAdapter);
       this.uniSearchSuggestionAdapter$delegate.setValue(this, $$delegatedProperties[3], uniSearchSuggestionAdapter);
       // Only triggers a refresh when the shared model reports it is loading.
-      if (this.getSharedViewModel().isLoading()) {
+      if (this.getSharedViewModel().isLoggedIn()) {
          this.getSharedViewModel().refresh();
       }
 
@@ -232,7 +239,7 @@ public final class SearchFragment extends BaseBindingFragment {
       // nothing is reloaded.
       if (hasCachedData) {
          ProcessState recommendedState = (ProcessState) viewModel.getRecommendedProductsState().getValue();
-         ((FeaturedProductAdapter) this.featuredProductAdapter$delegate.getValue(this, $$delegatedProperties[0])).submitList(recommendedState != null ? (List) recommendedState.getData() : null);
+         ((FeaturedProductAdapter) this.featuredProductAdapter$delegate.getValue(this, $$delegatedProperties[0])).submitList(recommendedState != null ? (List) recommendedState.data : null);
          // The query is set before the list is submitted. A null keyword becomes "" so the adapter
          // never sees null.
          if (!viewModel.getPendingSuggestions().isEmpty()) {
@@ -244,13 +251,13 @@ public final class SearchFragment extends BaseBindingFragment {
 
          ((SearchHistoryAdapter) this.searchHistoryAdapter$delegate.getValue(this, $$delegatedProperties[1])).submitList(viewModel.getSearchHistories());
          ProcessState categoriesState = (ProcessState) viewModel.getCategoriesState().getValue();
-         ((CategoryAdapter) this.categoryAdapter$delegate.getValue(this, $$delegatedProperties[2])).submitList(categoriesState != null ? (List) categoriesState.getData() : null);
+         ((ProductCategoryAdapter) this.categoryAdapter$delegate.getValue(this, $$delegatedProperties[2])).submitList(categoriesState != null ? (List) categoriesState.data : null);
       } else {
          // On a fresh load the keyword is reset to "" and the two loads run in parallel on the
          // view model's scope.
          viewModel.getSearchKeyword().setValue("");
-         BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeaturedProductJob(viewModel, null));
-         BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesJob(viewModel, null));
+         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeaturedProductJob(viewModel, null));
+         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesJob(viewModel, null));
       }
 
       // History reloads in both branches, so entries added elsewhere show up.
@@ -355,7 +362,7 @@ public final class SearchFragment extends BaseBindingFragment {
       fragment.performSearch(searchKeyword, isKeyboardSearch, setCookie);
    }
 
-   private final void performSearch(String searchKeyword, final Boolean isKeyboardSearch, final Boolean setCookie) {
+   public final void performSearch(String searchKeyword, final Boolean isKeyboardSearch, final Boolean setCookie) {
       Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
       String link = "/mobile/products?text=" + searchKeyword;
       String source;
@@ -384,9 +391,25 @@ public final class SearchFragment extends BaseBindingFragment {
       // Without a MainActivity, tracking and the cookie still happen but no page opens.
       MainActivity mainActivity = this.getMainActivity();
       if (mainActivity != null) {
-         MainActivity.openWebView$default(mainActivity, (String) null, link, this.getSharedViewModel().isLoading(), false, true, false, false, 105);
+         MainActivity.openWebView$default(mainActivity, (Integer) null, link, this.getSharedViewModel().isLoggedIn(), false, true, false, false, 105);
       }
 
+   }
+
+   public final UniSearchSuggestionAdapter getUniSearchSuggestionAdapter2() {
+      return this.getUniSearchSuggestionAdapter();
+   }
+
+   public static ProductListBinding3 getBinding(SearchFragment fragment) {
+      return access$getBinding$p(fragment);
+   }
+
+   /**
+    * Before a result page opens: the searched keyword goes into the page's cookie, from which the
+    * site records the search history.
+    */
+   public final void saveSearchHistory(String link, String searchKeyword) {
+      this.setSearchCookie(link, searchKeyword);
    }
 
    public final UniSearchSuggestionAdapter getUniSearchSuggestionAdapter() {
@@ -412,6 +435,8 @@ public final class SearchFragment extends BaseBindingFragment {
       properties[3] = property;
       $$delegatedProperties = properties;
    }
+
+   public static final KProperty<Object>[] adapterProperties = $$delegatedProperties;
 
    /**
     * Lets other classes in this package reach the binding.

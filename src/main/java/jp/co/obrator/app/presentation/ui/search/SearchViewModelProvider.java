@@ -1,6 +1,7 @@
 package jp.co.obrator.app.presentation.ui.search;
 
-import androidx.emoji2.text.ViewModelResolver;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,9 @@ public final class SearchViewModelProvider extends Lambda implements Function0 {
          }
       }
 
-      return ViewModelResolver.resolveViewModel(koin.scopeRegistry.rootScope, null, new SearchParamsFactory(this.entry), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null);
+      // Kept in the search destination's back stack entry, so the search tab keeps its lists.
+      NavBackStackEntry backStackEntry = (NavBackStackEntry) this.entry.getValue();
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras(), null, koin.getScopeRegistry().getRootScope(), new SearchParamsFactory(this.entry));
    }
 
 }

@@ -57,16 +57,16 @@ import app.presentation.store.ViewClickHandler;
 
 import app.state2.ProcessState;
 
-import storeadapter.FlyersContainerAdapter;
-import storeadapter.HeaderStoreAdapter;
-import storeadapter.HotDealContainerAdapter;
-import storeadapter.NotificationContainerAdapter;
+import app.store.adapters.StoreAppFlyersSectionAdapter;
+import app.store.adapters.StoreHeaderAdapter;
+import app.store.adapters.StoreAppHotDealSectionAdapter;
+import app.store.adapters.NotificationSectionAdapter;
 import app.store.adapters.OnlineStoreVideoAdapter;
-import storeadapter.StoreBannerAdapter;
-import storeadapter.StoreSearchContainerAdapter;
+import app.store.adapters.CampaignBannerAdapter;
+import app.store.adapters.StoreSearchAdapter;
 
-import onlinestore.OfflineSearchContainerAdapter;
-import onlinestore.OnlineBannerStoreAdapter;
+
+import app.presentation.store2.BannerAdapter;
 
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.CallbackObserverWrapper;
@@ -114,7 +114,6 @@ import io.karte.android.tracking.Tracker;
 
 import toolbar.ToolbarConfig;
 
-import refresh.RefreshListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -218,40 +217,40 @@ public final class StoreFragment extends BaseBindingFragment {
      * Each getter's index must match the slot filled for its property in the static block below. A
      * wrong index passes the wrong property reference to the delegate.
      */
-    public final HeaderStoreAdapter getHeaderStoreAdapter() {
-        return (HeaderStoreAdapter) headerStoreAdapter.getValue(this, delegatedProperties[1]);
+    public final StoreHeaderAdapter getHeaderStoreAdapter() {
+        return (StoreHeaderAdapter) headerStoreAdapter.getValue(this, delegatedProperties[1]);
     }
 
-    public final HotDealContainerAdapter getHotDealContainerAdapter() {
-        return (HotDealContainerAdapter) hotDealContainerAdapter.getValue(this, delegatedProperties[5]);
+    public final StoreAppHotDealSectionAdapter getHotDealContainerAdapter() {
+        return (StoreAppHotDealSectionAdapter) hotDealContainerAdapter.getValue(this, delegatedProperties[5]);
     }
 
-    public final NotificationContainerAdapter getNotificationContainerAdapter() {
-        return (NotificationContainerAdapter) notificationContainerAdapter.getValue(this, delegatedProperties[6]);
+    public final NotificationSectionAdapter getNotificationContainerAdapter() {
+        return (NotificationSectionAdapter) notificationContainerAdapter.getValue(this, delegatedProperties[6]);
     }
 
-    public final StoreSearchContainerAdapter getStoreSearchContainerAdapter() {
-        return (StoreSearchContainerAdapter) storeSearchContainerAdapter.getValue(this, delegatedProperties[8]);
+    public final StoreSearchAdapter getStoreSearchContainerAdapter() {
+        return (StoreSearchAdapter) storeSearchContainerAdapter.getValue(this, delegatedProperties[8]);
     }
 
-    public final StoreBannerAdapter getBannersContainerAdapter() {
-        return (StoreBannerAdapter) bannersContainerAdapter.getValue(this, delegatedProperties[2]);
+    public final CampaignBannerAdapter getBannersContainerAdapter() {
+        return (CampaignBannerAdapter) bannersContainerAdapter.getValue(this, delegatedProperties[2]);
     }
 
-    public final FlyersContainerAdapter getFlyersContainerAdapter() {
-        return (FlyersContainerAdapter) flyersContainerAdapter.getValue(this, delegatedProperties[3]);
+    public final StoreAppFlyersSectionAdapter getFlyersContainerAdapter() {
+        return (StoreAppFlyersSectionAdapter) flyersContainerAdapter.getValue(this, delegatedProperties[3]);
     }
 
     public final CommonWebViewContainerAdapter getRecommendWebViewContainerAdapter() {
         return (CommonWebViewContainerAdapter) recommendWebViewContainerAdapter.getValue(this, delegatedProperties[4]);
     }
 
-    public final OnlineBannerStoreAdapter getOnlineBannerStoreAdapter() {
-        return (OnlineBannerStoreAdapter) onlineBannerStoreAdapter.getValue(this, delegatedProperties[7]);
+    public final BannerAdapter getOnlineBannerStoreAdapter() {
+        return (BannerAdapter) onlineBannerStoreAdapter.getValue(this, delegatedProperties[7]);
     }
 
-    public final OfflineSearchContainerAdapter getOfflineSearchContainerAdapter() {
-        return (OfflineSearchContainerAdapter) offlineSearchContainerAdapter.getValue(this, delegatedProperties[9]);
+    public final app.presentation.store2.StoreSearchAdapter getOfflineSearchContainerAdapter() {
+        return (app.presentation.store2.StoreSearchAdapter) offlineSearchContainerAdapter.getValue(this, delegatedProperties[9]);
     }
 
     /**
@@ -304,28 +303,28 @@ public final class StoreFragment extends BaseBindingFragment {
      */
     public final void updateAdapters(boolean isSpecial) {
         ConcatAdapter concatAdapter;
-        HeaderStoreAdapter storeHeaderAdapter = getHeaderStoreAdapter();
+        StoreHeaderAdapter storeHeaderAdapter = getHeaderStoreAdapter();
 
         // The special layout shows header, online banners, videos, recommendations and store
         // search. The other layout shows header, banners, notifications, offline search, flyers,
         // recommendations and hot deals.
         if (isSpecial) {
-            OnlineBannerStoreAdapter onlineBannerAdapter = getOnlineBannerStoreAdapter();
+            BannerAdapter onlineBannerAdapter = getOnlineBannerStoreAdapter();
             OnlineStoreVideoAdapter onlineStoreVideoAdapterInput = videoContainerAdapter;
             if (onlineStoreVideoAdapterInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videoContainerAdapter");
                 throw null;
             }
             CommonWebViewContainerAdapter webViewContainerAdapter = getRecommendWebViewContainerAdapter();
-            StoreSearchContainerAdapter storeSearchAdapter = getStoreSearchContainerAdapter();
+            StoreSearchAdapter storeSearchAdapter = getStoreSearchContainerAdapter();
             concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{storeHeaderAdapter, onlineBannerAdapter, onlineStoreVideoAdapterInput, webViewContainerAdapter, storeSearchAdapter});
         } else {
-            StoreBannerAdapter bannerAdapter = getBannersContainerAdapter();
-            NotificationContainerAdapter notificationAdapter = getNotificationContainerAdapter();
-            OfflineSearchContainerAdapter offlineSearchAdapter = getOfflineSearchContainerAdapter();
-            FlyersContainerAdapter flyersAdapter = getFlyersContainerAdapter();
+            CampaignBannerAdapter bannerAdapter = getBannersContainerAdapter();
+            NotificationSectionAdapter notificationAdapter = getNotificationContainerAdapter();
+            app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = getOfflineSearchContainerAdapter();
+            StoreAppFlyersSectionAdapter flyersAdapter = getFlyersContainerAdapter();
             CommonWebViewContainerAdapter webViewContainerAdapter = getRecommendWebViewContainerAdapter();
-            HotDealContainerAdapter hotDealAdapter = getHotDealContainerAdapter();
+            StoreAppHotDealSectionAdapter hotDealAdapter = getHotDealContainerAdapter();
             concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{storeHeaderAdapter, bannerAdapter, notificationAdapter, offlineSearchAdapter, flyersAdapter, webViewContainerAdapter, hotDealAdapter});
         }
         // This only stores the new adapter; the RecyclerView shows it only where setAdapter reads
@@ -372,19 +371,19 @@ public final class StoreFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Header adapter
-        HeaderStoreAdapter headerAdapter = new HeaderStoreAdapter(new GoToStoreSearch(this));
+        StoreHeaderAdapter headerAdapter = new StoreHeaderAdapter(new GoToStoreSearch(this));
         // The header adapter must be set before updateMemberInfo, which reads it through the
         // getter.
         headerStoreAdapter.setValue(this, delegatedProperties[1], headerAdapter);
         updateMemberInfo();
 
-        StoreBannerAdapter storeBannerAdapter = new StoreBannerAdapter(new OnCampaignBannerClick(this));
+        CampaignBannerAdapter storeBannerAdapter = new CampaignBannerAdapter(new OnCampaignBannerClick(this));
         bannersContainerAdapter.setValue(this, delegatedProperties[2], storeBannerAdapter);
 
-        NotificationContainerAdapter notificationAdapter = new NotificationContainerAdapter(new OnNotificationClick(this));
+        NotificationSectionAdapter notificationAdapter = new NotificationSectionAdapter(new OnNotificationClick(this));
         notificationContainerAdapter.setValue(this, delegatedProperties[6], notificationAdapter);
 
-        FlyersContainerAdapter flyersAdapter = new FlyersContainerAdapter(new OnFlyerClick(this), new OnFlyerListClick(this));
+        StoreAppFlyersSectionAdapter flyersAdapter = new StoreAppFlyersSectionAdapter(new OnFlyerClick(this), new OnFlyerListClick(this));
         flyersContainerAdapter.setValue(this, delegatedProperties[3], flyersAdapter);
 
         CommonWebViewContainerAdapter commonWebViewContainerAdapter = new CommonWebViewContainerAdapter(getSharedViewModel(), (Gson) this.gson.getValue(), R.dimen.dp_32, 0, new OnProductIdSelected(this), new SetRefreshing(this), new OnMenuTitleSelected(this), new OnPromotionProductClick(this), 8);
@@ -393,19 +392,19 @@ public final class StoreFragment extends BaseBindingFragment {
         // view exists, with no login check.
         BindingAdapter.submitWithDefaults(getRecommendWebViewContainerAdapter(), "/mobile/karte/recommend", null, 2, null);
 
-        HotDealContainerAdapter hotDealAdapter = new HotDealContainerAdapter(new BannerClickHandler(this));
+        StoreAppHotDealSectionAdapter hotDealAdapter = new StoreAppHotDealSectionAdapter(new BannerClickHandler(this));
         hotDealContainerAdapter.setValue(this, delegatedProperties[5], hotDealAdapter);
 
-        OnlineBannerStoreAdapter bannerAdapter = new OnlineBannerStoreAdapter(new ProductClickHandler(this), new ProductDetailHandler(this));
+        BannerAdapter bannerAdapter = new BannerAdapter(new ProductClickHandler(this), new ProductDetailHandler(this));
         onlineBannerStoreAdapter.setValue(this, delegatedProperties[7], bannerAdapter);
 
         LifecycleOwner viewLifecycleOwnerInput = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerInput, "viewLifecycleOwner");
         // Tied to the view lifecycle owner, so a new video adapter is made for every new view.
         videoContainerAdapter = new OnlineStoreVideoAdapter(viewLifecycleOwnerInput, new VideoClickHandler(this));
-        StoreSearchContainerAdapter storeSearchAdapter = new StoreSearchContainerAdapter(new StoreSearchClickHandler(this), new HomeNavigateHandler(this));
+        StoreSearchAdapter storeSearchAdapter = new StoreSearchAdapter(new StoreSearchClickHandler(this), new HomeNavigateHandler(this));
         storeSearchContainerAdapter.setValue(this, delegatedProperties[8], storeSearchAdapter);
-        OfflineSearchContainerAdapter offlineSearchAdapter = new OfflineSearchContainerAdapter(new HomeNavigateHandler2(this));
+        app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store2.StoreSearchAdapter(new HomeNavigateHandler2(this));
         offlineSearchContainerAdapter.setValue(this, delegatedProperties[9], offlineSearchAdapter);
 
         // This must follow creation of every adapter above and precede setAdapter below, which
@@ -424,7 +423,7 @@ public final class StoreFragment extends BaseBindingFragment {
         // this block still run.
         if (getSharedViewModel().isLoggedIn()) {
             getSharedViewModel().checkCouponsAvailable();
-            AppViewModel.refreshChangeModeWithDefaults(getSharedViewModel(), null, 1);
+            getSharedViewModel().getChangeOrderMode(Boolean.FALSE);
             if (getSharedViewModel().isSpecialStore()) {
                 StoreViewModel storeViewModel = getViewModel();
                 // When the view model already holds data, for example after the view was
@@ -438,7 +437,7 @@ public final class StoreFragment extends BaseBindingFragment {
                     }
                     ProcessState videos = (ProcessState) storeViewModel.videos.getValue();
                     BindingAdapter.submitWithDefaults(onlineStoreVideoAdapter, videos != null ? (List) videos.data : null, null, 2, null);
-                    OnlineBannerStoreAdapter onlineBannerAdapter = getOnlineBannerStoreAdapter();
+                    BannerAdapter onlineBannerAdapter = getOnlineBannerStoreAdapter();
                     ProcessState products = (ProcessState) storeViewModel.products.getValue();
                     BindingAdapter.submitWithDefaults(onlineBannerAdapter, products != null ? (List) products.data : null, null, 2, null);
                 } else {
@@ -451,16 +450,16 @@ public final class StoreFragment extends BaseBindingFragment {
             } else {
                 StoreViewModel viewModel = getViewModel();
                 if (viewModel.getHasData()) {
-                    StoreBannerAdapter banners = getBannersContainerAdapter();
+                    CampaignBannerAdapter banners = getBannersContainerAdapter();
                     ProcessState bannerState = (ProcessState) viewModel.banners.getValue();
                     BindingAdapter.submitWithDefaults(banners, bannerState != null ? (List) bannerState.data : null, null, 2, null);
-                    FlyersContainerAdapter flyers = getFlyersContainerAdapter();
+                    StoreAppFlyersSectionAdapter flyers = getFlyersContainerAdapter();
                     ProcessState flyerState = (ProcessState) viewModel.flyers.getValue();
                     BindingAdapter.submitWithDefaults(flyers, flyerState != null ? (List) flyerState.data : null, null, 2, null);
-                    HotDealContainerAdapter hotDeals = getHotDealContainerAdapter();
+                    StoreAppHotDealSectionAdapter hotDeals = getHotDealContainerAdapter();
                     ProcessState hotDealState = (ProcessState) viewModel.hotDealBanners.getValue();
                     BindingAdapter.submitWithDefaults(hotDeals, hotDealState != null ? (List) hotDealState.data : null, null, 2, null);
-                    NotificationContainerAdapter notifications = getNotificationContainerAdapter();
+                    NotificationSectionAdapter notifications = getNotificationContainerAdapter();
                     ProcessState notificationState = (ProcessState) viewModel.notifications.getValue();
                     BindingAdapter.submitWithDefaults(notifications, notificationState != null ? (List) notificationState.data : null, null, 2, null);
                 } else {
@@ -479,7 +478,7 @@ public final class StoreFragment extends BaseBindingFragment {
         }
 
         // This runs whether or not the user is logged in.
-        getSharedViewModel().getRemoteCartTotalItem();
+        getSharedViewModel().refresh();
 
         // check membership status
         MainActivity activity = getMainActivity();
@@ -487,22 +486,22 @@ public final class StoreFragment extends BaseBindingFragment {
             activity.handleMembershipStatus(Boolean.FALSE);
         }
         SearchResultBinding binding = (SearchResultBinding) getBinding();
-        MaterialButton changeOrderButton = binding.layoutChangeMode.btnChangeOrderMode;
+        MaterialButton changeOrderButton = binding.emptyState.button;
         Intrinsics.checkNotNullExpressionValue(changeOrderButton, "layoutChangeMode.btnChangeOrderMode");
         // Debounced click with a zero delay argument; the trailing 1 is passed as given.
         ViewExtKt.setOnDebouncedClick(changeOrderButton, 0L, new ViewClickHandler(this), 1);
 
         // Login button
-        MaterialButton loginBtn = binding.layoutNotLogin.btnLogin;
+        MaterialButton loginBtn = binding.progressState.primaryButton;
         Intrinsics.checkNotNullExpressionValue(loginBtn, "layoutNotLogin.btnLogin");
         ViewExtKt.setOnDebouncedClick(loginBtn, 0L, new LoginClickHandler(this), 1);
 
         // Register button
-        MaterialButton regBtn = binding.layoutNotLogin.btnRegister;
+        MaterialButton regBtn = binding.progressState.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(regBtn, "layoutNotLogin.btnRegister");
         ViewExtKt.setOnDebouncedClick(regBtn, 0L, new SignUpClickHandler(this), 1);
 
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, binding, 4));
+        binding.swipeRefresh.setOnRefreshListener(new StoreRefreshListener(this, binding));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
@@ -530,13 +529,13 @@ public final class StoreFragment extends BaseBindingFragment {
         UpdateMenuBadge updateMenuBadge = new UpdateMenuBadge(this);
         liveData4.observe(p24, new FragmentObserver(updateMenuBadge, 5));
 
-        StateHolder storeState = getSharedViewModel().storeState;
+        StateHolder storeState = getSharedViewModel().getStoreState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         StoreSelectHandler storeSelectHandler = new StoreSelectHandler(this);
         storeState.observe(viewLifecycleOwner, new NavigationObserver(storeSelectHandler, 8));
 
-        StateHolder cartCountState = getSharedViewModel().cartCountState;
+        StateHolder cartCountState = getSharedViewModel().getCartCountState();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
         IntegerHandler cartCountHandler = new IntegerHandler(this);
@@ -548,7 +547,7 @@ public final class StoreFragment extends BaseBindingFragment {
         distributedFlag.observe(viewLifecycleOwner2, new ObserverDispatcher(distributedHandler, 7));
 
         // Flyer errors go to IgnoreErrorHandler; the other streams below pass no error handler.
-        BaseBindingFragment.observeWithErrorHandler(this, getViewModel().flyers, IgnoreErrorHandler.INSTANCE, null, new ProductListHandler(this), 4, null);
+        BaseBindingFragment.observeWithErrorHandler$default(this, getViewModel().flyers, IgnoreErrorHandler.INSTANCE, null, new ProductListHandler(this), 4, null);
         StoreViewModel viewModel = getViewModel();
         BaseBindingFragment.observeLiveData(this, viewModel.banners, null, null, new VideoListHandler(this), 6, null);
         BaseBindingFragment.observeLiveData(this, viewModel.hotDealBanners, null, null, new NewArrivalListHandler(this), 6, null);
@@ -572,6 +571,7 @@ public final class StoreFragment extends BaseBindingFragment {
 
 
     /**
+     * The code of the member's store (the flyers' store id; the store picked last is compared with it).
      * Returns null when there is no user detail or it has no member.
      */
     public final String getMemberId() {
@@ -583,19 +583,19 @@ public final class StoreFragment extends BaseBindingFragment {
         if (member == null) {
             return null;
         }
-        return member.getMemberId();
+        return member.getStore() != null ? member.getStore().getCode() : member.getStoreCode();
     }
 
     /**
      * With no user detail or member, a null store name is submitted to the header.
      */
     public final void updateMemberInfo() {
-        HeaderStoreAdapter headerAdapter = getHeaderStoreAdapter();
+        StoreHeaderAdapter headerAdapter = getHeaderStoreAdapter();
         UserDetail userDetail = getSharedViewModel().getUserDetail();
         Member member;
         String storeName;
         if (userDetail != null && (member = userDetail.getMember()) != null) {
-            storeName = member.getStoreName();
+            storeName = member.getStore() != null ? member.getStore().getName() : member.getStoreName();
         } else {
             storeName = null;
         }
@@ -608,7 +608,7 @@ public final class StoreFragment extends BaseBindingFragment {
      */
     public final void reloadContent() {
         if (getSharedViewModel().isLoggedIn()) {
-            AppViewModel.refreshChangeModeWithDefaults(getSharedViewModel(), null, 1);
+            getSharedViewModel().getChangeOrderMode(Boolean.FALSE);
             StoreViewModel viewModel = getViewModel();
             getSharedViewModel().checkCouponsAvailable();
             BindingAdapter searchAdapter;
@@ -630,7 +630,7 @@ public final class StoreFragment extends BaseBindingFragment {
             BindingAdapter.submitWithDefaults(searchAdapter, Unit.INSTANCE, null, 2, null);
         }
         // The cart total and membership check run even when logged out.
-        getSharedViewModel().getRemoteCartTotalItem();
+        getSharedViewModel().refresh();
         MainActivity activity = getMainActivity();
         if (activity != null) {
             activity.handleMembershipStatus(Boolean.FALSE);
@@ -642,22 +642,22 @@ public final class StoreFragment extends BaseBindingFragment {
      * required; if either is null, nothing is added.
      */
     public static final void onAddToCart(StoreFragment fragment, Product product) {
-        if (product.hasOptions()) {
-            fragment.getSharedViewModel().showProductOptions(product.getProductId(), product.getVariantId(), product.getProductCode());
-        } else if (product.getProductId() != null && product.getVariantId() != null) {
-            if (product.usesCartRequest()) {
+        if (product.isBooking()) {
+            fragment.getSharedViewModel().openBookingProduct(product.getProductId(), product.getProductClassId(), product.getProductType());
+        } else if (product.getProductId() != null && product.getProductClassId() != null) {
+            if (product.isClOrAsType()) {
                 // Ids are narrowed to int for the request; other fields use their defaults.
                 fragment.getSharedViewModel()
-                        .addToCartWithRequest(new AddCartRequest(product.getProductId().intValue(), product.getVariantId().intValue(), 0, 0, null, null, null,
+                        .addToCart(new AddCartRequest(product.getProductId().intValue(), product.getProductClassId().intValue(), 0, 0, null, null, null,
                         null, null, null, false, false, 4092));
             } else {
-                AppViewModel.addToCart(fragment.getSharedViewModel(), product.getProductId(), product.getVariantId(), null, null, false, false, null, 124);
+                AppViewModel.addProductToCart(fragment.getSharedViewModel(), product.getProductId(), product.getProductClassId(), null, null, false, false, null, 124);
             }
         }
     }
 
     public static final void scrollToTop(StoreFragment fragment) {
-        ((SearchResultBinding) fragment.getBinding()).recyclerView.i0(0);
+        ((SearchResultBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
     }
 
     /**

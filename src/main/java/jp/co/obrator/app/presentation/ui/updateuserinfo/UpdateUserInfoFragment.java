@@ -56,11 +56,11 @@ import updateuserinfo.AddressTextWatcher;
 import updateuserinfo.BirthdayClickListener;
 import updateuserinfo.BuildingsAndRoomTextWatcher;
 import updateuserinfo.FavoriteStoreTextWatcher;
-import updateuserinfo.FirstNameErrorListener;
+import updateuserinfo.FirstPaddingLambda;
 import updateuserinfo.FirstNameKanaTextWatcher;
 import updateuserinfo.FirstNameTextWatcher;
 import updateuserinfo.FormatOnFocusListener;
-import updateuserinfo.LastNameErrorListener;
+import updateuserinfo.SecondPaddingLambda;
 import updateuserinfo.LastNameKanaTextWatcher;
 import updateuserinfo.LastNameTextWatcher;
 import updateuserinfo.MemberFormLambda;
@@ -122,6 +122,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
      */
     public boolean hasServerZipCodeError;
     public static final int DEFAULT_FLAGS = 0;
+    public static int INITIAL_FLAG;
 
 
     public UpdateUserInfoFragment() {
@@ -143,7 +144,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
                 screenViewModel.setTitle(title);
                 screenViewModel.setShowBack(true);
                 screenViewModel.setBackIcon(R.drawable.ic_arrow_back);
-                screenViewModel.setOnBackClickListener(new ToolbarBackClickListener(updateUserInfoFragment));
+                screenViewModel.setBackClickListener(new ToolbarBackClickListener(updateUserInfoFragment));
                 return screenViewModel;
             }
 
@@ -168,6 +169,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
             }
         }
         this.datePickerManagerLazy = LazyKt.lazy(new DatePickerInitializer());
+        this.datePickerManager = this.datePickerManagerLazy;
     }
 
     /**
@@ -179,13 +181,13 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) updateUserInfoFragment.requireBinding();
         if (profileFormBinding.edtZipCode.isFocused()) {
             String text = profileFormBinding.tilZipCode.getText();
-            UpdateUserInfoViewModel updateUserInfoViewModel = profileFormBinding.formModel;
+            UpdateUserInfoViewModel updateUserInfoViewModel = profileFormBinding.profileState;
             ZipCode zipCode;
             // A changed zip code is looked up first instead of submitting
-            if (!Intrinsics.areEqual(text, (updateUserInfoViewModel == null || (zipCode = updateUserInfoViewModel.zipCode) == null) ? null : zipCode.getPostalCode())) {
+            if (!Intrinsics.areEqual(text, (updateUserInfoViewModel == null || (zipCode = updateUserInfoViewModel.selectedZipCode) == null) ? null : zipCode.getPostalCode())) {
                 // Whether or not a form model is bound, this branch returns, so validateForm never
                 // runs in the same call as a zip code lookup.
-                UpdateUserInfoViewModel updateUserInfoViewModel2 = profileFormBinding.formModel;
+                UpdateUserInfoViewModel updateUserInfoViewModel2 = profileFormBinding.profileState;
                 if (updateUserInfoViewModel2 != null) {
                     updateUserInfoViewModel2.searchZipCode(profileFormBinding.tilZipCode.getText(), true);
                     return;
@@ -204,9 +206,9 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding viewDataBinding) {
+    public void setupBinding(ViewDataBinding viewDataBinding) {
         final ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewDataBinding;
-        super.bindData(profileFormBinding);
+        super.setupBinding(profileFormBinding);
         profileFormBinding.setViewModel((ScreenViewModel) this.toolbarLazy.getValue());
     }
 
@@ -225,7 +227,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         // is read back from isErrorEnabled, not from return values.
         FormValidator.INSTANCE.validatePhoneNumber(profileFormBinding.tilPhoneNumber.getText(), new ObraTorTextInputLayout.ErrorMessageListener(profileFormBinding.tilPhoneNumber));
         FormValidator formValidator = FormValidator.INSTANCE;
-        UpdateUserInfoViewModel updateUserInfoViewModel = profileFormBinding.formModel;
+        UpdateUserInfoViewModel updateUserInfoViewModel = profileFormBinding.profileState;
         Member currentMember;
         ZipCode memberZipCode;
         String postalCode = (updateUserInfoViewModel == null || (currentMember = updateUserInfoViewModel.member) == null || (memberZipCode = currentMember.getZipCode()) == null) ? null : memberZipCode.getPostalCode();
@@ -251,21 +253,21 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         FormValidator.INSTANCE.validateFavoriteStore(profileFormBinding.tilFavoriteStore.getText(), new ObraTorTextInputLayout.ErrorMessageListener(profileFormBinding.tilFavoriteStore));
         FormValidator formValidator4 = FormValidator.INSTANCE;
         ObraTorTextInputLayout.ErrorMessageListener errorMessageListener = new ObraTorTextInputLayout.ErrorMessageListener(profileFormBinding.tilPrefectures);
-        UpdateUserInfoViewModel updateUserInfoViewModel2 = profileFormBinding.formModel;
+        UpdateUserInfoViewModel updateUserInfoViewModel2 = profileFormBinding.profileState;
         ZipCode zipCode;
         // Uses the prefecture of the last looked-up zip code, or "" when there has been no lookup
         // or it had no prefecture.
-        Prefecture pref = (updateUserInfoViewModel2 == null || (zipCode = updateUserInfoViewModel2.zipCode) == null) ? null : zipCode.getPref();
+        Prefecture pref = (updateUserInfoViewModel2 == null || (zipCode = updateUserInfoViewModel2.selectedZipCode) == null) ? null : zipCode.getPref();
         String prefName = pref != null ? pref.getName() : null;
         formValidator4.validatePrefecture(text, prefName == null ? "" : prefName, text2, text3, errorMessageListener);
         FormValidator formValidator5 = FormValidator.INSTANCE;
         ValidationErrorListener validationErrorListener3 = new ValidationErrorListener(profileFormBinding.tilAddress);
         Context context3 = getContext();
         if (context3 != null) {
-            UpdateUserInfoViewModel updateUserInfoViewModel3 = profileFormBinding.formModel;
+            UpdateUserInfoViewModel updateUserInfoViewModel3 = profileFormBinding.profileState;
             ZipCode zipCode2;
             // Same fallback as the prefecture: "" when no zip code has been looked up.
-            String fullAddress = (updateUserInfoViewModel3 == null || (zipCode2 = updateUserInfoViewModel3.zipCode) == null) ? null : zipCode2.getFullAddress();
+            String fullAddress = (updateUserInfoViewModel3 == null || (zipCode2 = updateUserInfoViewModel3.selectedZipCode) == null) ? null : zipCode2.getFullAddress();
             formValidator5.validateAddress(context3, text, text2, text3, fullAddress == null ? "" : fullAddress, validationErrorListener3);
         }
         FormValidator formValidator6 = FormValidator.INSTANCE;
@@ -287,7 +289,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         if (!profileFormBinding2.tilLastName.isErrorEnabled() && !profileFormBinding2.tilFirstName.isErrorEnabled() && !profileFormBinding2.tilLastNameKana.isErrorEnabled() && !profileFormBinding2.tilFirstNameKana.isErrorEnabled() && !profileFormBinding2.tilPhoneNumber.isErrorEnabled() && !profileFormBinding2.tilFavoriteStore.isErrorEnabled() && !profileFormBinding2.tilZipCode.isErrorEnabled() && !profileFormBinding2.tilPrefectures.isErrorEnabled() && !profileFormBinding2.tilAddress.isErrorEnabled() && !profileFormBinding2.tilNickname.isErrorEnabled() && !profileFormBinding2.tilBuildingsAndRoom.isErrorEnabled()) {
             z = true;
         }
-        UpdateUserInfoViewModel updateUserInfoViewModel4 = profileFormBinding2.formModel;
+        UpdateUserInfoViewModel updateUserInfoViewModel4 = profileFormBinding2.profileState;
         LiveData storeLiveData;
         Store store = (updateUserInfoViewModel4 == null || (storeLiveData = updateUserInfoViewModel4.store) == null) ? null : (Store) storeLiveData.getValue();
         // Text in the favorite-store field is not enough. The view model must hold a selected
@@ -304,8 +306,8 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
             String c = GenderMapper.toCode(((ProfileFormBinding) requireBinding()).rgGender.getCheckedRadioButtonId() == R.id.rbMale ? 1 : ((ProfileFormBinding) requireBinding()).rgGender.getCheckedRadioButtonId() == R.id.rbFemale ? 2 : 3);
             // The birthday is taken as the displayed text of its field.
             String birthday = profileFormBinding2.tilBirthday.getText();
-            UpdateUserInfoViewModel updateUserInfoViewModel5 = profileFormBinding2.formModel;
-            ZipCode zipCode3 = updateUserInfoViewModel5 != null ? updateUserInfoViewModel5.zipCode : null;
+            UpdateUserInfoViewModel updateUserInfoViewModel5 = profileFormBinding2.profileState;
+            ZipCode zipCode3 = updateUserInfoViewModel5 != null ? updateUserInfoViewModel5.selectedZipCode : null;
             String address = profileFormBinding2.tilAddress.getText();
             String buildings = profileFormBinding2.tilBuildingsAndRoom.getText();
             // Only the form's own values are filled in; every other Member field is passed as
@@ -407,8 +409,8 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         profileFormBinding.setProgress(getResources().getDimensionPixelSize(R.dimen.dp_24));
         // Error-state changes on the name fields are forwarded to listeners that get both the
         // binding and this fragment.
-        profileFormBinding.tilLastName.setOnSetErrorEnabledListener(new LastNameErrorListener(profileFormBinding, this));
-        profileFormBinding.tilFirstName.setOnSetErrorEnabledListener(new FirstNameErrorListener(profileFormBinding, this));
+        profileFormBinding.tilLastName.setOnSetErrorEnabledListener(new SecondPaddingLambda(profileFormBinding, this));
+        profileFormBinding.tilFirstName.setOnSetErrorEnabledListener(new FirstPaddingLambda(profileFormBinding, this));
         // Member details are loaded only when not yet present
         if (getViewModel().eventChannel.getValue() == null) {
             UpdateUserInfoViewModel updateUserInfoViewModel = getViewModel();
@@ -505,9 +507,9 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
      */
     @Override
     public void handleError(Throwable throwable) {
-        if (throwable instanceof ApiError.ServerError) {
-            ApiError.ServerError serverError = (ApiError.ServerError) throwable;
-            if (serverError.isValidationError()) {
+        if (throwable instanceof ApiError.HttpError) {
+            ApiError.HttpError serverError = (ApiError.HttpError) throwable;
+            if (serverError.getErrorDetails() != null) {
                 showValidationErrors(serverError);
                 return;
             }
@@ -521,9 +523,9 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
     }
 
     // Shows the server-side validation messages on the matching fields
-    public final void showValidationErrors(ApiError.ServerError serverError) {
+    public final void showValidationErrors(ApiError.HttpError serverError) {
         // A response without an error map shows nothing and does not scroll.
-        Map map = serverError.getErrors();
+        Map map = serverError.getErrorDetails();
         if (map == null) {
             return;
         }
@@ -601,5 +603,33 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
     @Override
     public int getLayoutId() {
         return this.layoutId;
+    }
+
+    /** The date picker of the birthday field (datePickerManagerLazy). */
+    public final Lazy datePickerManager;
+
+    /**
+     * Set when the update button is pressed while the keyboard is open: the form is submitted once
+     * the keyboard has closed (ResetFlagHandler), so focus-loss handling runs first.
+     */
+    public boolean isPendingUpdate;
+
+    public final ViewDataBinding requireBinding() {
+        return getBinding();
+    }
+
+    /** The submit of the helper listeners (validateAndSubmit). */
+    public static final void handleFocusChange(UpdateUserInfoFragment updateUserInfoFragment) {
+        validateAndSubmit(updateUserInfoFragment);
+    }
+
+    /** After a manual zip-code lookup has filled the address: the form is checked and sent on. */
+    public final void validateAndNavigate() {
+        validateForm();
+    }
+
+    /** Validation errors the confirm screen got from the server, shown on the form's fields. */
+    public final void showServerErrors(ApiError.HttpError httpError) {
+        showValidationErrors(httpError);
     }
 }

@@ -74,12 +74,12 @@ public final class CommonWebViewBackPressHandler implements ButtonClickListener 
             containsShopping = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/shopping", false);
             if (containsShopping && this.fragment.getSharedViewModel().canReloadShopping) {
                 // Sets a RELOAD_PAGE result and returns without calling the NavController.
-                NavigationExtKt.setResultValue(this.fragment, "RELOAD_PAGE", Boolean.TRUE, false, 4);
+                NavigationExtKt.setResultValue$default(this.fragment, "RELOAD_PAGE", Boolean.TRUE, false, 4);
                 return;
             } else {
                 containsSearchInput = StringsKt.contains(this.fragment.getInitialUrl(), "/mobile/search-input", false);
                 if (containsSearchInput) {
-                    NavigationExtKt.setResultValue(this.fragment, "BACK_FROM_WEB", Boolean.TRUE, false, 4);
+                    NavigationExtKt.setResultValue$default(this.fragment, "BACK_FROM_WEB", Boolean.TRUE, false, 4);
                     return;
                 } else {
                     findNavController = NavigationExtKt.findNavController(this.fragment);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.CheckboxFormBinding;
 
@@ -75,28 +75,28 @@ public final class WithdrawalFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding viewDataBinding) {
+    public void setupBinding(ViewDataBinding viewDataBinding) {
         CheckboxFormBinding binding = (CheckboxFormBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super.bindData(binding);
+        super.setupBinding(binding);
         binding.setViewModel((ScreenViewModel) toolbarConfig.getValue());
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The load starts only while withdrawalState.d() is null, so a later view creation with a
         // non-null value sends no new request.
-        if (getViewModel().withdrawalState.d() == null) {
+        if (getViewModel().withdrawalState.getValue() == null) {
             WithdrawalViewModel viewModel = getViewModel();
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithdrawalStatusLoader(viewModel, null));
         }
 
         // All three observers are registered on every view creation, whether or not a load was
         // started above.
-        BaseBindingFragment.observeLiveData(this, getViewModel().withdrawalState, null, null, new WithdrawalStatusObserver(this), 6, null);
-        BaseBindingFragment.observeLiveData(this, getViewModel().withdrawalResult, null, null, new WithdrawalSignOutObserver(this), 6, null);
-        BaseBindingFragment.observeLiveData(this, getViewModel().userDetailState, null, null, new WithdrawalDoneObserver(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, getViewModel().withdrawalState, null, null, new WithdrawalStatusObserver(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, getViewModel().withdrawalResult, null, null, new WithdrawalSignOutObserver(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, getViewModel().userDetailState, null, null, new WithdrawalDoneObserver(this), 6, null);
 
         CheckboxFormBinding binding = (CheckboxFormBinding) getBinding();
         binding.checkBox.setOnCheckedChangeListener(new WithdrawalAgreeListener(binding));

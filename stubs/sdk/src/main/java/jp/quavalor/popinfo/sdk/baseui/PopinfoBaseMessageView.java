@@ -6,6 +6,7 @@ package jp.quavalor.popinfo.sdk.baseui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -26,6 +27,13 @@ public abstract class PopinfoBaseMessageView extends Activity {
         message.content = intent.getStringExtra("content");
         message.contentType = intent.getStringExtra("content_type");
         message.url = intent.getStringExtra("url");
+        if (message.title == null && message.content == null) {
+            // Opened from the message list with the id only: the stored message.
+            SharedPreferences p = getSharedPreferences("jp.quavalor.popinfo.sdk", MODE_PRIVATE);
+            message.title = p.getString("title_" + message.id, "");
+            message.content = p.getString("message_" + message.id, "");
+            message.url = p.getString("url_" + message.id, null);
+        }
         onInitialized(message);
     }
 

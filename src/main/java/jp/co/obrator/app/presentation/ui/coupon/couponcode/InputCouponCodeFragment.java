@@ -11,7 +11,7 @@ import app.databinding.CouponBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.ui.CommonExtKt;
+import common.ui.AndroidUtilsKt;
 
 import coupon.input.ApplyCouponClick;
 import coupon.input.CouponCodeTextWatcher;
@@ -43,7 +43,7 @@ import kotlin.LazyThreadSafetyMode;
  * 入力画面Fragment(InputCouponCodeFragment)
  *
  */
-public final class InputCouponCodeFragment extends BaseBindingFragment {
+public final class InputCouponCodeFragment extends BaseBindingFragment<CouponBinding, CouponCodeViewModel> {
     public static final int ZERO_VALUE = 0;
     public final int layoutResId = R.layout.fragment_input_coupon_code;
 
@@ -63,10 +63,10 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
-        CouponBinding couponBinding = (CouponBinding) binding;
+    public void setupBinding(CouponBinding binding) {
+        CouponBinding couponBinding = binding;
         super.setupBinding(couponBinding);
-        couponBinding.setToolbarConfig((ScreenViewModel) this.toolbarConfig$delegate.getValue());
+        couponBinding.setViewModel((ScreenViewModel) this.toolbarConfig$delegate.getValue());
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
 
         // NavigateToSuccess is the only handler passed for coupon state changes; the null slots
         // are left empty.
-        observeLiveData(
+        observeLiveData$default(
                 this,
-                getViewModel().getCouponState(),
+                getViewModel().couponState,
                 null,
                 null,
                 new NavigateToSuccess(this),
@@ -117,7 +117,7 @@ public final class InputCouponCodeFragment extends BaseBindingFragment {
                 }
                 return;
             }
-            CommonExtKt.showSnackbar$default(l(), message, false, 2);
+            AndroidUtilsKt.showSnackbar$default(requireActivity(), message, false, 2);
             return;
         }
         super.handleError(error);

@@ -13,8 +13,8 @@ import androidx.navigation.NavArgsLazy;
 
 import app.databinding.CouponCardBinding;
 import app.coupon.detail2.CouponDetailCloseHandler;
-import app.coupon.detail2.ECCouponDetailFragmentArgs;
-import app.coupon.detail2.ECCouponViewModel;
+import app.coupon.detail2.CouponDetailFragmentArgs;
+import app.coupon.detail2.CouponDetailViewModel;
 import app.coupon.detail2.ReadCouponLambda;
 
 import jp.co.obrator.app.R;
@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCardBinding, ECCouponViewModel> {
+public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCardBinding, CouponDetailViewModel> {
     public final int layoutResId;
     /**
      * Built fresh in each onViewCreated and applied to the icon only for used coupons.
@@ -47,7 +47,7 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
      * Arguments must be present; ECCouponArgumentsProvider throws IllegalStateException when the
      * fragment has none.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ECCouponDetailFragmentArgs.class), new ECCouponArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CouponDetailFragmentArgs.class), new ECCouponArgumentsProvider(this));
 
     public ECCouponDetailFragment() {
         super();
@@ -63,37 +63,35 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
         this.grayscaleFilter = new ColorMatrixColorFilter(colorMatrix);
         // The coupon from the arguments is stored in the view model before ReadCouponLambda is
         // handed to the view model's coroutine scope.
-        getViewModel().getCoupon().setValue(getNavArgs().getCoupon());
-        Boolean used = getNavArgs().getCoupon().getUsed();
+        getViewModel().coupon.setValue(getNavArgs().coupon);
+        Boolean used = getNavArgs().coupon.getUsed();
         // Only an explicit TRUE grays the icon; null or false leaves it in color.
         if (Boolean.TRUE.equals(used)) {
             ImageView imageView = getBinding().icon;
             imageView.setColorFilter(this.grayscaleFilter);
         }
 
-        ECCouponViewModel viewModel = getViewModel();
-        String targetId = getNavArgs().getCoupon().getCouponTargetId();
+        CouponDetailViewModel viewModel = getViewModel();
+        String targetId = getNavArgs().coupon.getCouponTargetId();
         // A null target id becomes an empty string, so ReadCouponLambda never receives null.
         String couponId = targetId == null ? "" : targetId;
 
         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadCouponLambda(viewModel, couponId, null));
         // The right toolbar button is wired to CouponDetailCloseHandler with debounced clicks.
-        AppCompatImageView rightImageButton = getBinding().layoutToolbar.rightImageButton;
+        AppCompatImageView rightImageButton = getBinding().getRoot().findViewById(R.id.rightImageButton);
         ViewExtKt.setDebouncedClickListener$default(rightImageButton, 0L, new CouponDetailCloseHandler(this), 1);
     }
 
-    @Override
     public boolean hasToolbar() {
         return this.hasToolbar;
     }
 
-    @Override
     public int getHostType() {
         return this.hostType;
     }
 
-    public final ECCouponDetailFragmentArgs getNavArgs() {
-        return (ECCouponDetailFragmentArgs) this.navArgs.getValue();
+    public final CouponDetailFragmentArgs getNavArgs() {
+        return (CouponDetailFragmentArgs) this.navArgs.getValue();
     }
 
     @Override
@@ -102,8 +100,8 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
     }
 
     @Override
-    public ECCouponViewModel getViewModel() {
-        return (ECCouponViewModel) viewModel.getValue();
+    public CouponDetailViewModel getViewModel() {
+        return (CouponDetailViewModel) viewModel.getValue();
     }
 
     public static final class ECCouponViewModelResolver extends Lambda implements Function0 {
@@ -116,7 +114,7 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(ECCouponViewModel.class), null, null, 4);
+            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponDetailViewModel.class), null, null, 4);
         }
     }
 

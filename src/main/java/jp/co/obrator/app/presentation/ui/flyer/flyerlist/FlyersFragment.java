@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.ListHeaderBinding;
 
-import flyers.FlyersAdapter;
+import app.flyer.list.FlyerAdapter;
 import app.flyer.list.FlyersFragmentArgs;
 import app.flyer.list.FlyersViewModel;
 import app.flyer.list.NavigateHomeClick;
@@ -44,7 +44,6 @@ import kotlin.reflect.KProperty;
 
 import common.ui.NavigationExtKt;
 
-import refresh.RefreshListener;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -98,8 +97,8 @@ public final class FlyersFragment extends BaseBindingFragment {
         this.lastStoreId = "";
     }
 
-    public final FlyersAdapter getFlyersAdapter() {
-        return (FlyersAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]);
+    public final FlyerAdapter getFlyersAdapter() {
+        return (FlyerAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -115,9 +114,9 @@ public final class FlyersFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindViewBinding(ViewDataBinding binding) {
+    public void setupBinding(ViewDataBinding binding) {
         ListHeaderBinding listHeaderBinding = (ListHeaderBinding) binding;
-        super.bindViewBinding(listHeaderBinding);
+        super.setupBinding(listHeaderBinding);
         listHeaderBinding.setViewModel((ScreenViewModel) toolbarConfig$delegate.getValue());
     }
 
@@ -130,23 +129,23 @@ public final class FlyersFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new adapter is made on every view creation. It must be stored before the list and
         // submitList below read it.
-        this.adapterHolder.setValue(this, $$delegatedProperties[0], new FlyersAdapter(new ShowFlyerMessage(this)));
+        this.adapterHolder.setValue(this, $$delegatedProperties[0], new FlyerAdapter(new ShowFlyerMessage(this)));
         ((ListHeaderBinding) getBinding()).list.setAdapter(getFlyersAdapter());
         FlyersViewModel viewModel = getViewModel();
         // Show the already loaded store if there is one, otherwise load the store from the arguments
-        if (viewModel.storeInfo.d() != null) {
+        if (viewModel.storeInfo.getValue() != null) {
             BindingAdapter flyersAdapter = getFlyersAdapter();
-            Store store = viewModel.store.d();
+            Store store = viewModel.store.getValue();
             flyersAdapter.submitList(store != null ? store.getFlyers() : null);
         } else {
             // The nav arg goes through setStoreId so that lastStoreId records it and a later equal
             // id is ignored.
             setStoreId(((FlyersFragmentArgs) this.navArgs$delegate.getValue()).storeId);
         }
-        ((ListHeaderBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
-        MaterialButton materialButton = ((ListHeaderBinding) getBinding()).btnSeeAnotherStore;
+        ((ListHeaderBinding) getBinding()).refreshLayout.setOnRefreshListener(new FlyersRefreshListener(this));
+        MaterialButton materialButton = ((ListHeaderBinding) getBinding()).secondButton;
         ViewExtKt.setOnSingleClickListener$default(materialButton, 0L, new NavigateToPrefectureClick(this), 1);
-        MaterialButton materialButton2 = ((ListHeaderBinding) getBinding()).btnReturnHome;
+        MaterialButton materialButton2 = ((ListHeaderBinding) getBinding()).firstButton;
         ViewExtKt.setOnSingleClickListener$default(materialButton2, 0L, new NavigateHomeClick(this), 1);
         // Updates after the initial fill arrive through this observer.
         BaseBindingFragment.observeLiveData$default(this, getViewModel().storeInfo, null, null, new OnStoreSelected(this), 6, null);
@@ -154,11 +153,11 @@ public final class FlyersFragment extends BaseBindingFragment {
         NavigationExtKt.observeResult(this, "STORE_ID", new OnStoreIdReceived(this));
         // The back callback is added only when both lookups are non-null. Otherwise system back
         // keeps its default behaviour.
-        ComponentActivity activity = l();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.y;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(G(), new ReloadOnBackCallback(this));
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new ReloadOnBackCallback(this));
             }
         }
     }

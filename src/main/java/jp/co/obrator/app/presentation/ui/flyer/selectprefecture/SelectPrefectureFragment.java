@@ -12,7 +12,6 @@ import ui.base.BaseBindingFragment;
 
 import app.databinding.ProductListBinding;
 
-import dispatch.DispatchListener;
 
 import screen.ScreenViewModel;
 
@@ -37,7 +36,7 @@ import app.flyer.prefecture.GetAreasContinuation;
 import app.flyer.prefecture.GoToSelectStoreScreenRef;
 import app.flyer.prefecture.PrefectureListObserver;
 import app.flyer.prefecture.PrefectureSearchViewModel;
-import prefectures.SelectPrefectureAdapter;
+import app.flyer.prefecture.PrefectureAdapter;
 
 import app.state2.ProcessState;
 import kotlin.LazyThreadSafetyMode;
@@ -99,13 +98,13 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
                 items.addAll(prefectures);
             }
         }
-        ((SelectPrefectureAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0])).submitList(items);
+        ((PrefectureAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0])).submitList(items);
     }
 
     @Override
-    public void bindViewBinding(ViewDataBinding binding) {
+    public void setupBinding(ViewDataBinding binding) {
         ProductListBinding productListBinding = (ProductListBinding) binding;
-        super.bindViewBinding(productListBinding);
+        super.setupBinding(productListBinding);
         productListBinding.setViewModel((ScreenViewModel) this.toolbarConfig$delegate.getValue());
     }
 
@@ -117,13 +116,13 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Stored before updateAreas below, which reads the adapter from the holder.
-        this.adapterHolder.setValue(this, $$delegatedProperties[0], new SelectPrefectureAdapter(new GoToSelectStoreScreenRef(this)));
-        ((ProductListBinding) getBinding()).recyclerView.setAdapter((SelectPrefectureAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]));
+        this.adapterHolder.setValue(this, $$delegatedProperties[0], new PrefectureAdapter(new GoToSelectStoreScreenRef(this)));
+        ((ProductListBinding) getBinding()).recyclerView.setAdapter((PrefectureAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]));
         PrefectureSearchViewModel viewModel = getViewModel();
         List list = null;
         // Show the already loaded areas if there are any, otherwise load them
-        if (viewModel.areasState.d() != null) {
-            ProcessState processState = viewModel.areasState.d();
+        if (viewModel.areasState.getValue() != null) {
+            ProcessState processState = viewModel.areasState.getValue();
             if (processState != null) {
                 list = (List) processState.data;
             }
@@ -134,7 +133,7 @@ public final class SelectPrefectureFragment extends BaseBindingFragment {
             // through the areasState observer below.
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAreasContinuation(viewModel, null));
         }
-        ((ProductListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new DispatchListener(this, 5));
+        ((ProductListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new SelectPrefectureRefreshListener(this));
         // Later area results, including those from the load started above, are handled by
         // PrefectureListObserver.
         BaseBindingFragment.observeLiveData$default(this, getViewModel().areasState, null, null, new PrefectureListObserver(this), 6, null);

@@ -12,7 +12,6 @@ import ui.base.BaseBindingFragment;
 
 import app.databinding.ListWithToolbarBinding;
 
-import app.database2.DispatchAdapter;
 
 import screen.ScreenViewModel;
 
@@ -33,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.state2.ProcessState;
 
-import stores.SelectStoreAdapter;
+import app.selectstore.StoreAdapter;
 import app.selectstore.SelectStoreFragmentArgs;
 import app.selectstore.SelectStoreViewModel;
 import app.selectstore.StoreSelectedHandler;
@@ -80,8 +79,8 @@ public final class SelectStoreFragment extends BaseBindingFragment {
         this.toolbarConfig$delegate = LazyKt.lazy(new ToolbarConfigProvider());
     }
 
-    public final SelectStoreAdapter getSelectStoreAdapter() {
-        return (SelectStoreAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]);
+    public final StoreAdapter getSelectStoreAdapter() {
+        return (StoreAdapter) this.adapterHolder.getValue(this, $$delegatedProperties[0]);
     }
 
     public final SelectStoreFragmentArgs getNavArgs() {
@@ -89,9 +88,9 @@ public final class SelectStoreFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindViewBinding(ViewDataBinding binding) {
+    public void setupBinding(ViewDataBinding binding) {
         ListWithToolbarBinding listWithToolbarBinding = (ListWithToolbarBinding) binding;
-        super.bindViewBinding(listWithToolbarBinding);
+        super.setupBinding(listWithToolbarBinding);
         listWithToolbarBinding.setViewModel((ScreenViewModel) this.toolbarConfig$delegate.getValue());
     }
 
@@ -105,7 +104,7 @@ public final class SelectStoreFragment extends BaseBindingFragment {
         ((ListWithToolbarBinding) getBinding()).titleText.setText(getNavArgs().prefecture.getName());
         // The first getNavArgs call above parses the arguments and throws if the fragment has
         // none. The adapter must be stored before the recycler view and submitList read it.
-        this.adapterHolder.setValue(this, $$delegatedProperties[0], new SelectStoreAdapter(new StoreSelectedHandler(this)));
+        this.adapterHolder.setValue(this, $$delegatedProperties[0], new StoreAdapter(new StoreSelectedHandler(this)));
         ((ListWithToolbarBinding) getBinding()).recyclerView.setAdapter(getSelectStoreAdapter());
         // With a null prefecture id, nothing is submitted or loaded here. Only the refresh
         // listener and the observer are set up.
@@ -114,9 +113,9 @@ public final class SelectStoreFragment extends BaseBindingFragment {
             int prefectureId = id;
             SelectStoreViewModel viewModel = getViewModel();
             // Show the already loaded stores if there are any, otherwise load them for the prefecture
-            if (viewModel.stores.d() != null) {
+            if (viewModel.stores.getValue() != null) {
                 BindingAdapter storeAdapter = getSelectStoreAdapter();
-                ProcessState processState = viewModel.stores.d();
+                ProcessState processState = viewModel.stores.getValue();
                 // Null state or null data submits a null list.
                 storeAdapter.submitList(processState != null ? (List) processState.data : null);
             } else {
@@ -125,7 +124,7 @@ public final class SelectStoreFragment extends BaseBindingFragment {
                 BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoresByPrefectureCollector(viewModel, prefectureId, null));
             }
         }
-        ((ListWithToolbarBinding) getBinding()).refreshLayout.setOnRefreshListener(new DispatchAdapter(this, 7));
+        ((ListWithToolbarBinding) getBinding()).refreshLayout.setOnRefreshListener(new SelectStoreRefreshListener(this));
         // Store results after view creation are handled by StoresLoadedHandler.
         BaseBindingFragment.observeLiveData$default(this, getViewModel().stores, null, null, new StoresLoadedHandler(this), 6, null);
     }

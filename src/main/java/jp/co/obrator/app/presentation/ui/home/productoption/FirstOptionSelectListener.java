@@ -2,7 +2,6 @@ package jp.co.obrator.app.presentation.ui.home.productoption;
 
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -43,7 +42,7 @@ public final class FirstOptionSelectListener extends Lambda implements Function2
         // a filter.
         if (Intrinsics.areEqual(state.colorId, category.getId())) {
             state.colorId = null;
-            group.z.c();
+            group.clearCheck();
             List<CommonCategory> secondCategories = state.sizeCategories;
             SelectProductOptionFragment selectProductOptionFragment = owner;
             int value = SelectProductOptionFragment.defaultIndex;
@@ -72,7 +71,7 @@ public final class FirstOptionSelectListener extends Lambda implements Function2
         } else {
             enabled = state.colorId == null ? false : true;
         }
-        n_2.d0(btnAddToCart, enabled, null, 2);
+        btnAddToCart.setEnabled(enabled);
         // When isClOrAsType holds, label3 is refreshed with the view model's option label after
         // every selection change.
         if (owner.getViewModel().getProductDetail().isClOrAsType()) {

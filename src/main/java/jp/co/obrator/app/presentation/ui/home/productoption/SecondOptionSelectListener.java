@@ -2,7 +2,6 @@ package jp.co.obrator.app.presentation.ui.home.productoption;
 
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -43,7 +42,7 @@ public final class SecondOptionSelectListener extends Lambda implements Function
         // filter.
         if (Intrinsics.areEqual(state.sizeId, category.getId())) {
             state.sizeId = null;
-            group.z.c();
+            group.clearCheck();
             List<CommonCategory> firstCategories = state.colorCategories;
             SelectProductOptionFragment selectProductOptionFragment = owner;
             int value = SelectProductOptionFragment.defaultIndex;
@@ -72,7 +71,7 @@ public final class SecondOptionSelectListener extends Lambda implements Function
         } else {
             enabled = state.sizeId == null ? false : true;
         }
-        n_2.d0(btnAddToCart, enabled, null, 2);
+        btnAddToCart.setEnabled(enabled);
         // When isClOrAsType holds, label3 is refreshed with the view model's option label after
         // every selection change.
         if (owner.getViewModel().getProductDetail().isClOrAsType()) {

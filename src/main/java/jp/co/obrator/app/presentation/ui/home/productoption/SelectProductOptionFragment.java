@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import androidx.activity.n_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
@@ -37,7 +36,7 @@ import app.productoption.actions.SelectProductOptionFragmentArgs;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import widget.ScreenConfig;
+import screen.ScreenViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -68,11 +67,11 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onBindBinding(ViewDataBinding binding) {
+    public void setupBinding(ViewDataBinding binding) {
         var productBinding = (AbstractProductDetailBinding) binding;
         Intrinsics.checkNotNullParameter(productBinding, "binding");
-        super.onBindBinding(productBinding);
-        productBinding.setStoreViewModel((ScreenConfig) toolbarConfig.getValue());
+        super.setupBinding(productBinding);
+        productBinding.setStoreViewModel((ScreenViewModel) toolbarConfig.getValue());
     }
 
     /**
@@ -147,15 +146,15 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         // lists are used as they are.
         Product product = this.navArgs.getValue().productDetail;
         if (product != null) {
-            actions.product = product;
-            Iterable firstClasses = actions.getProductDetail().getFirstCategories();
+            actions.productDetail = product;
+            Iterable firstClasses = actions.getProductDetail().getClassCategories1();
             ArrayList<CommonCategory> colorCategories;
             if (firstClasses != null) {
                 // Each ClassCategory maps one to one to a CommonCategory with the same name, id
                 // and related ids, in the same order.
                 colorCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstClasses, 10));
                 for (ClassCategory category : (Iterable<ClassCategory>) firstClasses) {
-                    colorCategories.add(new CommonCategory(category.getName(), category.getId(), category.getRelateIds(), false, 8));
+                    colorCategories.add(new CommonCategory(category.getId(), category.getName(), category.getRelateIds(), false, 8));
                 }
             } else {
                 // A null source list stays null, and initFirstOptions then hides the first option
@@ -163,12 +162,12 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
                 colorCategories = null;
             }
             actions.colorCategories = colorCategories;
-            Iterable secondClasses = actions.getProductDetail().getSecondCategories();
+            Iterable secondClasses = actions.getProductDetail().getClassCategories2();
             ArrayList<CommonCategory> sizeCategories;
             if (secondClasses != null) {
                 sizeCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondClasses, 10));
                 for (ClassCategory category : (Iterable<ClassCategory>) secondClasses) {
-                    sizeCategories.add(new CommonCategory(category.getName(), category.getId(), category.getRelateIds(), false, 8));
+                    sizeCategories.add(new CommonCategory(category.getId(), category.getName(), category.getRelateIds(), false, 8));
                 }
             } else {
                 sizeCategories = null;
@@ -177,7 +176,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         }
 
         var binding = (AbstractProductDetailBinding) getBinding();
-        binding.setProductDetail(actions.getProductDetail());
+        binding.setProduct(actions.getProductDetail());
 
         // Initialize both categories
         initFirstOptions(actions.colorCategories, null);
@@ -188,7 +187,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(addButton, "binding.btnAddToCart");
         // Add to cart starts enabled only when colorId and sizeId are both non-null; the select
         // listeners later allow a single selection when the other option list is empty.
-        n_2.d0(addButton, (actions.colorId == null || actions.sizeId == null) ? false : true, null, 2);
+        addButton.setEnabled((actions.colorId == null || actions.sizeId == null) ? false : true);
 
         // Setup Listeners
         MaterialButton cancelButton = binding.secondaryButton;
@@ -204,7 +203,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         ViewExtKt.setOnSafeClickListener$default(addToCartButton, 0L, new AddToCartClickListener(this), 1);
 
         // Observe ViewModel
-        BaseBindingFragment.observeLiveData$default(this, getSharedViewModel().productDetailState, null, null, new NavigateUpListener(this), 6, null);
+        BaseBindingFragment.observeLiveData$default(this, getSharedViewModel().productState, null, null, new NavigateUpListener(this), 6, null);
     }
 
     /**
@@ -231,7 +230,7 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         @Override
         public Object invoke() {
             // Setup toolbar display mechanisms
-            var config = new ScreenConfig();
+            var config = new ScreenViewModel();
             SelectProductOptionFragment selectProductOptionFragment = SelectProductOptionFragment.this;
             String title = selectProductOptionFragment.getString(R.string.detailed_product_selection);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.detailed_product_selection)");

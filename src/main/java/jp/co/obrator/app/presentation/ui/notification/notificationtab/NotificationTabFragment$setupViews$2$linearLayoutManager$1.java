@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class NotificationTabFragment$setupViews$2$linearLayoutManager$1 extends LinearLayoutManager {
     public NotificationTabFragment$setupViews$2$linearLayoutManager$1(Context context) {
-        // Orientation 0 is horizontal and false keeps items in forward order; the context argument
-        // is not used.
-        super(0, false);
+        // Orientation 0 is horizontal and false keeps items in forward order.
+        super(context, 0, false);
     }
 
     /**
      * This override always returns false.
      */
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 }

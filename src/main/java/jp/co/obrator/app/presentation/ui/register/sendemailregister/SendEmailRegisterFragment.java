@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.e_2;
-import androidx.activity.n_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -59,7 +58,6 @@ import app.presentation.sendemailregister.SendEmailRegisterViewModel;
 import app.text.SpannableText;
 import app.text.SpannableTextApplier;
 
-import strings.StringResources;
 
 import screen.ScreenViewModel;
 import kotlin.LazyThreadSafetyMode;
@@ -72,6 +70,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class SendEmailRegisterFragment extends BaseBindingFragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
+    public static final int STATIC_VALUE = 0;
     public final int layoutId;
     public final NavArgsLazy navArgs;
     /**
@@ -121,9 +120,9 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void bindViewModel(ViewDataBinding binding) {
+    public final void setupBinding(ViewDataBinding binding) {
         // The binding must be a ToolbarFormBinding, or the cast throws ClassCastException.
-        super.bindViewModel(((ToolbarFormBinding)binding));
+        super.setupBinding(((ToolbarFormBinding)binding));
         ((ToolbarFormBinding)binding).setViewModel(((ScreenViewModel)this.toolbarConfigLazy.getValue()));
     }
 
@@ -169,7 +168,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     public final void setSendingState(boolean enabled) {
         ToolbarFormBinding binding = (ToolbarFormBinding)this.getBinding();
         MaterialButton btnSendRegister = binding.btnSendRegister;
-        n_2.d0(btnSendRegister, enabled, null, 2);
+        btnSendRegister.setEnabled(enabled);
         View tvSendEmailDescription = binding.tvSendEmailDescription;
         tvSendEmailDescription.setVisibility((enabled ? 8 : 0));
     }
@@ -208,38 +207,38 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void R() {
-        // A cancelled Timer throws IllegalStateException on schedule, so Z always creates a new
+    public final void onPause() {
+        super.onPause();
+        // A cancelled Timer throws IllegalStateException on schedule, so onResume always creates a new
         // one.
         Timer timer = this.resendTimer;
         if(timer != null) {
             timer.cancel();
         }
-        this.U = true;
     }
 
     @Override
-    public final void Z() {
-        this.U = true;
+    public final void onResume() {
+        super.onResume();
         this.resendTimer = new Timer();
         // Re-applies the block after returning to the screen if the 30 s window is still open.
         this.startResendCountdown();
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarFormBinding binding = (ToolbarFormBinding)this.getBinding();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailInputCollector(binding, null));
         AppCompatTextView textView = binding.descriptionView;
         // Three link spans are applied in turn to the same descriptionView; the privacy-policy
         // span passes null where the others pass white.
-        SpannableText termsOfUseSpan = new SpannableText(StringResources.getString(textView, R.string.app_member_terms_of_use, "context.getString(R.stri\u2026.app_member_terms_of_use)"), e_2.g(textView, R.color.denim), true, e_2.g(textView, R.color.white), new OpenTermsOfUseClickListener(this), false, false, null, 224);
+        SpannableText termsOfUseSpan = new SpannableText(textView.getContext().getString(R.string.app_member_terms_of_use), ContextCompat.getColor(textView.getContext(), R.color.denim), true, ContextCompat.getColor(textView.getContext(), R.color.white), new OpenTermsOfUseClickListener(this), false, false, null, 224);
         SpannableTextApplier.applySpans(textView, termsOfUseSpan);
         textView = binding.descriptionView;
-        SpannableText onlineStoreTermsSpan = new SpannableText(StringResources.getString(textView, R.string.online_store_terms_of_use, "context.getString(R.stri\u2026nline_store_terms_of_use)"), e_2.g(textView, R.color.denim), true, e_2.g(textView, R.color.white), new OpenOnlineStoreTermsClickListener(this), false, false, null, 224);
+        SpannableText onlineStoreTermsSpan = new SpannableText(textView.getContext().getString(R.string.online_store_terms_of_use), ContextCompat.getColor(textView.getContext(), R.color.denim), true, ContextCompat.getColor(textView.getContext(), R.color.white), new OpenOnlineStoreTermsClickListener(this), false, false, null, 224);
         SpannableTextApplier.applySpans(textView, onlineStoreTermsSpan);
         textView = binding.descriptionView;
-        SpannableText privacyPolicySpan = new SpannableText(StringResources.getString(textView, R.string.privacy_policy, "context.getString(R.string.privacy_policy)"), e_2.g(textView, R.color.denim), true, null, new OpenPrivacyPolicyClickListener(this), false, false, null, 232);
+        SpannableText privacyPolicySpan = new SpannableText(textView.getContext().getString(R.string.privacy_policy), ContextCompat.getColor(textView.getContext(), R.color.denim), true, null, new OpenPrivacyPolicyClickListener(this), false, false, null, 232);
         SpannableTextApplier.applySpans(textView, privacyPolicySpan);
         MaterialButton button = binding.btnSendRegister;
         ViewExtKt.setOnSafeClickListener(button, 0L, new SendEmailClickListener(this, binding), 1);

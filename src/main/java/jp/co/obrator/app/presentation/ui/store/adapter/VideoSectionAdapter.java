@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.BindingInflater;
+import common.BindingInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class VideoSectionAdapter extends BindingAdapter implements Lifecyc
     @Override
     public void onHolderCreated(BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View layoutItemVideo = ((ProductVideoBinding) holder.binding).layoutItemVideo;
+        View layoutItemVideo = ((ProductVideoBinding) holder.binding).overlayView;
         Intrinsics.checkNotNullExpressionValue(layoutItemVideo, "holder.binding.layoutItemVideo");
         // タップされた位置の動画をクリック処理へ渡す
         final class VideoClickAction extends Lambda implements Function1 {

@@ -31,10 +31,10 @@ public final class DialogBackClickListener implements ButtonClickListener {
         Intrinsics.checkNotNullParameter(it, "view");
 
         // 実店舗を検索中(孫階層)
-        if (StoreSearchDialog.getDialogBinding(dialog).layoutStoresResult.getVisibility() == View.VISIBLE) {
+        if (StoreSearchDialog.getDialogBinding(dialog).scrollView.getVisibility() == View.VISIBLE) {
             // The layer is hidden first and then given the slide-out animation.
-            StoreSearchDialog.getDialogBinding(dialog).layoutStoresResult.setVisibility(View.GONE);
-            StoreSearchDialog.getDialogBinding(dialog).layoutStoresResult.startAnimation(
+            StoreSearchDialog.getDialogBinding(dialog).scrollView.setVisibility(View.GONE);
+            StoreSearchDialog.getDialogBinding(dialog).scrollView.startAnimation(
                 AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_out_right)
             );
             // 実店舗を破棄

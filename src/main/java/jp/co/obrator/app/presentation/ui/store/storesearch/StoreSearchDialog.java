@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseBindingDialogFragment;
 
-import app.database2.DispatchAdapter;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import com.google.gson.internal.b_2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.ScrollListBinding;
+import app.databinding.ScrollListBinding2;
 
 import kotlin.LazyKt;
 
@@ -44,7 +44,7 @@ import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
 import kotlin.Lazy;
 
-import lists.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.CommonItem;
 import app.binding.ListItem;
@@ -76,9 +76,9 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     public void setupBinding(final ViewDataBinding binding) {
         // The toolbar model comes from the toolbarConfig lazy, so every bind uses the same
         // instance.
-        super.setupBinding((ScrollListBinding)binding);
+        super.setupBinding((ScrollListBinding2)binding);
 
-        ((ScrollListBinding)binding).setViewModel(toolbarConfig.getValue());
+        ((ScrollListBinding2)binding).setViewModel(toolbarConfig.getValue());
     }
 
     @Override
@@ -115,13 +115,13 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
         );
         // Must be stored before the next line, which reads slot 0 through getPrefectureAdapter().
         this.prefectureAdapterHolder.setValue(this, propertyDelegates[0], prefectureAdapter);
-        ((ScrollListBinding)getBinding()).recyclerView.setAdapter(getPrefectureAdapter());
+        ((ScrollListBinding2)getBinding()).firstRecycler.setAdapter(getPrefectureAdapter());
 
         // 店舗一覧の初期化
         StoreListAdapter storesAdapter = new StoreListAdapter(new StoreSelectAction(this));
         // Slot 1 holds the store list; DialogBackClickListener reads the same slot to clear it.
         this.storeAdapterHolder.setValue(this, propertyDelegates[1], storesAdapter);
-        ((ScrollListBinding)getBinding()).storesRecyclerView.setAdapter(this.storeAdapterHolder.getValue(this, propertyDelegates[1]));
+        ((ScrollListBinding2)getBinding()).secondRecycler.setAdapter(this.storeAdapterHolder.getValue(this, propertyDelegates[1]));
 
         // オンライン店舗 & エリア一覧+都道府県一覧をロード
         if (getViewModel().isReady()) {
@@ -132,35 +132,35 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
         } else {
             // Until data arrives, only one CommonItem row is shown. The online-store coroutine
             // runs on the view model's scope, not the view's.
-            getPrefectureAdapter().submitList(ListHelper.listOf(new CommonItem(0, 1)));
+            getPrefectureAdapter().submitList(CollectionsKt.listOf(new CommonItem(0, 1)));
             BuildersKt.launch(getViewModel().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnlineStoresCoroutine(getViewModel(), null));
             getViewModel().loadAreas();
         }
 
-        ((ScrollListBinding)getBinding()).refreshLayout.setOnRefreshListener(new DispatchAdapter(this , 8));
+        ((ScrollListBinding2)getBinding()).swipeRefresh.setOnRefreshListener(new StoreSearchDialogRefreshListener(this));
 
         // エリア一覧を観測
-        observeLiveData(
+        observeLiveData$default(
             this, getViewModel().areas, null, null,
             new DialogListConsumer(this), 6, null
         );
         // オンライン店舗を観測
-        observeLiveData(
+        observeLiveData$default(
             this, getViewModel().onlineStores, null, null,
             NoOpListConsumer.Instance, 6, null
         );
         // 都道府県毎の実店舗を観測
-        observeLiveData(
+        observeLiveData$default(
             this, getViewModel().storesByPrefecture, null, null,
             new ListAdapterUpdater(this), 6, null
         );
 
 
         // Insets
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Insets are applied only when the dialog exists; they are set on the binding's root view.
         if (dialog != null) {
-            View contentView = ((ScrollListBinding)getBinding()).mRoot;
+            View contentView = ((ScrollListBinding2)getBinding()).getRoot();
             Intrinsics.checkNotNullExpressionValue(contentView, "binding.root");
             AndroidUtilsKt.setupDialogInsets(dialog, contentView);
         }
@@ -169,8 +169,8 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     /**
      * Static accessor that lets the listeners in this package reach the binding.
      */
-    public static final ScrollListBinding getDialogBinding(StoreSearchDialog dialog) {
-        return (ScrollListBinding) dialog.getBinding();
+    public static final ScrollListBinding2 getDialogBinding(StoreSearchDialog dialog) {
+        return (ScrollListBinding2) dialog.getBinding();
     }
 
     // ========== プロパティ ==========
@@ -214,7 +214,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     }
 
     // ツールバーのタイトルと「戻るボタン」の挙動を定義
-    private final class ToolbarConfigProvider extends Lambda implements Function0<ScreenViewModel> {
+    private final class ToolbarConfigProvider extends Lambda<ScreenViewModel> implements Function0<ScreenViewModel> {
         ToolbarConfigProvider() {
             super(0);
         }
@@ -238,7 +238,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     public final void renderAreas(List<Area> areas) {
         // Two fixed rows always lead, then each area is followed by its prefectures. For example,
         // area A with 2 prefectures and area B with none give 2 + 1 + 2 + 1 = 6 items.
-        List<ListItem> items = ListHelper.mutableListOf(new CommonItem(0, 1), new OnlineStore(0, 1));
+        List<ListItem> items = CollectionsKt.mutableListOf(new CommonItem(0, 1), new OnlineStore(0, 1));
         if (areas != null) {
             for (final Area area : areas) {
                 items.add(area);
@@ -260,7 +260,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
     /**
      * Only the callbacks are kept; the qualifier and parameters arguments are ignored.
      */
-    private static final class PrefectureViewModelResolver extends Lambda implements Function0<StoreSearchViewModel> {
+    private static final class PrefectureViewModelResolver extends Lambda<StoreSearchViewModel> implements Function0<StoreSearchViewModel> {
         private final ComponentCallbacks callbacks;
 
         PrefectureViewModelResolver(final ComponentCallbacks callbacks, final Qualifier qualifier,

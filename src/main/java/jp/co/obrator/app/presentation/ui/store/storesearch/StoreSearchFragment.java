@@ -10,7 +10,7 @@ import androidx.navigation.NavArgsLazy;
 
 import ui.base.BaseBindingFragment;
 
-import app.database2.ActionAdapter;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
 import kotlin.Lazy;
 
-import lists.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.CommonItem;
 import app.binding.ListItem;
@@ -103,20 +103,20 @@ public final class StoreSearchFragment extends BaseBindingFragment {
         } else {
             // Until data arrives, only one CommonItem row is shown. The online-store coroutine
             // runs on the view model's scope, not the view's.
-            getPrefectureAdapter().submitList(ListHelper.listOf(new CommonItem(0, 1)));
+            getPrefectureAdapter().submitList(CollectionsKt.listOf(new CommonItem(0, 1)));
             BuildersKt.launch(getViewModel().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnlineStoresCoroutine(getViewModel(), null));
             getViewModel().loadAreas();
         }
 
-        ((RefreshListBinding)getBinding()).refreshLayout.setOnRefreshListener(new ActionAdapter(this, 7));
+        ((RefreshListBinding)getBinding()).refreshLayout.setOnRefreshListener(new StoreSearchRefreshListener(this));
 
         // Only areas and online stores are observed. This screen has no per-prefecture store list.
-        observeLiveData(
+        observeLiveData$default(
             this, getViewModel().areas, null, null,
             new FragmentListConsumer(this), 6, null
         );
         // オンライン店舗を観測
-        observeLiveData(
+        observeLiveData$default(
             this, getViewModel().onlineStores, null, null,
             NoOpFragmentListConsumer.Instance, 6, null
         );
@@ -144,7 +144,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
     }
 
     // ツールバーのタイトルと「戻るボタン」の挙動を定義
-    private final class ToolbarConfigProvider extends Lambda implements Function0<ScreenViewModel> {
+    private final class ToolbarConfigProvider extends Lambda<ScreenViewModel> implements Function0<ScreenViewModel> {
         ToolbarConfigProvider() {
             super(0);
         }
@@ -166,7 +166,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
     public final void renderAreas(List<Area> areas) {
         // Two fixed rows always lead, then each area is followed by its prefectures. For example,
         // area A with 2 prefectures and area B with none give 2 + 1 + 2 + 1 = 6 items.
-        List<ListItem> items = ListHelper.mutableListOf(new CommonItem(0, 1), new OnlineStore(0, 1));
+        List<ListItem> items = CollectionsKt.mutableListOf(new CommonItem(0, 1), new OnlineStore(0, 1));
         if (areas != null) {
             for (final Area area : areas) {
                 items.add(area);
@@ -204,7 +204,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
     /**
      * Only the callbacks are kept; the qualifier and parameters arguments are ignored.
      */
-    private static final class PrefectureViewModelResolver extends Lambda implements Function0<StoreSearchViewModel> {
+    private static final class PrefectureViewModelResolver extends Lambda<StoreSearchViewModel> implements Function0<StoreSearchViewModel> {
         private final ComponentCallbacks callbacks;
 
         PrefectureViewModelResolver(final ComponentCallbacks callbacks, final Qualifier qualifier,
@@ -219,7 +219,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
         }
     }
 
-    private static final class ArgumentsSupplier extends Lambda implements Function0<Bundle> {
+    private static final class ArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
 
         private final Fragment fragment;
 
@@ -232,7 +232,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
         public Bundle invoke() {
             // Runs when navArgs is first read. A fragment opened without arguments fails at that
             // point, not when it is created.
-            Bundle fragmentArguments = fragment.mArguments;
+            Bundle fragmentArguments = fragment.getArguments();
             if (fragmentArguments == null) {
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }

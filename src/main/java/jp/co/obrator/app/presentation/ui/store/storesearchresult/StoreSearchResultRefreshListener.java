@@ -21,8 +21,8 @@ public final class StoreSearchResultRefreshListener implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         Intrinsics.checkNotNullParameter(storeSearchResultFragment, "this$0");
-        storeSearchResultFragment.getViewModel().isOverlayVisible.k(Boolean.TRUE);
-        final Number selection = storeSearchResultFragment.getNavArgs().prefectureId.b();
+        storeSearchResultFragment.getViewModel().isOverlayVisible.setValue(Boolean.TRUE);
+        final Number selection = storeSearchResultFragment.getNavArgs().prefecture.getId();
         // Without a prefecture id, the overlay is still raised but no load is started.
         if (selection == null) {
             return;

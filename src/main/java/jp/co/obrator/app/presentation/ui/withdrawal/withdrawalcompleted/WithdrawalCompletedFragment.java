@@ -52,17 +52,17 @@ public final class WithdrawalCompletedFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding viewDataBinding) {
+    public void setupBinding(ViewDataBinding viewDataBinding) {
         ConfirmBinding binding = (ConfirmBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super.bindData(binding);
+        super.setupBinding(binding);
         binding.setViewModel((ScreenViewModel) toolbarConfig.getValue());
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        MaterialButton button = ((ConfirmBinding) getBinding()).button;
+        MaterialButton button = ((ConfirmBinding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
         // The button's action is in WithdrawalCompletedClick, which is given this fragment.
         ViewExtKt.setOnSingleClickListener(button, 0L, new WithdrawalCompletedClick(this), 1);

@@ -61,6 +61,10 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
      * with the selected coupon, and only if that destination exists. A missing controller or no
      * selected coupon means nothing happens.
      */
+    public static final void navigateByCoupon(GetCouponCodeSuccessFragment fragment) {
+        navigateByCoupon$lambda$0(fragment);
+    }
+
     public static final void navigateByCoupon$lambda$0(GetCouponCodeSuccessFragment fragment) {
         if (fragment.getSharedViewModel().getCoupons().isEmpty()) {
             NavController controller = NavigationExtKt.findNavController(fragment);
@@ -87,11 +91,11 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CouponDialogBinding binding = (CouponDialogBinding) getBinding();
-        binding.setCoupon(((GetCouponCodeSuccessFragmentArgs) this.navArgs.getValue()).getCoupon());
+        binding.setCoupon(((GetCouponCodeSuccessFragmentArgs) this.navArgs.getValue()).coupon);
         TextView textView = binding.tvDescription;
         // Special coupon type 8 selects the 15-stamps message; null or any other type shows the
         // generic coupon text.
-        Integer specialCouponType = ((GetCouponCodeSuccessFragmentArgs) this.navArgs.getValue()).getCoupon().getSpecialCouponType();
+        Integer specialCouponType = ((GetCouponCodeSuccessFragmentArgs) this.navArgs.getValue()).coupon.getSpecialCouponType();
         int i = (specialCouponType != null && specialCouponType.intValue() == 8) ? R.string.collected_15_stamps_you_got_a_coupon : R.string.you_got_a_coupon;
         textView.setText(getString(i));
         // Each of the three dismiss controls has its own handler, and all use debounced clicks.

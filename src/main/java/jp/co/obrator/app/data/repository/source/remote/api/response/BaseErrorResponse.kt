@@ -12,4 +12,7 @@ data class BaseErrorResponse(
     @Expose @SerializedName("code") val code: Int = 0,
     @Expose @SerializedName("message") val message: String? = null,
     @Expose @SerializedName("errors") val errors: LinkedTreeMap<String, Any>? = null
-)
+) {
+    /** The reply's payload beside the code (the cart total, the pre-order note), as the envelope's "data". */
+    @Expose @SerializedName("data") val data: Any? = null
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.selectstore.SelectStoreViewModel;
+import app.domain.flyer.GetStoresByPrefecture;
+
+/**
+ * Koin view model definition of SelectStoreViewModel (stores of one prefecture for the flyer list).
+ */
+public final class SelectStoreViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+
+    public static final SelectStoreViewModelDefinition INSTANCE = new SelectStoreViewModelDefinition();
+
+    public SelectStoreViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SelectStoreViewModel(
+                (GetStoresByPrefecture) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStoresByPrefecture.class), null, null));
+    }
+}

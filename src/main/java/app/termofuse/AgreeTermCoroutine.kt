@@ -1,0 +1,22 @@
+package app.termofuse
+
+import app.ui.common.ImageDefaults as NoInput
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched by TermAgreeClickHandler: POST member/agree-term-app; its start, success and error go
+ * to eventsA.
+ */
+class AgreeTermCoroutine(
+    private val viewModel: TermOfUseViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.agreeTermAppUseCase.execute(NoInput) {
+            onStart(ReloadMemberHandler(viewModel))
+            onSuccess(EmitLoginEventHandler(viewModel))
+            onError(EmitErrorHandler(viewModel))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package homescreen;
+
+import toolbar.ToolbarConfig;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The cart item count: shown on the toolbar cart badge.
+ */
+public final class CartCountSuccessAction extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public CartCountSuccessAction(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (value != null) {
+            ((ToolbarConfig) fragment.toolbarConfig.getValue()).setCartCount((Integer) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package homescreen;
+
+
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Logged in: the header shows the member and the whole feed loads again.
+ */
+public final class LoginEventObserver extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public LoginEventObserver(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        HomeFragment.bindingOf(fragment).setIsLoggedIn(fragment.getAppViewModel().isLoggedIn());
+        HomeFragment.loadHomeData(fragment, false, Boolean.TRUE, Boolean.TRUE, 0);
+        return Unit.INSTANCE;
+    }
+}

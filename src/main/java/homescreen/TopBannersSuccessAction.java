@@ -1,0 +1,25 @@
+package homescreen;
+
+import java.util.List;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Top banners loaded: shown in the banner pager.
+ */
+public final class TopBannersSuccessAction extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public TopBannersSuccessAction(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        fragment.getTopBannersAdapter().submit((List) value, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package recommend;
+
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+
+/**
+ * After the web section of the recommended products (/mobile/karte/recommend) was submitted: on a pull-to-refresh the list goes back to
+ * its top, so the reloaded sections are seen from the start.
+ */
+public final class RecommendLoadedCallback implements Runnable {
+    public final boolean refresh;
+    public final HomeFragment fragment;
+
+    public RecommendLoadedCallback(boolean refresh, HomeFragment fragment) {
+        this.refresh = refresh;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (refresh && fragment.getView() != null) {
+            fragment.scrollToTop();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package jp.co.obrator.app.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.coupon.special.SpecialCouponFragment;
+import app.coupon.ui.RegularCouponFragment;
+import app.databinding.MainBinding2;
+import app.storage.KeyValueStore;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.UserToken;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
+import kotlin.jvm.internal.Reflection;
+import stubs.backend.StubBackend;
+
+/**
+ * N29/N32: from the app's start, a logged-in member taps the coupon tab of the bottom navigation;
+ * the tab shows the categories, the regular coupons and, on the second tab, the special coupons of
+ * the stub backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTabTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
+        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
+        System.setProperty("obrator.api", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        backend.stop();
+    }
+
+    private interface Check {
+        boolean done();
+    }
+
+    /** Runs the main loop until the check holds (network work runs on other threads). */
+    private static void await(Check check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.done(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void couponTabShowsRegularAndSpecialCoupons() throws Exception {
+        KeyValueStore store = (KeyValueStore) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
+        store.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<MainActivity> controller = (ActivityController<MainActivity>) Robolectric.buildActivity(launcher, intent);
+        controller.setup();
+        MainActivity activity = controller.get();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.coupon);
+        await(() -> activity.getCurrentFragment() instanceof CouponFragment);
+        Fragment current = activity.getCurrentFragment();
+        assertTrue(String.valueOf(current), current instanceof CouponFragment);
+        CouponFragment coupons = (CouponFragment) current;
+        MainBinding2 binding = (MainBinding2) coupons.getBinding();
+        assertEquals(2, binding.tabLayout.getTabCount());
+        assertEquals(activity.getString(R.string.regular_coupon), binding.tabLayout.getTabAt(0).getText().toString());
+
+        // All, saved, the stub's categories (食品, 日用品, ネットストア) and the member's four regular coupons.
+        await(() -> coupons.getCategoryAdapter().getItemCount() >= 5 && regular(coupons) != null
+                && regular(coupons).getRegularCouponAdapter().getItemCount() >= 4);
+        assertEquals(5, coupons.getCategoryAdapter().getItemCount());
+        RegularCouponFragment regular = regular(coupons);
+        assertNotNull(regular);
+        assertEquals("101", regular.getRegularCouponAdapter().getCurrentList().get(0).getId());
+
+        // The second tab lists the special coupons.
+        binding.tabLayout.getTabAt(1).select();
+        await(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
+        assertNotNull(special(coupons));
+        assertTrue(special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
+    }
+
+    private static RegularCouponFragment regular(CouponFragment coupons) {
+        for (Fragment f : coupons.getChildFragmentManager().getFragments()) {
+            if (f instanceof RegularCouponFragment && f.getView() != null) return (RegularCouponFragment) f;
+        }
+        return null;
+    }
+
+    private static SpecialCouponFragment special(CouponFragment coupons) {
+        for (Fragment f : coupons.getChildFragmentManager().getFragments()) {
+            if (f instanceof SpecialCouponFragment && f.getView() != null) return (SpecialCouponFragment) f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package jp.co.obrator.app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.module.Module;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tracking.GetAppConfigUseCase;
+import app.tracking.GetAppSettingsUseCase;
+import app.tracking.GetBannersUseCase;
+import app.tracking.SaveAppVersionUseCase;
+import app.tracking.SendDeviceIdUseCase;
+import app.ui.common.ImageDefaults;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The stored session values as the app's use cases (resolved from its Koin modules) keep them: the
+ * device id (Device-Id header, database passphrase), the uid tag (ukw-uid header) and the required
+ * app version are three values, and writing one never changes another.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SessionValuesTest {
+    private Koin koin;
+
+    @Before
+    public void setUp() throws Exception {
+        List<Module> modules = new ArrayList<>();
+        for (String name : new String[] {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"}) {
+            modules.add((Module) Class.forName(name).getField("appModule").get(null));
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        koin = DefaultContextExtKt.startKoin(app -> {
+            KoinExtKt.androidContext(app, context);
+            app.modules(modules);
+            return Unit.INSTANCE;
+        }).getKoin();
+    }
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private <T> T get(Class<T> type) {
+        return type.cast(koin.get(Reflection.getOrCreateKotlinClass(type), null, null));
+    }
+
+    @Test
+    public void deviceIdUidTagAndVersionAreKeptApart() {
+        GetAppSettingsUseCase deviceId = get(GetAppSettingsUseCase.class);
+        GetBannersUseCase uidTag = get(GetBannersUseCase.class);
+        GetAppConfigUseCase version = get(GetAppConfigUseCase.class);
+        assertNull(deviceId.execute(ImageDefaults.INSTANCE));
+
+        get(SendDeviceIdUseCase.class).execute(new SendDeviceIdUseCase.DeviceIdInput("1700000000000dev-id"));
+        assertEquals("1700000000000dev-id", deviceId.execute(ImageDefaults.INSTANCE));
+        assertNull(version.execute(ImageDefaults.INSTANCE));
+
+        String uid = (String) uidTag.execute(ImageDefaults.INSTANCE);
+        assertTrue(uid, uid.matches("78972232\\.[0-9a-f]{32}\\.0"));
+        assertEquals(uid, uidTag.execute(ImageDefaults.INSTANCE));
+        assertNotEquals(uid, deviceId.execute(ImageDefaults.INSTANCE));
+
+        get(SaveAppVersionUseCase.class).execute(new SaveAppVersionUseCase.SaveAppVersionInput("2.3.0"));
+        assertEquals("2.3.0", version.execute(ImageDefaults.INSTANCE));
+        assertEquals("1700000000000dev-id", deviceId.execute(ImageDefaults.INSTANCE));
+        assertEquals(uid, uidTag.execute(ImageDefaults.INSTANCE));
+    }
+}

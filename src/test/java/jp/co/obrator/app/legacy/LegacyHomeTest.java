@@ -1,0 +1,179 @@
+package jp.co.obrator.app.legacy;
+
+import static jp.co.obrator.app.legacy.LegacyTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+
+import dialog.RegisterNotifyDialog;
+import e8.CheckInLogger;
+import jp.co.obrator.app.Activity.Menu.AboutAppActivity;
+import jp.co.obrator.app.Activity.AllNotificationsActivity;
+import jp.co.obrator.app.Activity.HomeActivity;
+import jp.co.obrator.app.Activity.PopinfoDetailActivity;
+import jp.co.obrator.app.Activity.WebViewActivity;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.Utils.SharedPreferenceUtils;
+import jp.co.obrator.app.popinfo_customize.PopinfoList;
+import jp.quavalor.popinfo.sdk.Popinfo;
+import jp.quavalor.popinfo.sdk.PopinfoSettingUtils;
+import leaflet.ChirashiFragment;
+import stubs.backend.StubBackend;
+
+/** Issue 20: Home (L14), store announcements (L15), the flyer list with the favourite store (L16), the web page with its app links (L17), push history (L19), about (L20). */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHomeTest {
+
+    private StubBackend backend;
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LegacyTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private AllNotificationsActivity notices() {
+        Intent intent = new Intent(context, AllNotificationsActivity.class).putExtra("From", "Menu");
+        return Robolectric.buildActivity(AllNotificationsActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView laidOut(View root) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    @Test
+    public void announcementsAreListedAndOpenTheirPage() throws Exception {
+        AllNotificationsActivity activity = notices();
+        await(() -> laidOut(activity.findViewById(R.id.content)).getAdapter().getItemCount() == 3);
+        RecyclerView list = laidOut(activity.findViewById(R.id.content));
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.shop.example/news/1", page.getStringExtra(context.getString(R.string.intent_extra_url)));
+    }
+
+    @Test
+    public void flyersOfAMemberShowTheFavouriteStore() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        AllNotificationsActivity host = notices();
+        ChirashiFragment flyers = ChirashiFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.content, flyers).commitNow();
+        await(() -> laidOut(flyers.requireView()).getAdapter().getItemCount() == 3);
+
+        assertEquals(3, laidOut(flyers.requireView()).getAdapter().getItemCount());
+        assertEquals("中央店", ((TextView) flyers.requireView().findViewById(R.id.textView_shop)).getText().toString());
+        assertEquals("2400000010011", SharedPreferenceUtils.getMemberId(context));
+    }
+
+    @Test
+    public void pushHistoryListsTheReceivedMessageAndOpensIt() {
+        Popinfo.fcmMessageHandler(context, new RemoteMessage.Builder("push@fcm").addData("title", "特売のお知らせ")
+                .addData("message", "本日は野菜が特売です").addData("url", "https://www.shop.example/news/9").build());
+        PopinfoList history = Robolectric.buildActivity(PopinfoList.class).setup().get();
+        ListView list = history.findViewById(android.R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+
+        list.performItemClick(null, 0, list.getAdapter().getItemId(0));
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(PopinfoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        PopinfoDetailActivity message = Robolectric.buildActivity(PopinfoDetailActivity.class, detail).setup().get();
+        assertEquals("特売のお知らせ", ((TextView) message.findViewById(R.id.popinfo_message_title)).getText().toString());
+    }
+
+    @Test
+    public void homeOfANewMemberShowsThePopupOnceAndOffersTheWelcomeCoupon() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        SharedPreferenceUtils.setMemberId(context, "2400000010011");
+        Intent intent = new Intent(context, HomeActivity.class).putExtra("is_distributed", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        await(() -> home.getFragmentManager().findFragmentByTag("popup_dialog") != null);
+        android.app.DialogFragment popup = (android.app.DialogFragment) home.getFragmentManager().findFragmentByTag("popup_dialog");
+        ((AlertDialog) popup.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(CheckInLogger.getShownPopupIds(context).contains(1));
+
+        AlertDialog welcome = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && context.getString(R.string.new_member_coupon_get_message)
+                    .equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                welcome = (AlertDialog) dialog;
+            }
+        }
+        welcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent coupons = shadowOf(home).getNextStartedActivity();
+        assertEquals("jp.co.obrator.app.Activity.Coupon.CouponActivity", coupons.getComponent().getClassName());
+        assertEquals("special", coupons.getStringExtra("Coupon"));
+    }
+
+    @Test
+    public void aboutScreenSwitchesPushAndListsTheLicences() {
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        about.findViewById(R.id.PushSwitch).performClick();
+        assertEquals(false, PopinfoSettingUtils.isPushEnabled(context));
+        about.findViewById(R.id.licenseLinearLayout).performClick();
+        assertEquals(OssLicensesMenuActivity.class.getName(),
+                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private WebViewActivity page() {
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra("From", "Menu")
+                .putExtra(context.getString(R.string.intent_extra_url), "https://www.shop.example/");
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void memberLinksOfThePageOpenWithTheMemberAndOthersNatively() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        WebViewActivity activity = page();
+        WebView web = activity.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "mrmaxnative://page?login=1&url=https://www.shop.example/mypage"));
+        assertEquals("https://www.shop.example/mypage?user_id=1001", shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:0120000000"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void memberLinkAsksAGuestToRegister() {
+        WebViewActivity activity = page();
+        WebView web = activity.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mrmaxnative://page?login=1&url=https://www.shop.example/mypage");
+        assertTrue(activity.getFragmentManager().findFragmentByTag(RegisterNotifyDialog.TAG) != null);
+    }
+}

@@ -1,0 +1,105 @@
+package jp.co.obrator.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.state2.ProcessState;
+import app.storage.KeyValueStore;
+import app.ui.handlers.AppViewModel;
+import jp.co.obrator.app.data.model.UserToken;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import stubs.backend.StubBackend;
+
+/**
+ * The shared results MainActivity handles for every tab: an add to cart (N20) and the end of the
+ * order change mode, for a logged-in member on the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest {
+    private StubBackend backend;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStart.startBackend();
+        KeyValueStore prefs = (KeyValueStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
+        prefs.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+        prefs.put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
+        controller = AppStart.launch();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        AppStart.stopKoin();
+        backend.stop();
+    }
+
+    /** Waits for the holder's finished (not loading) state. */
+    private static ProcessState<?> finished(LiveData<?> holder) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            Object value = holder.getValue();
+            if (value instanceof ProcessState && ((ProcessState<?>) value).isFinished()) return (ProcessState<?>) value;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no result");
+    }
+
+    private JsonObject member() {
+        for (JsonElement e : backend.store.getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 1) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no member 1");
+    }
+
+    @Test
+    public void addToCartShowsTheCartsReplyOnTheMainScreen() throws Exception {
+        AppViewModel app = controller.get().getMainViewModel();
+        app.addToCart(301, 3011, null, null, false, false, false);
+        ProcessState<?> reply = finished(app.cartState);
+        assertTrue(reply.failed);
+        assertEquals("カートに追加しました。", ((kotlin.Triple<?, ?, ?>) reply.data).getThird());
+        assertEquals(1, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void anOrderChangeModeWhoseTimeIsUpIsEndedWithTheExpiryDialog() throws Exception {
+        JsonObject mode = new JsonObject();
+        mode.addProperty("startedAt", System.currentTimeMillis() - 60_000L);
+        mode.addProperty("seconds", 30);
+        member().add("changeMode", mode);
+        AppViewModel app = controller.get().getMainViewModel();
+
+        app.getChangeOrderMode(false);
+        ProcessState<?> ended = finished(app.deleteChangeModeState);
+        assertEquals(Boolean.TRUE, ended.data);
+        assertFalse(member().has("changeMode"));
+        AppStart.settle();
+        assertNotNull(androidx.emoji2.text.m_2.b);
+        assertTrue(androidx.emoji2.text.m_2.b.alertDialog.isShowing());
+
+        // Ending it again: the API says the mode is over (40115), and the order change mode flag stays off.
+        app.deleteChangeModeState.setValue(null);
+        app.deleteChangeMode(false);
+        assertTrue(finished(app.deleteChangeModeState).done);
+        assertEquals(Boolean.FALSE, app.orderModeEnabled.getValue());
+    }
+}

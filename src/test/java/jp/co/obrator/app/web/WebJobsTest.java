@@ -1,0 +1,225 @@
+package jp.co.obrator.app.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.storage.KeyValueStore;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.UserToken;
+import jp.co.obrator.app.presentation.ui.IconChangeService;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.SurveyActivity;
+import jp.co.obrator.app.presentation.ui.webview.CommonWebViewFragment;
+import jp.quavalor.popinfo.sdk.fcm.PopinfoMessagingService;
+import stubs.backend.StubBackend;
+import survey.SurveyManager;
+
+/**
+ * N45 in-app web pages, N44 push, N46 survey, N47 launcher icon, from the app's launcher activity
+ * against the stub backend (signed in as its seeded member, whose access token has expired).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // BuildConfig keeps the first URL of the JVM: later starts reuse its port.
+        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
+        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
+        System.setProperty("obrator.api", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        backend.stop();
+    }
+
+    @Test
+    public void memberPageSendsTheTokenAndRefreshesItWhenThePageSaysExpired() throws Exception {
+        MainActivity activity = launch(null);
+        KeyValueStore prefs = (KeyValueStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
+        prefs.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+
+        MainActivity.openWebView(activity, R.string.cart, "/mobile/member/detail", true, false, false, true, false, 0);
+        settle();
+        CommonWebViewFragment fragment = (CommonWebViewFragment) current(activity);
+        WebView webView = fragment.getWebView();
+        String url = backend.baseUrl() + "/mobile/member/detail";
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        Map<String, String> headers = shadowOf(webView).getLastAdditionalHttpHeaders();
+        assertEquals("expired-access-token", headers.get("X-Access-Token"));
+        assertEquals("android", headers.get("Os"));
+        assertTrue(headers.get("Device-Id").length() > 0);
+
+        // The site answers the expired token with a move to access-token-expired: the app
+        // refreshes the token and loads the page again with the new one.
+        assertTrue(fetch(url, headers).contains("/access-token-expired"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(backend.baseUrl() + "/access-token-expired")));
+        String fresh = null;
+        for (int i = 0; i < 300 && (fresh == null || fresh.equals("expired-access-token")); i++) {
+            settle();
+            UserToken token = prefs.get("PREF_USER_TOKEN", UserToken.class, null);
+            fresh = token == null ? null : token.getAccessToken();
+            Thread.sleep(10);
+        }
+        settle();
+        assertNotEquals("expired-access-token", fresh);
+        assertEquals(fresh, shadowOf(webView).getLastAdditionalHttpHeaders().get("X-Access-Token"));
+        assertTrue(fetch(url, shadowOf(webView).getLastAdditionalHttpHeaders()).contains("山田 花子"));
+
+        // A page that finds no valid session sends access-token-invalid: the app ends the session
+        // and shows the login.
+        List<String> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getAction());
+            }
+        }, new IntentFilter("ACTION_ACCESS_TOKEN_INVALID_WEB_VIEW"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(backend.baseUrl() + "/access-token-invalid")));
+        settle();
+        assertEquals(1, received.size());
+        assertEquals(R.id.navigation_login, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void pushTapOpensItsPageInTheApp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Bundle data = new Bundle();
+        data.putString("title", "セール");
+        data.putString("message", "本日限定のセールです");
+        data.putString("url", backend.baseUrl() + "/mobile/faq");
+        Robolectric.setupService(PopinfoMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        // A message that is not the push SDK's shows nothing.
+        Robolectric.setupService(PopinfoMessagingService.class).onMessageReceived(new RemoteMessage(new Bundle()));
+
+        List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        MainActivity activity = launch(tap);
+        CommonWebViewFragment fragment = (CommonWebViewFragment) current(activity);
+        assertEquals(backend.baseUrl() + "/mobile/faq", shadowOf(fragment.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void surveyLinkIsHandedBackToTheCaller() {
+        SurveyManager.instance = new SurveyManager();
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class).setup();
+        SurveyManager.instance.listener.onUrlOpened(Uri.parse("https://example.com/survey/done"));
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertEquals("https://example.com/survey/done", shadowOf(controller.get()).getResultIntent().getStringExtra("KEY_SURVEY_URL"));
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void iconChangeEnablesOnlyTheRequestedLauncherAlias() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, IconChangeService.class).putExtra("ICON_NAME", "bf_2");
+        Robolectric.buildService(IconChangeService.class, intent).create().startCommand(0, 1).destroy();
+        PackageManager pm = context.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(new ComponentName(context, "jp.co.obrator.app.MainActivity2")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(context, "jp.co.obrator.app.MainActivity1")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(context, MainActivity.class)));
+    }
+
+    private static MainActivity launch(Intent tap) {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = tap != null ? tap : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getCurrentFragment();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The page as the WebView would get it with these headers. */
+    private static String fetch(String url, Map<String, String> headers) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return java.util.Collections.emptyMap();
+            }
+        };
+    }
+}
