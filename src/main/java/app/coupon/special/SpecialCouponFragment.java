@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
 import ui.base.BaseBindingFragment;
 
 /**
- * Lists special coupons. CouponViewModel is shared with the hosting activity, and
+ * Lists special coupons. CouponViewModel is shared with the parent coupon fragment, and
  * SpecialCouponViewModel belongs to this fragment.
  */
 public final class SpecialCouponFragment extends BaseBindingFragment<RefreshListBinding3, SpecialCouponViewModel> {
@@ -53,26 +53,26 @@ public final class SpecialCouponFragment extends BaseBindingFragment<RefreshList
     public SpecialCouponFragment() {
         layoutResId = R.layout.fragment_special_coupon;
 
-        // Supplies the hosting activity as the owner of the shared coupon view model.
-        final class ActivityProducer extends Lambda implements Function0 {
+        // Supplies the parent coupon fragment as the owner of the shared coupon view model.
+        final class ParentProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return SpecialCouponFragment.this.requireActivity();
+                return SpecialCouponFragment.this.requireParentFragment();
             }
 
-            public ActivityProducer() {
+            public ParentProducer() {
                 super(0);
             }
         }
-        ActivityProducer activityProducer = new ActivityProducer();
-        // Scoped to the activity's ViewModelStore, so every fragment in the same activity gets the
-        // same CouponViewModel instance.
+        ParentProducer parentProducer = new ParentProducer();
+        // Scoped to the parent's ViewModelStore, so both coupon tabs get the parent's CouponViewModel
+        // instance.
         sharedCouponViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CouponViewModel.class),
-                new ViewModelStoreProvider(activityProducer), new Function0() {
+                new ViewModelStoreProvider(parentProducer), new Function0() {
                     @Override
                     public Object invoke() {
-                        return requireActivity().getDefaultViewModelCreationExtras();
+                        return requireParentFragment().getDefaultViewModelCreationExtras();
                     }
                 }, null);
         // Resolved through ViewModelInjector on the first getValue call, not at construction.

@@ -40,6 +40,7 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabTest {
     private StubBackend backend;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +51,9 @@ public class CouponTabTest {
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         backend.stop();
     }
@@ -77,7 +81,7 @@ public class CouponTabTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<MainActivity> controller = (ActivityController<MainActivity>) Robolectric.buildActivity(launcher, intent);
+        controller = (ActivityController<MainActivity>) Robolectric.buildActivity(launcher, intent);
         controller.setup();
         MainActivity activity = controller.get();
         for (int i = 0; i < 20; i++) {

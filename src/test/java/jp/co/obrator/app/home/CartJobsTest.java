@@ -96,7 +96,7 @@ public class CartJobsTest {
 
         // A third bottle is over the limit of two: the API's error reaches the add result.
         app.addToCart(301, 3011, null, null, false, false, false);
-        ProcessState<?> over = (ProcessState<?>) settledValue(app.getAddCartResultState());
+        ProcessState<?> over = (ProcessState<?>) settledValue(app.addCartResultState);
         assertTrue(over.throwable instanceof ApiError.HttpError);
         assertEquals(42202, ((ApiError.HttpError) over.throwable).getCode());
         assertEquals(2, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("quantity").getAsInt());

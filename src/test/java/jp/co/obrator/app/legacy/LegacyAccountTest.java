@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -206,7 +207,8 @@ public class LegacyAccountTest {
         CreateAccountActivity create = openMailLink();
         ((EditText) create.findViewById(R.id.passwordEditText)).setText("start2024");
         create.findViewById(R.id.registerButton).performClick();
-        android.app.DialogFragment confirm = (android.app.DialogFragment) create.getFragmentManager().findFragmentByTag("register_dialog");
+        await(() -> create.getFragmentManager().findFragmentByTag("テスト") != null);
+        android.app.DialogFragment confirm = (android.app.DialogFragment) create.getFragmentManager().findFragmentByTag("テスト");
         ((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         Intent home = awaitNext(create);
@@ -221,7 +223,8 @@ public class LegacyAccountTest {
         CreateAccountActivity create = openMailLink();
         ((EditText) create.findViewById(R.id.passwordEditText)).setText("onlyletters");
         create.findViewById(R.id.registerButton).performClick();
-        assertEquals(null, create.getFragmentManager().findFragmentByTag("register_dialog"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, create.getFragmentManager().findFragmentByTag("テスト"));
     }
 
     @Test
@@ -239,6 +242,7 @@ public class LegacyAccountTest {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         menu.findViewById(R.id.linearLayout6).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> SharedPreferenceUtils.getSessionToken(context).isEmpty());
         assertTrue(SharedPreferenceUtils.getSessionToken(context).isEmpty());
         assertTrue(SharedPreferenceUtils.getMemberId(context).isEmpty());
     }

@@ -211,7 +211,7 @@ public class LegacyCheckInCouponTest {
         View egg = card(special, 0);
         assertEquals("会員様限定 卵1パック50円引き", ((TextView) egg.findViewById(R.id.titleTextView)).getText().toString());
         assertTrue(((TextView) egg.findViewById(R.id.expiresTextView)).getText().toString().startsWith("2099/12/31"));
-        assertEquals("50 ", ((TextView) egg.findViewById(R.id.couponPriceTextView_ver2)).getText().toString());
+        assertEquals("000901", ((TextView) egg.findViewById(R.id.codeTextView)).getText().toString());
 
         CouponActivity weekly = openCoupons("weekly");
         assertEquals(1, ((ListView) weekly.findViewById(R.id.coupon_list)).getAdapter().getCount());

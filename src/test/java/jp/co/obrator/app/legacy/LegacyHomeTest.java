@@ -91,9 +91,9 @@ public class LegacyHomeTest {
     @Test
     public void flyersOfAMemberShowTheFavouriteStore() throws Exception {
         LegacyTestSupport.signIn(backend, context);
-        AllNotificationsActivity host = notices();
-        ChirashiFragment flyers = ChirashiFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.content, flyers).commitNow();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet) != null);
+        ChirashiFragment flyers = (ChirashiFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet);
         await(() -> laidOut(flyers.requireView()).getAdapter().getItemCount() == 3);
 
         assertEquals(3, laidOut(flyers.requireView()).getAdapter().getItemCount());
@@ -125,6 +125,7 @@ public class LegacyHomeTest {
         await(() -> home.getFragmentManager().findFragmentByTag("popup_dialog") != null);
         android.app.DialogFragment popup = (android.app.DialogFragment) home.getFragmentManager().findFragmentByTag("popup_dialog");
         ((AlertDialog) popup.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> CheckInLogger.getShownPopupIds(context).contains(1));
         assertTrue(CheckInLogger.getShownPopupIds(context).contains(1));
 
         AlertDialog welcome = null;
@@ -135,7 +136,7 @@ public class LegacyHomeTest {
             }
         }
         welcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent coupons = shadowOf(home).getNextStartedActivity();
+        Intent coupons = LegacyTestSupport.awaitNext(home);
         assertEquals("jp.co.obrator.app.Activity.Coupon.CouponActivity", coupons.getComponent().getClassName());
         assertEquals("special", coupons.getStringExtra("Coupon"));
     }
@@ -170,10 +171,11 @@ public class LegacyHomeTest {
     }
 
     @Test
-    public void memberLinkAsksAGuestToRegister() {
+    public void memberLinkAsksAGuestToRegister() throws Exception {
         WebViewActivity activity = page();
         WebView web = activity.findViewById(R.id.web_view);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mrmaxnative://page?login=1&url=https://www.shop.example/mypage");
+        await(() -> activity.getFragmentManager().findFragmentByTag(RegisterNotifyDialog.TAG) != null);
         assertTrue(activity.getFragmentManager().findFragmentByTag(RegisterNotifyDialog.TAG) != null);
     }
 }

@@ -93,6 +93,7 @@ public class MemberJobsTest {
             modules.add((Module) Class.forName(name).getField("appModule").get(null));
         }
         Context context = RuntimeEnvironment.getApplication();
+        com.google.firebase.FirebaseApp.initializeApp(context);
         KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
             KoinExtKt.androidContext(koinApp, context);
             koinApp.modules(modules);
@@ -156,11 +157,11 @@ public class MemberJobsTest {
         DorsaLioViewModel confirm = viewModel(DorsaLioViewModelDefinition.INSTANCE);
 
         form.getZipCodeAddress("1500001", true);
-        ProcessState<?> lookup = await(form.getLoadingChannel());
+        ProcessState<?> lookup = await(form.loadingChannel);
         assertEquals(Boolean.TRUE, lookup.data);
-        ZipCode zipCode = form.getSelectedZipCode();
+        ZipCode zipCode = form.selectedZipCode;
         assertEquals("東京都渋谷区神宮前", zipCode.getFullAddress());
-        assertEquals("13", form.getPrefecture().getPrefCode());
+        assertEquals("13", form.prefecture.getPrefCode());
 
         // The confirm screen gets the member as entered (with a kana name that is not katakana).
         Gson gson = new Gson();

@@ -28,6 +28,9 @@ import stubs.backend.StubBackend;
 
 /** Starts the app the way the launcher does, for the start program and the start test. */
 final class AppStart {
+    /** The activities launched by the running test, ended by end(). */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     private AppStart() {
     }
 
@@ -49,6 +52,7 @@ final class AppStart {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<MainActivity> controller = (ActivityController<MainActivity>) Robolectric.buildActivity(launcher, intent);
+        launched.add(controller);
         controller.setup();
         settle();
         return controller;
@@ -96,8 +100,20 @@ final class AppStart {
         }
     }
 
-    /** Koin is started by the Application of each test; a test ends by stopping it. */
-    static void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    /**
+     * Koin is started by the Application of each test; a test ends by destroying the activities it
+     * launched (their session receivers would get later tests' broadcasts) and stopping Koin.
+     */
+    static void end() {
+        try {
+            for (ActivityController<?> controller : launched) {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            }
+        } finally {
+            launched.clear();
+            GlobalContext.INSTANCE.stopKoin();
+        }
     }
 }

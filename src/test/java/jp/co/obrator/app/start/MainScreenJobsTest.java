@@ -47,8 +47,7 @@ public class MainScreenJobsTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        AppStart.stopKoin();
+        AppStart.end();
         backend.stop();
     }
 
@@ -97,7 +96,7 @@ public class MainScreenJobsTest {
         assertTrue(androidx.emoji2.text.m_2.b.alertDialog.isShowing());
 
         // Ending it again: the API says the mode is over (40115), and the order change mode flag stays off.
-        app.deleteChangeModeState.setValue(null);
+        app.deleteChangeModeState.refresh();
         app.deleteChangeMode(false);
         assertTrue(finished(app.deleteChangeModeState).done);
         assertEquals(Boolean.FALSE, app.orderModeEnabled.getValue());

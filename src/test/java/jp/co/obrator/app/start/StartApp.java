@@ -8,8 +8,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.time.Duration;
+import java.time.Duration;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -32,7 +36,15 @@ public class StartApp {
         ActivityController<MainActivity> first = AppStart.launch();
         show(first.get(), 1);
         View startNow = first.get().findViewById(R.id.tvStartNow);
+        View next = first.get().findViewById(R.id.intro_button);
+        // The intro's pages are turned with "next" until "start now" shows (a tap a second after the last).
+        for (int page = 0; startNow != null && !startNow.isShown() && next != null && next.isShown() && page < 10; page++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            next.performClick();
+            AppStart.settle();
+        }
         if (startNow != null && startNow.isShown()) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             startNow.performClick();
             AppStart.settle();
             first.pause().stop().destroy();
@@ -53,7 +65,7 @@ public class StartApp {
 
     @After
     public void tearDown() {
-        AppStart.stopKoin();
+        AppStart.end();
         if (backend != null) {
             backend.stop();
         }

@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -28,6 +31,8 @@ public class StartTest {
         ActivityController<MainActivity> first = AppStart.launch();
         assertEquals(R.id.navigation_intro, AppStart.currentDestination(first.get()));
 
+        // A tap comes a moment after the screen shows (the app drops taps within a second of the last).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         first.get().findViewById(R.id.tvStartNow).performClick();
         AppStart.settle();
         assertEquals(R.id.navigation_login, AppStart.currentDestination(first.get()));
@@ -40,7 +45,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        AppStart.stopKoin();
+        AppStart.end();
         backend.stop();
     }
 }

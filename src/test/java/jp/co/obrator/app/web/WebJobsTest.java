@@ -62,6 +62,7 @@ import survey.SurveyManager;
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
     private StubBackend backend;
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +74,9 @@ public class WebJobsTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         backend.stop();
     }
@@ -166,10 +170,11 @@ public class WebJobsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(context, MainActivity.class)));
     }
 
-    private static MainActivity launch(Intent tap) {
+    private MainActivity launch(Intent tap) {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = tap != null ? tap : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        launched.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        MainActivity activity = launched.get(launched.size() - 1).get();
         settle();
         return activity;
     }

@@ -459,9 +459,4 @@ public class LeafletFragment extends Fragment {
     public void reload() {
         getLeaflet();
     }
-
-    /** Sets the listener for hosts that take the choices under another interface. */
-    protected void setLeafletListener(LeafletListener listener) {
-        mListener = listener;
-    }
 }
