@@ -2,27 +2,20 @@ package jp.co.obrator.app.data;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import stubs.backend.StubBackend;
 
 /**
@@ -30,10 +23,8 @@ import stubs.backend.StubBackend;
  * AppModule3, AppModule2), every definition of them resolves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class KoinGraphTest {
-    // AppModule2 (the screens' ViewModels) joins this list when the areas that define them are built.
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
+    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3", "app.di.AppModule2"};
 
     private StubBackend backend;
 
@@ -56,13 +47,8 @@ public class KoinGraphTest {
             Class<?> holder = Class.forName(name);
             modules.add((Module) holder.getField("appModule").get(null));
         }
-        Context context = RuntimeEnvironment.getApplication();
-        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
-            KoinExtKt.androidContext(koinApp, context);
-            koinApp.modules(modules);
-            return Unit.INSTANCE;
-        });
-        Koin koin = app.getKoin();
+        // Started by the manifest's Application (ObraTorApplication.onCreate) with these four modules.
+        Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
         List<String> failures = new ArrayList<>();
         int resolved = 0;
         for (Module module : modules) {
@@ -80,6 +66,6 @@ public class KoinGraphTest {
             }
         }
         assertTrue(failures.toString(), failures.isEmpty());
-        assertTrue(resolved > 29 + 117);
+        assertTrue(resolved > 29 + 117 + 43);
     }
 }
