@@ -464,7 +464,8 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void showInquiryErrorDialog(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        // The base fragments call it with null for errors that have no message of their own.
+        Toast.makeText(this, message != null ? message : getString(R.string.message_error_default), Toast.LENGTH_LONG).show();
     }
 
     public final void showMaintenanceScreen() {
