@@ -1,5 +1,7 @@
 package jp.co.obrator.app.coupon;
 
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +46,7 @@ public class CouponTabTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
+        backend = startBackend();
     }
 
     @After
@@ -56,19 +56,6 @@ public class CouponTabTest {
         }
         GlobalContext.INSTANCE.stopKoin();
         backend.stop();
-    }
-
-    private interface Check {
-        boolean done();
-    }
-
-    /** Runs the main loop until the check holds (network work runs on other threads). */
-    private static void await(Check check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.done(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -89,7 +76,7 @@ public class CouponTabTest {
         }
 
         activity.binding.bottomNavigation.setSelectedItemId(R.id.coupon);
-        await(() -> activity.getCurrentFragment() instanceof CouponFragment);
+        until(() -> activity.getCurrentFragment() instanceof CouponFragment);
         Fragment current = activity.getCurrentFragment();
         assertTrue(String.valueOf(current), current instanceof CouponFragment);
         CouponFragment coupons = (CouponFragment) current;
@@ -98,7 +85,7 @@ public class CouponTabTest {
         assertEquals(activity.getString(R.string.regular_coupon), binding.tabLayout.getTabAt(0).getText().toString());
 
         // All, saved, the stub's categories (食品, 日用品, ネットストア) and the member's four regular coupons.
-        await(() -> coupons.getCategoryAdapter().getItemCount() >= 5 && regular(coupons) != null
+        until(() -> coupons.getCategoryAdapter().getItemCount() >= 5 && regular(coupons) != null
                 && regular(coupons).getRegularCouponAdapter().getItemCount() >= 4);
         assertEquals(5, coupons.getCategoryAdapter().getItemCount());
         RegularCouponFragment regular = regular(coupons);
@@ -107,7 +94,7 @@ public class CouponTabTest {
 
         // The second tab lists the special coupons.
         binding.tabLayout.getTabAt(1).select();
-        await(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
+        until(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
         assertNotNull(special(coupons));
         assertTrue(special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
     }

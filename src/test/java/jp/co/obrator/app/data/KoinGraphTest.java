@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.obrator.app.JobsTestSupport;
 import stubs.backend.StubBackend;
 
 /**
@@ -42,11 +43,7 @@ public class KoinGraphTest {
 
     @Test
     public void everyDefinitionResolves() throws Exception {
-        List<Module> modules = new ArrayList<>();
-        for (String name : MODULES) {
-            Class<?> holder = Class.forName(name);
-            modules.add((Module) holder.getField("appModule").get(null));
-        }
+        List<Module> modules = JobsTestSupport.modules(MODULES);
         // Started by the manifest's Application (ObraTorApplication.onCreate) with these four modules.
         Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
         List<String> failures = new ArrayList<>();

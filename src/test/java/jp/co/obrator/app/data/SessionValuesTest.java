@@ -1,26 +1,19 @@
 package jp.co.obrator.app.data;
 
+import static jp.co.obrator.app.JobsTestSupport.startKoin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.Koin;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.tracking.GetAppConfigUseCase;
 import app.tracking.GetAppSettingsUseCase;
@@ -28,7 +21,6 @@ import app.tracking.GetBannersUseCase;
 import app.tracking.SaveAppVersionUseCase;
 import app.tracking.SendDeviceIdUseCase;
 import app.ui.common.ImageDefaults;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -39,20 +31,11 @@ import kotlin.jvm.internal.Reflection;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SessionValuesTest {
-    private Koin koin;
+    private Scope scope;
 
     @Before
     public void setUp() throws Exception {
-        List<Module> modules = new ArrayList<>();
-        for (String name : new String[] {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"}) {
-            modules.add((Module) Class.forName(name).getField("appModule").get(null));
-        }
-        Context context = RuntimeEnvironment.getApplication();
-        koin = DefaultContextExtKt.startKoin(app -> {
-            KoinExtKt.androidContext(app, context);
-            app.modules(modules);
-            return Unit.INSTANCE;
-        }).getKoin();
+        scope = startKoin();
     }
 
     @After
@@ -61,7 +44,7 @@ public class SessionValuesTest {
     }
 
     private <T> T get(Class<T> type) {
-        return type.cast(koin.get(Reflection.getOrCreateKotlinClass(type), null, null));
+        return type.cast(scope.get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
     @Test

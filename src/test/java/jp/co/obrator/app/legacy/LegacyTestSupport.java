@@ -9,8 +9,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.shadows.ShadowLooper;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,6 +16,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import jp.co.obrator.app.JobsTestSupport;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import stubs.backend.StubBackend;
 
@@ -29,20 +28,14 @@ final class LegacyTestSupport {
 
     /** A backend on the port BuildConfig keeps for the JVM, with the older API under /legacy. */
     static StubBackend start() throws Exception {
-        StubBackend backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
+        StubBackend backend = JobsTestSupport.startBackend();
         System.setProperty("obrator.legacyApi", backend.baseUrl() + "/legacy");
         return backend;
     }
 
     /** Runs the main looper until the condition holds (the requests run on AsyncTask threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
+        JobsTestSupport.until(condition);
     }
 
     /** The next activity the given one starts, waiting for it. */

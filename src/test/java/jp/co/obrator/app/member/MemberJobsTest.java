@@ -1,12 +1,15 @@
 package jp.co.obrator.app.member;
 
+import static jp.co.obrator.app.JobsTestSupport.await;
+import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
+import static jp.co.obrator.app.JobsTestSupport.launch;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.startKoin;
+import static jp.co.obrator.app.JobsTestSupport.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -16,18 +19,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.di.DorsaLioViewModelDefinition;
@@ -46,7 +42,6 @@ import app.peldera.UpdateFavoriteStoreJob;
 import app.prefectures.GetPrefecturesLambda;
 import app.prefectures.PrefecturesViewModel;
 import app.state2.ProcessState;
-import app.storage.KeyValueStore;
 import app.withdrawal.WithdrawalSubmitJob;
 import app.withdrawal.WithdrawalViewModel;
 import error.ApiError;
@@ -59,12 +54,6 @@ import jp.co.obrator.app.data.model.Withdrawal;
 import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.data.repository.source.remote.api.request.WithdrawalRequest;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import stubs.backend.StubBackend;
 import updateuserinfo.UpdateUserInfoViewModel;
 import withdrawal.WithdrawalStatusLoader;
@@ -77,29 +66,13 @@ import zipcode.search.ZipCodeSearchViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MemberJobsTest {
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
-
     private StubBackend backend;
-    private Scope scope;
 
     @Before
     public void setUp() throws Exception {
-        // BuildConfig keeps the first URL of the JVM: later starts reuse its port.
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
-        List<Module> modules = new ArrayList<>();
-        for (String name : MODULES) {
-            modules.add((Module) Class.forName(name).getField("appModule").get(null));
-        }
-        Context context = RuntimeEnvironment.getApplication();
-        com.google.firebase.FirebaseApp.initializeApp(context);
-        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
-            KoinExtKt.androidContext(koinApp, context);
-            koinApp.modules(modules);
-            return Unit.INSTANCE;
-        });
-        scope = app.getKoin().getScopeRegistry().getRootScope();
+        backend = startBackend();
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        startKoin();
         // The member of backend.json is logged in.
         JsonObject token = new JsonObject();
         token.addProperty("accessToken", "member-access");
@@ -107,36 +80,13 @@ public class MemberJobsTest {
         token.addProperty("memberId", 1);
         token.addProperty("expiresAt", 0L);
         backend.store.getAsJsonArray("tokens").add(token);
-        ((KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null))
-                .put("PREF_USER_TOKEN", new UserToken("member-access", "member-refresh"));
+        keyValueStore().put("PREF_USER_TOKEN", new UserToken("member-access", "member-refresh"));
     }
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Function2 definition) {
-        return (T) definition.invoke(scope, new ParametersHolder());
-    }
-
-    /** Launches a screen's job in the view model's scope, as its screen does. */
-    private static void launch(ui.base.BaseViewModel viewModel, Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Unit>, ?> job) {
-        BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-    }
-
-    /** Lets the view model's coroutine finish: its IO work, then its main-thread callbacks. */
-    private static ProcessState<?> await(androidx.lifecycle.LiveData<? extends ProcessState<?>> state) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProcessState<?> value = state.getValue();
-            if (value != null && !value.loading) return value;
-            Thread.sleep(10);
-        }
-        fail("no result: " + state.getValue());
-        return null;
     }
 
     private JsonObject member() {
@@ -171,12 +121,12 @@ public class MemberJobsTest {
         entered.addProperty("phoneNumber", "0312345678");
         entered.add("zipCode", gson.toJsonTree(zipCode));
         entered.addProperty("address", "1-2-3");
-        launch(confirm, new UpdateUserInfoBlock(confirm, gson.fromJson(entered, Member.class)));
+        launch(confirm.coroutineScope, new UpdateUserInfoBlock(confirm, gson.fromJson(entered, Member.class)));
         assertTrue(httpError(await(confirm.resultEvents)).getErrorDetails().containsKey("firstNameKana"));
         assertEquals("花子", member().get("firstName").getAsString());
 
         entered.addProperty("firstNameKana", "タロウ");
-        launch(confirm, new UpdateUserInfoBlock(confirm, gson.fromJson(entered, Member.class)));
+        launch(confirm.coroutineScope, new UpdateUserInfoBlock(confirm, gson.fromJson(entered, Member.class)));
         ProcessState<?> updated = await(confirm.resultEvents);
         assertTrue(String.valueOf(updated), updated.failed);
         assertEquals("太郎", ((UserDetail) updated.data).getMember().getFirstName());
@@ -191,19 +141,17 @@ public class MemberJobsTest {
         JsonObject detail = new JsonObject();
         detail.addProperty("id", 1);
         detail.add("member", member());
-        ((KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null))
-                .put("PREF_USER_DETAIL", new Gson().fromJson(detail, UserDetail.class));
+        keyValueStore().put("PREF_USER_DETAIL", new Gson().fromJson(detail, UserDetail.class));
 
-        launch(viewModel, new UpdateFavoriteStoreJob(viewModel, new Gson().fromJson("{\"code\":\"9999\"}", Store.class)));
+        launch(viewModel.coroutineScope, new UpdateFavoriteStoreJob(viewModel, new Gson().fromJson("{\"code\":\"9999\"}", Store.class)));
         assertTrue(httpError(await(viewModel.events)).getErrorDetails().containsKey("favoriteStoreCd"));
 
-        launch(viewModel, new UpdateFavoriteStoreJob(viewModel, new Gson().fromJson("{\"code\":\"1002\",\"name\":\"渋谷店\"}", Store.class)));
+        launch(viewModel.coroutineScope, new UpdateFavoriteStoreJob(viewModel, new Gson().fromJson("{\"code\":\"1002\",\"name\":\"渋谷店\"}", Store.class)));
         ProcessState<?> done = await(viewModel.events);
         assertTrue(String.valueOf(done), done.failed);
         assertEquals("1002", member().getAsJsonObject("store").get("code").getAsString());
         // The member the app keeps has the new store too.
-        UserDetail kept = ((KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null))
-                .get("PREF_USER_DETAIL", UserDetail.class, null);
+        UserDetail kept = keyValueStore().get("PREF_USER_DETAIL", UserDetail.class, null);
         assertEquals("1002", kept.getMember().getStore().getCode());
     }
 
@@ -211,11 +159,11 @@ public class MemberJobsTest {
     public void emailNotificationsAreSwitchedOff() throws Exception {
         NotificationSettingViewModel viewModel = viewModel(ViewModelFactoryQuebec.INSTANCE);
 
-        launch(viewModel, (s, c) -> new UserDetailCollector(viewModel).collect(c));
+        launch(viewModel.coroutineScope, (s, c) -> new UserDetailCollector(viewModel).collect(c));
         ProcessState<?> detail = await(viewModel.userDetailState);
         assertEquals(Integer.valueOf(1), ((UserDetail) detail.data).getMember().getSetting().getIsEmailApp());
 
-        launch(viewModel, (s, c) -> new app.notifications.NotificationSettingCollector(viewModel, null, 0).collect(c));
+        launch(viewModel.coroutineScope, (s, c) -> new app.notifications.NotificationSettingCollector(viewModel, null, 0).collect(c));
         ProcessState<?> setting = await(viewModel.settingState);
         assertEquals(Integer.valueOf(0), ((Setting) setting.data).getIsEmailApp());
         assertEquals(0, member().getAsJsonObject("setting").get("isEmailApp").getAsInt());
@@ -233,7 +181,7 @@ public class MemberJobsTest {
         assertTrue(((List<ZipCode>) await(search.getZipCodes()).data).isEmpty());
 
         PrefecturesViewModel prefectures = viewModel(PrefecturesViewModelFactory.INSTANCE);
-        launch(prefectures, new GetPrefecturesLambda(prefectures, null));
+        launch(prefectures.coroutineScope, new GetPrefecturesLambda(prefectures, null));
         List<Prefecture> list = (List<Prefecture>) await(prefectures.prefectures).data;
         assertEquals("東京都", list.get(0).getName());
     }
@@ -242,16 +190,16 @@ public class MemberJobsTest {
     public void withdrawalNeedsTheAgreementAndRemovesTheMember() throws Exception {
         WithdrawalViewModel viewModel = viewModel(ViewModelFactoryDelta.INSTANCE);
 
-        launch(viewModel, new WithdrawalStatusLoader(viewModel, null));
+        launch(viewModel.coroutineScope, new WithdrawalStatusLoader(viewModel, null));
         Withdrawal withdrawal = (Withdrawal) await(viewModel.withdrawalState).data;
         assertTrue(withdrawal.isAppType());
         assertFalse(withdrawal.isEcType());
 
-        launch(viewModel, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, false)));
+        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, false)));
         assertTrue(httpError(await(viewModel.withdrawalResult)).getErrorDetails().containsKey("isConfirmed"));
         assertTrue(member() != null);
 
-        launch(viewModel, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, true)));
+        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, true)));
         ProcessState<?> result = await(viewModel.withdrawalResult);
         assertNull(member());
         // Then the app signs out locally (prefs, cookies, the FCM token).

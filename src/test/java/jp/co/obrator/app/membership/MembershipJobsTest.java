@@ -1,5 +1,10 @@
 package jp.co.obrator.app.membership;
 
+import static jp.co.obrator.app.JobsTestSupport.await;
+import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.startKoin;
+import static jp.co.obrator.app.JobsTestSupport.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,21 +15,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.di.FlyerPagingViewModelDefinition;
 import app.di.MembershipViewModelDefinition;
@@ -36,15 +33,11 @@ import app.memo.share.ShareMemoLoaderKt;
 import app.memo.share.ShareMemoViewModel;
 import app.newstab.NewsCategoriesContinuationKt;
 import app.newstab.NewsTabViewModel;
-import app.storage.KeyValueStore;
 import app.usecase2.RemoveUserUseCase;
 import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.data.model.Notification;
-import jp.co.obrator.app.data.model.UserToken;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import membership.BarcodeLayoutCoroutineKt;
@@ -65,50 +58,19 @@ import usecase2.DeleteNotificationUseCase;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MembershipJobsTest {
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
     private StubBackend backend;
-    private Koin koin;
 
     @Before
     public void setUp() throws Exception {
-        // BuildConfig keeps the first base URL of the JVM: later tests reuse the first port.
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
-        List<Module> modules = new ArrayList<>();
-        for (String name : MODULES) {
-            modules.add((Module) Class.forName(name).getField("appModule").get(null));
-        }
-        Context context = RuntimeEnvironment.getApplication();
-        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
-            KoinExtKt.androidContext(koinApp, context);
-            koinApp.modules(modules);
-            return Unit.INSTANCE;
-        });
-        koin = app.getKoin();
-        KeyValueStore store = (KeyValueStore) koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
-        store.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+        backend = startBackend();
+        startKoin();
+        seedExpiredToken();
     }
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Function2 definition) {
-        Scope root = koin.getScopeRegistry().getRootScope();
-        return (T) definition.invoke(root, new ParametersHolder());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

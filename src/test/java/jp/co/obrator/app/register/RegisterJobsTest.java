@@ -1,12 +1,15 @@
 package jp.co.obrator.app.register;
 
+import static jp.co.obrator.app.JobsTestSupport.await;
+import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.startKoin;
+import static jp.co.obrator.app.JobsTestSupport.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.content.Context;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,20 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.confirmregister.RegisterViewModel;
 import app.di.AuthCodeViewModelDefinition;
@@ -41,7 +33,6 @@ import app.presentation.sendemailregister.SendEmailRegisterViewModel;
 import app.resetid.SendEmailResetIdViewModel;
 import app.resetpassword.ResetPasswordViewModel;
 import app.state2.ProcessState;
-import app.storage.KeyValueStore;
 import authcode.AuthCodeViewModel;
 import authcode.VerifyCodeRegisterCallKt;
 import authcode.VerifyResetIdCallKt;
@@ -52,7 +43,6 @@ import jp.co.obrator.app.data.model.TemporaryUserInfo;
 import jp.co.obrator.app.data.model.UserInfo;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.data.repository.source.remote.api.request.ResetPasswordRequest;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -66,40 +56,18 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RegisterJobsTest {
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
-
     private StubBackend backend;
-    private Scope scope;
 
     @Before
     public void setUp() throws Exception {
-        // BuildConfig keeps the first URL of the JVM: later starts reuse its port.
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
-        List<Module> modules = new ArrayList<>();
-        for (String name : MODULES) {
-            modules.add((Module) Class.forName(name).getField("appModule").get(null));
-        }
-        Context context = RuntimeEnvironment.getApplication();
-        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
-            KoinExtKt.androidContext(koinApp, context);
-            koinApp.modules(modules);
-            return Unit.INSTANCE;
-        });
-        Koin koin = app.getKoin();
-        scope = koin.getScopeRegistry().getRootScope();
+        backend = startBackend();
+        startKoin();
     }
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Function2 definition) {
-        return (T) definition.invoke(scope, new ParametersHolder());
     }
 
     private static Object run(Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
@@ -128,18 +96,6 @@ public class RegisterJobsTest {
         ApiError error = e instanceof ApiError ? (ApiError) e : ErrorMapper.fromThrowable(e);
         assertTrue(String.valueOf(e), error instanceof ApiError.HttpError);
         return (ApiError.HttpError) error;
-    }
-
-    /** Lets the view model's coroutine finish: its IO work, then its main-thread callbacks. */
-    private static ProcessState<?> await(androidx.lifecycle.LiveData<? extends ProcessState<?>> state) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProcessState<?> value = state.getValue();
-            if (value != null && !value.loading) return value;
-            Thread.sleep(10);
-        }
-        fail("no result: " + state.getValue());
-        return null;
     }
 
     @Test
@@ -209,8 +165,7 @@ public class RegisterJobsTest {
         token.addProperty("memberId", 1);
         token.addProperty("expiresAt", 0L);
         backend.store.getAsJsonArray("tokens").add(token);
-        ((KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null))
-                .put("PREF_USER_TOKEN", new UserToken("access-1", "refresh-1"));
+        keyValueStore().put("PREF_USER_TOKEN", new UserToken("access-1", "refresh-1"));
         String email = "changed@example.com";
 
         TemporaryUserInfo info = (TemporaryUserInfo) run((s, c) -> send.sendEmailResetIdUseCase.doExecute(

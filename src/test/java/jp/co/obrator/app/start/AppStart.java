@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import stubs.backend.StubBackend;
 
 /** Starts the app the way the launcher does, for the start program and the start test. */
 final class AppStart {
@@ -32,17 +31,6 @@ final class AppStart {
     private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private AppStart() {
-    }
-
-    /**
-     * Starts the stub backend and points the API base URL at it (before the app's classes read it).
-     * Later starts in the same JVM reuse the first port, since BuildConfig keeps the first URL.
-     */
-    static StubBackend startBackend() throws IOException {
-        StubBackend backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
-        return backend;
     }
 
     /** Launches the manifest's launcher Activity and lets the first screen settle. */

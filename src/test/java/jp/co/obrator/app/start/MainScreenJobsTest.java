@@ -1,11 +1,13 @@
 package jp.co.obrator.app.start;
 
+import static jp.co.obrator.app.JobsTestSupport.finished;
+import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
+import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,15 +16,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.state2.ProcessState;
-import app.storage.KeyValueStore;
 import app.ui.handlers.AppViewModel;
-import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
@@ -37,11 +35,9 @@ public class MainScreenJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.startBackend();
-        KeyValueStore prefs = (KeyValueStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
-        prefs.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
-        prefs.put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
+        backend = startBackend();
+        seedExpiredToken();
+        keyValueStore().put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
         controller = AppStart.launch();
     }
 
@@ -49,17 +45,6 @@ public class MainScreenJobsTest {
     public void tearDown() {
         AppStart.end();
         backend.stop();
-    }
-
-    /** Waits for the holder's finished (not loading) state. */
-    private static ProcessState<?> finished(LiveData<?> holder) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            Object value = holder.getValue();
-            if (value instanceof ProcessState && ((ProcessState<?>) value).isFinished()) return (ProcessState<?>) value;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no result");
     }
 
     private JsonObject member() {

@@ -1,5 +1,7 @@
 package jp.co.obrator.app.start;
 
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+
 import android.view.View;
 
 import org.junit.After;
@@ -31,7 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        backend = AppStart.startBackend();
+        backend = startBackend();
         System.out.println("stub backend at " + backend.baseUrl());
         ActivityController<MainActivity> first = AppStart.launch();
         show(first.get(), 1);

@@ -1,5 +1,6 @@
 package jp.co.obrator.app.start;
 
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.startBackend();
+        backend = startBackend();
     }
 
     @Test

@@ -1,28 +1,22 @@
 package jp.co.obrator.app.store;
 
+import static jp.co.obrator.app.JobsTestSupport.await;
+import static jp.co.obrator.app.JobsTestSupport.launch;
+import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.startKoin;
+import static jp.co.obrator.app.JobsTestSupport.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-
-import android.content.Context;
-
-import androidx.lifecycle.LiveData;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +36,6 @@ import app.presentation.store.UserDetailLoaderKt;
 import app.selectstore.SelectStoreViewModel;
 import app.selectstore.StoresByPrefectureCollector;
 import app.state2.ProcessState;
-import app.storage.KeyValueStore;
 import app.store.search.StoreSearchResultViewModel;
 import app.store.search.StoresByPrefectureCoroutine;
 import app.storesearch.StoreSearchViewModel;
@@ -51,12 +44,6 @@ import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.data.model.Flyer;
 import jp.co.obrator.app.data.model.ProductVideo;
 import jp.co.obrator.app.data.model.Store;
-import jp.co.obrator.app.data.model.UserToken;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import stubs.backend.StubBackend;
 
 /**
@@ -66,59 +53,20 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StoreJobsTest {
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3"};
-
     private StubBackend backend;
-    private Scope scope;
 
     @Before
     public void setUp() throws Exception {
-        // BuildConfig keeps the first URL of the JVM: later starts reuse its port.
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
+        backend = startBackend();
         System.setProperty("obrator.oembed", backend.baseUrl() + "/oembed");
-        List<Module> modules = new ArrayList<>();
-        for (String name : MODULES) {
-            modules.add((Module) Class.forName(name).getField("appModule").get(null));
-        }
-        Context context = RuntimeEnvironment.getApplication();
-        KoinApplication app = DefaultContextExtKt.startKoin((KoinApplication koinApp) -> {
-            KoinExtKt.androidContext(koinApp, context);
-            koinApp.modules(modules);
-            return Unit.INSTANCE;
-        });
-        scope = app.getKoin().getScopeRegistry().getRootScope();
-        ((KeyValueStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null))
-                .put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+        startKoin();
+        seedExpiredToken();
     }
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Function2 definition) {
-        return (T) definition.invoke(scope, new ParametersHolder());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void launch(kotlinx.coroutines.CoroutineScope scope, Function2 task) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-    }
-
-    /** Lets the view model's coroutine finish: its IO work, then its main-thread callbacks. */
-    private static ProcessState<?> await(LiveData<? extends ProcessState<?>> state) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProcessState<?> value = state.getValue();
-            if (value != null && !value.loading) return value;
-            Thread.sleep(10);
-        }
-        fail("no result: " + state.getValue());
-        return null;
     }
 
     private static List<String> codes(Object stores) {

@@ -1,5 +1,6 @@
 package jp.co.obrator.app.web;
 
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,7 @@ public class WebJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // BuildConfig keeps the first URL of the JVM: later starts reuse its port.
-        backend = StubBackend.start(Integer.getInteger("obrator.stubPort", 0));
-        System.setProperty("obrator.stubPort", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
-        System.setProperty("obrator.api", backend.baseUrl());
+        backend = startBackend();
     }
 
     @After
