@@ -317,7 +317,9 @@ public class LegacyShoppingOrderTest {
         Intent open = new Intent(context, OrderRegisterActivity.class).putExtra("INTENT_KEY_ORDER_ITEM_ID", "502");
         OrderRegisterActivity register = Robolectric.buildActivity(OrderRegisterActivity.class, open).setup().get();
         try {
-            await(() -> register.findViewById(R.id.container_expired).getVisibility() == View.VISIBLE);
+            // The layout shows both containers until the item's answer arrives: wait for the answer's state.
+            await(() -> register.findViewById(R.id.container_expired).getVisibility() == View.VISIBLE
+                    && register.findViewById(R.id.container_input).getVisibility() == View.GONE);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
