@@ -5,13 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * The coupon tab routes of the main API, over the store's keys seeded from coupons.json
@@ -41,9 +38,9 @@ final class CouponRoutes {
     }
 
     static void register(StubBackend b) {
-        seed(b);
+        b.seed("/coupons.json");
         b.route("GET", "api/v1/coupons/categories", call -> Envelope.ok(Envelope.array(b, "couponCategories")));
-        b.route("GET", "api/v1/coupons", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/coupons", Envelope.authed(b, (call, member) -> {
             int type = number(call.param("type"), 1);
             String category = call.param("category");
             boolean savedOnly = "1".equals(call.param("isSaved"));
@@ -60,12 +57,12 @@ final class CouponRoutes {
             }
             return Envelope.page(found, number(call.param("page"), 1), number(call.param("perPage"), DEFAULT_PER_PAGE));
         }));
-        b.route("GET", "api/v1/coupon/{id}/detail/{couponTargetId}", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/coupon/{id}/detail/{couponTargetId}", Envelope.authed(b, (call, member) -> {
             JsonObject coupon = coupon(b, member, call.param("id"), call.param("couponTargetId"));
             if (coupon == null) return Envelope.error(404, 40004, "The coupon was not found.");
             return Envelope.ok(view(b, member, coupon));
         }));
-        b.route("POST", "api/v1/coupon/{id}/use/{couponTargetId}", authed(b, (call, member) -> {
+        b.route("POST", "api/v1/coupon/{id}/use/{couponTargetId}", Envelope.authed(b, (call, member) -> {
             JsonObject coupon = coupon(b, member, call.param("id"), call.param("couponTargetId"));
             if (coupon == null) return Envelope.error(404, 40004, "The coupon was not found.");
             JsonObject state = state(b, member, text(coupon, "id"));
@@ -74,7 +71,7 @@ final class CouponRoutes {
             state.addProperty("usedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).format(new Date()));
             return Envelope.ok(view(b, member, coupon));
         }));
-        b.route("POST", "api/v1/coupon/{id}/save", authed(b, (call, member) -> {
+        b.route("POST", "api/v1/coupon/{id}/save", Envelope.authed(b, (call, member) -> {
             JsonObject coupon = null;
             for (JsonElement e : Envelope.array(b, "coupons")) {
                 if (call.param("id").equals(text(e.getAsJsonObject(), "id"))) coupon = e.getAsJsonObject();
@@ -83,7 +80,7 @@ final class CouponRoutes {
             state(b, member, text(coupon, "id")).addProperty("saved", flag(call.json(), "save"));
             return Envelope.ok((JsonElement) null);
         }));
-        b.route("POST", "api/v1/coupon/read", authed(b, (call, member) -> {
+        b.route("POST", "api/v1/coupon/read", Envelope.authed(b, (call, member) -> {
             JsonObject body = call.json();
             JsonArray targetIds = body.has("targetIds") && body.get("targetIds").isJsonArray() ? body.getAsJsonArray("targetIds") : new JsonArray();
             for (JsonElement id : targetIds) {
@@ -97,7 +94,7 @@ final class CouponRoutes {
             }
             return Envelope.ok((JsonElement) null);
         }));
-        b.route("POST", "api/v1/coupon/get", authed(b, (call, member) -> {
+        b.route("POST", "api/v1/coupon/get", Envelope.authed(b, (call, member) -> {
             String code = text(call.json(), "code").trim();
             if (code.isEmpty()) {
                 StubBackend.Reply reply = Envelope.error(422, 42200, "Enter the coupon code.");
@@ -182,31 +179,4 @@ final class CouponRoutes {
         }
     }
 
-    private interface MemberHandler {
-        StubBackend.Reply handle(StubBackend.Call call, JsonObject member) throws Exception;
-    }
-
-    private static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
-        return call -> {
-            JsonObject member;
-            try {
-                member = Envelope.member(b, call);
-            } catch (Envelope.Refused refused) {
-                return refused.reply;
-            }
-            return handler.handle(call, member);
-        };
-    }
-
-    /** Adds coupons.json's keys the store does not hold yet. */
-    private static void seed(StubBackend b) {
-        try (InputStream in = CouponRoutes.class.getResourceAsStream("/coupons.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

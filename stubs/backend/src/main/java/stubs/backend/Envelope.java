@@ -79,6 +79,24 @@ public final class Envelope {
             this.reply = reply;
         }
     }
+    /** A route of the caller's member record. */
+    public interface MemberHandler {
+        StubBackend.Reply handle(StubBackend.Call call, JsonObject member) throws Exception;
+    }
+
+    /** The handler for a route that needs a session: an unknown or expired one answers its refusal. */
+    public static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
+        return call -> {
+            JsonObject member;
+            try {
+                member = member(b, call);
+            } catch (Refused refused) {
+                return refused.reply;
+            }
+            return handler.handle(call, member);
+        };
+    }
+
 
     /** The member record of the call's access token; refuses an unknown or expired token. */
     public static JsonObject member(StubBackend b, StubBackend.Call call) throws Refused {

@@ -3,10 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
@@ -43,7 +40,7 @@ final class HomeRoutes {
     }
 
     static void register(StubBackend b) {
-        seed(b);
+        b.seed("/home.json");
         b.route("GET", "api/v1/top/banners", call -> list(Envelope.array(b, "topBanners")));
         b.route("GET", "api/v1/top/banners/{id}", call -> one(b, "topBanners", "id", call.param("id")));
         b.route("GET", "api/v1/top/child-banners", call -> list(Envelope.array(b, "childBanners")));
@@ -84,7 +81,7 @@ final class HomeRoutes {
         b.route("GET", "api/v1/top/booking-order", call -> list(Envelope.array(b, "bookingOrders")));
         b.route("GET", "api/v1/top/planning-informations", call -> list(Envelope.array(b, "planningInfos")));
         b.route("GET", "api/v1/top/hot-coupons", call -> list(Envelope.array(b, "hotCoupons")));
-        b.route("GET", "api/v1/top/delivery-information", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/top/delivery-information", Envelope.authed(b, (call, member) -> {
             JsonObject info = new JsonObject();
             info.add("addresses", new JsonArray());
             info.addProperty("isExpressUser", false);
@@ -102,11 +99,11 @@ final class HomeRoutes {
             }
             return list(found);
         });
-        b.route("GET", "api/v3/products/{id}/detail", authed(b, (call, member) -> {
+        b.route("GET", "api/v3/products/{id}/detail", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
             return product == null ? notFound() : Envelope.ok(product);
         }));
-        b.route("GET", "api/v1/products/{id}/check-alcohol", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/products/{id}/check-alcohol", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
             if (product == null) return notFound();
             JsonArray messages = new JsonArray();
@@ -118,7 +115,7 @@ final class HomeRoutes {
             }
             return list(messages);
         }));
-        b.route("GET", "api/v1/products/{id}/check-pre-order", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/products/{id}/check-pre-order", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
             if (product == null) return notFound();
             int quantity = number(call.param("quantity"), 1);
@@ -127,7 +124,7 @@ final class HomeRoutes {
             }
             return okMessage(flag(product, "preOrder") ? "予約商品です。" : "OK");
         }));
-        b.route("POST", "api/v3/products/{id}/add-cart", authed(b, (call, member) -> {
+        b.route("POST", "api/v3/products/{id}/add-cart", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
             if (product == null) return notFound();
             JsonObject request = call.json();
@@ -162,7 +159,7 @@ final class HomeRoutes {
             line.addProperty("quantity", inCart + quantity);
             return okMessage("カートに追加しました。");
         }));
-        b.route("GET", "api/v1/cart/total-item", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/cart/total-item", Envelope.authed(b, (call, member) -> {
             int total = 0;
             for (JsonElement e : Envelope.array(b, "carts")) {
                 if (e.getAsJsonObject().get("memberId").getAsInt() == memberId(member)) total += e.getAsJsonObject().get("quantity").getAsInt();
@@ -171,7 +168,7 @@ final class HomeRoutes {
             data.addProperty("quantity", total);
             return Envelope.ok(data);
         }));
-        b.route("POST", "api/v1/products/{productId}/{productClassId}/bookmark", authed(b, (call, member) -> {
+        b.route("POST", "api/v1/products/{productId}/{productClassId}/bookmark", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("productId"));
             if (product == null) return notFound();
             JsonArray bookmarks = Envelope.array(b, "bookmarks");
@@ -188,7 +185,7 @@ final class HomeRoutes {
             return okMessage("OK");
         }));
 
-        b.route("GET", "api/v1/search-histories", authed(b, (call, member) -> {
+        b.route("GET", "api/v1/search-histories", Envelope.authed(b, (call, member) -> {
             JsonArray mine = new JsonArray();
             JsonArray all = Envelope.array(b, "searchHistories");
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -197,7 +194,7 @@ final class HomeRoutes {
             }
             return list(mine);
         }));
-        b.route("DELETE", "api/v1/search-histories/{id}", authed(b, (call, member) -> {
+        b.route("DELETE", "api/v1/search-histories/{id}", Envelope.authed(b, (call, member) -> {
             JsonArray all = Envelope.array(b, "searchHistories");
             for (JsonElement e : all) {
                 JsonObject h = e.getAsJsonObject();
@@ -267,7 +264,7 @@ final class HomeRoutes {
             return StubBackend.Reply.html(html.toString());
         });
 
-        b.route("GET", "api/v2/coupon/distributed", authed(b, (call, member) -> {
+        b.route("GET", "api/v2/coupon/distributed", Envelope.authed(b, (call, member) -> {
             JsonArray coupons = new JsonArray();
             for (JsonElement e : Envelope.array(b, "distributedCoupons")) {
                 JsonObject coupon = e.getAsJsonObject();
@@ -473,31 +470,4 @@ final class HomeRoutes {
         }
     }
 
-    private interface MemberHandler {
-        StubBackend.Reply handle(StubBackend.Call call, JsonObject member) throws Exception;
-    }
-
-    private static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
-        return call -> {
-            JsonObject member;
-            try {
-                member = Envelope.member(b, call);
-            } catch (Envelope.Refused refused) {
-                return refused.reply;
-            }
-            return handler.handle(call, member);
-        };
-    }
-
-    /** Adds home.json's keys the store does not hold yet. */
-    private static void seed(StubBackend b) {
-        try (InputStream in = HomeRoutes.class.getResourceAsStream("/home.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -3,12 +3,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /**
  * The member settings routes of the main API, over the member records of the store (see Envelope)
@@ -34,11 +28,11 @@ final class MemberRoutes {
     }
 
     static void register(StubBackend b) {
-        seed(b);
-        b.route("GET", "api/v1/member/info", authed(b, (call, record) -> {
+        b.seed("/member.json");
+        b.route("GET", "api/v1/member/info", Envelope.authed(b, (call, record) -> {
             return Envelope.ok(userDetail(b, record));
         }));
-        b.route("PUT", "api/v2/member/update", authed(b, (call, record) -> {
+        b.route("PUT", "api/v2/member/update", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             JsonObject errors = new JsonObject();
             for (String field : new String[] {"lastName", "firstName", "lastNameKana", "firstNameKana", "phoneNumber"}) {
@@ -103,7 +97,7 @@ final class MemberRoutes {
             return Envelope.ok(zipCode(b, zip, member));
         });
         b.route("GET", "api/v1/prefecture", call -> Envelope.page(Envelope.array(b, "prefectures"), 1, 100));
-        b.route("PUT", "api/v1/member/favorite-store/update", authed(b, (call, record) -> {
+        b.route("PUT", "api/v1/member/favorite-store/update", Envelope.authed(b, (call, record) -> {
             JsonObject store = byKey(Envelope.array(b, "memberStores"), "code", text(call.json(), "favoriteStoreCd"));
             if (store == null) {
                 JsonObject errors = new JsonObject();
@@ -113,7 +107,7 @@ final class MemberRoutes {
             record.getAsJsonObject("member").add("store", store.deepCopy());
             return Envelope.ok((JsonElement) null);
         }));
-        b.route("POST", "api/v1/member/setting", authed(b, (call, record) -> {
+        b.route("POST", "api/v1/member/setting", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             JsonObject setting = setting(record.getAsJsonObject("member"));
             for (String field : new String[] {"isNotiApp", "isEmailApp"}) {
@@ -123,13 +117,13 @@ final class MemberRoutes {
             reply.add("isEmailApp", setting.get("isEmailApp"));
             return Envelope.ok(reply);
         }));
-        b.route("GET", "api/v1/member/withdrawal", authed(b, (call, record) -> {
+        b.route("GET", "api/v1/member/withdrawal", Envelope.authed(b, (call, record) -> {
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("isAppType", true);
             withdrawal.addProperty("isEcType", record.has("ecAccount") && record.get("ecAccount").getAsBoolean());
             return Envelope.ok(withdrawal);
         }));
-        b.route("DELETE", "api/v1/member/withdrawal", authed(b, (call, record) -> {
+        b.route("DELETE", "api/v1/member/withdrawal", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             if (!body.has("isConfirmed") || !body.get("isConfirmed").getAsBoolean()) {
                 JsonObject errors = new JsonObject();
@@ -149,35 +143,6 @@ final class MemberRoutes {
             }
             return Envelope.ok((JsonElement) null);
         }));
-    }
-
-    /** A route of the caller's member record: an unknown or expired session answers its refusal. */
-    private interface MemberHandler {
-        StubBackend.Reply handle(StubBackend.Call call, JsonObject record) throws Exception;
-    }
-
-    private static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
-        return call -> {
-            JsonObject record;
-            try {
-                record = Envelope.member(b, call);
-            } catch (Envelope.Refused refused) {
-                return refused.reply;
-            }
-            return handler.handle(call, record);
-        };
-    }
-
-    /** Adds member.json's keys the store does not hold yet. */
-    private static void seed(StubBackend b) {
-        try (InputStream in = MemberRoutes.class.getResourceAsStream("/member.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static JsonObject userDetail(StubBackend b, JsonObject record) {

@@ -3,15 +3,10 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The membership tab, shopping memo and news routes of the main API, over the store's keys seeded
@@ -41,14 +36,14 @@ final class MembershipRoutes {
     }
 
     static void register(StubBackend b) {
-        seed(b);
-        b.route("GET", "api/v1/stamps", authed(b, (call, record) -> Envelope.ok(stampBook(b, record))));
-        b.route("POST", "api/v1/stamp-review/disable-push", authed(b, (call, record) -> {
+        b.seed("/membership.json");
+        b.route("GET", "api/v1/stamps", Envelope.authed(b, (call, record) -> Envelope.ok(stampBook(b, record))));
+        b.route("POST", "api/v1/stamp-review/disable-push", Envelope.authed(b, (call, record) -> {
             stampBook(b, record).addProperty("reviewPush", false);
             return Envelope.ok((JsonElement) null);
         }));
-        b.route("GET", "api/v1/memorandums", authed(b, (call, record) -> list(memosOf(b, record))));
-        b.route("POST", "api/v1/memorandums/store", authed(b, (call, record) -> {
+        b.route("GET", "api/v1/memorandums", Envelope.authed(b, (call, record) -> list(memosOf(b, record))));
+        b.route("POST", "api/v1/memorandums/store", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             String keyword = text(body, "keyword");
             if (keyword.isBlank()) return invalid("keyword", "Enter the item.");
@@ -57,7 +52,7 @@ final class MembershipRoutes {
             }
             return Envelope.ok(addMemo(b, record, keyword, flag(body, "status")));
         }));
-        b.route("POST", "api/v1/memorandums/store/{id}", authed(b, (call, record) -> {
+        b.route("POST", "api/v1/memorandums/store/{id}", Envelope.authed(b, (call, record) -> {
             JsonObject memo = ownMemo(b, record, call.param("id"));
             if (memo == null) return Envelope.error(404, 40004, "The memo was not found.");
             JsonObject body = call.json();
@@ -67,13 +62,13 @@ final class MembershipRoutes {
             memo.addProperty("status", flag(body, "status"));
             return Envelope.ok(dto(memo));
         }));
-        b.route("DELETE", "api/v1/memorandums/delete/{id}", authed(b, (call, record) -> {
+        b.route("DELETE", "api/v1/memorandums/delete/{id}", Envelope.authed(b, (call, record) -> {
             JsonObject memo = ownMemo(b, record, call.param("id"));
             if (memo == null) return Envelope.error(404, 40004, "The memo was not found.");
             Envelope.array(b, "memos").remove(memo);
             return Envelope.ok((JsonElement) null);
         }));
-        b.route("POST", "api/v1/memorandums/sync", authed(b, (call, record) -> {
+        b.route("POST", "api/v1/memorandums/sync", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             JsonArray memos = body.has("memos") && body.get("memos").isJsonArray() ? body.getAsJsonArray("memos") : new JsonArray();
             for (JsonElement e : memos) {
@@ -98,7 +93,7 @@ final class MembershipRoutes {
             }
             return Envelope.page(news, number(call.param("page"), 1), number(call.param("perPage"), 20));
         });
-        b.route("GET", "api/v1/notifications", authed(b, (call, record) -> {
+        b.route("GET", "api/v1/notifications", Envelope.authed(b, (call, record) -> {
             String memberId = record.get("id").getAsString();
             JsonArray mine = new JsonArray();
             for (JsonElement e : newest(Envelope.array(b, "notifications"), "sequenceNumber")) {
@@ -202,31 +197,4 @@ final class MembershipRoutes {
         }
     }
 
-    private interface MemberHandler {
-        StubBackend.Reply handle(StubBackend.Call call, JsonObject record) throws Exception;
-    }
-
-    private static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
-        return call -> {
-            JsonObject record;
-            try {
-                record = Envelope.member(b, call);
-            } catch (Envelope.Refused refused) {
-                return refused.reply;
-            }
-            return handler.handle(call, record);
-        };
-    }
-
-    /** Adds membership.json's keys the store does not hold yet. */
-    private static void seed(StubBackend b) {
-        try (InputStream in = MembershipRoutes.class.getResourceAsStream("/membership.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -3,11 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -97,16 +93,16 @@ final class StoreRoutes {
             view.add("flyers", flyers);
             return Envelope.ok(view);
         });
-        b.route("GET", "api/v1/shops/hot-deals", authed(b, (call, record) -> Envelope.ok(ofStore(b, "hotDeals", record))));
-        b.route("GET", "api/v1/shops/campaign-banner", authed(b, (call, record) -> Envelope.ok(ofStore(b, "campaignBanners", record))));
-        b.route("GET", "api/v1/store-notifications", authed(b, (call, record) -> {
+        b.route("GET", "api/v1/shops/hot-deals", Envelope.authed(b, (call, record) -> Envelope.ok(ofStore(b, "hotDeals", record))));
+        b.route("GET", "api/v1/shops/campaign-banner", Envelope.authed(b, (call, record) -> Envelope.ok(ofStore(b, "campaignBanners", record))));
+        b.route("GET", "api/v1/store-notifications", Envelope.authed(b, (call, record) -> {
             JsonArray news = ofStore(b, "storeNews", record);
             JsonArray newest = new JsonArray();
             for (int i = news.size() - 1; i >= 0; i--) newest.add(news.get(i));
             return Envelope.page(newest, number(call.param("page"), 1), number(call.param("perPage"), DEFAULT_PER_PAGE));
         }));
-        b.route("GET", "api/v1/shop-online/product-recommended", authed(b, (call, record) -> Envelope.ok(b.store.getAsJsonObject("onlineRecommended"))));
-        b.route("GET", "api/v1/shop-online/movie-recommended", authed(b, (call, record) -> Envelope.ok(Envelope.array(b, "videos"))));
+        b.route("GET", "api/v1/shop-online/product-recommended", Envelope.authed(b, (call, record) -> Envelope.ok(b.store.getAsJsonObject("onlineRecommended"))));
+        b.route("GET", "api/v1/shop-online/movie-recommended", Envelope.authed(b, (call, record) -> Envelope.ok(Envelope.array(b, "videos"))));
         b.route("GET", "oembed", call -> {
             JsonObject video = byKey(Envelope.array(b, "oembed"), "url", call.param("url"));
             if (video == null) return StubBackend.Reply.json(404, Map.of("error", "Not Found"));
@@ -139,22 +135,6 @@ final class StoreRoutes {
         return view;
     }
 
-    private interface MemberHandler {
-        StubBackend.Reply handle(StubBackend.Call call, JsonObject record) throws Exception;
-    }
-
-    private static StubBackend.Handler authed(StubBackend b, MemberHandler handler) {
-        return call -> {
-            JsonObject record;
-            try {
-                record = Envelope.member(b, call);
-            } catch (Envelope.Refused refused) {
-                return refused.reply;
-            }
-            return handler.handle(call, record);
-        };
-    }
-
     private static JsonObject byKey(JsonArray array, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : array) {
@@ -177,14 +157,7 @@ final class StoreRoutes {
 
     /** Seeds the keys of stores.json; the stores and prefectures also join those of member.json. */
     private static void seed(StubBackend b) {
-        try (InputStream in = StoreRoutes.class.getResourceAsStream("/stores.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        b.seed("/stores.json");
         JsonArray memberStores = Envelope.array(b, "memberStores");
         for (JsonElement e : Envelope.array(b, "stores")) {
             JsonObject store = e.getAsJsonObject();

@@ -5,9 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -28,7 +25,7 @@ final class WebRoutes {
     }
 
     static void register(StubBackend b) {
-        seed(b);
+        b.seed("/web.json");
         for (Map.Entry<String, JsonElement> e : b.store.getAsJsonObject("webPages").entrySet()) {
             JsonObject page = e.getValue().getAsJsonObject();
             b.route("GET", e.getKey(), call -> html(b, call, page.get("title").getAsString(), page.get("body").getAsString()));
@@ -140,15 +137,4 @@ final class WebRoutes {
         return "<li><a href=\"/mobile/products/detail/" + p.get("productId").getAsString() + "\">" + p.get("name").getAsString() + "</a></li>";
     }
 
-    /** Adds web.json's keys the store does not hold yet. */
-    private static void seed(StubBackend b) {
-        try (InputStream in = WebRoutes.class.getResourceAsStream("/web.json")) {
-            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                if (!b.store.has(e.getKey())) b.store.add(e.getKey(), e.getValue());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }
