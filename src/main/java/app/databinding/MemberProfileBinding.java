@@ -208,12 +208,12 @@ public class MemberProfileBinding
                 // With no member every string stays null. Every label is then cleared except the
                 // date of birth, which shows the not_set text.
                 if (localMember != null) {
-                    str2 = localMember.getCityAddress();
+                    str2 = localMember.getAddress();
                     str13 = localMember.getPhoneNumber();
-                    str3 = localMember.getDateOfBirth();
+                    str3 = localMember.getBirthday();
                     str12 = localMember.getLastNameKana();
                     str8 = localMember.getFirstName();
-                    str7 = localMember.getFavoriteStoreName();
+                    str7 = localMember.getStore() != null ? localMember.getStore().getName() : null;
                     str6 = localMember.getNickname();
                     str5 = localMember.getBuildingsAndRoom();
                     localZipCode = localMember.getZipCode();

@@ -603,8 +603,8 @@ public class UserInfoFormBinding extends UserProfileBinding {
             this.joinDateText.setTextColor(phoneNumberColor);
             TextBindingAdapters.setText(this.statusText, prefectureText);
             this.statusText.setTextColor(prefectureNameColor);
-            TextBindingAdapters.setText(this.noteText, postalCodeText);
-            this.noteText.setTextColor(postalCodeColor);
+            TextBindingAdapters.setText(this.bottomText, postalCodeText);
+            this.bottomText.setTextColor(postalCodeColor);
         }
         // Included bindings are run on every pass, whatever the dirty bits, and each one checks
         // its own flags.

@@ -91,8 +91,8 @@ public class ZipCodeCheckBinding extends FormInputBinding {
             else
                 i = R.drawable.bg_white_stroke_red_orange_radius_2;
             drawable = AppCompatResources.getDrawable(context, i);
-            // The title is visible only when loading is false or null.
-            flag = ViewDataBinding.safeUnbox(Boolean.valueOf(flag1));
+            // The error text is visible only while loading (a message is shown).
+            flag = !flag1;
         }
         if ((l & 3) != 0L) {
             inputField.setBackground(drawable);

@@ -46,8 +46,8 @@ class MemoListViewModel(
                 AddMemoRequest(keyword, addMemo.status)
             )) {
                 onStart = { addMemoResult.setLoading(true) }
-                // Success echoes the memo passed in, not anything returned by the request.
-                onSuccess = { addMemoResult.setSuccess(addMemo) }
+                // Success echoes the memo passed in (with its follow-up actions) under the id it was saved with.
+                onSuccess = { addMemoResult.setSuccess(addMemo.copy(id = it?.id, createdAt = it?.createdAt)) }
                 onError = { addMemoResult.setError(it) }
             }
         }

@@ -36,7 +36,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
             List<Notification> list = viewModel.newsList;
             list.set(intValue, Notification.copy$default(list.get(intValue), null, null, null, null, null, null, null, null, null, null, false, Boolean.TRUE, 0, 6143));
         }
-        this.fragment.getNewsAdapter().submitList(this.fragment.getViewModel().newsList);
+        this.fragment.getNewsAdapter().submitListCopy(this.fragment.getViewModel().newsList);
         MainActivity mainActivity = this.fragment.getMainActivity();
         if (mainActivity != null) {
             mainActivity.handleNotificationAction(notification.getLinkType(), notification.getLinkValue(), notification.getLinkTitle());

@@ -49,7 +49,7 @@ public final class MarkAllSeen extends Lambda implements Function1 {
         // The list is refilled in place, so the view model keeps the same list instance.
         this.viewModel.notificationList.clear();
         this.viewModel.notificationList.addAll(notifications);
-        fragment.getNotificationsTabAdapter().submitList(this.viewModel.notificationList);
+        fragment.getNotificationsTabAdapter().submitListCopy(this.viewModel.notificationList);
 
         MainActivity activity = fragment.getMainActivity();
         if (activity != null) {

@@ -46,8 +46,8 @@ public final class NotificationClick extends Lambda implements Function1 {
             // The read ID is taken from the updated entry. The copy keeps every field but the seen
             // flag.
             viewModel.markSeenUseCase.execute(new MarkNotificationReadUseCase.MarkReadInput(seenNotification.getReadId()));
-            // The same list instance is submitted after being changed in place.
-            fragment.getNotificationsTabAdapter().submitList(viewModel.notificationList);
+            // A copy of the list changed in place is submitted (the same instance would not be shown again).
+            fragment.getNotificationsTabAdapter().submitListCopy(viewModel.notificationList);
             MainActivity activity = fragment.getMainActivity();
             if (activity != null) {
                 activity.refreshFavoriteState();

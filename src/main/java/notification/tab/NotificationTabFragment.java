@@ -120,7 +120,7 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         if (currentViewModel.notifications.getValue() != null) {
             BindingAdapter adapter = getNotificationsTabAdapter();
             ProcessState state = currentViewModel.notifications.getValue();
-            adapter.submitList(state != null ? (List) state.data : null, new ScrollToTopCallback(this));
+            adapter.submitListWithCallback(state != null ? (List) state.data : null, new ScrollToTopCallback(this));
             getPagingAdapter().submitList(currentViewModel.pageNumbers);
         } else {
             // On first load, page 1 is fetched with previous page 1 and the jump flag on.

@@ -31,7 +31,7 @@ public final class ObserveNotifications extends Lambda implements Function1 {
         BindingAdapter adapter = fragment.getNotificationsTabAdapter();
         // The emitted list goes to the notification adapter. The page selector is then refreshed
         // from pageNumbers on every emission.
-        adapter.submitList(list, new ScrollToTopCallback(fragment));
+        adapter.submitListWithCallback(list, new ScrollToTopCallback(fragment));
         fragment.getPagingAdapter().submitList(this.viewModel.pageNumbers);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class FirstListHandler extends Lambda implements Function1 {
         List list = (List) obj;
         SearchFragment searchFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
-        ((SearchHistoryAdapter) searchFragment.searchHistoryAdapter.getValue(searchFragment, kPropertyArr[1])).submitList(list);
+        ((SearchHistoryAdapter) searchFragment.searchHistoryAdapter.getValue(searchFragment, kPropertyArr[1])).submitListCopy(list);
         return Unit.INSTANCE;
     }
 }

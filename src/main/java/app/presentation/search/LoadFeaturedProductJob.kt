@@ -19,7 +19,10 @@ class LoadFeaturedProductJob(
         // Start, success and error each get their own lambda bound to the view model.
         viewModel.recommendedProductsUseCase(ImageDefaults) {
             setOnStart(ProductsLoadingLambda(viewModel))
-            setOnSuccess { viewModel.productsState.value = ProcessState(Failed.INSTANCE, it, null, 4) }
+            setOnSuccess {
+                viewModel.searchEnabled.value = it.isNullOrEmpty()
+                viewModel.productsState.value = ProcessState(Failed.INSTANCE, it, null, 4)
+            }
             setOnError { viewModel.productsState.value = ProcessState(Done.INSTANCE, null, it, 2) }
         }
     }

@@ -42,11 +42,16 @@ class SearchViewModel(
 
     @JvmField val categoriesState = StateHolder<ProcessState<List<ProductCategory>>>()
 
-    // --- LiveData ---
-    @JvmField val loadingState = MutableLiveData<Boolean>()
+    // --- Flags the search lists set when a load ends ---
+    @JvmField val searchHistoryEmpty = StateHolder<Boolean>()
+    @JvmField val uniSuggestionsEmpty = StateHolder<Boolean>()
+    @JvmField val categoriesEmpty = StateHolder<Boolean>()
 
+    // --- LiveData ---
+    // The layout binds the loading overlay to BaseViewModel.loadingState (the observed loads), the
+    // categories to "categories empty" and the recommended products to "no recommended products".
     var searchEnabled = MutableLiveData<Boolean>()
-    @JvmField var errorState = MutableLiveData<Boolean>()
+    @JvmField var errorState: MutableLiveData<Boolean> = categoriesEmpty
     @JvmField val noResultsState = MutableLiveData<Boolean>()
 
     // --- Data Holders ---
@@ -88,13 +93,8 @@ class SearchViewModel(
         }
     }
 
-    // --- Flags the search lists set when a load ends ---
-    @JvmField val searchHistoryEmpty = StateHolder<Boolean>()
-    @JvmField val uniSuggestionsEmpty = StateHolder<Boolean>()
-    @JvmField val categoriesEmpty = StateHolder<Boolean>()
-
-    /** The flags the search layout binds: history shown, recommended products shown, pull-to-refresh spinner. */
-    @JvmField val loadingState2: LiveData<Boolean> = searchHistoryEmpty.map { it != true }
+    /** The flags the search layout binds: history empty, recommended products empty, pull-to-refresh spinner. */
+    @JvmField val loadingState2: LiveData<Boolean> = searchHistoryEmpty.map { it == true }
     @JvmField val searchEnabledState: MutableLiveData<Boolean> = searchEnabled
     @JvmField val isOverlayVisible = MutableLiveData(false)
 

@@ -167,7 +167,7 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                 {
                     // An English query against a purely Japanese suggestion highlights the whole word
                     if (english.matcher(string2).matches()) {
-                        pattern = Pattern.compile("[\\p{Han}\\p{Katakana}\\p{Hiragana}]+");
+                        pattern = Pattern.compile("[\\p{IsHan}\\p{IsKatakana}\\p{IsHiragana}]+");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                         if (pattern.matcher(suggestionWord).matches()) {
                             // -16777216 is 0xFF000000, opaque black.

@@ -382,13 +382,9 @@ class AppViewModel(
                             it.coupons?.filter { it.is_stock == "1" }
                                 ?.toMutableList()
                                 ?: mutableListOf()
-                        // With coupons present, the first one is removed and discarded, and
-                        // neither distributeState nor distributedFlag is set here.
-                        if (coupons.isNotEmpty()) takeNextCoupon()
-                        else {
-                            distributeState.setValue(getDistributedCouponsUseCase.transform(this))
-                            distributedFlag.setValue(false)
-                        }
+                        // MainActivity's DistributedCouponsHandler shows them one at a time.
+                        distributeState.setValue(getDistributedCouponsUseCase.transform(this))
+                        distributedFlag.setValue(false)
                     }
                 }
                 setOnError { ex -> distributeState.setEx(ex) }
@@ -541,7 +537,8 @@ class AppViewModel(
             getProductDetailUseCase(
                 AddCartWithLimitUseCase.AddCartWithLimitInput(productId, forceAddEcLimit)
             ) {
-                setOnStart { addCartState.refresh() }
+                // The option sheet this detail opens waits for a new cart update (refreshState).
+                setOnStart { addCartState.refresh(); refreshState.refresh() }
                 setOnSuccess {
                     addCartState.setValue(getProductDetailUseCase.transform(null))
                     productState.setValue(getProductDetailUseCase.transform(it))

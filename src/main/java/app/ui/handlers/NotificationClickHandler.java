@@ -20,7 +20,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Notification n = (Notification) obj;
         Intrinsics.checkNotNullParameter(n, "it");
-        this.$this_manageActiveState.handleNotificationAction(n.getActionType(), n.getTitle(), n.getUrl());
+        this.$this_manageActiveState.handleNotificationAction(n.getActionType(), n.getUrl(), n.getTitle());
         MainViewModel startupViewModel = this.$this_manageActiveState.getStartupViewModel();
         String newsId = n.getNewsId();
         // Nothing is recorded for an item without a news id, which selectRecentNotifications

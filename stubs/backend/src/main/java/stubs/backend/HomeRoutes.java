@@ -157,7 +157,22 @@ final class HomeRoutes {
                 Envelope.array(b, "carts").add(line);
             }
             line.addProperty("quantity", inCart + quantity);
-            return okMessage("カートに追加しました。");
+            // The added line and the member's cart count (the app's CartTotalItem).
+            int count = 0;
+            for (JsonElement e : Envelope.array(b, "carts")) {
+                if (e.getAsJsonObject().get("memberId").getAsInt() == memberId(member)) count += e.getAsJsonObject().get("quantity").getAsInt();
+            }
+            JsonObject added = new JsonObject();
+            added.addProperty("quantity", inCart + quantity);
+            added.addProperty("product_id", product.get("productId").getAsInt());
+            added.addProperty("ProductClass", productClassId);
+            added.addProperty("updated", true);
+            added.addProperty("cart_count", count);
+            JsonObject body = new JsonObject();
+            body.addProperty("code", 200);
+            body.addProperty("message", "カートに追加しました。");
+            body.add("data", added);
+            return StubBackend.Reply.json(200, body);
         }));
         b.route("GET", "api/v1/cart/total-item", Envelope.authed(b, (call, member) -> {
             int total = 0;
@@ -368,6 +383,7 @@ final class HomeRoutes {
         JsonObject price = new JsonObject();
         price.add("price", p.get("price"));
         price.add("priceInclTax", p.get("priceInclTax"));
+        price.addProperty("usePrice", true);
         card.add("baseProductPrice", price);
         card.addProperty("isFavorited", member != null && bookmark(b, member, p.get("productId").getAsInt()) != null);
         card.addProperty("existStockNormal", p.get("stock").getAsInt() > 0 ? 1 : 0);

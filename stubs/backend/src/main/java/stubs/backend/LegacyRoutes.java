@@ -131,6 +131,12 @@ final class LegacyRoutes {
                 }
             }
             if (found == null) return ok(Map.of("is_checkin", false));
+            // A member who has checked in at this store today is told so (one check-in a store and day).
+            JsonObject member = user(data, call);
+            String visit = found.get("id").getAsInt() + "/" + LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
+            if (member != null && member.getAsJsonArray("checkins").toString().contains("\"" + visit + "\"")) {
+                return error(409, "already checked in today");
+            }
             String token = UUID.randomUUID().toString();
             data.addProperty("checkin_" + token, found.get("id").getAsInt());
             return ok(Map.of("id", found.get("id").getAsInt(), "name", str(found, "name"), "checkin_token", token));
@@ -213,6 +219,7 @@ final class LegacyRoutes {
         if (!coupon.has("expires_at")) {
             coupon.addProperty("expires_at", java.time.LocalDate.now().plusDays(30).toString());
         }
+        if (!coupon.has("image_url")) coupon.addProperty("image_url", "https://www.shop.example/images/coupon.png");
         String digits = String.format("29%010d", coupon.get("coupon_usage_history_id").getAsInt());
         int sum = 0;
         for (int i = 0; i < digits.length(); i++) {
@@ -435,7 +442,7 @@ final class LegacyRoutes {
         }
     }
 
-    private static Map<String, Object> session(JsonObject user) {
+    static Map<String, Object> session(JsonObject user) {
         String token = UUID.randomUUID().toString();
         user.addProperty("session_token", token);
         Map<String, Object> out = new LinkedHashMap<>();
@@ -446,12 +453,12 @@ final class LegacyRoutes {
         return out;
     }
 
-    private static JsonObject user(JsonObject data, StubBackend.Call call) {
+    static JsonObject user(JsonObject data, StubBackend.Call call) {
         String token = call.header("X-Authorization-Token");
         return token == null || token.isEmpty() ? null : findBy(data, "session_token", token);
     }
 
-    private static JsonObject findBy(JsonObject data, String field, String value) {
+    static JsonObject findBy(JsonObject data, String field, String value) {
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
             if (user.has(field) && !user.get(field).isJsonNull() && user.get(field).getAsString().equals(value)) {
@@ -484,15 +491,15 @@ final class LegacyRoutes {
         return true;
     }
 
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    static String str(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
-    private static StubBackend.Reply ok(Object body) {
+    static StubBackend.Reply ok(Object body) {
         return StubBackend.Reply.json(200, body);
     }
 
-    private static StubBackend.Reply error(int status, String message) {
+    static StubBackend.Reply error(int status, String message) {
         return StubBackend.Reply.json(status, Map.of("message", message));
     }
 }

@@ -11,9 +11,15 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import static stubs.backend.LegacyRoutes.error;
+import static stubs.backend.LegacyRoutes.findBy;
+import static stubs.backend.LegacyRoutes.ok;
+import static stubs.backend.LegacyRoutes.session;
+import static stubs.backend.LegacyRoutes.str;
+import static stubs.backend.LegacyRoutes.user;
 
 /**
  * The older version's account, announcement, flyer, postcode and coupon-use endpoints (base path
@@ -360,43 +366,5 @@ final class LegacyScreensRoutes {
             }
         }
         return "";
-    }
-
-    private static Map<String, Object> session(JsonObject user) {
-        String token = UUID.randomUUID().toString();
-        user.addProperty("session_token", token);
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("session_token", token);
-        out.put("user_id", str(user, "user_id"));
-        out.put("is_app_member", user.get("is_app_member").getAsBoolean());
-        out.put("need_change_password", user.get("need_change_password").getAsBoolean());
-        return out;
-    }
-
-    private static JsonObject user(JsonObject legacy, StubBackend.Call call) {
-        String token = call.header("X-Authorization-Token");
-        return token == null || token.isEmpty() ? null : findBy(legacy, "session_token", token);
-    }
-
-    private static JsonObject findBy(JsonObject legacy, String field, String value) {
-        for (JsonElement e : legacy.getAsJsonArray("users")) {
-            JsonObject user = e.getAsJsonObject();
-            if (user.has(field) && !user.get(field).isJsonNull() && user.get(field).getAsString().equals(value)) {
-                return user;
-            }
-        }
-        return null;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    private static StubBackend.Reply ok(Object body) {
-        return StubBackend.Reply.json(200, body);
-    }
-
-    private static StubBackend.Reply error(int status, String message) {
-        return StubBackend.Reply.json(status, Map.of("message", message));
     }
 }

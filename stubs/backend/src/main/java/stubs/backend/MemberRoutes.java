@@ -9,9 +9,9 @@ import com.google.gson.JsonObject;
  * and the prefectures, postal codes and stores of member.json (merged into the store at start).
  *
  * GET api/v1/member/info?isEdit: the caller's UserDetail {"id", "member", "coupons"}; the member
- * carries its "store", "zipCode" (with "pref") and "setting" {"isEmailApp"}.
- * PUT api/v2/member/update (UserInfoRequest): names, kana and phone are required, kana in katakana,
- * the phone 10 or 11 digits, postalCodeId and favoriteStore must exist; else 422 code 42200 with
+ * carries its "store", "zipCode" (with "pref"), "setting" {"isEmailApp"} and "isAllowEditNotificationSetting".
+ * PUT api/v2/member/update (UserInfoRequest): names and kana are required, kana in katakana,
+ * a phone 10 or 11 digits, postalCodeId and favoriteStore must exist; else 422 code 42200 with
  * "errors" {field: message}. Answers the updated UserDetail.
  * GET api/v1/postal-code/search?text&perPage: postal codes whose code starts with the digits of text
  * or whose address holds it. GET api/v1/postal-code/{code}: one postal code (hyphen allowed), with
@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
  * PUT api/v1/member/favorite-store/update {"favoriteStoreCd"}: sets the member's store (unknown 422).
  * POST api/v1/member/setting {"isNotiApp", "isEmailApp"}: stores them, answers Setting {"isEmailApp"}.
  * GET api/v1/member/withdrawal: Withdrawal {"isAppType": true, "isEcType"} (EC account held).
- * DELETE api/v1/member/withdrawal {"isWithdrawAPP", "isConfirmed"}: unconfirmed answers 422; a member
+ * DELETE api/v1/member/withdrawal {"isWithdrawAPP", "isConfirmed"}: neither chosen answers 422; a member
  * with an order in "unshippedOrders" 400 code 40007; else the member and its tokens are removed.
  */
 final class MemberRoutes {
@@ -35,7 +35,7 @@ final class MemberRoutes {
         b.route("PUT", "api/v2/member/update", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
             JsonObject errors = new JsonObject();
-            for (String field : new String[] {"lastName", "firstName", "lastNameKana", "firstNameKana", "phoneNumber"}) {
+            for (String field : new String[] {"lastName", "firstName", "lastNameKana", "firstNameKana"}) {
                 if (text(body, field).isBlank()) errors.addProperty(field, "This field is required.");
             }
             for (String field : new String[] {"lastNameKana", "firstNameKana"}) {
@@ -125,9 +125,10 @@ final class MemberRoutes {
         }));
         b.route("DELETE", "api/v1/member/withdrawal", Envelope.authed(b, (call, record) -> {
             JsonObject body = call.json();
-            if (!body.has("isConfirmed") || !body.get("isConfirmed").getAsBoolean()) {
+            // The app's membership (isWithdrawAPP), the online store's (isConfirmed), or both.
+            if (!"true".equals(text(body, "isWithdrawAPP")) && !"true".equals(text(body, "isConfirmed"))) {
                 JsonObject errors = new JsonObject();
-                errors.addProperty("isConfirmed", "Please agree to the withdrawal terms.");
+                errors.addProperty("isWithdrawAPP", "Please choose what to withdraw from.");
                 return invalid(errors);
             }
             int id = record.get("id").getAsInt();
@@ -148,11 +149,27 @@ final class MemberRoutes {
     private static JsonObject userDetail(StubBackend b, JsonObject record) {
         JsonObject member = record.getAsJsonObject("member");
         setting(member);
+        // Members may change their e-mail setting unless the data file says otherwise.
+        if (!member.has("isAllowEditNotificationSetting")) member.addProperty("isAllowEditNotificationSetting", true);
         JsonObject detail = new JsonObject();
         detail.add("id", record.get("id"));
         detail.add("member", member);
         detail.add("coupons", new JsonArray());
         return detail;
+    }
+
+    /** A new member's favourite store, postal code and address, as the registration sends them. */
+    static void addStoreAndAddress(StubBackend b, JsonObject member, JsonObject body) {
+        JsonObject store = byKey(Envelope.array(b, "memberStores"), "code", text(body, "favoriteStore"));
+        if (store != null) member.add("store", store.deepCopy());
+        JsonObject zip = body.has("postalCodeId") && !body.get("postalCodeId").isJsonNull()
+                ? byKey(Envelope.array(b, "postalCodes"), "id", body.get("postalCodeId").getAsString()) : null;
+        if (zip != null) {
+            member.add("zipCode", zipCode(b, zip, null));
+            member.add("postalCode", zip.get("postalCode"));
+        }
+        if (body.has("address01")) member.add("address", body.get("address01"));
+        if (body.has("address02")) member.add("building", body.get("address02"));
     }
 
     private static JsonObject setting(JsonObject member) {

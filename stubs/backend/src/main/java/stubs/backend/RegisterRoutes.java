@@ -79,6 +79,7 @@ final class RegisterRoutes {
                     "gender", "birthday", "phoneNumber"}) {
                 if (body.has(key) && !body.get(key).isJsonNull()) member.add(key, body.get(key));
             }
+            MemberRoutes.addStoreAndAddress(b, member, body);
             member.addProperty("memberCode", String.format("29%011d", id));
             member.addProperty("level", 1);
             JsonObject record = new JsonObject();

@@ -18,7 +18,8 @@ import java.util.Map;
  * reports the member's cart count through the app's bridge (window.Android.onCartItemCountReceive).
  * A product page (mobile/products/detail/{id}, products of home.json) is recorded in the member's
  * views, which mobile/karte/history lists; mobile/karte/recommend lists the recommended products
- * and mobile/categories the product categories.
+ * and mobile/categories the product categories. mobile/news/{id} and mobile/notice/{id} show a shop news
+ * item or a notification of membership.json.
  */
 final class WebRoutes {
     private WebRoutes() {
@@ -88,6 +89,19 @@ final class WebRoutes {
             }
             return html(b, call, "閲覧履歴", list.append("</ul>").toString());
         });
+        // The page of a shop news item or a notification (their url, membership.json).
+        b.route("GET", "mobile/news/{id}", call -> notice(b, call, "news"));
+        b.route("GET", "mobile/notice/{id}", call -> notice(b, call, "notifications"));
+    }
+
+    private static StubBackend.Reply notice(StubBackend b, StubBackend.Call call, String kind) {
+        for (JsonElement e : Envelope.array(b, kind)) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("id").getAsString().equals(call.param("id"))) {
+                return html(b, call, item.get("title").getAsString(), "<p>" + item.get("date").getAsString() + "</p><p>" + item.get("message").getAsString() + "</p>");
+            }
+        }
+        return new StubBackend.Reply(404, "text/html; charset=utf-8", "<html><body><h1>お知らせが見つかりません</h1></body></html>".getBytes(StandardCharsets.UTF_8));
     }
 
     /** The page, with the member's cart count handed to the app when a member is signed in. */

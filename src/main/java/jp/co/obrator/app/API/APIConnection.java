@@ -26,7 +26,9 @@ public class APIConnection {
             @Override
             public void onApiResponse(HashMap<Object, Object> response, String apiName) {
                 if (mListener != null) {
-                    mListener.returnValuesListener(response, apiName);
+                    // No shop to check in at (is_checkin): the listeners get no body.
+                    mListener.returnValuesListener(response != null && response.containsKey(APIKeyConstantString.IS_CHECKIN)
+                            ? null : response, apiName);
                     mListener.connectionSuccessListener(apiName);
                 }
             }

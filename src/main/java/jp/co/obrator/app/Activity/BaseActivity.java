@@ -816,11 +816,6 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
         setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
     }
 
-    protected void setupCustomActionBar(boolean showHeaderBackView, @Nullable String title, int centerImageId,
-                                        @Nullable String rightText, int rightImageId) {
-        setupHeader(showHeaderBackView, title, centerImageId, rightText, rightImageId);
-    }
-
     protected void setupCustomActionBar(boolean showHeaderBackView, @Nullable View.OnClickListener backClickListener,
                                         @Nullable String title, int centerImageId, @Nullable String rightText,
                                         int rightImageId, int secondRightImageId) {
@@ -906,6 +901,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
     /** フッター選択状態を変更（FOOTER_TYPE_*） */
     protected void selectFooterTab(int footerType) {
         if (hasFooter()) {
+            setFooter();
             selectedFooter(footerType);
         }
     }
@@ -927,11 +923,11 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
     }
 
     protected void selectMenuTab(int footerType) {
-        selectFooterTab(footerType);
+        setupFooter(footerType);
     }
 
     protected void selectMenu(int footerType) {
-        selectFooterTab(footerType);
+        setupFooter(footerType);
     }
 
     /**
@@ -947,6 +943,8 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
         intent.putExtra(getString(R.string.intent_extra_url), url);
         intent.putExtra("WebViewActivityHeaderTitle", TextUtils.isEmpty(title) ? header : title);
         intent.putExtra("WebViewActivityHeaderBack", hasBack);
+        String from = getIntent().getStringExtra("From");
+        intent.putExtra("From", from == null ? "Home" : from);
         startActivity(intent);
     }
 }

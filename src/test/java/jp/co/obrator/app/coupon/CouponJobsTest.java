@@ -98,7 +98,7 @@ public class CouponJobsTest {
         SpecialCouponViewModel list = viewModel(SpecialCouponViewModelDefinition.INSTANCE);
         list.loadSpecialCoupons();
         assertTrue(finished(list.couponsLiveData).failed);
-        assertEquals(List.of("201"), ids(list.specialCoupons));
+        assertEquals(List.of("201", "203"), ids(list.specialCoupons));
 
         SpecialCouponDetailViewModel detail = viewModel(SpecialCouponDetailViewModelDefinition.INSTANCE);
         detail.coupon.setValue(list.specialCoupons.get(0));
@@ -129,7 +129,7 @@ public class CouponJobsTest {
         SpecialCouponViewModel list = viewModel(SpecialCouponViewModelDefinition.INSTANCE);
         list.loadSpecialCoupons();
         assertTrue(finished(list.couponsLiveData).failed);
-        assertEquals(List.of("201", "202"), ids(list.specialCoupons));
+        assertEquals(List.of("201", "202", "203"), ids(list.specialCoupons));
 
         vm.couponState.setValue(null);
         launch(vm.coroutineScope, new CheckCouponCodeTask(vm, "FLYER200", null));

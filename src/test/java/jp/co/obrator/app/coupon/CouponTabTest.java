@@ -11,7 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,27 +25,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.coupon.special.SpecialCouponFragment;
 import app.coupon.ui.RegularCouponFragment;
+import app.databinding.CouponCardBinding;
 import app.databinding.MainBinding2;
+import app.databinding.RefreshListBinding3;
+import app.databinding.StoreDetailBinding2;
+import app.databinding.SwipeListBinding;
 import app.storage.KeyValueStore;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
+import jp.co.obrator.app.presentation.ui.coupon.eccoupon.ECCouponDetailFragment;
+import jp.co.obrator.app.presentation.ui.coupon.regularcoupon.termsofuse.TermsOfUseCouponFragment;
 import kotlin.jvm.internal.Reflection;
 import stubs.backend.StubBackend;
 
 /**
- * N29/N32: from the app's start, a logged-in member taps the coupon tab of the bottom navigation;
+ * N29-N32: from the app's start, a logged-in member taps the coupon tab of the bottom navigation;
  * the tab shows the categories, the regular coupons and, on the second tab, the special coupons of
- * the stub backend.
+ * the stub backend; a regular coupon opens its terms of use, the online-store coupon its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabTest {
     private StubBackend backend;
     private ActivityController<MainActivity> controller;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -58,19 +72,21 @@ public class CouponTabTest {
         backend.stop();
     }
 
-    @Test
+    /** Launches the app with the member's session, opens the coupon tab and waits for its lists. */
     @SuppressWarnings("unchecked")
-    public void couponTabShowsRegularAndSpecialCoupons() throws Exception {
+    private CouponFragment openCouponTab() throws Exception {
         KeyValueStore store = (KeyValueStore) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
         store.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
+        // No distributed-coupon popup (N23) over the tab.
+        backend.store.add("distributedCoupons", new JsonArray());
 
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controller = (ActivityController<MainActivity>) Robolectric.buildActivity(launcher, intent);
         controller.setup();
-        MainActivity activity = controller.get();
+        activity = controller.get();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
         }
@@ -87,6 +103,13 @@ public class CouponTabTest {
         // All, saved, the stub's categories (食品, 日用品, ネットストア) and the member's four regular coupons.
         until(() -> coupons.getCategoryAdapter().getItemCount() >= 5 && regular(coupons) != null
                 && regular(coupons).getRegularCouponAdapter().getItemCount() >= 4);
+        return coupons;
+    }
+
+    @Test
+    public void couponTabShowsRegularAndSpecialCoupons() throws Exception {
+        CouponFragment coupons = openCouponTab();
+        MainBinding2 binding = (MainBinding2) coupons.getBinding();
         assertEquals(5, coupons.getCategoryAdapter().getItemCount());
         RegularCouponFragment regular = regular(coupons);
         assertNotNull(regular);
@@ -94,9 +117,46 @@ public class CouponTabTest {
 
         // The second tab lists the special coupons.
         binding.tabLayout.getTabAt(1).select();
-        until(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
+        frames(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
         assertNotNull(special(coupons));
         assertTrue(special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
+    }
+
+    /** N31: tapping a regular coupon opens its terms of use, with the coupon's name and terms. */
+    @Test
+    public void regularCouponOpensItsTermsOfUse() throws Exception {
+        RecyclerView list = ((SwipeListBinding) regular(openCouponTab()).getBinding()).couponRecycler;
+        frames(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        frames(() -> activity.getCurrentFragment() instanceof TermsOfUseCouponFragment);
+        StoreDetailBinding2 terms = ((TermsOfUseCouponFragment) activity.getCurrentFragment()).getBinding();
+        frames(() -> "牛乳 20円引き".contentEquals(terms.couponNameView.getText()));
+    }
+
+    /** N30: the online-store coupon of the special list (scope 3) opens the EC coupon detail. */
+    @Test
+    public void ecCouponDetailShowsTheCoupon() throws Exception {
+        CouponFragment coupons = openCouponTab();
+        ((MainBinding2) coupons.getBinding()).tabLayout.getTabAt(1).select();
+        frames(() -> special(coupons) != null && special(coupons).getSpecialCouponAdapter2().getItemCount() >= 2);
+        RecyclerView list = ((RefreshListBinding3) special(coupons).getBinding()).recyclerView;
+        frames(() -> list.findViewHolderForAdapterPosition(1) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        frames(() -> activity.getCurrentFragment() instanceof ECCouponDetailFragment);
+        CouponCardBinding detail = ((ECCouponDetailFragment) activity.getCurrentFragment()).getBinding();
+        frames(() -> "ネットストア 500円引き".contentEquals(detail.note.getText()));
+    }
+
+    /** Lets the clock run with the main looper (the bottom bar's hide animation ends) until the condition holds. */
+    private static void frames(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static RegularCouponFragment regular(CouponFragment coupons) {

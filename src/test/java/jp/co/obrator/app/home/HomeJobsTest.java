@@ -82,6 +82,9 @@ public class HomeJobsTest {
         launch(vm.coroutineScope, new LoadFeaturedProductJob(vm, null));
         List<Product> recommended = (List<Product>) await(vm.recommendedProductsState).data;
         assertEquals(3, recommended.size());
+        // The flags the search layout binds show both lists (categories and recommended not empty).
+        assertEquals(Boolean.FALSE, vm.errorState.getValue());
+        assertEquals(Boolean.FALSE, vm.getSearchEnabled().getValue());
 
         vm.fetchUniSearchSuggestions("りんご", "key", true);
         List<Item> suggestions = (List<Item>) await(vm.uniSuggestionsState).data;

@@ -42,6 +42,8 @@ import jp.co.obrator.app.Activity.Account.ResetPasswordActivity;
 import jp.co.obrator.app.Activity.Account.SelectPrefecturesAdressActivity;
 import jp.co.obrator.app.Activity.Account.SelectShopAreaActivity;
 import jp.co.obrator.app.Activity.Account.UnsubscribeActivity;
+import jp.co.obrator.app.Activity.Account.UpdatePasswordActivity;
+import jp.co.obrator.app.Activity.Account.UpdatePasswordCompleteActivity;
 import jp.co.obrator.app.Activity.HomeActivity;
 import jp.co.obrator.app.Activity.Menu.MenuActivity;
 import jp.co.obrator.app.R;
@@ -113,6 +115,27 @@ public class LegacyAccountTest {
         await(() -> !LoginActivity.submitting);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         assertTrue(SharedPreferenceUtils.getSessionToken(context).isEmpty());
+    }
+
+    @Test
+    public void registrationMailIsSentForTheTypedAddress() throws Exception {
+        Intent intent = new Intent(context, RegisterActivity.class)
+                .putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.REGISTER);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        await(() -> !SharedPreferenceUtils.getTemporaryToken(context).isEmpty());
+        ((EditText) register.findViewById(R.id.editText)).setText("hana@example.com");
+        register.findViewById(R.id.submitButton).performClick();
+        assertEquals(ConfirmRegisterActivity.class.getName(), awaitNext(register).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordUpdateAfterLoginKeepsTheProfile() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        UpdatePasswordActivity update = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        await(() -> Integer.valueOf(12).equals(field(update, "favoriteShopId")));
+        ((EditText) update.findViewById(R.id.passwordEditText)).setText("update2026");
+        update.findViewById(R.id.nextButton).performClick();
+        assertEquals(UpdatePasswordCompleteActivity.class.getName(), awaitNext(update).getComponent().getClassName());
     }
 
     @Test
@@ -238,7 +261,7 @@ public class LegacyAccountTest {
     @Test
     public void logoutFromTheMenuForgetsTheSession() throws Exception {
         LegacyTestSupport.signIn(backend, context);
-        SharedPreferenceUtils.setMemberId(context, "2400000010011");
+        SharedPreferenceUtils.setMemberId(context, "2400000010012");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         menu.findViewById(R.id.linearLayout6).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

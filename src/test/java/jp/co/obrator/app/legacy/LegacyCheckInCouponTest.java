@@ -13,6 +13,7 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.obrator.app.Activity.Account.RegisterActivity;
 import jp.co.obrator.app.Activity.CheckIn.CheckInActivity;
+import jp.co.obrator.app.Activity.CheckIn.CheckInAlreadyActivity;
 import jp.co.obrator.app.Activity.CheckIn.CheckInNoShopActivity;
 import jp.co.obrator.app.Activity.Coupon.CouponActivity;
 import jp.co.obrator.app.Activity.Coupon.GetCouponActivity;
@@ -44,7 +46,9 @@ import jp.co.obrator.app.Activity.Coupon.StampBookActivity;
 import jp.co.obrator.app.Activity.Coupon.SuccessGetCouponActivity;
 import jp.co.obrator.app.Activity.Member.MemberActivity;
 import jp.co.obrator.app.Activity.Member.NotMemberActivity;
+import jp.co.obrator.app.Activity.HomeActivity;
 import jp.co.obrator.app.Activity.SplashActivity;
+import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import stubs.backend.StubBackend;
@@ -98,6 +102,25 @@ public class LegacyCheckInCouponTest {
         assertEquals(4, stamps());
     }
 
+    private Intent footerCheckIn(double latitude, double longitude) throws Exception {
+        shadowOf(ObraTorApplication.getApp()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        ObraTorApplication.getApp().latitude = latitude;
+        ObraTorApplication.getApp().longitude = longitude;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.footer_checkin_layout).performClick();
+        return awaitNext(home);
+    }
+
+    @Test
+    public void footerCheckInFindsNoStoreFarAwayAndTodaysStoreAlreadyVisited() throws Exception {
+        assertEquals(CheckInNoShopActivity.class.getName(), footerCheckIn(43.06, 141.35).getComponent().getClassName());
+        JsonObject shop = call(backend, "GET", "/api/v2/checkin/search?shop=SHOP-012", null, null);
+        call(backend, "POST", "/api/v2/checkin", token, "{\"checkin_token\":\"" + shop.get("checkin_token").getAsString()
+                + "\",\"shop_id\":\"12\"}");
+        assertEquals(CheckInAlreadyActivity.class.getName(), footerCheckIn(35.68, 139.76).getComponent().getClassName());
+    }
+
     @Test
     public void stampBookShowsWhatIsLeftToTheNextCoupon() throws Exception {
         StampBookActivity book = Robolectric.buildActivity(StampBookActivity.class).setup().get();
@@ -146,8 +169,8 @@ public class LegacyCheckInCouponTest {
     public void memberCardShowsTheMemberNumber() throws Exception {
         MemberActivity card = Robolectric.buildActivity(MemberActivity.class).setup().get();
         TextView id = card.findViewById(R.id.text_member_id);
-        await(() -> "2400000010011".equals(id.getText().toString()));
-        assertEquals("2400000010011", id.getText().toString());
+        await(() -> "2400000010012".equals(id.getText().toString()));
+        assertEquals("2400000010012", id.getText().toString());
     }
 
     @Test
@@ -233,7 +256,7 @@ public class LegacyCheckInCouponTest {
         View used = card(again, 0);
         assertEquals(View.VISIBLE, used.findViewById(R.id.barcodeLayout).getVisibility());
         assertEquals("2900000009011", ((TextView) used.findViewById(R.id.barcodeTextView)).getText().toString());
-        assertEquals("2400000010011", ((TextView) used.findViewById(R.id.memberBarcodeTextView)).getText().toString());
+        assertEquals("2400000010012", ((TextView) used.findViewById(R.id.memberBarcodeTextView)).getText().toString());
         assertEquals(View.INVISIBLE, used.findViewById(R.id.couponButton).getVisibility());
     }
 

@@ -86,6 +86,7 @@ public class LegacyHomeTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.shop.example/news/1", page.getStringExtra(context.getString(R.string.intent_extra_url)));
+        assertEquals("Menu", page.getStringExtra("From"));
     }
 
     @Test
@@ -94,11 +95,13 @@ public class LegacyHomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet) != null);
         ChirashiFragment flyers = (ChirashiFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet);
+        home.findViewById(R.id.radioButton_leaflet).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.container_leaflet).getVisibility());
         await(() -> laidOut(flyers.requireView()).getAdapter().getItemCount() == 3);
 
         assertEquals(3, laidOut(flyers.requireView()).getAdapter().getItemCount());
         assertEquals("中央店", ((TextView) flyers.requireView().findViewById(R.id.textView_shop)).getText().toString());
-        assertEquals("2400000010011", SharedPreferenceUtils.getMemberId(context));
+        assertEquals("2400000010012", SharedPreferenceUtils.getMemberId(context));
     }
 
     @Test
@@ -119,7 +122,7 @@ public class LegacyHomeTest {
     @Test
     public void homeOfANewMemberShowsThePopupOnceAndOffersTheWelcomeCoupon() throws Exception {
         LegacyTestSupport.signIn(backend, context);
-        SharedPreferenceUtils.setMemberId(context, "2400000010011");
+        SharedPreferenceUtils.setMemberId(context, "2400000010012");
         Intent intent = new Intent(context, HomeActivity.class).putExtra("is_distributed", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         await(() -> home.getFragmentManager().findFragmentByTag("popup_dialog") != null);

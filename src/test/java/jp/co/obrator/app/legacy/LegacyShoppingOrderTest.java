@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -53,6 +54,7 @@ import jp.co.obrator.app.Activity.Order.OrderDetailActivity;
 import jp.co.obrator.app.Activity.Order.OrderItemSelectActivity;
 import jp.co.obrator.app.Activity.Order.OrderListActivity;
 import jp.co.obrator.app.Activity.Order.OrderRegisterActivity;
+import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
@@ -174,6 +176,20 @@ public class LegacyShoppingOrderTest {
         assertEquals(CouponActivity.class.getName(), awaitNext(invite).getComponent().getClassName());
         String users = backend.store.getAsJsonObject("legacy").getAsJsonArray("users").toString();
         assertEquals(2, users.split("お友達紹介", -1).length - 1);
+    }
+
+    @Test
+    public void webLinksOpenThePartnerAndInvitationPages() {
+        Intent faq = new Intent(context, WebViewActivity.class).putExtra("From", "Menu")
+                .putExtra(context.getString(R.string.intent_extra_url), backend.baseUrl() + "/faq");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, faq).setup().get();
+        WebView view = web.findViewById(R.id.web_view);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "mrmaxnative://engage"));
+        assertEquals(jp.co.obrator.app.pages.connect_coupon_inputter.MainActivity.class.getName(),
+                shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "mrmaxnative://invite"));
+        assertEquals(jp.co.obrator.app.pages.connect_coupon_publisher.MainActivity.class.getName(),
+                shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

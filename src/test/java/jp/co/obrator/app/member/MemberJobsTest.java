@@ -195,11 +195,12 @@ public class MemberJobsTest {
         assertTrue(withdrawal.isAppType());
         assertFalse(withdrawal.isEcType());
 
-        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, false)));
-        assertTrue(httpError(await(viewModel.withdrawalResult)).getErrorDetails().containsKey("isConfirmed"));
+        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(false, false)));
+        assertTrue(httpError(await(viewModel.withdrawalResult)).getErrorDetails().containsKey("isWithdrawAPP"));
         assertTrue(member() != null);
 
-        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, true)));
+        // The app membership alone (the member holds no online store account).
+        launch(viewModel.coroutineScope, new WithdrawalSubmitJob(viewModel, new WithdrawalRequest(true, false)));
         ProcessState<?> result = await(viewModel.withdrawalResult);
         assertNull(member());
         // Then the app signs out locally (prefs, cookies, the FCM token).

@@ -2,6 +2,7 @@ package jp.co.obrator.app.web;
 
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.binding.BindingAdapter;
 import app.storage.KeyValueStore;
+import app.usecase2.RemoveUserUseCase;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.IconChangeService;
@@ -57,7 +60,7 @@ import stubs.backend.StubBackend;
 import survey.SurveyManager;
 
 /**
- * N45 in-app web pages, N44 push, N46 survey, N47 launcher icon, from the app's launcher activity
+ * N45 in-app web pages, N44 push, N43 drawer news, N46 survey, N47 launcher icon, from the app's launcher activity
  * against the stub backend (signed in as its seeded member, whose access token has expired).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,13 +105,15 @@ public class WebJobsTest {
         assertTrue(fetch(url, headers).contains("/access-token-expired"));
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(backend.baseUrl() + "/access-token-expired")));
         String fresh = null;
-        for (int i = 0; i < 300 && (fresh == null || fresh.equals("expired-access-token")); i++) {
+        // The page is loaded again once the refreshed token is stored (it may be refreshed by the
+        // app's own calls first).
+        for (int i = 0; i < 300 && (fresh == null || fresh.equals("expired-access-token")
+                || !fresh.equals(shadowOf(webView).getLastAdditionalHttpHeaders().get("X-Access-Token"))); i++) {
             settle();
             UserToken token = prefs.get("PREF_USER_TOKEN", UserToken.class, null);
             fresh = token == null ? null : token.getAccessToken();
             Thread.sleep(10);
         }
-        settle();
         assertNotEquals("expired-access-token", fresh);
         assertEquals(fresh, shadowOf(webView).getLastAdditionalHttpHeaders().get("X-Access-Token"));
         assertTrue(fetch(url, shadowOf(webView).getLastAdditionalHttpHeaders()).contains("山田 花子"));
@@ -145,6 +150,28 @@ public class WebJobsTest {
         MainActivity activity = launch(tap);
         CommonWebViewFragment fragment = (CommonWebViewFragment) current(activity);
         assertEquals(backend.baseUrl() + "/mobile/faq", shadowOf(fragment.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void drawerShowsTheThreeNewestUnreadNewsAndTheMenuBadge() throws Exception {
+        MainActivity activity = launch(null);
+        BindingAdapter drawer = activity.notificationMenuAdapter;
+        for (int i = 0; i < 300 && drawer.getItemCount() == 0; i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, drawer.getItemCount());
+        assertEquals(Boolean.TRUE, activity.getMainViewModel().isLoggedInFlag.getValue());
+        // A news item read (its id kept in the prefs) leaves the drawer's list for the next one.
+        jp.co.obrator.app.data.model.Notification read = (jp.co.obrator.app.data.model.Notification) drawer.getCurrentList().get(0);
+        activity.getStartupViewModel().addReadNewsUseCase.execute(new RemoveUserUseCase.Input(read.getId()));
+        activity.getStartupViewModel().getNotifications();
+        for (int i = 0; i < 300 && drawer.getCurrentList().contains(read); i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, drawer.getItemCount());
+        assertFalse(drawer.getCurrentList().contains(read));
     }
 
     @Test

@@ -62,6 +62,7 @@ public class UpdatePasswordActivity extends BaseActivity {
         this.apiHelper = new AccountApiClient();
         this.apiHelper.attach(this);
         this.apiHelper.bindActivity(this);
+        this.apiHelper.loadUserInfo(this);
 
         this.passwordField = findViewById(R.id.passwordEditText);
 

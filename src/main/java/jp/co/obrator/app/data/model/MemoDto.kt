@@ -17,16 +17,28 @@ data class MemoDto(
     @Expose @SerializedName("idNeedToUpdate") var idNeedToUpdate: Int? = null,
     @Expose @SerializedName("keywordToSearch") var keywordToSearch: String? = null,
     @Expose @SerializedName("isEditing") var isEditing: Boolean = false,
-    @Expose @SerializedName("isChecked") var isChecked: Boolean = false,
-    @Expose @SerializedName("content") var content: String? = null,
     @Expose @SerializedName("nextBehavior") var nextBehavior: Int? = null
 ) : Serializable {
-    /** The form callers use with a mask of the arguments left at their defaults (all null). */
+    /**
+     * The form callers build a line with: isChecked and content are the line's status and keyword
+     * under the names the row handlers use (a content given replaces the keyword).
+     */
+    constructor(id: Int?, keyword: String?, status: Boolean, createdAt: String?, isShouldShowKeyboard: Boolean, idNeedToDelete: Int?, idNeedToUpdate: Int?, keywordToSearch: String?, isEditing: Boolean, isChecked: Boolean, content: String?, nextBehavior: Int?) : this(id, content ?: keyword, status, createdAt, isShouldShowKeyboard, idNeedToDelete, idNeedToUpdate, keywordToSearch, isEditing, nextBehavior)
+    /** The same with a mask of the arguments left at their defaults (all null). */
     constructor(id: Int?, keyword: String?, status: Boolean, createdAt: String?, isShouldShowKeyboard: Boolean, idNeedToDelete: Int?, idNeedToUpdate: Int?, keywordToSearch: String?, isEditing: Boolean, isChecked: Boolean, content: String?, nextBehavior: Int?, mask: Int) : this(id, keyword, status, createdAt, isShouldShowKeyboard, idNeedToDelete, idNeedToUpdate, keywordToSearch, isEditing, isChecked, content, nextBehavior)
-    var originalContent: String? = null
-    var isOriginalChecked: Boolean = false
+    /** The keyword under the name the row handlers read it by. */
+    var content: String?
+        get() = keyword
+        set(value) { keyword = value }
+    /** The bought status under the name the check boxes set it by. */
+    var isChecked: Boolean
+        get() = status
+        set(value) { status = value }
     var oldKeyword: String? = null
     var oldCheckedState: Boolean? = null
+    /** The keyword and status before the edit, under the names the editor compares them by. */
+    val originalContent: String? get() = oldKeyword
+    val isOriginalChecked: Boolean get() = oldCheckedState == true
     /** The checked state before the edit, as a flag (none counts as unchecked). */
     fun isOldCheckedState(): Boolean = oldCheckedState == true
     companion object {
@@ -51,8 +63,8 @@ data class MemoDto(
             if (mask and 64 != 0) src.idNeedToUpdate else idNeedToUpdate,
             if (mask and 128 != 0) src.keywordToSearch else keywordToSearch,
             if (mask and 256 != 0) src.isEditing else isEditing,
-            if (mask and 512 != 0) src.isChecked else isChecked,
-            if (mask and 1024 != 0) src.content else content,
+            if (mask and 512 != 0) src.status else isChecked,
+            if (mask and 1024 != 0) src.keyword else content,
             if (mask and 2048 != 0) src.nextBehavior else nextBehavior
         )
     }

@@ -40,10 +40,10 @@ data class Notification(
     @Expose @SerializedName("viewType") val viewType: Int = 0,
     @Expose @SerializedName("isShowRead") val isShowRead: Boolean = false,
     @Expose @SerializedName("isShowTime") val isShowTime: Boolean = false,
-    @Expose @SerializedName("isShowStatus") val isShowStatus: Boolean = false
-) : Serializable {
-    /** Whether the member has opened it (set from the stored read marks). */
+    @Expose @SerializedName("isShowStatus") val isShowStatus: Boolean = false,
+    /** Whether the member has opened it (set from the stored read marks); part of equality, so a row marked read is drawn again. */
     @Expose @SerializedName("isSeen") var isSeen: Boolean? = null
+) : Serializable {
 
     /** The read mark under the name the rows bind. */
     val isRead: Boolean? get() = isSeen

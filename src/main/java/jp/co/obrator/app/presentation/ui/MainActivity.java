@@ -122,7 +122,7 @@ public final class MainActivity extends AppCompatActivity {
         View[] entries = {menu.tvMemberInfoSetting, menu.tvNotificationSetting, menu.tvBabyCircleSetting, menu.tvPasswordSetting,
                 menu.tvWithdrawal, menu.tvFaq, menu.tvInquiry, menu.tvOnlineStoreTermsOfUse, menu.tvAppTermsOfUse,
                 menu.tvReviewTermOfUse, menu.tvTradeLaw, menu.tvLiquorSalesManagerSign, menu.tvLicense, menu.imgInstagram,
-                menu.imgYoutube, menu.tvSeeFlyer, menu.tvTitleShippingSetting, menu.ivNews};
+                menu.imgYoutube, menu.tvSeeFlyer, menu.tvTitleShippingSetting, menu.ivNews, menu.tvEmailAddressSetting};
         kotlin.jvm.functions.Function1[] actions = {new app.ui.handlers.OpenActivityAction(this), new app.ui.handlers.NavigateNotificationSettingsAction(this),
                 new app.ui.handlers.OpenMainScreenAction(this), new app.ui.handlers.OpenCartClickListener(this),
                 new app.ui.handlers.OpenSecondaryScreenAction(this), new app.ui.handlers.OpenFaqAction(this), new app.ui.handlers.OpenSettingsAction(this),
@@ -130,7 +130,7 @@ public final class MainActivity extends AppCompatActivity {
                 new app.ui.handlers.MainActivityPrimaryClick(this), new app.ui.handlers.TradeLawClickListener(this),
                 new app.ui.handlers.LiquorSalesClickListener(this), new app.ui.handlers.LicenseClickListener(this),
                 new app.ui.handlers.OpenInstagramAction(this), new app.ui.handlers.OpenYoutubeAction(this), new app.ui.handlers.NavigateFlyerAction(this),
-                new app.ui.handlers.MenuClickListener(this), new app.ui.handlers.ViewClickListener(this)};
+                new app.ui.handlers.MenuClickListener(this), new app.ui.handlers.ViewClickListener(this), new app.ui.handlers.SendEmailResetIdClickAction(this)};
         for (int i = 0; i < entries.length; i++) {
             jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(entries[i], 0L, actions[i], 1);
         }
@@ -153,6 +153,7 @@ public final class MainActivity extends AppCompatActivity {
         vm.deleteChangeModeState.observe(this, new MainObserver(new app.ui.handlers.ExpiredModeHandler(this), 7));
         vm.orderModeEnabled.observe(this, new MainObserver(new app.ui.handlers.BindingStateHandler(this), 8));
         vm.getCombinedDeliveryState().observe(this, new MainObserver(new app.ui.handlers.DeliveryNavigationHandler(this), 9));
+        vm.distributeState.observe(this, new MainObserver(new app.ui.handlers.DistributedCouponsHandler(this), 11));
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_SESSION_EXPIRED);
@@ -509,7 +510,11 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void handleMissingStore() {
-        navController.navigate(R.id.navigation_add_favorite_store);
+        // The favourite store screen goes back to the tab it was opened from.
+        Bundle args = new Bundle();
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        args.putInt("idPreviousScreen", current != null ? current.getId() : 0);
+        navController.navigate(R.id.navigation_add_favorite_store, args);
     }
 
     public final void updateDeliveryInfo(Object deliveryInfo) {

@@ -91,7 +91,6 @@ import homescreen.BulkBuyingLoadingAction;
 import homescreen.BulkBuyingSuccessAction;
 import homescreen.CampaignProductsSuccessAction;
 import homescreen.CartAddedEventObserver;
-import homescreen.CartCountSuccessAction;
 import homescreen.CartItemCountObserver;
 import app.home.CartRefreshHandler;
 import homescreen.CategoriesItemClickAction;
@@ -126,7 +125,6 @@ import app.home.NavigateToLinkAction;
 import homescreen.NavigationEventObserver;
 import app.home.NotificationContainerUpdate;
 import homescreen.NotificationsLoader;
-import homescreen.NotificationsSuccessAction;
 import app.home.OpenCampaignBannerAction;
 import app.home.OpenCampaignInfoAction;
 import app.home.OpenLinkAction;
@@ -137,7 +135,6 @@ import homescreen.OrderModeObserver;
 import app.home.PlanningContainerUpdate;
 import app.home.PlanningInfoClick;
 import homescreen.PlanningInfoLoadingAction;
-import homescreen.PlanningInfoSuccessAction;
 import homescreen.PlanningSpecialInfoLoader;
 import app.home.PrivateBrandBannerAction;
 import app.home.PrivateBrandFetch;
@@ -163,7 +160,6 @@ import app.home.SmallBannerClick;
 import app.home.SmallBannerClickHandler;
 import app.home.BannerClickHandler2;
 import homescreen.SmallBannersLoadingAction;
-import homescreen.SmallBannersSuccessAction;
 import app.home.StartDeliveryRequestAction;
 import homescreen.TopBannersLoadingAction;
 import homescreen.TopBannersSuccessAction;
@@ -182,7 +178,7 @@ import app.home.PrivateBrandClickAction;
 import app.home.PlanningInfoLoader;
 import app.home.ReloadXSectionAction;
 import homescreen.ZipCodeCheckLoadingAction;
-import homescreen.ZipCodeCheckSuccessAction;
+import app.home.ZipCodeHandler;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -1174,11 +1170,11 @@ public final class HomeFragment extends BaseBindingFragment {
         // Results passed without a loading action (notifications, campaign products, save product,
         // cart count, delivery info) only react to success.
         BaseBindingFragment.observeLiveData(this, observedViewModel.notificationsResult, null, null,
-                new NotificationsSuccessAction(this), 6, null);
+                new NotificationContainerUpdate(this), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.topBannersResult, new TopBannersLoadingAction(this), null,
                 new TopBannersSuccessAction(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.smallBannersResult, new SmallBannersLoadingAction(this),
-                null, new SmallBannersSuccessAction(this), 4, null);
+                null, new ListSheetUpdateAction(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.bookingOrderResult, new BookingOrderLoadingAction(this),
                 null, new BookingOrderSuccessAction(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.bulkBuyingResult, new BulkBuyingLoadingAction(this), null,
@@ -1190,7 +1186,7 @@ public final class HomeFragment extends BaseBindingFragment {
         BaseBindingFragment.observeLiveData(this, observedViewModel.saleProductsResult, new SaleProductsLoadingAction(this),
                 null, new SaleProductsSuccessAction(this, observedViewModel), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.planningInfoResult, new PlanningInfoLoadingAction(this),
-                null, new PlanningInfoSuccessAction(this), 4, null);
+                null, new PlanningContainerUpdate(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.categoriesResult, new CategoriesLoadingAction(this), null,
                 new CategoriesSuccessAction(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.campaignProductsResult, null, null,
@@ -1198,7 +1194,7 @@ public final class HomeFragment extends BaseBindingFragment {
         BaseBindingFragment.observeLiveData(this, observedViewModel.saveProductResult, null, null,
                 new SaveProductSuccessAction(this), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.cartCountResult, null, null,
-                new CartCountSuccessAction(this), 6, null);
+                new SetBadgeCountAction(this), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.deliveryInfoResult, null, null,
                 new DeliveryInfoSuccessAction(this), 6, null);
         // A tapped top or small banner's detail: its link is opened.
@@ -1247,7 +1243,7 @@ public final class HomeFragment extends BaseBindingFragment {
         navigationEvent.observe(owner8, new CallbackObserver(navigationEventObserver, 5));
         // The zip code check result is observed as an event, unlike the other results.
         BaseBindingFragment.observeEventLiveData(this, getViewModel().zipCodeCheckResult, new ZipCodeCheckLoadingAction(this),
-                null, new ZipCodeCheckSuccessAction(this), 4, null);
+                null, new ZipCodeHandler(this), 4, null);
         LiveData loadingState = getViewModel().loadingState;
         LifecycleOwner owner9 = getViewLifecycleOwner();
         LoadingStateObserver loadingStateObserver = new LoadingStateObserver(this);

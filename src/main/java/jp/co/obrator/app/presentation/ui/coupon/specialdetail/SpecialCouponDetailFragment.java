@@ -102,8 +102,9 @@ public final class SpecialCouponDetailFragment extends BaseECCouponFragment<Card
         if (coupon != null && Boolean.TRUE.equals(coupon.getUsed())) {
             binding.image.setColorFilter(this.colorMatrixColorFilter);
         }
-        ViewExtKt.setDebouncedClickListener$default(binding.firstButton, 0L, new UseCouponClickHandler(this), 1);
-        ViewExtKt.setDebouncedClickListener$default(binding.secondButton, 0L, new NavigateBackClickHandler(this), 1);
+        // "Use" is btnUseCoupon (selected once used); btnCouponUsed shows only after use and leaves the detail.
+        ViewExtKt.setDebouncedClickListener$default(binding.btnUseCoupon, 0L, new UseCouponClickHandler(this), 1);
+        ViewExtKt.setDebouncedClickListener$default(binding.btnCouponUsed, 0L, new NavigateBackClickHandler(this), 1);
         View close = binding.getRoot().findViewById(R.id.rightImageButton);
         if (close != null) {
             ViewExtKt.setDebouncedClickListener$default(close, 0L, new BackClickHandler(this), 1);

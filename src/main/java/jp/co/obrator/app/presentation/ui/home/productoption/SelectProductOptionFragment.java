@@ -202,8 +202,8 @@ public final class SelectProductOptionFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(addToCartButton, "binding.btnAddToCart");
         ViewExtKt.setOnSafeClickListener$default(addToCartButton, 0L, new AddToCartClickListener(this), 1);
 
-        // Observe ViewModel
-        BaseBindingFragment.observeLiveData$default(this, getSharedViewModel().productState, null, null, new NavigateUpListener(this), 6, null);
+        // The add from this sheet updated the cart (CartTotalHandler): back to the screen below.
+        BaseBindingFragment.observeLiveData$default(this, getSharedViewModel().refreshState, null, null, new NavigateUpListener(this), 6, null);
     }
 
     /**

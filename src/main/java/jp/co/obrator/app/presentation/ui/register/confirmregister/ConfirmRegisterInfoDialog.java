@@ -56,6 +56,9 @@ public final class ConfirmRegisterInfoDialog extends BaseBindingDialogFragment<U
     public void setupBinding(UserProfileBinding binding) {
         super.setupBinding(binding);
         binding.setUser(getUserInfo());
+        // The gender the form sends ("MALE", "FEMALE" or "OTHER"), under its radio button's label.
+        String gender = getUserInfo().getGender();
+        binding.genderText.setText("MALE".equals(gender) ? R.string.male : "FEMALE".equals(gender) ? R.string.female : R.string.gender_other);
         ScreenViewModel toolbar = new ScreenViewModel();
         toolbar.setTitle(getString(R.string.member_information));
         toolbar.setCloseVisible(true);

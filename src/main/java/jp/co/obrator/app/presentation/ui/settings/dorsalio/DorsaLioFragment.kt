@@ -52,6 +52,8 @@ class DorsaLioFragment : BaseBindingFragment<SummaryBinding, DorsaLioViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().memberLiveData.value = getArgs().memberInfo
+        // tvEmail is the tvGender view: the gender sent ("MALE", "FEMALE" or "OTHER") under its radio button's label.
+        binding.tvEmail.setText(when (getArgs().memberInfo.gender) { "MALE" -> R.string.male; "FEMALE" -> R.string.female; else -> R.string.gender_other })
         ViewExtKt.`setOnSingleClickListener$default`(binding.btnConfirmNoMarketing, 0L, ConfirmUpdateHandler(this) as (View) -> Unit, 1)
         ViewExtKt.`setOnSingleClickListener$default`(binding.btnConfirm, 0L, ConfirmBackHandler(this) as (View) -> Unit, 1)
         BaseBindingFragment.`observeLiveData$default`(this, getViewModel().resultEvents, null, null, UserCouponsHandler(this) as Any as (Any?) -> Unit, 6, null)

@@ -1,0 +1,89 @@
+package jp.co.obrator.app.start;
+
+import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
+import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+
+import jp.co.obrator.app.JobsTestSupport;
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.UserToken;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import stubs.backend.StubBackend;
+
+/** N8 the login-ID guide from the login screen, N16 log out from the drawer: through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenJobsTest {
+    private StubBackend backend;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        seedExpiredToken();
+        keyValueStore().put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
+        activity = AppStart.launch().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.end();
+        backend.stop();
+    }
+
+    /** A tap as the user makes it: the debounced listeners drop taps that come too soon after the last. */
+    private void click(int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.findViewById(id).performClick();
+    }
+
+    @Test
+    public void forgotLoginIdOpensTheGuidePage() throws Exception {
+        activity.navController.navigate(R.id.authentication);
+        AppStart.settle();
+        click(R.id.tvForgotId);
+        AppStart.settle();
+        assertEquals(R.id.nav_common_webview, AppStart.currentDestination(activity));
+        WebView web = activity.findViewById(R.id.wvContent);
+        JobsTestSupport.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertEquals(backend.baseUrl() + "/mobile/forgot/id_guideline", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    /** The logout call goes out with the expired seeded token: it is refreshed, then the new pair revoked. */
+    @Test
+    public void logoutFromTheDrawerEndsTheSession() throws Exception {
+        activity.openDrawer();
+        AppStart.settle();
+        click(R.id.tvLogout);
+        AppStart.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobsTestSupport.await(() -> backend.store.getAsJsonArray("tokens").size() == 0
+                && keyValueStore().get("PREF_USER_TOKEN", UserToken.class, null) == null);
+        assertNull(keyValueStore().get("PREF_USER_TOKEN", UserToken.class, null));
+        assertEquals(R.id.navigation_home, AppStart.currentDestination(activity));
+    }
+}
