@@ -1,6 +1,8 @@
 package livedata;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.state2.Done;
 import app.state2.Failed;
@@ -8,7 +10,10 @@ import app.state2.ProcessState;
 
 /**
  * LiveData of a screen's state, mostly a ProcessState of one request: the set* helpers post its
- * start, result or failure on the main thread.
+ * start, result or failure on the main thread. A request's outcome reaches the screens observing
+ * when it comes; a screen made later (a tab's view coming back) restores it from getValue() itself,
+ * as HomeFragment and RegularCouponFragment do. A value one screen hands back to another (a picked
+ * store, zip code or prefecture) also reaches the screen observing after it was set.
  */
 public class StateHolder<T> extends MutableLiveData<T> {
     public static final int DEFAULT_VALUE = 0;
@@ -16,8 +21,28 @@ public class StateHolder<T> extends MutableLiveData<T> {
     /** The request to run again after a failure, when the failure offers a retry. */
     public Object reApiRequest;
 
+    /** The number of values set so far. */
+    private int version;
+
     public StateHolder() {
         super();
+    }
+
+    @Override
+    public void setValue(T value) {
+        version++;
+        super.setValue(value);
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        final int seen = version;
+        final boolean handedBack = !(getValue() instanceof ProcessState);
+        super.observe(owner, value -> {
+            if (handedBack || version > seen) {
+                observer.onChanged(value);
+            }
+        });
     }
 
     public StateHolder(T value) {

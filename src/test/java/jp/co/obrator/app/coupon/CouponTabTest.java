@@ -132,6 +132,12 @@ public class CouponTabTest {
         frames(() -> activity.getCurrentFragment() instanceof TermsOfUseCouponFragment);
         StoreDetailBinding2 terms = ((TermsOfUseCouponFragment) activity.getCurrentFragment()).getBinding();
         frames(() -> "牛乳 20円引き".contentEquals(terms.couponNameView.getText()));
+
+        // Back shows the tab again; its new view is not handed the tapped coupon's result once more.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        frames(() -> activity.getCurrentFragment() instanceof CouponFragment && regular((CouponFragment) activity.getCurrentFragment()) != null);
+        for (int i = 0; i < 10; i++) { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); ShadowLooper.idleMainLooper(); }
+        assertTrue(String.valueOf(activity.getCurrentFragment()), activity.getCurrentFragment() instanceof CouponFragment);
     }
 
     /** N30: the online-store coupon of the special list (scope 3) opens the EC coupon detail. */
