@@ -537,8 +537,7 @@ class AppViewModel(
             getProductDetailUseCase(
                 AddCartWithLimitUseCase.AddCartWithLimitInput(productId, forceAddEcLimit)
             ) {
-                // The option sheet this detail opens waits for a new cart update (refreshState).
-                setOnStart { addCartState.refresh(); refreshState.refresh() }
+                setOnStart { addCartState.refresh() }
                 setOnSuccess {
                     addCartState.setValue(getProductDetailUseCase.transform(null))
                     productState.setValue(getProductDetailUseCase.transform(it))

@@ -869,7 +869,6 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
 
     /** フッター設定と選択タブ（FOOTER_TYPE_*） */
     protected void setupFooter(int footerType) {
-        setupFooter();
         selectFooterTab(footerType);
     }
 
@@ -898,7 +897,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
         setupFooter(footerType);
     }
 
-    /** フッター選択状態を変更（FOOTER_TYPE_*） */
+    /** フッターを設定して選択状態を変更（FOOTER_TYPE_*） */
     protected void selectFooterTab(int footerType) {
         if (hasFooter()) {
             setFooter();
@@ -923,11 +922,11 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
     }
 
     protected void selectMenuTab(int footerType) {
-        setupFooter(footerType);
+        selectFooterTab(footerType);
     }
 
     protected void selectMenu(int footerType) {
-        setupFooter(footerType);
+        selectFooterTab(footerType);
     }
 
     /**

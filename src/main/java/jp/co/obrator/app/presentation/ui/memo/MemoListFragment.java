@@ -121,11 +121,6 @@ public final class MemoListFragment extends BaseBindingFragment<FabListBinding, 
         ViewExtKt.setSafeClickListener(getBinding().fab, 0L, new ScrollToBottomClickListener(this), 1);
         ViewExtKt.setSafeClickListener(getBinding().actionButton, 0L, new NavigateShareOrHomeListener(this), 1);
         MemoListViewModel viewModel = getViewModel();
-        // The view loads the memos again (refreshMemos): the line results a former view of this
-        // screen handled (before the share screen) are not handled twice.
-        viewModel.addMemoResult.refresh();
-        viewModel.updateMemoResult.refresh();
-        viewModel.deleteMemoResult.refresh();
         BaseBindingFragment.observeLiveData$default(this, viewModel.memosResult, null, null, new SubmitListObserver(this), 6, null);
         BaseBindingFragment.observeLiveData$default(this, viewModel.addMemoResult, null, null, new MemoInsertObserver(this), 6, null);
         BaseBindingFragment.observeLiveData$default(this, viewModel.updateMemoResult, null, null, new MemoChangeObserver(this), 6, null);
