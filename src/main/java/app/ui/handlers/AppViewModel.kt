@@ -230,25 +230,20 @@ class AppViewModel(
         }
     }
 
-    fun checkPreOrder(productId: Int?, productClass: Int?, messageForBooking: String?) {
+    fun checkPreOrder(productId: Int?, productClass: Int?, messageForBooking: String?, productType: String? = null) {
         if (productId != null && productClass != null) {
             val addCartRequest = AddCartRequest(
                 productId = productId,
                 productClass = productClass,
-                messageForBooking = messageForBooking
+                messageForBooking = messageForBooking,
+                isSpecialProductType = productType == "CL" || productType == "AS"
             )
             coroutineScope.launch {
                 checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId)) {
                     setOnStart { addCartState.refresh() }
-                    setOnSuccess { product ->
-                        addCartRequest.messageForBooking = product.message
-                        transform(product) {
-                            // The reply's message is the booking message sent with the add. Every
-                            // product then goes through checkAlcohol, whose reply tells whether an
-                            // age confirmation is needed before it is added.
-                            checkAlcohol(addCartRequest)
-                        }
-                    }
+                    // The reply (its message and the product's order type) goes back out on
+                    // addCartState with the request; MainActivity asks, adds or loads the detail.
+                    setOnSuccess { SubmitCartResponseHandler(this@AppViewModel, addCartRequest).invoke(it) }
                     // Only out-of-stock errors reach addCartState; any other error leaves it as it
                     // was after the refresh at start.
                     setOnError { ex ->
@@ -452,9 +447,10 @@ class AppViewModel(
     fun getDeviceToken(): String? = getDeviceTokenUseCase.invoke(NoParams) as String?
     /** Registers this device's id with the API once per process. */
     fun loadApiToken() { apiTokenLoaded = true; getOrCreateDeviceId() }
-    fun addToCart(request: AddCartRequest) = addToCartWithRequest(request)
+    /** A CL/AS card's request: MainActivity loads its detail, which offers its options. */
+    fun addToCart(request: AddCartRequest) = addCartState.setValue(addCartUseCase.transform(request))
     /** A booking (pre-order) product: the pre-order check decides how it goes into the cart. */
-    fun openBookingProduct(productId: Int?, productClassId: Int?, productType: String?) = checkPreOrder(productId, productClassId, null)
+    fun openBookingProduct(productId: Int?, productClassId: Int?, productType: String?) = checkPreOrder(productId, productClassId, null, productType)
     /** GET the member's delivery information (express delivery status). */
     suspend fun loadDeliveryInfo() {
         getMemberDeliveryInfoUseCase.execute(NoParams) {
@@ -540,7 +536,8 @@ class AppViewModel(
                 setOnStart { addCartState.refresh() }
                 setOnSuccess {
                     addCartState.setValue(getProductDetailUseCase.transform(null))
-                    productState.setValue(getProductDetailUseCase.transform(it))
+                    // A product with a choice of options opens the option sheet; any other is added.
+                    ProductUpdateLambda(this@AppViewModel, meta, forceAddEcLimit).invoke(it)
                     // Builds a COUNT_OVER error locally when the limit is below the amount, meta
                     // is set and the add was not forced. With a limit of 3 and an amount of 5 it
                     // fires; with forceAddEcLimit true it never does.

@@ -15,7 +15,7 @@ import java.util.Map;
  * "searchHistories", "carts", "bookmarks").
  *
  * A product ({"productId", "productClassId", "name", "categoryId", "stock", "limit", "alcohol",
- * "preOrder", "recommended", "privateBrand", "productClasses"}) is bought per product class; each
+ * "preOrder", "recommended", "privateBrand", "productClasses", "productType"?}) is bought per product class; each
  * member's cart lines ({"memberId", "productId", "productClassId", "quantity"}), bookmarks and search
  * histories ({"memberId", "id", "keyword": {"id"?, "text"}}) live in the store.
  *
@@ -122,7 +122,14 @@ final class HomeRoutes {
             if (product.get("stock").getAsInt() < quantity) {
                 return Envelope.error(422, 42201, "この商品は在庫切れです。");
             }
-            return okMessage(flag(product, "preOrder") ? "予約商品です。" : "OK");
+            // The product's order type now: a booking while it is still a pre-order.
+            JsonObject note = new JsonObject();
+            note.addProperty("productOrderType", flag(product, "preOrder") ? "booking" : "standard");
+            JsonObject body = new JsonObject();
+            body.addProperty("code", 200);
+            body.addProperty("message", flag(product, "preOrder") ? "予約商品です。" : "OK");
+            body.add("data", note);
+            return StubBackend.Reply.json(200, body);
         }));
         b.route("POST", "api/v3/products/{id}/add-cart", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
@@ -387,6 +394,8 @@ final class HomeRoutes {
         card.add("baseProductPrice", price);
         card.addProperty("isFavorited", member != null && bookmark(b, member, p.get("productId").getAsInt()) != null);
         card.addProperty("existStockNormal", p.get("stock").getAsInt() > 0 ? 1 : 0);
+        card.addProperty("productOrderType", flag(p, "preOrder") ? "booking" : "standard");
+        card.add("productType", p.get("productType"));
         return card;
     }
 

@@ -28,13 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import jp.co.obrator.app.R;
+import com.google.gson.Gson;
+
 import jp.co.obrator.app.data.model.Coupon;
+import jp.co.obrator.app.data.model.PromotionProduct;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The home tab as the seeded member sees it: the same-day delivery check (N19), the header's
- * order history page (N22) and the distributed-coupon popup (N23).
+ * The home tab as the seeded member sees it: the same-day delivery check (N19), a card's add to
+ * cart through the booking question and the option sheet (N20), the header's order history page
+ * (N22) and the distributed-coupon popup (N23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -101,6 +106,43 @@ public class HomeScreenJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains(activity.getString(R.string.not_available_for_immediate_delivery)));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bookingProductWithOptionsIsConfirmedThenChosenOnTheOptionSheet() throws Exception {
+        // The private brand's T-shirt card, as the feed hands it to the card's add button.
+        PromotionProduct shirt = new Gson().fromJson(
+                "{\"productId\": 401, \"productClassId\": 4011, \"productOrderType\": \"booking\", \"productType\": \"CL\"}",
+                PromotionProduct.class);
+        await(() -> activity.getCurrentFragment() instanceof HomeFragment);
+        HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), shirt);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("予約商品です。"));
+        withText(dialog, activity.getString(R.string.add_cart)).performClick();
+
+        // The product's detail has two colours and two sizes: the sheet asks for both.
+        await(() -> destination() == R.id.navigation_select_product_option);
+        View add = activity.findViewById(R.id.btnAddToCart);
+        assertTrue(!add.isEnabled());
+        ((ViewGroup) activity.findViewById(R.id.cgFirstOption)).getChildAt(1).performClick();
+        ((ViewGroup) activity.findViewById(R.id.cgSecondOption)).getChildAt(1).performClick();
+        await(add::isEnabled);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        add.performClick();
+        await(() -> backend.store.getAsJsonArray("carts").size() == 1);
+        assertEquals(4014, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("productClassId").getAsInt());
     }
 
     @Test
