@@ -236,7 +236,7 @@ class AppViewModel(
                 productId = productId,
                 productClass = productClass,
                 messageForBooking = messageForBooking,
-                isSpecialProductType = productType == "CL" || productType == "AS"
+                productType = productType
             )
             coroutineScope.launch {
                 checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId)) {

@@ -122,14 +122,9 @@ final class HomeRoutes {
             if (product.get("stock").getAsInt() < quantity) {
                 return Envelope.error(422, 42201, "この商品は在庫切れです。");
             }
-            // The product's order type now: a booking while it is still a pre-order.
             JsonObject note = new JsonObject();
-            note.addProperty("productOrderType", flag(product, "preOrder") ? "booking" : "standard");
-            JsonObject body = new JsonObject();
-            body.addProperty("code", 200);
-            body.addProperty("message", flag(product, "preOrder") ? "予約商品です。" : "OK");
-            body.add("data", note);
-            return StubBackend.Reply.json(200, body);
+            note.addProperty("productOrderType", orderType(product));
+            return okMessage(flag(product, "preOrder") ? "予約商品です。" : "OK", note);
         }));
         b.route("POST", "api/v3/products/{id}/add-cart", Envelope.authed(b, (call, member) -> {
             JsonObject product = product(b, call.param("id"));
@@ -175,11 +170,7 @@ final class HomeRoutes {
             added.addProperty("ProductClass", productClassId);
             added.addProperty("updated", true);
             added.addProperty("cart_count", count);
-            JsonObject body = new JsonObject();
-            body.addProperty("code", 200);
-            body.addProperty("message", "カートに追加しました。");
-            body.add("data", added);
-            return StubBackend.Reply.json(200, body);
+            return okMessage("カートに追加しました。", added);
         }));
         b.route("GET", "api/v1/cart/total-item", Envelope.authed(b, (call, member) -> {
             int total = 0;
@@ -394,7 +385,7 @@ final class HomeRoutes {
         card.add("baseProductPrice", price);
         card.addProperty("isFavorited", member != null && bookmark(b, member, p.get("productId").getAsInt()) != null);
         card.addProperty("existStockNormal", p.get("stock").getAsInt() > 0 ? 1 : 0);
-        card.addProperty("productOrderType", flag(p, "preOrder") ? "booking" : "standard");
+        card.addProperty("productOrderType", orderType(p));
         card.add("productType", p.get("productType"));
         return card;
     }
@@ -476,10 +467,20 @@ final class HomeRoutes {
     }
 
     private static StubBackend.Reply okMessage(String message) {
+        return okMessage(message, null);
+    }
+
+    private static StubBackend.Reply okMessage(String message, JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("code", 200);
         body.addProperty("message", message);
+        if (data != null) body.add("data", data);
         return StubBackend.Reply.json(200, body);
+    }
+
+    /** The product's order type now: a booking while it is still a pre-order. */
+    private static String orderType(JsonObject p) {
+        return flag(p, "preOrder") ? "booking" : "standard";
     }
 
     private static StubBackend.Reply notFound() {

@@ -5,6 +5,7 @@ import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
 import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -135,7 +136,7 @@ public class HomeScreenJobsTest {
         // The product's detail has two colours and two sizes: the sheet asks for both.
         await(() -> destination() == R.id.navigation_select_product_option);
         View add = activity.findViewById(R.id.btnAddToCart);
-        assertTrue(!add.isEnabled());
+        assertFalse(add.isEnabled());
         ((ViewGroup) activity.findViewById(R.id.cgFirstOption)).getChildAt(1).performClick();
         ((ViewGroup) activity.findViewById(R.id.cgSecondOption)).getChildAt(1).performClick();
         await(add::isEnabled);
