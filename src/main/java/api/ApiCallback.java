@@ -7,8 +7,8 @@ import java.util.HashMap;
  * parsed body with the request's tag) or onApiError (the tag), then onApiFinished. Each step hands
  * on to the next name by default, so an implementation overrides whichever name it uses:
  * onApiResponse → onApiSuccess → onApiResult → handleApiResponse → onData;
- * onApiError → onApiFailure → onApiFailed → onError; onApiFinished → onRequestFinished →
- * onApiRequestFinished. A body's "message" also goes to onSuccess / onSuccessMessage.
+ * onApiError → onApiFailure → onApiFailed → onError; onApiFinished → onRequestFinished. A body's
+ * "message" also goes to onSuccess / onSuccessMessage.
  */
 public interface ApiCallback {
 
@@ -83,9 +83,5 @@ public interface ApiCallback {
     }
 
     default void onRequestFinished(String id) {
-        onApiRequestFinished(id);
-    }
-
-    default void onApiRequestFinished(String id) {
     }
 }

@@ -4,7 +4,7 @@ import jp.co.obrator.app.Fragment.Leaflet.LeafletFragment;
 
 /**
  * Home's flyer (chirashi) tab: LeafletFragment for hosts that implement ChirashiListener, which is a
- * LeafletListener. A new flyer shows the tab's badge (showLeftNewBadge); a tapped flyer goes to onClickLeaflet.
+ * LeafletListener. A new flyer shows the tab's badge (showLeftNewBadge); a tapped flyer goes to the host's onClickLeaflet.
  */
 public class ChirashiFragment extends LeafletFragment {
 
@@ -14,10 +14,6 @@ public class ChirashiFragment extends LeafletFragment {
         @Override
         default void setNewLeaflet() {
             showLeftNewBadge();
-        }
-
-        @Override
-        default void onClickLeaflet(String type, String link) {
         }
     }
 

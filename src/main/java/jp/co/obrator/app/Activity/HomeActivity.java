@@ -315,6 +315,14 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
 
 
     /**
+     * チラシFragmentのリスナー。タップされたチラシをWebページで開く
+     */
+    @Override
+    public void onClickLeaflet(String type, String link) {
+        openWebPage(link, getString(R.string.leaflet), true, "");
+    }
+
+    /**
      * お知らせFragmentのリスナー。メッセージを表示する
      */
     @Override

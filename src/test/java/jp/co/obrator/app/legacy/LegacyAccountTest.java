@@ -4,6 +4,7 @@ import static jp.co.obrator.app.legacy.LegacyTestSupport.await;
 import static jp.co.obrator.app.legacy.LegacyTestSupport.awaitNext;
 import static jp.co.obrator.app.legacy.LegacyTestSupport.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import jp.co.obrator.app.Activity.Account.ConfirmRegisterActivity;
 import jp.co.obrator.app.Activity.Account.CreateAccountActivity;
 import jp.co.obrator.app.Activity.Account.LoginActivity;
 import jp.co.obrator.app.Activity.Account.MemberCheckActivity;
+import jp.co.obrator.app.Activity.Account.MypageActivity;
 import jp.co.obrator.app.Activity.Account.RegisterActivity;
 import jp.co.obrator.app.Activity.Account.ResetPasswordActivity;
 import jp.co.obrator.app.Activity.Account.SelectPrefecturesAdressActivity;
@@ -217,6 +219,9 @@ public class LegacyAccountTest {
                 .putExtra("token", temporary);
         CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class, link).setup().get();
         await(() -> !SharedPreferenceUtils.getSessionToken(context).isEmpty());
+        // The user-info request after the login succeeds: no connection-error dialog.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         create.findViewById(R.id.selectFavoriteShopLayout).performClick();
         Intent picker = shadowOf(create).getNextStartedActivity();
         assertEquals(SelectShopAreaActivity.class.getName(), picker.getComponent().getClassName());
@@ -268,17 +273,30 @@ public class LegacyAccountTest {
         await(() -> SharedPreferenceUtils.getSessionToken(context).isEmpty());
         assertTrue(SharedPreferenceUtils.getSessionToken(context).isEmpty());
         assertTrue(SharedPreferenceUtils.getMemberId(context).isEmpty());
+        assertTrue(SharedPreferenceUtils.getUserId(context).isEmpty());
     }
 
-    @Test
-    public void myPageAsksThePasswordAgainBeforeWithdrawing() throws Exception {
+    /** My page's password check (MemberCheckActivity) for the given screen, and the screen it opens. */
+    private Intent afterPasswordCheck(String target) throws Exception {
         LegacyTestSupport.signIn(backend, context);
-        Intent intent = new Intent(context, MemberCheckActivity.class).putExtra("target_activity", "UnsubscribeActivity");
+        Intent intent = new Intent(context, MemberCheckActivity.class).putExtra("target_activity", target);
         MemberCheckActivity check = Robolectric.buildActivity(MemberCheckActivity.class, intent).setup().get();
         await(() -> "member@example.com".equals(field(check, "email")));
         ((EditText) check.findViewById(R.id.check_password_edit_text)).setText("pass1234");
         check.findViewById(R.id.nextButton).performClick();
-        assertEquals(UnsubscribeActivity.class.getName(), awaitNext(check).getComponent().getClassName());
+        return awaitNext(check);
+    }
+
+    @Test
+    public void myPageAsksThePasswordAgainBeforeWithdrawing() throws Exception {
+        assertEquals(UnsubscribeActivity.class.getName(), afterPasswordCheck("UnsubscribeActivity").getComponent().getClassName());
+    }
+
+    @Test
+    public void addressChangeOpenedFromMyPageGoesBackToMyPage() throws Exception {
+        RegisterActivity change = Robolectric.buildActivity(RegisterActivity.class, afterPasswordCheck("RegisterActivity")).setup().get();
+        change.onBackPressed();
+        assertEquals(MypageActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

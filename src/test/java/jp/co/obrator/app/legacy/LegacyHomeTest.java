@@ -102,6 +102,14 @@ public class LegacyHomeTest {
         assertEquals(3, laidOut(flyers.requireView()).getAdapter().getItemCount());
         assertEquals("中央店", ((TextView) flyers.requireView().findViewById(R.id.textView_shop)).getText().toString());
         assertEquals("2400000010012", SharedPreferenceUtils.getMemberId(context));
+
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // The popups' screens.
+        }
+        laidOut(flyers.requireView()).getChildAt(0).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.shop.example/shops/flyer", page.getStringExtra(context.getString(R.string.intent_extra_url)));
     }
 
     @Test

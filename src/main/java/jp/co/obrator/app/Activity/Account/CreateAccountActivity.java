@@ -516,8 +516,8 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     @Override
-    public void onApiRequestFinished(String action) {
-        super.onApiRequestFinished(action);
+    public void onApiFailed(String action) {
+        super.onApiFailed(action);
         // Dialogを表示
         if (action.equals("getUserInformationAPI")) {
             DialogHelper dialogHelper = new DialogHelper();

@@ -148,7 +148,7 @@ public class MemberCheckActivity extends BaseActivity {
             }
 
             // 遷移元のクラス名を取得
-            String calssName = getLocalClassName();
+            String calssName = getClass().getName();
             Intent intent;
 
             switch (targetActivity) {

@@ -152,6 +152,7 @@ public class MenuActivity extends BaseActivity {
                             // since every check here uses TextUtils.isEmpty on the token.
                             CheckInLogger.setLoginToken(MenuActivity.this, "");
                             CheckInLogger.setMemberId(MenuActivity.this, "");
+                            CheckInLogger.setUserId(MenuActivity.this, "");
 
                             new ApiTask(MenuActivity.this, null, null, null).execute();
                             // Restarts the menu so labels and hidden rows reflect the logged-out

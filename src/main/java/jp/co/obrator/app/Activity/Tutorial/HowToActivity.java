@@ -16,6 +16,7 @@ import analytics.AnalyticsEvent;
 import jp.co.obrator.app.Activity.Account.RegisterActivity;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.HomeActivity;
+import jp.co.obrator.app.Fragment.HowToFragment;
 import jp.co.obrator.app.R;
 
 import tracking.AnalyticsTracker;
@@ -24,7 +25,7 @@ import tracking.AnalyticsTracker;
  * チュートリアル画面
  *
  */
-public class HowToActivity extends BaseActivity {
+public class HowToActivity extends BaseActivity implements HowToFragment.OnRegisterButtonClickListener {
 
     private static final String TAG = HowToActivity.class.getSimpleName();
 
@@ -178,6 +179,14 @@ public class HowToActivity extends BaseActivity {
         HowToActivity.this.startActivity(homeIntent);
     }
 
+
+    /**
+     * The last tutorial page's own register button (HowToFragment) opens the same screen.
+     */
+    @Override
+    public void onClickRegisterButton() {
+        openRegisterScreen();
+    }
 
     private void openRegisterScreen() {
 
