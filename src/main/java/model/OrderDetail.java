@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** One reservation of GET /order/orders/{id}: items, store, pickup term, and whether it is expired or cancellable. */
+/**
+ * One reservation of GET /order/orders/{id}: items, store, pickup term, and whether it is expired or cancellable.
+ * The reservation list (OrderListRecyclerAdapter) reads the name as title and the pickup term as receive-at.
+ */
 public class OrderDetail implements Serializable {
 
     private Integer id;
@@ -15,6 +18,7 @@ public class OrderDetail implements Serializable {
     private String shopName;
     private String receiveStart;
     private String receiveEnd;
+    private String reservedAt;
     private boolean expired;
     private boolean cancelable;
     private final List<OrderDetailItem> items = new ArrayList<>();
@@ -30,6 +34,7 @@ public class OrderDetail implements Serializable {
         shopName = MapValues.str(json, "shop_name");
         receiveStart = MapValues.str(json, "receive_start");
         receiveEnd = MapValues.str(json, "receive_end");
+        reservedAt = MapValues.str(json, "reserved_at");
         expired = MapValues.bool(json, "is_expired");
         cancelable = MapValues.bool(json, "is_cancelable");
         Object list = json == null ? null : json.get("items");
@@ -69,6 +74,26 @@ public class OrderDetail implements Serializable {
 
     public String getReceiveEnd() {
         return receiveEnd;
+    }
+
+    public String getTitle() {
+        return name;
+    }
+
+    public String getReservedAt() {
+        return reservedAt;
+    }
+
+    public String getReceiveAt() {
+        return receiveStart;
+    }
+
+    public String getReceiveExpiresAt() {
+        return receiveEnd;
+    }
+
+    public boolean isReceiveExpired() {
+        return expired;
     }
 
     public boolean isExpired() {

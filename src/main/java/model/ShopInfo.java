@@ -9,7 +9,7 @@ public class ShopInfo implements Serializable {
     private Integer id;
     private String code;
     private String name;
-    private String distance;
+    private Integer distance;
 
     public ShopInfo() {
     }
@@ -18,7 +18,7 @@ public class ShopInfo implements Serializable {
         id = MapValues.integer(json, "id");
         code = MapValues.str(json, "code");
         name = MapValues.str(json, "name");
-        distance = MapValues.str(json, "distance");
+        distance = MapValues.integer(json, "distance");
     }
 
     public Integer getId() {
@@ -33,7 +33,7 @@ public class ShopInfo implements Serializable {
         return name;
     }
 
-    public String getDistance() {
+    public Integer getDistance() {
         return distance;
     }
 }

@@ -33,6 +33,9 @@ final class LegacyRoutes {
         JsonObject data = load();
         b.store.add("legacy", data);
 
+        // Maintenance switch: while the data's "maintenance" holds a time, every request answers 503 with it.
+        b.gate(P, call -> str(data, "maintenance").isEmpty() ? null
+                : StubBackend.Reply.json(503, Map.of("message", "maintenance", "maintenance_time", str(data, "maintenance"))));
         b.route("GET", P + "force_update/android", call -> ok(data.getAsJsonObject("forceUpdate")));
         b.route("GET", P + "areas", call -> ok(Map.of("areas", data.getAsJsonArray("areas"))));
         b.route("GET", P + "prefectures", call -> {
@@ -59,15 +62,15 @@ final class LegacyRoutes {
                 if (categories != null && !hasAll(shop.getAsJsonArray("categories"), categories)) continue;
                 JsonObject row = publicShop(shop);
                 if (call.query.containsKey("lat")) {
-                    // Degrees to km, roughly (1 degree ≈ 111 km), one decimal.
-                    row.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", distance(shop, call) * 111));
+                    // Degrees to metres, roughly (1 degree ≈ 111 km).
+                    row.addProperty("distance", Math.round(distance(shop, call) * 111000));
                 }
                 out.add(row);
             }
             if (call.query.containsKey("lat")) {
                 java.util.List<JsonElement> rows = new java.util.ArrayList<>();
                 out.forEach(rows::add);
-                rows.sort(java.util.Comparator.comparingDouble(e -> Double.parseDouble(e.getAsJsonObject().get("distance").getAsString())));
+                rows.sort(java.util.Comparator.comparingLong(e -> e.getAsJsonObject().get("distance").getAsLong()));
                 out = new JsonArray();
                 rows.forEach(out::add);
             }
@@ -161,7 +164,13 @@ final class LegacyRoutes {
             checkins.add(visit);
             stamps.addProperty("number_of_stamps", stamps.get("number_of_stamps").getAsInt() + 1);
             stamps.addProperty("last_checkin_at", today);
-            return ok(Map.of("number_of_stamps", stamps.get("number_of_stamps").getAsInt(), "message", "ok"));
+            // A full card (15 stamps) is exchanged for the 200-yen coupon at once.
+            boolean exchanged = stamps.get("number_of_stamps").getAsInt() >= 15;
+            if (exchanged) {
+                stamps.addProperty("number_of_stamps", 0);
+                addCoupon(user, "200円引きクーポン");
+            }
+            return ok(Map.of("number_of_stamps", stamps.get("number_of_stamps").getAsInt(), "is_exchanged", exchanged, "message", "ok"));
         });
         b.route("GET", P + "stamps", call -> {
             JsonObject user = user(data, call);

@@ -23,21 +23,6 @@ public class OrderSelectGoods extends OrderItemList implements Serializable {
         return items;
     }
 
-    /** These goods with the numbers of the items picked in OrderItemSelectActivity (0 for those not picked). */
-    public OrderSelectGoods with(OrderItemList picked) {
-        List<Goods> result = new ArrayList<>();
-        for (Goods g : goods) {
-            int number = 0;
-            for (OrderItem item : picked == null ? new ArrayList<OrderItem>() : picked.getItems()) {
-                if (item.getId() == g.id) {
-                    number = item.getCount();
-                }
-            }
-            result.add(new Goods(g.id, g.name, g.limit, number));
-        }
-        return new OrderSelectGoods(result);
-    }
-
     public List<Goods> getGoods() {
         return goods;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import jp.co.obrator.app.Entity.Shop;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.CheckPermissionListener;
+import model.ShopInfo;
 
 /**
  * Lists shops found by location. The map is read by list position.
@@ -69,9 +69,9 @@ public class SearchShopWithGPSListAdapter extends BaseAdapter {
             holder = (SearchShopWithGPSListAdapter.ViewHolder) convertView.getTag();
         }
 
-        // The position is boxed to an Integer key, so the map must hold Shop values under keys 0
+        // The position is boxed to an Integer key, so the map must hold ShopInfo values under keys 0
         // to size-1.
-        Shop shop = (Shop) mShopSearchedByGpsMap.get(position);
+        ShopInfo shop = (ShopInfo) mShopSearchedByGpsMap.get(position);
         // View更新
         holder.mShopNameTextView.setText(shop.getName());
         holder.mDistanceTextView.setText(getDistanceText(shop.getDistance()));

@@ -122,6 +122,19 @@ public class LegacyCheckInCouponTest {
     }
 
     @Test
+    public void checkInThatFillsTheCardExchangesItForTheCoupon() throws Exception {
+        member().getAsJsonObject("stamps").addProperty("number_of_stamps", 14);
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, footerCheckIn(35.68, 139.76)).setup().get();
+        checkIn.findViewById(R.id.anime_device_imageView).performClick();
+        await(() -> checkIn.getSupportFragmentManager().findFragmentByTag("ExchangeForCouponDialog") != null);
+        androidx.fragment.app.DialogFragment exchange =
+                (androidx.fragment.app.DialogFragment) checkIn.getSupportFragmentManager().findFragmentByTag("ExchangeForCouponDialog");
+        exchange.getDialog().findViewById(R.id.checkCouponButton).performClick();
+        assertEquals(CouponActivity.class.getName(), shadowOf(checkIn).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, stamps());
+    }
+
+    @Test
     public void stampBookShowsWhatIsLeftToTheNextCoupon() throws Exception {
         StampBookActivity book = Robolectric.buildActivity(StampBookActivity.class).setup().get();
         TextView top = book.findViewById(R.id.topTextView);

@@ -266,6 +266,8 @@ public class LegacyShoppingOrderTest {
         @SuppressWarnings("unchecked")
         HashMap<Object, Object> shops = (HashMap<Object, Object>) result.getSerializableExtra("searchedByGPS");
         assertEquals("中央店", ((ShopInfo) shops.get(0)).getName());
+        android.widget.ListView list = nearby.findViewById(R.id.search_shop_gps_list);
+        assertEquals("799m", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.distanceTextView)).getText().toString());
         shadowOf((android.widget.ListView) nearby.findViewById(R.id.search_shop_gps_list)).performItemClick(0);
         assertTrue(shadowOf(nearby).getNextStartedActivity().getStringExtra(context.getString(R.string.intent_extra_url)).endsWith("/shops/12"));
     }
@@ -284,7 +286,9 @@ public class LegacyShoppingOrderTest {
         OrderItemSelectActivity select = Robolectric.buildActivity(OrderItemSelectActivity.class, toSelect).setup().get();
         RecyclerView rows = select.findViewById(R.id.recyclerView);
         layout(rows);
-        rows.getChildAt(0).performClick();
+        Spinner count = rows.getChildAt(0).findViewById(R.id.spinner_item_count);
+        count.setSelection(2);
+        count.getOnItemSelectedListener().onItemSelected(count, null, 2, 2);
         select.findViewById(R.id.button_decision).performClick();
         input.onActivityResult(1002, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
@@ -305,13 +309,17 @@ public class LegacyShoppingOrderTest {
         await(() -> register.findViewById(R.id.container_complete).getVisibility() == View.VISIBLE);
         JsonObject order = orders().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("和風おせち三段重", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals(1, order.getAsJsonArray("items").get(0).getAsJsonObject().get("number").getAsInt());
+        assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("number").getAsInt());
+        TextView completed = register.getSupportFragmentManager().findFragmentById(R.id.container_complete)
+                .requireView().findViewById(R.id.textView_item_name);
+        assertTrue(completed.getText().toString().startsWith("和風おせち三段重") && completed.getHeight() > 0);
 
         // My reservations: the list, the detail, cancel.
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         RecyclerView orderRows = list.findViewById(R.id.recyclerView_order);
         await(() -> orderRows.getAdapter() != null && orderRows.getAdapter().getItemCount() == 1);
         layout(orderRows);
+        assertEquals("年末おせち予約", ((TextView) orderRows.getChildAt(0).findViewById(R.id.textView_title)).getText().toString());
         orderRows.getChildAt(0).performClick();
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());

@@ -23,9 +23,6 @@ import api.AccountApiClient;
 
 import com.bumptech.glide.Glide;
 
-import dialog.AlertDialogFragment;
-import dialog.ConfirmDialogFragment2;
-import dialog.NumberDialogFragment;
 
 import e8.AppLog;
 import e8.CheckInLogger;
@@ -40,13 +37,14 @@ import jp.co.obrator.app.Activity.Coupon.StampBookActivity;
 import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
+import jp.co.obrator.app.View.Checkin.ExchangeForCouponDialog;
+import jp.co.obrator.app.View.Checkin.GetCouponDialog;
+import jp.co.obrator.app.View.Checkin.StampUpCampaignDialog;
+import jp.co.obrator.app.View.Dialog.ExpiredDialog;
 
 import k8.CouponType;
 
-import popup.ConfirmDialogFragment;
 
-import presenter.CheckInPresenter;
-import presenter.CheckInView;
 
 import sensor.ShakeDetector;
 
@@ -59,7 +57,7 @@ import androidx.collection.ArrayMap;
  * Check-in screen for one shop. A shake or a tap on the device image sends a single check-in
  * request, and the result then drives the stamp and thank-you animations and the coupon dialogs.
  */
-public class CheckInActivity extends BaseActivity implements CheckInView {
+public class CheckInActivity extends BaseActivity implements CheckInContract.ViewAccessor {
 
     // --------------------------------------------------------------
     // 変数
@@ -505,20 +503,20 @@ public class CheckInActivity extends BaseActivity implements CheckInView {
     }
 
     @Override
-    public void showCompleteDialog() {
+    public void showExchangeForCouponDialog() {
         // Request code 2000 links this dialog to the 2000 branch in onActivityResult.
-        AlertDialogFragment.newInstance(null, 2000).show(getSupportFragmentManager(), AlertDialogFragment.TAG);
+        ExchangeForCouponDialog.newInstance(null, 2000).show(getSupportFragmentManager(), ExchangeForCouponDialog.TAG);
     }
 
 
     @Override
-    public void showNumberDialog(int couponID) {
-        NumberDialogFragment.newInstance(null, 0, couponID).show(getSupportFragmentManager(), NumberDialogFragment.TAG);
+    public void showStampUpCampaignDialog(int couponID) {
+        StampUpCampaignDialog.newInstance(null, 0, couponID).show(getSupportFragmentManager(), StampUpCampaignDialog.TAG);
     }
 
     @Override
-    public void showMessageDialog() {
-        ConfirmDialogFragment.newInstance(null, 0).show(getSupportFragmentManager(), ConfirmDialogFragment.TAG);
+    public void showExpiredDialog() {
+        ExpiredDialog.newInstance(null, 0).show(getSupportFragmentManager(), ExpiredDialog.TAG);
     }
 
     @Override
@@ -538,14 +536,14 @@ public class CheckInActivity extends BaseActivity implements CheckInView {
             // The check-in is recorded before the presenter chooses which dialog to show from
             // apiData.
             CheckInLogger.record(this, String.valueOf(shop_id));
-            presenter.handleResult(apiData);
+            presenter.callDialog(apiData);
         }
     }
 
     @Override
-    public void showCouponConfirmDialog(boolean isUnAcquired) {
+    public void showGetCouponDialog(boolean isUnAcquired) {
         // Request code 1000 links this dialog to the 1000 branch in onActivityResult.
-        ConfirmDialogFragment2.newInstance(null, 1000, isUnAcquired).show(getSupportFragmentManager(), ConfirmDialogFragment2.TAG);
+        GetCouponDialog.newInstance(null, 1000, isUnAcquired).show(getSupportFragmentManager(), GetCouponDialog.TAG);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.collection.ArrayMap;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 
-import dialog.ConfirmDialogFragment;
+import jp.co.obrator.app.View.Dialog.ExpiredDialog;
 
 import java.util.HashMap;
 
@@ -244,7 +244,7 @@ public class StampBookActivity extends BaseActivity {
                 lastExpiredAt = String.valueOf(response.get("last_expired_at"));
                 AppLog.printValue("最終有効期限切れ日時", String.valueOf(lastExpiredAt));
                 // The dialog is shown on every response that carries last_expired_at.
-                ConfirmDialogFragment.newInstance(null,0).show(getSupportFragmentManager(),ConfirmDialogFragment.TAG);
+                ExpiredDialog.newInstance(null,0).show(getSupportFragmentManager(),ExpiredDialog.TAG);
             }else{
                 AppLog.print("「最終有効期限切れ日時」のレスポンスはnullです");
             }

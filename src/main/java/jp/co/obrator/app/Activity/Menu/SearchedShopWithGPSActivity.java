@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import java.util.HashMap;
 
-import adapter.ShopListAdapter;
+import jp.co.obrator.app.View.SearchShopWithGPSListAdapter;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.WebViewActivity;
@@ -44,7 +44,7 @@ public class SearchedShopWithGPSActivity extends BaseActivity {
         // This map comes from the "searchedByGPS" extra set by SearchShopActivity.
         final HashMap<Object, Object> shops = (HashMap<Object, Object>)getIntent().getSerializableExtra("searchedByGPS");
         ListView listView = (ListView) findViewById(R.id.search_shop_gps_list);
-        ShopListAdapter shopListAdapter = new ShopListAdapter(this, shops);
+        SearchShopWithGPSListAdapter shopListAdapter = new SearchShopWithGPSListAdapter(this, shops);
         listView.setAdapter(shopListAdapter);
         shopListAdapter.notifyDataSetChanged();
 

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.Activity.Order;
 
-import model.OrderItemList;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +8,8 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.OrderSelectAdapter;
+import jp.co.obrator.app.Entity.OrderSelectGoods;
+import jp.co.obrator.app.View.Order.OrderSelectItemRecyclerAdapter;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
@@ -30,7 +29,7 @@ public class OrderItemSelectActivity extends BaseActivity
         setFooterMode(4);
 
         // The list arrives under the same key the result is returned with.
-        OrderItemList orderList = (OrderItemList) getIntent().getSerializableExtra("KEY_ORDER_SELECT_ITEM");
+        OrderSelectGoods orderList = (OrderSelectGoods) getIntent().getSerializableExtra("KEY_ORDER_SELECT_ITEM");
 
         //adapterに選択状態を保存するのでここに記述
         //RecyclerViewのインスタンスを取得する
@@ -39,7 +38,7 @@ public class OrderItemSelectActivity extends BaseActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         //注文選択画面のadapterを設定
-        OrderSelectAdapter adapter = new OrderSelectAdapter(orderList);
+        OrderSelectItemRecyclerAdapter adapter = new OrderSelectItemRecyclerAdapter(orderList);
         //リサイクルビューにアダプターを設定する
         recyclerView.setAdapter(adapter);
 
@@ -52,7 +51,7 @@ public class OrderItemSelectActivity extends BaseActivity
             {
                 // Built from the adapter's selection at the moment of the tap, not when the screen
                 // opened.
-                OrderItemList orderItemList = new OrderItemList(adapter.getSelectedItems());
+                OrderSelectGoods orderItemList = new OrderSelectGoods(adapter.getResultGoods());
 
                 //選択された値をintentに渡して呼び出し元に返す
                 Intent intent = new Intent();

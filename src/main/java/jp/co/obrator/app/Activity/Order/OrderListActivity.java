@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.ScreenName;
 
-import adapter.OrderListAdapter;
+import jp.co.obrator.app.View.Order.OrderListRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,9 +27,9 @@ import api.ApiCallback;
 /**
  * 予約の一覧画面
  */
-public class OrderListActivity extends BaseActivity implements OrderListAdapter.OnOrderClickListener
+public class OrderListActivity extends BaseActivity implements OrderListRecyclerAdapter.OrderListRecyclerListener
 {
-    private OrderListAdapter orderAdapter;
+    private OrderListRecyclerAdapter orderAdapter;
 
     /**
      * 注文一覧を読み込む
@@ -76,7 +76,7 @@ public class OrderListActivity extends BaseActivity implements OrderListAdapter.
     }
 
     @Override
-    public void onOrderClick(int identifier)
+    public void onSelectedView(int identifier)
     {
         Intent intent = new Intent(this, OrderDetailActivity.class);
         // OrderDetailActivity reads this id with a default of -1.
@@ -96,7 +96,7 @@ public class OrderListActivity extends BaseActivity implements OrderListAdapter.
         RecyclerView recyclerView = findViewById(R.id.recyclerView_order);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        orderAdapter = new OrderListAdapter(this);
+        orderAdapter = new OrderListRecyclerAdapter(this);
         recyclerView.setAdapter(orderAdapter);
 
         // Sent with null params as soon as the screen opens, before the orders load.

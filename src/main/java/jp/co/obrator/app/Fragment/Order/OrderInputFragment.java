@@ -175,7 +175,7 @@ public class OrderInputFragment extends Fragment {
                 }
                 // The full list, zero counts included, is kept so the selector reopens with the
                 // same counts. Only goods with a count above 0 are shown and ordered.
-                mOrderSelectGoods = mOrderSelectGoods.with((model.OrderItemList) intent.getSerializableExtra("KEY_ORDER_SELECT_ITEM"));
+                mOrderSelectGoods = (OrderSelectGoods) intent.getSerializableExtra("KEY_ORDER_SELECT_ITEM");
                 mFilteredSelectGoods = new ArrayList<>();
                 for (OrderSelectGoods.Goods goods : mOrderSelectGoods.getGoods()) {
                     if (goods.getNumber() > 0) {

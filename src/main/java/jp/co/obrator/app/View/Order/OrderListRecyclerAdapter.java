@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.obrator.app.Entity.Orders;
 import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.ImageLoadHelper;
+import model.OrderDetail;
 
 /**
  * Lists reservations. A tap reports the order id to the listener.
@@ -23,7 +23,7 @@ public class OrderListRecyclerAdapter extends RecyclerView.Adapter<OrderListRecy
         void onSelectedView(int id);
     }
 
-    private List<Orders.Order> mOrders = new ArrayList<>();
+    private List<OrderDetail> mOrders = new ArrayList<>();
     private Context mContext = ObraTorApplication.getApp().getApplicationContext();
     private OrderListRecyclerListener mListener;
 
@@ -40,7 +40,7 @@ public class OrderListRecyclerAdapter extends RecyclerView.Adapter<OrderListRecy
 
     @Override
     public void onBindViewHolder(OrderListRecyclerViewHolder holder, int position) {
-        final Orders.Order order = mOrders.get(position);
+        final OrderDetail order = mOrders.get(position);
         ImageLoadHelper.loadImage(mContext, order.getImageUrl(), holder.imageView);
         holder.textViewTitle.setText(order.getTitle());
         holder.textViewReserveDate.setText(order.getReservedAt());
@@ -65,7 +65,7 @@ public class OrderListRecyclerAdapter extends RecyclerView.Adapter<OrderListRecy
         return mOrders.size();
     }
 
-    public void setOrders(List<Orders.Order> orders) {
+    public void setOrders(List<OrderDetail> orders) {
         // The given list is kept by reference.
         mOrders = orders;
         notifyDataSetChanged();
