@@ -35,6 +35,7 @@ import jp.co.obrator.app.API.APIMethodName;
 import jp.co.obrator.app.API.HttpAsyncTask;
 import jp.co.obrator.app.API.IHttpCallback;
 import jp.co.obrator.app.Activity.BaseActivity;
+import jp.co.obrator.app.Activity.MaintenanceActivity;
 import jp.co.obrator.app.BuildConfig;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 
@@ -485,6 +486,10 @@ public class AccountApiClient {
 
                     @Override
                     public void onErrorHttpRequest(int code) {
+                        if (code == 503) {
+                            showMaintenance(context, self[0].getErrorBody());
+                            return;
+                        }
                         if (target == null) {
                             return;
                         }
@@ -507,6 +512,18 @@ public class AccountApiClient {
                     }
                 });
         return self[0];
+    }
+
+    /** メンテナンス: the 503 answer opens MaintenanceActivity with the time its body gives. */
+    private static void showMaintenance(Context context, String body) {
+        String time = null;
+        try {
+            time = body == null ? null : new JSONObject(body).optString("maintenance_time", null);
+        } catch (JSONException e) {
+            // Not JSON: the screen leaves the time empty.
+        }
+        context.startActivity(new Intent(context, MaintenanceActivity.class)
+                .putExtra("MaintenanceActivityMaintenanceTime", time).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**

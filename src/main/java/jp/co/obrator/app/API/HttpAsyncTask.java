@@ -57,6 +57,8 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
     private boolean mIsPost;
     private JSONObject mJsonObject;
     private int mErrorCode;
+    /** The body of a non-2xx answer (the maintenance answer's time), else null. */
+    private String mErrorBody;
     private String mToken;
     private HashMap<String, Object> values = new HashMap<String, Object>();
     /**
@@ -255,6 +257,13 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
                 Config.DLog(TAG, "DATA:\n" + buffer.toString());
                 return buffer.toString();
 
+            } else if (mConnection.getErrorStream() != null) {
+                reader = new BufferedReader(new InputStreamReader(mConnection.getErrorStream()));
+                StringBuilder body = new StringBuilder();
+                for (String line; (line = reader.readLine()) != null; ) {
+                    body.append(line);
+                }
+                mErrorBody = body.toString();
             }
         } catch (MalformedURLException e) {
             mErrorCode = ERROR_URL;
@@ -279,6 +288,10 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
             }
         }
         return null;
+    }
+
+    public String getErrorBody() {
+        return mErrorBody;
     }
 
     // ステータスコードに応じてコールバックを呼ぶ

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -21,10 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import jp.co.obrator.app.Activity.Account.RegisterActivity;
 import jp.co.obrator.app.Activity.HomeActivity;
 import jp.co.obrator.app.Activity.MaintenanceActivity;
 import jp.co.obrator.app.Activity.Member.NotMemberActivity;
 import jp.co.obrator.app.Activity.SplashActivity;
+import jp.co.obrator.app.Activity.Tutorial.HowToActivity;
 import jp.co.obrator.app.Activity.Tutorial.HowToTopActivity;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
@@ -32,7 +37,7 @@ import stubs.backend.StubBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1 (splash → tutorial on a first launch, routing later) and L36 (maintenance screen). */
+/** L1 (splash → tutorial on a first launch, routing later, the last page's register button) and L36 (maintenance answer → screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -90,9 +95,23 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void maintenanceShowsTimeAndIgnoresBack() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MaintenanceActivity.class)
-                .putExtra("MaintenanceActivityMaintenanceTime", "2:00〜5:00");
+    public void tutorialsLastPageRegisterButtonOpensRegistration() {
+        HowToActivity howTo = Robolectric.buildActivity(HowToActivity.class).setup().get();
+        ((ViewPager) howTo.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        Fragment last = howTo.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3");
+        last.requireView().findViewById(R.id.registerButton).performClick();
+        Intent register = shadowOf(howTo).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals(RegisterActivity.LaunchType.REGISTER, register.getSerializableExtra("RegisterActivityLaunchType"));
+    }
+
+    @Test
+    public void maintenanceAnswerOpensTheMaintenanceScreenThatIgnoresBack() throws Exception {
+        backend.store.getAsJsonObject("legacy").addProperty("maintenance", "2:00〜5:00");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent intent = LegacyTestSupport.awaitNext(home);
+        assertEquals(MaintenanceActivity.class.getName(), intent.getComponent().getClassName());
         MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup().get();
         assertEquals("2:00〜5:00", ((TextView) activity.findViewById(R.id.activity_maintenance_time)).getText().toString());
         activity.onBackPressed();
