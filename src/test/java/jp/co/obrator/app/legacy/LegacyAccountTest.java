@@ -219,9 +219,6 @@ public class LegacyAccountTest {
                 .putExtra("token", temporary);
         CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class, link).setup().get();
         await(() -> !SharedPreferenceUtils.getSessionToken(context).isEmpty());
-        // The user-info request after the login succeeds: no connection-error dialog.
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         create.findViewById(R.id.selectFavoriteShopLayout).performClick();
         Intent picker = shadowOf(create).getNextStartedActivity();
         assertEquals(SelectShopAreaActivity.class.getName(), picker.getComponent().getClassName());
@@ -244,6 +241,15 @@ public class LegacyAccountTest {
         assertTrue(home.getBooleanExtra("is_distributed", false));
         JsonObject member = call(backend, "GET", "/api/v2/users", SharedPreferenceUtils.getSessionToken(context), null);
         assertEquals("港北店", member.get("favorite_shop_name").getAsString());
+    }
+
+    @Test
+    public void profileLoadedIntoTheFormShowsNoConnectionError() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+        await(() -> field(create, "memberId") != null);
+        assertEquals("2400000010012", field(create, "memberId"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
