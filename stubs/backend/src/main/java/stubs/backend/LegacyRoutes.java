@@ -162,6 +162,14 @@ final class LegacyRoutes {
                 return error(409, "already checked in today");
             }
             checkins.add(visit);
+            // A card past its expiry starts again; the answer says when it expired.
+            String expires = str(stamps, "expires_at");
+            boolean expired = !expires.isEmpty() && expires.compareTo(today) < 0;
+            if (expired) {
+                stamps.addProperty("number_of_stamps", 0);
+                stamps.addProperty("last_expired_at", expires);
+                stamps.add("expires_at", null);
+            }
             stamps.addProperty("number_of_stamps", stamps.get("number_of_stamps").getAsInt() + 1);
             stamps.addProperty("last_checkin_at", today);
             // A full card (15 stamps) is exchanged for the 200-yen coupon at once.
@@ -170,7 +178,10 @@ final class LegacyRoutes {
                 stamps.addProperty("number_of_stamps", 0);
                 addCoupon(user, "200円引きクーポン");
             }
-            return ok(Map.of("number_of_stamps", stamps.get("number_of_stamps").getAsInt(), "is_exchanged", exchanged, "message", "ok"));
+            Map<String, Object> answer = new LinkedHashMap<>(Map.of("number_of_stamps", stamps.get("number_of_stamps").getAsInt(),
+                    "is_exchanged", exchanged, "message", "ok"));
+            if (expired) answer.put("last_expired_at", expires);
+            return ok(answer);
         });
         b.route("GET", P + "stamps", call -> {
             JsonObject user = user(data, call);

@@ -135,6 +135,16 @@ public class LegacyCheckInCouponTest {
     }
 
     @Test
+    public void checkInOnAnExpiredCardStartsANewStampBook() throws Exception {
+        member().getAsJsonObject("stamps").addProperty("expires_at", "2000-01-01");
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, footerCheckIn(35.68, 139.76)).setup().get();
+        checkIn.findViewById(R.id.anime_device_imageView).performClick();
+        await(() -> checkIn.getSupportFragmentManager().findFragmentByTag("ExpiredDialog") != null);
+        assertTrue(checkIn.getSupportFragmentManager().findFragmentByTag("ExpiredDialog") != null);
+        assertEquals(1, stamps());
+    }
+
+    @Test
     public void stampBookShowsWhatIsLeftToTheNextCoupon() throws Exception {
         StampBookActivity book = Robolectric.buildActivity(StampBookActivity.class).setup().get();
         TextView top = book.findViewById(R.id.topTextView);
