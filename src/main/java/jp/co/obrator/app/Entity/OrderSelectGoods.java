@@ -14,7 +14,7 @@ public class OrderSelectGoods extends OrderItemList implements Serializable {
         this.goods = goods;
     }
 
-    /** The goods as the order screens' item list (OrderItemSelectActivity, OrderCheckActivity): the count is the number. */
+    /** The goods as the order screens' item list (OrderCheckActivity, OrderRegisterActivity): the count is the number. */
     private static List<OrderItem> items(List<Goods> goods) {
         List<OrderItem> items = new ArrayList<>();
         for (Goods g : goods) {
