@@ -23,7 +23,6 @@ import api.AccountApiClient;
 
 import com.bumptech.glide.Glide;
 
-
 import e8.AppLog;
 import e8.CheckInLogger;
 import helper.CheckinHelper;
@@ -43,8 +42,6 @@ import jp.co.obrator.app.View.Checkin.StampUpCampaignDialog;
 import jp.co.obrator.app.View.Dialog.ExpiredDialog;
 
 import k8.CouponType;
-
-
 
 import sensor.ShakeDetector;
 
