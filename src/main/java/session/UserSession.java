@@ -108,7 +108,7 @@ public final class UserSession {
     }
 
     public final Boolean isCommonJS() {
-        return get("PREF_IS_COMMON_JS_LOADED", Boolean.class);
+        return get("PREF_IS_COMMON_JS_LOADED", boolean.class);
     }
 
     public final void setCheckCommonJS(boolean value) {
@@ -116,7 +116,7 @@ public final class UserSession {
     }
 
     public final Boolean getShowBlockCheckZipCode() {
-        return get("PREF_IS_SHOW_BLOCK_CHECK_ZIP_CODE", Boolean.class);
+        return get("PREF_IS_SHOW_BLOCK_CHECK_ZIP_CODE", boolean.class);
     }
 
     public final void setShowBlockCheckZipCode(boolean value) {
@@ -124,7 +124,7 @@ public final class UserSession {
     }
 
     public final Boolean getKeepLogin() {
-        return get("PREF_KEEP_LOGIN", Boolean.class);
+        return get("PREF_KEEP_LOGIN", boolean.class);
     }
 
     public final void setKeepLogin(boolean value) {

@@ -33,6 +33,7 @@ import app.usecase.UserRefreshUseCase
 import com.google.gson.Gson
 import jp.co.obrator.app.data.model.CartTotalItem
 import jp.co.obrator.app.data.model.ChangeModeInfo
+import jp.co.obrator.app.data.model.CheckPreOrder
 import jp.co.obrator.app.data.model.Coupon
 import jp.co.obrator.app.data.model.DeliveryInfo
 import jp.co.obrator.app.data.model.Distribute
@@ -43,6 +44,8 @@ import jp.co.obrator.app.data.model.UserDetail
 import jp.co.obrator.app.data.model.UserToken
 import jp.co.obrator.app.data.model.ZipCode
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest
+import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse
+import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.launch
 import java.util.UUID
 import ui.base.BaseViewModel
@@ -241,9 +244,17 @@ class AppViewModel(
             coroutineScope.launch {
                 checkPreOrderUseCase.invoke(GetProductUseCase.GetProductInput(productId)) {
                     setOnStart { addCartState.refresh() }
-                    // The reply (its message and the product's order type) goes back out on
-                    // addCartState with the request; MainActivity asks, adds or loads the detail.
-                    setOnSuccess { SubmitCartResponseHandler(this@AppViewModel, addCartRequest).invoke(it) }
+                    setOnSuccess {
+                        // Products with a non-empty alcohol age limit go through checkAlcohol before
+                        // being added (MainActivity's AddCartResultObserver takes the request).
+                        if (gson.fromJson(it?.data?.toString(), CheckPreOrder::class.java)?.limitAlcohol?.years?.isNotEmpty() == true) {
+                            PostAddCartAction(this@AppViewModel, addCartRequest).invoke(it)
+                        } else {
+                            // The reply (its message and the product's order type) goes back out on
+                            // addCartState with the request; MainActivity asks, adds or loads the detail.
+                            SubmitCartResponseHandler(this@AppViewModel, addCartRequest).invoke(it)
+                        }
+                    }
                     // Only out-of-stock errors reach addCartState; any other error leaves it as it
                     // was after the refresh at start.
                     setOnError { ex ->
@@ -541,16 +552,10 @@ class AppViewModel(
                     // Builds a COUNT_OVER error locally when the limit is below the amount, meta
                     // is set and the add was not forced. With a limit of 3 and an amount of 5 it
                     // fires; with forceAddEcLimit true it never does.
+                    // It goes out as the error the add-cart reply gives (errors.reason COUNT_OVER).
                     if (it.limit < it.amount && meta && forceAddEcLimit != true) {
-                        addCartResultState.setValue(
-                            addCartUseCase.transform {
-                                response = AddCartResponse().apply {
-                                    this.error = AddCartResponse.AddCartError().apply {
-                                        reason =
-                                            AddCartResponse.AddCartError.Reason.COUNT_OVER()
-                                    }
-                                }
-                            }
+                        addCartResultState.setEx(
+                            BaseErrorException(422, BaseErrorResponse(errors = LinkedTreeMap<String, Any>().apply { put("reason", "COUNT_OVER") }), null)
                         )
                     }
                 }

@@ -13,8 +13,27 @@ public final class CheckPreOrder extends BaseData {
     @Expose
     private final String productOrderType = null;
 
+    /** An alcohol product's age limit ({"years": "20"}); null for any other product. */
+    @SerializedName("limitAlcohol")
+    @Expose
+    private final LimitAlcohol limitAlcohol = null;
+
     public final String getProductOrderType() {
         return this.productOrderType;
+    }
+
+    public final LimitAlcohol getLimitAlcohol() {
+        return this.limitAlcohol;
+    }
+
+    public static final class LimitAlcohol {
+        @SerializedName("years")
+        @Expose
+        private final String years = null;
+
+        public final String getYears() {
+            return this.years;
+        }
     }
 
     /**

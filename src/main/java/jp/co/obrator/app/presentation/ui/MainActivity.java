@@ -148,6 +148,8 @@ public final class MainActivity extends AppCompatActivity {
         vm.productState.observe(this, new MainObserver(new app.ui.handlers.AddCartResultHandler(this), 10));
         vm.addCartState.observe(this, new MainObserver(new app.ui.handlers.AddCartRequestObserver(this), 3));
         vm.addCartResultState.observe(this, new MainObserver(new app.ui.handlers.AddCartResultObserver(this), 4));
+        // The alcohol check's refusal (an under-age member) is reported as the add-cart results are.
+        vm.getCheckAlcoholState().observe(this, new MainObserver(new app.ui.handlers.AddCartResultObserver(this), 12));
         vm.cartState.observe(this, new MainObserver(new app.ui.handlers.CartStateObserver(this), 5));
         vm.changeModeState.observe(this, new MainObserver(new app.ui.handlers.ChangeModeLambda(this), 6));
         vm.deleteChangeModeState.observe(this, new MainObserver(new app.ui.handlers.ExpiredModeHandler(this), 7));
