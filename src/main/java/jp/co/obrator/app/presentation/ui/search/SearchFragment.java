@@ -249,7 +249,7 @@ public final class SearchFragment extends BaseBindingFragment {
             this.getUniSearchSuggestionAdapter().submitList(viewModel.getPendingSuggestions());
          }
 
-         ((SearchHistoryAdapter) this.searchHistoryAdapter$delegate.getValue(this, $$delegatedProperties[1])).submitList(viewModel.getSearchHistories());
+         ((SearchHistoryAdapter) this.searchHistoryAdapter$delegate.getValue(this, $$delegatedProperties[1])).submitListCopy(viewModel.getSearchHistories());
          ProcessState categoriesState = (ProcessState) viewModel.getCategoriesState().getValue();
          ((ProductCategoryAdapter) this.categoryAdapter$delegate.getValue(this, $$delegatedProperties[2])).submitList(categoriesState != null ? (List) categoriesState.data : null);
       } else {
