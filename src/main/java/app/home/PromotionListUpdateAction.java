@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Clears the top banner adapter's pending flag and submits the emitted list to it.
+ * Clears the top banner adapter's restored-position flag and submits the emitted list to it.
  */
 public final class PromotionListUpdateAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -20,8 +20,8 @@ public final class PromotionListUpdateAction extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         List items = (List) o;
-        // pending is cleared on every emission, before the list is submitted.
-        fragment.getTopBannersAdapter().pending = false;
+        // The restored-position flag is cleared on every emission, before the list is submitted.
+        fragment.getTopBannersAdapter().positionRestored = false;
         // The emitted list is passed as is and may be null.
         BindingAdapter.submitListWithCallback(fragment.getTopBannersAdapter(), items, null, 2, null);
         return Unit.INSTANCE;

@@ -81,31 +81,29 @@ import app.home.BackPressCallback;
 import homescreen.BookingEventObserver;
 import app.home.BookingOrderClickAction;
 import homescreen.BookingOrderInfoLoader;
-import homescreen.BookingOrderLoadingAction;
-import homescreen.BookingOrderSuccessAction;
+import app.home.MenuOpenAction;
+import app.home.MenuListUpdateAction;
 import app.home.BookmarkClick;
 import app.home.BulkBuyingClick;
 import app.home.BulkBuyingClickHandler;
 import app.home.BulkBuyingLoader;
-import homescreen.BulkBuyingLoadingAction;
-import homescreen.BulkBuyingSuccessAction;
+import app.home.RefreshSectionAction;
+import app.home.UpdateSectionAction;
 import homescreen.CampaignProductsSuccessAction;
 import homescreen.CartAddedEventObserver;
 import homescreen.CartItemCountObserver;
 import app.home.CartRefreshHandler;
 import homescreen.CategoriesItemClickAction;
 import app.home.CategoriesLoader;
-import homescreen.CategoriesLoadingAction;
-import homescreen.CategoriesSuccessAction;
+import app.home.ListContainerUpdate;
 import app.home.CategoryClickHandler;
 import app.home.ContainerRefresh;
-import homescreen.CouponCampaignLoadingAction;
-import homescreen.CouponCampaignSuccessAction;
+import app.home.CouponCampaignContainerClearAction;
 import app.home.DeliveryInfoClick;
 import app.home.DeliveryInfoHandler;
 import homescreen.DeliveryInfoSuccessAction;
 import app.home.ErrorSnackbarHandler;
-import homescreen.ExpressStatusClick;
+import app.home.PickTimeClick;
 import app.home.GoToProductScreenBinding;
 import app.home.GoToProductScreenReference;
 import app.home.HomeFragmentArgs;
@@ -134,7 +132,6 @@ import app.home.OrderHistoryClick;
 import homescreen.OrderModeObserver;
 import app.home.PlanningContainerUpdate;
 import app.home.PlanningInfoClick;
-import homescreen.PlanningInfoLoadingAction;
 import homescreen.PlanningSpecialInfoLoader;
 import app.home.PrivateBrandBannerAction;
 import app.home.PrivateBrandFetch;
@@ -142,14 +139,14 @@ import homescreen.PrivateBrandLoader;
 import app.home.ProductClickHandler;
 import app.home.ProductListSubmitter;
 import app.home.ProductSaver;
-import homescreen.PromotionInfoLoadingAction;
-import homescreen.PromotionInfoSuccessAction;
+import app.home.PrivateBrandContainerClearAction;
+import app.home.PromotionInfoSheetAction;
 import app.home.RefreshOnSuccessAction;
 import app.home.ReloadHandler;
-import homescreen.SaleProductsLoadingAction;
+import app.home.ReloadSectionsAction;
 import homescreen.SaleProductsSuccessAction;
-import homescreen.SaveListLoginAction;
-import homescreen.SaveListSignUpAction;
+import app.home.RefreshHandler;
+import app.home.RegisterClickHandler;
 import homescreen.SaveProductSuccessAction;
 import app.home.SetBadgeCountAction;
 import app.home.ShowFavoriteAction;
@@ -159,10 +156,10 @@ import app.home.ShowPromotionProductAction;
 import app.home.SmallBannerClick;
 import app.home.SmallBannerClickHandler;
 import app.home.BannerClickHandler2;
-import homescreen.SmallBannersLoadingAction;
+import app.home.BottomSheetOpenAction;
 import app.home.StartDeliveryRequestAction;
-import homescreen.TopBannersLoadingAction;
-import homescreen.TopBannersSuccessAction;
+import app.home.ShowCartDialogAction;
+import app.home.PromotionListUpdateAction;
 import homescreen.TopDeliveryInfoLoader;
 import homescreen.TopPromotionsLoader;
 import app.home.TopicClickAction;
@@ -177,7 +174,8 @@ import app.home.OpenImmediateDeliveryPageAction;
 import app.home.PrivateBrandClickAction;
 import app.home.PlanningInfoLoader;
 import app.home.ReloadXSectionAction;
-import homescreen.ZipCodeCheckLoadingAction;
+import app.home.PostalCodeErrorHandler;
+import app.home.UpdateMenuBadgeAction;
 import app.home.ZipCodeHandler;
 
 import java.io.Serializable;
@@ -433,7 +431,7 @@ public final class HomeFragment extends BaseBindingFragment {
     /**
      * Saving needs a logged-in user and both product ids; when an id is null the request is
      * dropped silently. Logged-out users get a dialog whose two buttons lead to login
-     * (SaveListLoginAction) or sign-up (SaveListSignUpAction).
+     * (RefreshHandler opens it) or sign-up (RegisterClickHandler).
      */
     public static final void addToSaveList(HomeFragment fragment, PromotionProduct product, InfoCategory infoCategory) {
         if (fragment.getAppViewModel().isLoggedIn()) {
@@ -454,7 +452,7 @@ public final class HomeFragment extends BaseBindingFragment {
             String title = fragment.getString(R.string.please_login);
             String loginText = fragment.getString(R.string.login);
             DialogHelper.showDialog(helper, activity, title, message, fragment.getString(R.string.sign_up), false, loginText,
-                    null, null, new SaveListLoginAction(fragment), new SaveListSignUpAction(fragment), null, null, true, 0, 0,
+                    null, null, new RefreshHandler(fragment), new RegisterClickHandler(fragment), null, null, true, 0, 0,
                     false, null, null, false, 519360);
         }
     }
@@ -1161,7 +1159,7 @@ public final class HomeFragment extends BaseBindingFragment {
         ViewExtKt.setOnSingleClickListener(imgHideLayout, 0L, new DeliveryInfoClick(homeBinding, this), 1);
         ConstraintLayout expressStatusContainer = homeBinding.layoutExpressStatus.expressStatusContainer;
         Intrinsics.checkNotNullExpressionValue(expressStatusContainer, "layoutExpressStatus.expressStatusContainer");
-        ViewExtKt.setOnSingleClickListener(expressStatusContainer, 0L, new ExpressStatusClick(this), 1);
+        ViewExtKt.setOnSingleClickListener(expressStatusContainer, 0L, new PickTimeClick(this), 1);
         MaterialButton btnChangeOrderMode = homeBinding.layoutChangeMode.btnChangeOrderMode;
         Intrinsics.checkNotNullExpressionValue(btnChangeOrderMode, "layoutChangeMode.btnChangeOrderMode");
         ViewExtKt.setOnSingleClickListener(btnChangeOrderMode, 0L, new ViewClickHandler(this), 1);
@@ -1171,24 +1169,24 @@ public final class HomeFragment extends BaseBindingFragment {
         // cart count, delivery info) only react to success.
         BaseBindingFragment.observeLiveData(this, observedViewModel.notificationsResult, null, null,
                 new NotificationContainerUpdate(this), 6, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.topBannersResult, new TopBannersLoadingAction(this), null,
-                new TopBannersSuccessAction(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.smallBannersResult, new SmallBannersLoadingAction(this),
+        BaseBindingFragment.observeLiveData(this, observedViewModel.topBannersResult, new ShowCartDialogAction(this), null,
+                new PromotionListUpdateAction(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.smallBannersResult, new BottomSheetOpenAction(this),
                 null, new ListSheetUpdateAction(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.bookingOrderResult, new BookingOrderLoadingAction(this),
-                null, new BookingOrderSuccessAction(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.bulkBuyingResult, new BulkBuyingLoadingAction(this), null,
-                new BulkBuyingSuccessAction(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.promotionInfoResult, new PromotionInfoLoadingAction(this),
-                null, new PromotionInfoSuccessAction(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.bookingOrderResult, new MenuOpenAction(this),
+                null, new MenuListUpdateAction(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.bulkBuyingResult, new RefreshSectionAction(this), null,
+                new UpdateSectionAction(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.promotionInfoResult, new PrivateBrandContainerClearAction(this),
+                null, new PromotionInfoSheetAction(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.couponCampaignResult,
-                new CouponCampaignLoadingAction(this), null, new CouponCampaignSuccessAction(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.saleProductsResult, new SaleProductsLoadingAction(this),
+                new CouponCampaignContainerClearAction(this), null, new ProductListSubmitter(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.saleProductsResult, new ReloadSectionsAction(this),
                 null, new SaleProductsSuccessAction(this, observedViewModel), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.planningInfoResult, new PlanningInfoLoadingAction(this),
+        BaseBindingFragment.observeLiveData(this, observedViewModel.planningInfoResult, new ReloadXSectionAction(this),
                 null, new PlanningContainerUpdate(this), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.categoriesResult, new CategoriesLoadingAction(this), null,
-                new CategoriesSuccessAction(this), 4, null);
+        BaseBindingFragment.observeLiveData(this, observedViewModel.categoriesResult, new ContainerRefresh(this), null,
+                new ListContainerUpdate(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.campaignProductsResult, null, null,
                 new CampaignProductsSuccessAction(this, observedViewModel), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.saveProductResult, null, null,
@@ -1241,9 +1239,12 @@ public final class HomeFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(owner8, "viewLifecycleOwner");
         NavigationEventObserver navigationEventObserver = new NavigationEventObserver(this);
         navigationEvent.observe(owner8, new CallbackObserver(navigationEventObserver, 5));
-        // The zip code check result is observed as an event, unlike the other results.
-        BaseBindingFragment.observeEventLiveData(this, getViewModel().zipCodeCheckResult, new ZipCodeCheckLoadingAction(this),
-                null, new ZipCodeHandler(this), 4, null);
+        // The zip code check result is observed as an event, unlike the other results; a 40001
+        // reply puts the server's postalCode message on the row.
+        BaseBindingFragment.observeWithErrorHandler$default(this, getViewModel().zipCodeCheckResult, new PostalCodeErrorHandler(this),
+                null, new ZipCodeHandler(this), 0, null);
+        // The menu icon shows its badge while the member has something unread.
+        getAppViewModel().isLoggedInFlag.observe(getViewLifecycleOwner(), new FunctionObserver(new UpdateMenuBadgeAction(this), 6));
         LiveData loadingState = getViewModel().loadingState;
         LifecycleOwner owner9 = getViewLifecycleOwner();
         LoadingStateObserver loadingStateObserver = new LoadingStateObserver(this);
