@@ -14,7 +14,7 @@ import java.util.Map;
  * "bookingOrders", "planningInfos", "yoridories", "hotCoupons", "distributedCoupons",
  * "searchHistories", "carts", "bookmarks").
  *
- * A product ({"productId", "productClassId", "name", "categoryId", "stock", "limit", "alcohol",
+ * A product ({"productId", "productClassId", "name", "categoryId", "stock", "limit", "limitAlcohol"?,
  * "preOrder", "recommended", "privateBrand", "productClasses", "productType"?}) is bought per product class; each
  * member's cart lines ({"memberId", "productId", "productClassId", "quantity"}), bookmarks and search
  * histories ({"memberId", "id", "keyword": {"id"?, "text"}}) live in the store.
@@ -22,8 +22,8 @@ import java.util.Map;
  * Home feed: GET api/v1/top/{banners,banners/{id},child-banners,child-banners/{id},promotions,
  * private-brand,bulk-buying,booking-order,planning-informations,hot-coupons,delivery-information}
  * (the promotions' and private brand's products with the caller's bookmark flags).
- * Products: GET api/v3/products/{id}/detail, GET api/v1/products/{id}/check-alcohol (the age notice
- * of an alcohol product), GET api/v1/products/{id}/check-pre-order (422 code 42201 when out of
+ * Products: GET api/v3/products/{id}/detail, GET api/v1/products/{id}/check-alcohol (an alcohol product:
+ * 422 code 42204 for a member under its age limit or without a birthday, else the age notice), GET api/v1/products/{id}/check-pre-order (422 code 42201 when out of
  * stock), POST api/v3/products/{id}/add-cart (422 code 42201 out of stock, 42202 over the purchase
  * limit with errors.reason COUNT_OVER unless isForceAddEcLimit), GET api/v1/cart/total-item,
  * POST api/v1/products/{pid}/{cid}/bookmark (toggles).
@@ -33,7 +33,7 @@ import java.util.Map;
  * category_id (records the search in the caller's history).
  * Coupon popups: GET api/v2/coupon/distributed (each distributed coupon once per member).
  * Web pages: mobile/shopping/cart, mobile/mypage/bookmark, mobile/mypage/orders-history,
- * mobile/private-brand, mobile/bulk-buying, mobile/lp/sokuhai as plain HTML.
+ * mobile/private-brand, mobile/bulk-buying, mobile/shipping/pick-time-shipping as plain HTML.
  */
 final class HomeRoutes {
     private HomeRoutes() {
@@ -70,11 +70,28 @@ final class HomeRoutes {
         b.route("GET", "api/v1/top/bulk-buying", call -> {
             JsonObject member = optionalMember(b, call);
             JsonObject data = new JsonObject();
-            data.add("yoridories", Envelope.array(b, "yoridories"));
+            JsonArray yoridories = new JsonArray();
             JsonArray bundles = new JsonArray();
-            for (JsonElement e : Envelope.array(b, "products")) {
-                if (e.getAsJsonObject().get("stock").getAsInt() >= 10) bundles.add(card(b, member, e.getAsJsonObject()));
+            // Each "choose N for a price" offer with its price an item, and its products' cards with it.
+            for (JsonElement e : Envelope.array(b, "yoridories")) {
+                JsonObject offer = e.getAsJsonObject().deepCopy();
+                int quantity = offer.get("bundleQuantity").getAsInt();
+                int item = offer.get("bundlePrice").getAsInt() / quantity;
+                offer.addProperty("itemBundlePrice", String.valueOf(item));
+                offer.addProperty("itemBundlePriceIncludeTax", String.valueOf(item * 108 / 100));
+                yoridories.add(offer);
+                for (JsonElement id : offer.getAsJsonArray("productIds")) {
+                    JsonObject card = card(b, member, product(b, id.getAsString()));
+                    JsonObject price = card.getAsJsonObject("baseProductPrice");
+                    price.addProperty("bundleType", 1);
+                    price.add("bundleQuantity", offer.get("bundleQuantity"));
+                    price.add("bundlePrice", offer.get("bundlePrice"));
+                    price.addProperty("itemBundlePrice", item);
+                    price.addProperty("itemBundlePriceIncludeTax", item * 108 / 100);
+                    bundles.add(card);
+                }
             }
+            data.add("yoridories", yoridories);
             data.add("bundles", bundles);
             return Envelope.ok(data);
         });
@@ -82,12 +99,13 @@ final class HomeRoutes {
         b.route("GET", "api/v1/top/planning-informations", call -> list(Envelope.array(b, "planningInfos")));
         b.route("GET", "api/v1/top/hot-coupons", call -> list(Envelope.array(b, "hotCoupons")));
         b.route("GET", "api/v1/top/delivery-information", Envelope.authed(b, (call, member) -> {
-            JsonObject info = new JsonObject();
+            // The member's own delivery settings (express delivery from the store and for the member).
+            JsonObject info = member.has("delivery") ? member.getAsJsonObject("delivery").deepCopy() : new JsonObject();
             info.add("addresses", new JsonArray());
-            info.addProperty("isExpressUser", false);
-            info.addProperty("isStoreSokuhai", false);
-            info.addProperty("isUserSokuhai", false);
-            info.addProperty("defaultOrderType", 1);
+            for (String flag : new String[] {"isExpressUser", "isStoreSokuhai", "isUserSokuhai"}) {
+                if (!info.has(flag)) info.addProperty(flag, false);
+            }
+            info.addProperty("defaultOrderType", flag(info, "isUserSokuhai") ? 2 : 1);
             return Envelope.ok(info);
         }));
 
@@ -107,10 +125,17 @@ final class HomeRoutes {
             JsonObject product = product(b, call.param("id"));
             if (product == null) return notFound();
             JsonArray messages = new JsonArray();
-            if (flag(product, "alcohol")) {
+            if (product.has("limitAlcohol")) {
+                // The member must be at least the product's age limit, by the birthday on file.
+                int years = product.getAsJsonObject("limitAlcohol").get("years").getAsInt();
+                JsonElement birthday = member.getAsJsonObject("member").get("birthday");
+                if (birthday == null || birthday.isJsonNull()
+                        || java.time.LocalDate.parse(birthday.getAsString()).plusYears(years).isAfter(java.time.LocalDate.now())) {
+                    return Envelope.error(422, 42204, years + "歳未満の方はお酒をご購入いただけません。");
+                }
                 JsonObject notice = new JsonObject();
                 notice.addProperty("code", 20001);
-                notice.addProperty("message", "20歳未満の方の飲酒は法律で禁止されています。");
+                notice.addProperty("message", years + "歳未満の方の飲酒は法律で禁止されています。");
                 messages.add(notice);
             }
             return list(messages);
@@ -124,6 +149,7 @@ final class HomeRoutes {
             }
             JsonObject note = new JsonObject();
             note.addProperty("productOrderType", orderType(product));
+            if (product.has("limitAlcohol")) note.add("limitAlcohol", product.get("limitAlcohol"));
             return okMessage(flag(product, "preOrder") ? "予約商品です。" : "OK", note);
         }));
         b.route("POST", "api/v3/products/{id}/add-cart", Envelope.authed(b, (call, member) -> {
@@ -303,7 +329,7 @@ final class HomeRoutes {
         b.route("GET", "mobile/mypage/orders-history", call -> StubBackend.Reply.html("<html><body><h1>注文履歴</h1><p>注文はまだありません。</p></body></html>"));
         b.route("GET", "mobile/private-brand", call -> productsPage(b, "プライベートブランド", "privateBrand"));
         b.route("GET", "mobile/bulk-buying", call -> productsPage(b, "まとめ買い", null));
-        b.route("GET", "mobile/lp/sokuhai", call -> StubBackend.Reply.html("<html><body><h1>即配サービス</h1><p>ご注文から最短当日にお届けします。</p></body></html>"));
+        b.route("GET", "mobile/shipping/pick-time-shipping", call -> StubBackend.Reply.html("<html><body><h1>お届け時間の指定</h1><p>即配: ご注文から最短当日にお届けします。</p></body></html>"));
     }
 
     private static JsonObject docs(JsonArray items) {

@@ -85,7 +85,18 @@ final class MemberRoutes {
         });
         b.route("GET", "api/v1/postal-code/{code}", call -> {
             JsonObject zip = byKey(Envelope.array(b, "postalCodes"), "postalCode", call.param("code").replace("-", ""));
-            if (zip == null) return Envelope.error(404, 40004, "The postal code was not found.");
+            if (zip == null) {
+                // As a field error of the postal code (40001), the form and the home's check show it by the field.
+                JsonObject errors = new JsonObject();
+                JsonArray messages = new JsonArray();
+                messages.add("該当する郵便番号が見つかりません。");
+                errors.add("postalCode", messages);
+                JsonObject body = new JsonObject();
+                body.addProperty("code", 40001);
+                body.addProperty("message", "The postal code was not found.");
+                body.add("errors", errors);
+                return StubBackend.Reply.json(422, body);
+            }
             JsonObject member = null;
             if ("1".equals(call.param("includeUserInformation")) && call.header("X-Access-Token") != null) {
                 try {
