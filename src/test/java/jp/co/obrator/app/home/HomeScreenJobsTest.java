@@ -22,7 +22,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ProductListBinding3;
+import jp.co.obrator.app.presentation.ui.search.SearchFragment;
+import jp.co.obrator.app.data.model.UserToken;
+import org.robolectric.shadows.ShadowToast;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -38,9 +47,10 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The home tab as the seeded member sees it: the same-day delivery check (N19), a card's add to
- * cart through the booking question and the option sheet (N20), the header's order history page
- * (N22) and the distributed-coupon popup (N23).
+ * The home tab as the seeded member sees it: the same-day delivery check and the express bar (N19),
+ * a card's add to cart through the booking question and the option sheet or the alcohol check (N20),
+ * the header's order history page (N22), the distributed-coupon popup (N23), and the search tab's
+ * history after a search (N24).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -107,6 +117,38 @@ public class HomeScreenJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains(activity.getString(R.string.not_available_for_immediate_delivery)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // A code the server does not know: its postalCode message goes on the row.
+        field.setText("9999999");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        form.findViewById(R.id.btnCheckZipCode).performClick();
+        await(() -> texts(activity.findViewById(R.id.rvTop)).contains("該当する郵便番号が見つかりません。"));
+    }
+
+    @Test
+    public void expressBarOpensThePickTimePage() throws Exception {
+        await(() -> activity.findViewById(R.id.expressStatusContainer).isShown());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.expressStatusContainer).performClick();
+        await(() -> destination() == R.id.nav_common_webview);
+        assertEquals("/mobile/shipping/pick-time-shipping",
+                activity.navController.getCurrentBackStackEntry().getArguments().getString("url"));
+    }
+
+    @Test
+    public void alcoholProductIsAddedOnlyForAMemberOfItsAge() throws Exception {
+        PromotionProduct sake = new Gson().fromJson(
+                "{\"productId\": 301, \"productClassId\": 3011, \"productOrderType\": \"booking\"}", PromotionProduct.class);
+        await(() -> activity.getCurrentFragment() instanceof HomeFragment);
+        HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), sake);
+        await(() -> backend.store.getAsJsonArray("carts").size() == 1);
+
+        // Under 20 by the birthday on file: the check refuses and nothing more is added.
+        backend.store.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("member").addProperty("birthday", "2015-01-01");
+        HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), sake);
+        await(() -> "20歳未満の方はお酒をご購入いただけません。".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
     private static View withText(View view, String text) {
@@ -144,6 +186,40 @@ public class HomeScreenJobsTest {
         add.performClick();
         await(() -> backend.store.getAsJsonArray("carts").size() == 1);
         assertEquals(4014, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("productClassId").getAsInt());
+    }
+
+    /** The search tab's history row that shows text (null while it shows none). */
+    private View historyRow(String text) {
+        if (!(activity.getCurrentFragment() instanceof SearchFragment)) return null;
+        RecyclerView list = ((ProductListBinding3) ((SearchFragment) activity.getCurrentFragment()).getBinding()).recyclerView3;
+        View found = withText(list, text);
+        while (found != null && found.getParent() != list) found = (View) found.getParent();
+        return found;
+    }
+
+    @Test
+    public void searchHistoryShowsTheNewSearchAndARowRemovesItsOwnEntry() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.search).performClick();
+        await(() -> historyRow("りんご") != null);
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("みかん");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btnSearch).performClick();
+        await(() -> destination() == R.id.nav_common_webview);
+        // The results page, as the web view loads it, records the search.
+        HttpURLConnection page = (HttpURLConnection) new URL(System.getProperty("obrator.api") + "/mobile/products?text="
+                + URLEncoder.encode("みかん", "UTF-8")).openConnection();
+        page.setRequestProperty("X-Access-Token", keyValueStore().get("PREF_USER_TOKEN", UserToken.class).getAccessToken());
+        assertEquals(200, page.getResponseCode());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> destination() == R.id.navigation_search);
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("");
+        await(() -> historyRow("みかん") != null);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        historyRow("りんご").findViewById(R.id.btnRemoveSearch).performClick();
+        await(() -> backend.store.getAsJsonArray("searchHistories").size() == 2);
+        assertFalse(backend.store.getAsJsonArray("searchHistories").toString().contains("りんご"));
     }
 
     @Test
