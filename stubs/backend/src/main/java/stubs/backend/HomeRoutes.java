@@ -33,7 +33,8 @@ import java.util.Map;
  * category_id (records the search in the caller's history).
  * Coupon popups: GET api/v2/coupon/distributed (each distributed coupon once per member).
  * Web pages: mobile/shopping/cart, mobile/mypage/bookmark, mobile/mypage/orders-history,
- * mobile/private-brand, mobile/bulk-buying, mobile/shipping/pick-time-shipping as plain HTML.
+ * mobile/private-brand, mobile/bulk-buying, mobile/lp/sokuhai, mobile/shipping/pick-time-shipping as plain
+ * HTML.
  */
 final class HomeRoutes {
     private HomeRoutes() {
@@ -329,6 +330,7 @@ final class HomeRoutes {
         b.route("GET", "mobile/mypage/orders-history", call -> StubBackend.Reply.html("<html><body><h1>注文履歴</h1><p>注文はまだありません。</p></body></html>"));
         b.route("GET", "mobile/private-brand", call -> productsPage(b, "プライベートブランド", "privateBrand"));
         b.route("GET", "mobile/bulk-buying", call -> productsPage(b, "まとめ買い", null));
+        b.route("GET", "mobile/lp/sokuhai", call -> StubBackend.Reply.html("<html><body><h1>即配サービス</h1><p>ご注文から最短当日にお届けします。</p></body></html>"));
         b.route("GET", "mobile/shipping/pick-time-shipping", call -> StubBackend.Reply.html("<html><body><h1>お届け時間の指定</h1><p>即配: ご注文から最短当日にお届けします。</p></body></html>"));
     }
 
