@@ -44,15 +44,15 @@ public final class GetAppVersionUseCase
       this(null, null, 3);
     }
     
-    // The passed values are not used: bit 1 of defaults selects the default version, bit 2 the default OS type
+    // Bit 1 of defaults selects the default version, bit 2 the default OS type; a clear bit keeps the passed value
     public GetAppVersionInput(String version, String osType, int defaults)
     {
-      String osTypeValue = null;
+      String osTypeValue = osType;
       String versionValue;
       if ((defaults & 1) != 0) {
         versionValue = "4.10.1";
       } else {
-        versionValue = null;
+        versionValue = version;
       }
       if ((defaults & 2) != 0) {
         osTypeValue = "android";
