@@ -33,6 +33,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 startupViewModel.addReadNotificationUseCase.execute(new MarkNotificationReadUseCase.MarkReadInput(n.getNotificationId()));
             }
         }
+        this.$this_manageActiveState.refreshFavoriteState();
         this.$this_manageActiveState.closeDrawerMenu();
         return Unit.INSTANCE;
     }

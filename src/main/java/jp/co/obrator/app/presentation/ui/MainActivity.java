@@ -122,7 +122,8 @@ public final class MainActivity extends AppCompatActivity {
         View[] entries = {menu.tvMemberInfoSetting, menu.tvNotificationSetting, menu.tvBabyCircleSetting, menu.tvPasswordSetting,
                 menu.tvWithdrawal, menu.tvFaq, menu.tvInquiry, menu.tvOnlineStoreTermsOfUse, menu.tvAppTermsOfUse,
                 menu.tvReviewTermOfUse, menu.tvTradeLaw, menu.tvLiquorSalesManagerSign, menu.tvLicense, menu.imgInstagram,
-                menu.imgYoutube, menu.tvSeeFlyer, menu.tvTitleShippingSetting, menu.ivNews, menu.tvEmailAddressSetting};
+                menu.imgYoutube, menu.tvSeeFlyer, menu.tvTitleShippingSetting, menu.ivNews, menu.tvEmailAddressSetting, menu.mboundView8,
+                menu.tvStoreSearch, menu.ivArrowShippingSetting, menu.mboundView9, menu.mboundView3, menu.mboundView10};
         kotlin.jvm.functions.Function1[] actions = {new app.ui.handlers.OpenActivityAction(this), new app.ui.handlers.NavigateNotificationSettingsAction(this),
                 new app.ui.handlers.OpenMainScreenAction(this), new app.ui.handlers.OpenCartClickListener(this),
                 new app.ui.handlers.OpenSecondaryScreenAction(this), new app.ui.handlers.OpenFaqAction(this), new app.ui.handlers.OpenSettingsAction(this),
@@ -130,10 +131,22 @@ public final class MainActivity extends AppCompatActivity {
                 new app.ui.handlers.MainActivityPrimaryClick(this), new app.ui.handlers.TradeLawClickListener(this),
                 new app.ui.handlers.LiquorSalesClickListener(this), new app.ui.handlers.LicenseClickListener(this),
                 new app.ui.handlers.OpenInstagramAction(this), new app.ui.handlers.OpenYoutubeAction(this), new app.ui.handlers.NavigateFlyerAction(this),
-                new app.ui.handlers.MenuClickListener(this), new app.ui.handlers.ViewClickListener(this), new app.ui.handlers.SendEmailResetIdClickAction(this)};
+                new app.ui.handlers.MenuClickListener(this), new app.ui.handlers.ViewClickListener(this), new app.ui.handlers.SendEmailResetIdClickAction(this),
+                new app.ui.handlers.SendEmailRegisterClickAction(this), new app.ui.handlers.OpenSearchPageAction(this), new app.ui.handlers.CartVisibilityToggle(menu),
+                new app.ui.handlers.OpenOrdersHistoryClickListener(this), new app.ui.handlers.OpenPaymentSettingsAction(this), new app.ui.handlers.MyReviewClickAction(this)};
         for (int i = 0; i < entries.length; i++) {
             jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(entries[i], 0L, actions[i], 1);
         }
+        // Log in and the coupon code have no handler of their own: to the login screen as the guest prompts go, to the code input.
+        menu.btnLogin.setOnClickListener(view -> {
+            closeDrawerMenu();
+            NavigationUtils.navigateWithSlideAnim(navController, R.id.authentication, R.id.nav_application);
+        });
+        menu.tvInputCouponCode.setOnClickListener(view -> navigateFromMenu(R.id.navigation_input_coupon_code));
+        // The drawer's version line and its guest or member part.
+        menu.setTitle(BuildConfig.VERSION_NAME);
+        getMainViewModel().isLoggedInState.observe(this, menu::setFavorite);
+        jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(binding.fab, 0L, new app.ui.handlers.NavigateMembershipAction(this), 1);
 
         MainViewModel startup = getStartupViewModel();
         startup.versionState.observe(this, new MainObserver(new HandleLoginResultAction(this), 0));
@@ -279,7 +292,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void closeDrawerAndRefresh() {
-        closeDrawerMenu();
+        openDrawer();
         refresh();
     }
 
@@ -307,8 +320,9 @@ public final class MainActivity extends AppCompatActivity {
         bindMenuState();
     }
 
+    /** After a news item or notification was read: the drawer's unread top three are fetched again. */
     public final void refreshFavoriteState() {
-        bindMenuState();
+        getStartupViewModel().getNotifications();
     }
 
     public final void updateCouponBadge(Integer count) {
@@ -381,7 +395,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void navigateToFlyerList(String storeCode) {
         Bundle args = new Bundle();
-        args.putString("storeCode", storeCode);
+        args.putString("storeId", storeCode);
         closeDrawerMenu();
         navController.navigate(R.id.flyer, args);
     }
