@@ -1,6 +1,7 @@
 package jp.co.obrator.app.start;
 
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.until;
 
 import android.view.View;
 
@@ -56,6 +57,9 @@ public class StartApp {
 
     private static void show(MainActivity activity, int run) throws Exception {
         View root = activity.getWindow().getDecorView();
+        // The home screen is shown once its feed's first section is there.
+        android.view.ViewGroup feed = activity.findViewById(R.id.rvTop);
+        until(() -> feed == null || feed.getChildCount() > 0);
         System.out.println("== run " + run + ": " + activity.getResources().getResourceEntryName(AppStart.currentDestination(activity)));
         for (String text : AppStart.visibleTexts(root)) {
             System.out.println(text);
