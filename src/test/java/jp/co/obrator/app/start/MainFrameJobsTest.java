@@ -145,8 +145,9 @@ public class MainFrameJobsTest {
 
     @Test
     public void theStoreTabsMenuIconOpensTheDrawerAndTheCentreButtonTheMemberCard() throws Exception {
-        launch(true);
-        activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
+        launch(false);
+        await(() -> destination() == R.id.navigation_home);
+        tap(activity.findViewById(R.id.store));
         await(() -> destination() == R.id.navigation_store);
         openDrawer(R.id.toolbar_left_item);
         activity.closeDrawerMenu();

@@ -137,12 +137,16 @@ public final class MainActivity extends AppCompatActivity {
         for (int i = 0; i < entries.length; i++) {
             jp.co.obrator.app.shared.extensions.ViewExtKt.setDebouncedClickListener$default(entries[i], 0L, actions[i], 1);
         }
-        // Log in and the coupon code have no handler of their own: to the login screen as the guest prompts go, to the code input.
+        // Log in and the coupon code have no handler of their own: to the login screen as the guest prompts go, and into the
+        // coupon graph at its code input (the graph's screens are reached through the graph).
         menu.btnLogin.setOnClickListener(view -> {
             closeDrawerMenu();
             NavigationUtils.navigateWithSlideAnim(navController, R.id.authentication, R.id.nav_application);
         });
-        menu.tvInputCouponCode.setOnClickListener(view -> navigateFromMenu(R.id.navigation_input_coupon_code));
+        menu.tvInputCouponCode.setOnClickListener(view -> {
+            closeDrawerMenu();
+            NavigationUtils.navigateWithTransitions(navController, R.id.coupon, R.id.navigation_input_coupon_code, null, false, true);
+        });
         // The drawer's version line and its guest or member part.
         menu.setTitle(BuildConfig.VERSION_NAME);
         getMainViewModel().isLoggedInState.observe(this, menu::setFavorite);
