@@ -54,7 +54,7 @@ public final class CouponAddNewAction extends Lambda implements Function1 {
 
         // The list is submitted even when nothing was appended, so the adapter always gets the
         // current contents.
-        this.this$0.getRegularCouponAdapter().submitList(this.$this_apply.coupons);
+        this.this$0.getRegularCouponAdapter().submitListCopy(this.$this_apply.coupons);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class CouponSyncAction extends Lambda implements Function1 {
         }
 
         else {
-            this.this$0.getRegularCouponAdapter().submitList(this.$this_apply.coupons);
+            this.this$0.getRegularCouponAdapter().submitListCopy(this.$this_apply.coupons);
         }
 
         return Unit.INSTANCE;

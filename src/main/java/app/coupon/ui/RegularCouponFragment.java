@@ -136,7 +136,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
         // When a coupons result already exists in the shared view model, its list is shown at
         // once, without waiting for a new load.
         if (getViewModel2().couponsResult.getValue() != null) {
-            getRegularCouponAdapter().submitList(getViewModel2().coupons);
+            getRegularCouponAdapter().submitListCopy(getViewModel2().coupons);
         }
 
         ((SwipeListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new CouponListRefreshListener(this));
