@@ -24,8 +24,8 @@ import java.util.Locale;
  * ones with isOfflineStore=1, a page at a time (10 a page by default).
  * GET api/v1/coupon/{id}/detail/{couponTargetId}: one coupon (404 code 40004 when the caller has no
  * such coupon).
- * POST api/v1/coupon/{id}/use/{couponTargetId}: uses the coupon at the till (422 code 42203 once it is
- * used); answers it with "used" and "usedDate".
+ * POST api/v1/coupon/{id}/use/{couponTargetId}: uses the coupon at the till (400 code 40004 once it is
+ * used: the app shows that code's message); answers it with "used" and "usedDate".
  * POST api/v1/coupon/{id}/save {"save"}: saves or unsaves the coupon.
  * POST api/v1/coupon/read {"targetIds"}: marks the coupon targets as seen.
  * POST api/v1/coupon/get {"code"}: redeems a coupon code: a blank code answers 422 with errors.code,
@@ -66,7 +66,7 @@ final class CouponRoutes {
             JsonObject coupon = coupon(b, member, call.param("id"), call.param("couponTargetId"));
             if (coupon == null) return Envelope.error(404, 40004, "The coupon was not found.");
             JsonObject state = state(b, member, text(coupon, "id"));
-            if (flag(state, "used")) return Envelope.error(422, 42203, "This coupon has already been used.");
+            if (flag(state, "used")) return Envelope.error(400, 40004, "This coupon has already been used.");
             state.addProperty("used", true);
             state.addProperty("usedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).format(new Date()));
             return Envelope.ok(view(b, member, coupon));

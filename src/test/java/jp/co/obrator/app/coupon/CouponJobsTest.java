@@ -114,7 +114,7 @@ public class CouponJobsTest {
         launch(detail.coroutineScope, new UseCouponCoroutine(detail, "201", "2201", null));
         ProcessState<?> again = finished(detail.couponState);
         assertTrue(again.done);
-        assertEquals(42203, ((ApiError.HttpError) again.throwable).getCode());
+        assertEquals(40004, ((ApiError.HttpError) again.throwable).getCode());
     }
 
     @Test
