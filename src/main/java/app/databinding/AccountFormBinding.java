@@ -41,9 +41,9 @@ public class AccountFormBinding extends ProfileFormBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The slot count 46 must equal the count passed to mapBindings, so that indices 0 to 45
+        // The slot count 47 must equal the count passed to mapBindings, so that indices 0 to 46
         // below are valid.
-        sIncludes = new ViewDataBinding.IncludedLayouts(46);
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
         // The root in slot 0 includes the loading layout, which lands in slot 11 and becomes
         // mboundView0.
         sIncludes.setIncludes(0, new String[] {"layout_loading_include_background"}, new int[] {11},
@@ -89,12 +89,14 @@ public class AccountFormBinding extends ProfileFormBinding  {
     }
     @NonNull
     public final BaseBinding mboundView0;
+    /** The express-delivery label (binding_46), beside the "get zip code" link. */
+    public final AppCompatTextView tvDeliveryStatus;
     public long mDirtyFlags;
 
     public AccountFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns an array indexed by the slot numbers
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private AccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields, matching local ids 0 to 5 in onFieldChange.
@@ -161,6 +163,8 @@ public class AccountFormBinding extends ProfileFormBinding  {
         this.layoutTooltipZipCode.setTag(null);
         this.toolbar.setTag(null);
         this.tvGetZipCode.setTag(null);
+        this.tvDeliveryStatus = (AppCompatTextView) bindings[46];
+        this.tvDeliveryStatus.setTag(null);
         // Lets the binding be recovered from the root view.
         root.setTag(jp.co.obrator.app.R.id.dataBinding, this);
         invalidateAll();
@@ -334,15 +338,15 @@ public class AccountFormBinding extends ProfileFormBinding  {
                         // tropical_blue otherwise, including when the value is null.
                         if(profileStateIsAddressFilledRAndroidxDatabindingViewDataBindingSafeUnboxProfileStateIsAddressFilledGet) {
 
-                                androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground = ViewDataBinding.getColorFromResource(this.tvGetZipCode, jp.co.obrator.app.R.color.serenade);
+                                androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground = ViewDataBinding.getColorFromResource(this.tvDeliveryStatus, jp.co.obrator.app.R.color.serenade);
                         }
                         else {
 
-                                androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground = ViewDataBinding.getColorFromResource(this.tvGetZipCode, jp.co.obrator.app.R.color.tropical_blue);
+                                androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground = ViewDataBinding.getColorFromResource(this.tvDeliveryStatus, jp.co.obrator.app.R.color.tropical_blue);
                         }
                 // The label reads immediate delivery available when the address is filled, and
                 // otherwise says that only standard shipping applies.
-                android.content.res.Resources tvGetZipCodeResources = tvGetZipCode.getResources();
+                android.content.res.Resources tvGetZipCodeResources = tvDeliveryStatus.getResources();
                 if(profileStateIsAddressFilledRAndroidxDatabindingViewDataBindingSafeUnboxProfileStateIsAddressFilledGet) {
                     viewModelStoreNameProfileStateStoreName = tvGetZipCodeResources.getString(jp.co.obrator.app.R.string.immediate_delivery_available);
                 }
@@ -355,11 +359,11 @@ public class AccountFormBinding extends ProfileFormBinding  {
                         // catalina_blue with tropical_blue.
                         if(profileStateIsAddressFilledRAndroidxDatabindingViewDataBindingSafeUnboxProfileStateIsAddressFilledGet) {
 
-                                androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor = ViewDataBinding.getColorFromResource(this.tvGetZipCode, jp.co.obrator.app.R.color.blaze_orange);
+                                androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor = ViewDataBinding.getColorFromResource(this.tvDeliveryStatus, jp.co.obrator.app.R.color.blaze_orange);
                         }
                         else {
 
-                                androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor = ViewDataBinding.getColorFromResource(this.tvGetZipCode, jp.co.obrator.app.R.color.catalina_blue);
+                                androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor = ViewDataBinding.getColorFromResource(this.tvDeliveryStatus, jp.co.obrator.app.R.color.catalina_blue);
                         }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -437,13 +441,13 @@ public class AccountFormBinding extends ProfileFormBinding  {
 
             // This receives whether the value is non-null, not the value itself, so true and false
             // are handled alike here.
-            ImageViewBindings.setViewHidden(this.tvGetZipCode, profileStateIsAddressFilledNotNull);
-            TextBindingAdapters.setText(this.tvGetZipCode, viewModelStoreNameProfileStateStoreName);
-            this.tvGetZipCode.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor);
+            ImageViewBindings.setViewHidden(this.tvDeliveryStatus, profileStateIsAddressFilledNotNull);
+            TextBindingAdapters.setText(this.tvDeliveryStatus, viewModelStoreNameProfileStateStoreName);
+            this.tvDeliveryStatus.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModel2InfoTextForegroundColor);
             // setBackgroundTintList exists from API 21. Below that level the tint is skipped,
             // while the text and color still apply.
             if (getBuildSdkInt() >= 21) {
-                this.tvGetZipCode.setBackgroundTintList(ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground));
+                this.tvDeliveryStatus.setBackgroundTintList(ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModel2ImageBackground));
             }
         }
         if ((dirtyFlags & 0x110L) != 0) {
