@@ -121,9 +121,9 @@ class UserRepositoryImpl(
 
     override suspend fun withdrawal(model: WithdrawalRequest) {
         userRemoteDataSource.withdrawal(model)
-        // An unconfirmed withdrawal request still reaches the server but leaves the local session
-        // intact.
-        if (model.isConfirmed) {
+        // Leaving the app membership ends the local session, as the logout does (the sign-out
+        // observer goes on from there); leaving only the online store keeps it.
+        if (model.isWithdrawAPP) {
             userLocalDataSource.logout()
         }
     }
