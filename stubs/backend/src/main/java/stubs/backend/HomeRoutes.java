@@ -31,7 +31,8 @@ import java.util.Map;
  * api/v1/search-histories[/{id}], the suggestion service qsuggest/v1/store/?kw&cbk (JSONP of
  * product names and categories that hold the keyword), the results page mobile/products?text|
  * category_id (records the search in the caller's history).
- * Coupon popups: GET api/v2/coupon/distributed (each distributed coupon once per member).
+ * Coupon popups: GET api/v2/coupon/distributed (each distributed coupon once per member; the stamp
+ * review prompt while the member's stamp book has "reviewPush" on).
  * Web pages: mobile/shopping/cart, mobile/mypage/bookmark, mobile/mypage/orders-history,
  * mobile/private-brand, mobile/bulk-buying, mobile/lp/sokuhai as plain HTML.
  */
@@ -294,7 +295,7 @@ final class HomeRoutes {
             JsonObject data = new JsonObject();
             data.add("coupons", coupons);
             data.addProperty("totalUnread", coupons.size());
-            data.addProperty("isShowPopUpStampReview", false);
+            data.add("isShowPopUpStampReview", MembershipRoutes.stampBook(b, member).get("reviewPush"));
             return Envelope.ok(data);
         }));
 

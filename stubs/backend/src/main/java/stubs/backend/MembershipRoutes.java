@@ -105,7 +105,7 @@ final class MembershipRoutes {
     }
 
     /** The caller's stamp book, made empty on first use. */
-    private static JsonObject stampBook(StubBackend b, JsonObject record) {
+    static JsonObject stampBook(StubBackend b, JsonObject record) {
         int memberId = record.get("id").getAsInt();
         for (JsonElement e : Envelope.array(b, "stampBooks")) {
             if (e.getAsJsonObject().get("memberId").getAsInt() == memberId) return e.getAsJsonObject();
