@@ -23,6 +23,7 @@ import java.util.Map;
  * and those of every store (shopCd null).
  * GET api/v1/store-notifications?perPage&page: the news of the caller's store and of every store,
  * newest first, a page at a time.
+ * These three answer 400 code 40008 to a member with no favourite store.
  * GET api/v1/shop-online/product-recommended, GET api/v1/shop-online/movie-recommended: the online
  * store's recommended products and videos.
  * GET oembed?url&format=json: the YouTube oEmbed answer of a known video (404 otherwise), so the
@@ -93,9 +94,9 @@ final class StoreRoutes {
             view.add("flyers", flyers);
             return Envelope.ok(view);
         });
-        b.route("GET", "api/v1/shops/hot-deals", Envelope.authed(b, (call, record) -> Envelope.ok(ofStore(b, "hotDeals", record))));
-        b.route("GET", "api/v1/shops/campaign-banner", Envelope.authed(b, (call, record) -> Envelope.ok(ofStore(b, "campaignBanners", record))));
-        b.route("GET", "api/v1/store-notifications", Envelope.authed(b, (call, record) -> {
+        b.route("GET", "api/v1/shops/hot-deals", storeBound(b, (call, record) -> Envelope.ok(ofStore(b, "hotDeals", record))));
+        b.route("GET", "api/v1/shops/campaign-banner", storeBound(b, (call, record) -> Envelope.ok(ofStore(b, "campaignBanners", record))));
+        b.route("GET", "api/v1/store-notifications", storeBound(b, (call, record) -> {
             JsonArray news = ofStore(b, "storeNews", record);
             JsonArray newest = new JsonArray();
             for (int i = news.size() - 1; i >= 0; i--) newest.add(news.get(i));
@@ -115,10 +116,20 @@ final class StoreRoutes {
     }
 
     /** The entries of key for every store (shopCd null) and for the caller's favourite store. */
-    private static JsonArray ofStore(StubBackend b, String key, JsonObject record) {
+    /** A route of the caller's store: a member with no favourite store answers 400 code 40008. */
+    private static StubBackend.Handler storeBound(StubBackend b, Envelope.MemberHandler handler) {
+        return Envelope.authed(b, (call, record) -> storeCode(record) == null
+                ? Envelope.error(400, 40008, "Please choose your favourite store.") : handler.handle(call, record));
+    }
+
+    private static String storeCode(JsonObject record) {
         JsonObject member = record.getAsJsonObject("member");
         JsonObject store = member != null && member.has("store") && member.get("store").isJsonObject() ? member.getAsJsonObject("store") : null;
-        String code = store != null ? text(store, "code") : null;
+        return store != null ? text(store, "code") : null;
+    }
+
+    private static JsonArray ofStore(StubBackend b, String key, JsonObject record) {
+        String code = storeCode(record);
         JsonArray found = new JsonArray();
         for (JsonElement e : Envelope.array(b, key)) {
             String shopCd = text(e.getAsJsonObject(), "shopCd");

@@ -131,8 +131,8 @@ public class StoreJobsTest {
         tab.loadHotDeals();
         ProcessState<?> hotDeals = await(tab.hotDealBanners);
         assertNull(hotDeals.throwable);
-        // The member has no store yet: only the deals of every store.
-        assertEquals(List.of("冬の鍋特集"), names(hotDeals.data));
+        // The deals of the member's store (千代田店) and of every store.
+        assertEquals(List.of("本日の目玉", "冬の鍋特集"), names(hotDeals.data));
 
         tab.loadVideos();
         List<?> videos = (List<?>) await(tab.videos).data;
