@@ -1,15 +1,15 @@
 package app.ui.login
 
 import app.databinding.FormBinding
-import jp.co.obrator.app.shared.extensions.textChanges
+import jp.co.obrator.app.shared.extensions.textChangesDebounced
 import kotlinx.coroutines.flow.collectLatest
 
 class LoginEventsCollector(
     private val binding: FormBinding,
 ) {
     suspend operator fun invoke() {
-        binding.edtEmail
-            .textChanges(0L)
+        binding.nameInput
+            .textChangesDebounced(0L)
             .collectLatest {
                 // Any edit to the email field hides the name field's error.
                 binding.nameField.isErrorEnabled = false

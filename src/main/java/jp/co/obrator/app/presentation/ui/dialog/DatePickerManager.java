@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import app.dialog.ClickListenerAdapter;
 import app.dialog.DateFormatter;
 import app.dialog.DatePickedHandler;
 
@@ -66,7 +67,7 @@ public final class DatePickerManager {
         }
         MaterialDatePicker<Long> picker = builder.build();
         final DatePickedHandler handler = new DatePickedHandler(new DateFormatter(onDateSelected, pattern), this);
-        picker.addOnPositiveButtonClickListener(handler::invoke);
+        picker.addOnPositiveButtonClickListener(new ClickListenerAdapter(handler));
         if (onCancel != null) {
             picker.addOnNegativeButtonClickListener(v -> onCancel.invoke());
         }

@@ -29,6 +29,7 @@ import app.ui.login.DismissClickActionAlt
 import app.ui.login.ForgotIdNavAction
 import app.ui.login.KeepLoggedInToggleListener
 import app.ui.login.LoginClickAction
+import app.ui.login.LoginEventsCollector
 import app.ui.login.LoginFragmentArgs
 import app.ui.login.LoginSuccessHandler
 import login.LoginTextWatcher
@@ -346,6 +347,7 @@ class LoginFragment : BaseBindingFragment<LoginFormBinding, LoginViewModel>() {
             lifecycleScope.launch {
                 tilEmail.editText?.requestFocus()
             }
+            lifecycleScope.launch { LoginEventsCollector(this@apply)() }
             edtPassword.addTextChangedListener(LoginTextWatcher(this))
             btnLogin.setOnDebouncedClickListener(action = LoginClickAction(this@LoginFragment, this))
             btnRegister.setOnDebouncedClickListener(action = RegisterNavAction(this@LoginFragment))
