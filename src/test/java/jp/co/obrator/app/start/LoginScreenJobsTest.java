@@ -25,13 +25,16 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 
+import app.databinding.LoginFormBinding;
 import jp.co.obrator.app.JobsTestSupport;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.login.LoginFragment;
+import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import stubs.backend.StubBackend;
 
-/** N8 the login-ID guide from the login screen, N16 log out from the drawer: through the screens. */
+/** N2 the login form's e-mail error, N8 the login-ID guide from the login screen, N16 log out from the drawer: through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenJobsTest {
     private StubBackend backend;
@@ -71,6 +74,21 @@ public class LoginScreenJobsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    /** N2: the e-mail error shown for an empty field goes once the user types. */
+    @Test
+    public void typingClearsTheEmailError() throws Exception {
+        activity.navController.navigate(R.id.authentication);
+        AppStart.settle();
+        LoginFormBinding form = ((LoginFragment) activity.getCurrentFragment()).getBinding();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.btnLogin.performClick();
+        AppStart.settle();
+        ObraTorTextInputLayout email = form.tilEmail;
+        assertTrue(email.isErrorEnabled());
+        form.edtEmail.setText("member@example.com");
+        JobsTestSupport.await(() -> !email.isErrorEnabled());
     }
 
     /** The logout call goes out with the expired seeded token: it is refreshed, then the new pair revoked. */

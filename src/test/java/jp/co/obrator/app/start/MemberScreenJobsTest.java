@@ -1,0 +1,103 @@
+package jp.co.obrator.app.start;
+
+import static jp.co.obrator.app.JobsTestSupport.await;
+import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
+import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
+import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import jp.co.obrator.app.R;
+import jp.co.obrator.app.data.model.UserToken;
+import jp.co.obrator.app.presentation.ui.MainActivity;
+import stubs.backend.StubBackend;
+
+/**
+ * N11 the favourite store asked for on the store tab, N13 the member form's zip-code link, N15
+ * withdrawal: from the app's start, through the screens, as the logged-in member. (Native graphics:
+ * the store tab draws slowly with the legacy ones.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberScreenJobsTest {
+    private StubBackend backend;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        seedExpiredToken();
+        backend.store.add("distributedCoupons", new JsonArray());
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.end();
+        backend.stop();
+    }
+
+    /** Lets the clock run with the main looper, so debounced taps and transitions go through. */
+    private static void frames() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private void tap(int id) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.findViewById(id).performClick();
+        frames();
+    }
+
+    /** N11: the store tab's store-bound calls answer 40008 to a member with no store: the favourite-store screen. */
+    @Test
+    public void memberWithoutStoreIsAskedForOneOnTheStoreTab() throws Exception {
+        backend.store.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("member").remove("store");
+        activity = AppStart.launch().get();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
+        await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
+    }
+
+    /** N13: the "get zip code" link shows on the member form and opens the zip-code search. */
+    @Test
+    public void memberFormZipCodeLinkOpensTheSearch() throws Exception {
+        activity = AppStart.launch().get();
+        activity.navigateToMemberInfo();
+        frames();
+        assertTrue(activity.findViewById(R.id.tvGetZipCode).isShown());
+        tap(R.id.tvGetZipCode);
+        assertEquals(R.id.navigation_zip_code_search, AppStart.currentDestination(activity));
+    }
+
+    /** N15: leaving the app membership ends the session on the device too. */
+    @Test
+    public void withdrawingTheAppMembershipEndsTheSession() throws Exception {
+        activity = AppStart.launch().get();
+        activity.navigateToWithdrawal();
+        frames();
+        ((CheckBox) activity.findViewById(R.id.cbApp)).setChecked(true);
+        tap(R.id.btnNext);
+        await(() -> AppStart.currentDestination(activity) == R.id.navigation_withdrawal_completed);
+        assertNull(keyValueStore().get("PREF_USER_TOKEN", UserToken.class, null));
+        assertFalse(activity.getMainViewModel().isLoggedIn());
+    }
+}
