@@ -18,6 +18,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -174,11 +175,15 @@ public class WebJobsTest {
         assertFalse(drawer.getCurrentList().contains(read));
     }
 
+    /** N46: the survey SDK starts the survey screen; the link chosen in it goes back to the caller. */
     @Test
     public void surveyLinkIsHandedBackToTheCaller() {
-        SurveyManager.instance = new SurveyManager();
-        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class).setup();
-        SurveyManager.instance.listener.onUrlOpened(Uri.parse("https://example.com/survey/done"));
+        MainActivity host = launch(null);
+        SurveyManager.show(host, "https://example.com/survey", "https://example.com/survey/done");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        ViewGroup survey = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.surveyContainer)).getChildAt(0);
+        survey.getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         assertEquals("https://example.com/survey/done", shadowOf(controller.get()).getResultIntent().getStringExtra("KEY_SURVEY_URL"));
         assertTrue(controller.get().isFinishing());

@@ -3,7 +3,8 @@ package callback;
 import android.net.Uri;
 
 /**
- * Listener of a shown survey (SurveyManager.listener): a link opened from it, or the survey closed.
+ * Stand-in for the survey SDK's listener of a shown survey (SurveyManager.listener): a link opened
+ * from it, or the survey closed.
  */
 public interface UseCaseInput {
     /** True when the listener handled the URL itself. */
