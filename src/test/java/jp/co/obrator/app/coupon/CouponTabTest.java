@@ -44,6 +44,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.coupon.CouponFragment;
 import jp.co.obrator.app.presentation.ui.coupon.eccoupon.ECCouponDetailFragment;
 import jp.co.obrator.app.presentation.ui.coupon.regularcoupon.termsofuse.TermsOfUseCouponFragment;
+import jp.co.obrator.app.presentation.ui.membership.stamp.StampReviewDialog;
 import kotlin.jvm.internal.Reflection;
 import stubs.backend.StubBackend;
 
@@ -122,6 +123,31 @@ public class CouponTabTest {
         assertTrue(special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
     }
 
+    /** N29: a category chip of the strip filters the regular coupons on screen (食品: two of the four). */
+    @Test
+    public void categoryChipFiltersTheRegularCoupons() throws Exception {
+        CouponFragment coupons = openCouponTab();
+        RecyclerView chips = ((MainBinding2) coupons.getBinding()).recyclerView;
+        frames(() -> chips.findViewHolderForAdapterPosition(2) != null);
+        // The strip shows its chips (it had no height).
+        assertTrue(chips.getHeight() > 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        frames(() -> regular(coupons).getRegularCouponAdapter().getItemCount() == 2);
+    }
+
+    /** N36: the server asks for a stamp review: the prompt shows, and its close turns the review push off. */
+    @Test
+    public void stampReviewPromptClosesAndTurnsThePushOff() throws Exception {
+        backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().addProperty("reviewPush", true);
+        openCouponTab();
+        frames(() -> activity.getSupportFragmentManager().findFragmentByTag(StampReviewDialog.TAG) != null);
+        StampReviewDialog prompt = (StampReviewDialog) activity.getSupportFragmentManager().findFragmentByTag(StampReviewDialog.TAG);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        prompt.getDialog().findViewById(R.id.imgClose).performClick();
+        frames(() -> !backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().get("reviewPush").getAsBoolean());
+    }
+
     /** N31: tapping a regular coupon opens its terms of use, with the coupon's name and terms. */
     @Test
     public void regularCouponOpensItsTermsOfUse() throws Exception {
@@ -132,6 +158,9 @@ public class CouponTabTest {
         frames(() -> activity.getCurrentFragment() instanceof TermsOfUseCouponFragment);
         StoreDetailBinding2 terms = ((TermsOfUseCouponFragment) activity.getCurrentFragment()).getBinding();
         frames(() -> "牛乳 20円引き".contentEquals(terms.couponNameView.getText()));
+        // Each price stands beside its own tax-included price.
+        assertEquals("(¥257 tax incl.)", terms.displayPriceView.getText().toString());
+        assertTrue(terms.displayPriceView.getParent() == terms.priceView.getParent());
 
         // Back shows the tab again; its new view is not handed the tapped coupon's result once more.
         activity.getOnBackPressedDispatcher().onBackPressed();
