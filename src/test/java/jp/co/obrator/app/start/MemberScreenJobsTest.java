@@ -27,6 +27,8 @@ import java.time.Duration;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.MainActivity;
+import jp.co.obrator.app.presentation.ui.home.HomeFragment;
+import refresh.RefreshListener;
 import stubs.backend.StubBackend;
 
 /**
@@ -68,12 +70,33 @@ public class MemberScreenJobsTest {
         frames();
     }
 
+    private void launchWithoutStore() throws Exception {
+        backend.store.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("member").remove("store");
+        activity = AppStart.launch().get();
+    }
+
     /** N11: the store tab's store-bound calls answer 40008 to a member with no store: the favourite-store screen. */
     @Test
     public void memberWithoutStoreIsAskedForOneOnTheStoreTab() throws Exception {
-        backend.store.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("member").remove("store");
-        activity = AppStart.launch().get();
+        launchWithoutStore();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
+        await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
+    }
+
+    /**
+     * N11: the home refresh loads the member's delivery information (DeliveryInfoLoader); once the
+     * distributed coupons were checked too (the coupon tab), a member with no store is sent to the
+     * favourite-store screen.
+     */
+    @Test
+    public void homeRefreshAsksAMemberWithoutStoreForOne() throws Exception {
+        launchWithoutStore();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.coupon);
+        frames();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.home);
+        frames();
+        assertEquals(R.id.navigation_home, AppStart.currentDestination(activity));
+        new RefreshListener((HomeFragment) activity.getCurrentFragment(), 5).onRefresh();
         await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
     }
 
