@@ -100,16 +100,7 @@ final class HomeRoutes {
         b.route("GET", "api/v1/top/booking-order", call -> list(Envelope.array(b, "bookingOrders")));
         b.route("GET", "api/v1/top/planning-informations", call -> list(Envelope.array(b, "planningInfos")));
         b.route("GET", "api/v1/top/hot-coupons", call -> list(Envelope.array(b, "hotCoupons")));
-        b.route("GET", "api/v1/top/delivery-information", Envelope.authed(b, (call, member) -> {
-            // The member's own delivery settings (express delivery from the store and for the member).
-            JsonObject info = member.has("delivery") ? member.getAsJsonObject("delivery").deepCopy() : new JsonObject();
-            info.add("addresses", new JsonArray());
-            for (String flag : new String[] {"isExpressUser", "isStoreSokuhai", "isUserSokuhai"}) {
-                if (!info.has(flag)) info.addProperty(flag, false);
-            }
-            info.addProperty("defaultOrderType", flag(info, "isUserSokuhai") ? 2 : 1);
-            return Envelope.ok(info);
-        }));
+        b.route("GET", "api/v1/top/delivery-information", Envelope.authed(b, (call, member) -> Envelope.ok(deliveryInfo(member))));
 
         b.route("GET", "api/v1/products/categories", call -> list(Envelope.array(b, "productCategories")));
         b.route("GET", "api/v1/products/recommended", call -> {
@@ -470,6 +461,17 @@ final class HomeRoutes {
 
     private static int memberId(JsonObject member) {
         return member.get("id").getAsInt();
+    }
+
+    /** The member's own delivery settings (express delivery from the store and for the member). */
+    static JsonObject deliveryInfo(JsonObject record) {
+        JsonObject info = record.has("delivery") ? record.getAsJsonObject("delivery").deepCopy() : new JsonObject();
+        info.add("addresses", new JsonArray());
+        for (String flag : new String[] {"isExpressUser", "isStoreSokuhai", "isUserSokuhai"}) {
+            if (!info.has(flag)) info.addProperty(flag, false);
+        }
+        info.addProperty("defaultOrderType", flag(info, "isUserSokuhai") ? 2 : 1);
+        return info;
     }
 
     private static boolean flag(JsonObject o, String key) {

@@ -16,8 +16,8 @@ import com.google.gson.JsonObject;
  * GET api/v1/postal-code/search?text&perPage: postal codes whose code starts with the digits of text
  * or whose address holds it. GET api/v1/postal-code/{code}: one postal code (hyphen allowed), with
  * "userInformation" (the caller's member) when a session is sent; an unknown code answers 404 40004.
- * GET api/v1/member/delivery-information: the caller's DeliveryInfo with its "favoriteStore" (none
- * without a store).
+ * GET api/v1/member/delivery-information: the caller's DeliveryInfo (as top/delivery-information) with
+ * its "favoriteStore" (none without a store).
  * GET api/v1/prefecture: the prefectures.
  * PUT api/v1/member/favorite-store/update {"favoriteStoreCd"}: sets the member's store (unknown 422).
  * POST api/v1/member/setting {"isNotiApp", "isEmailApp"}: stores them, answers Setting {"isEmailApp"}.
@@ -35,10 +35,7 @@ final class MemberRoutes {
             return Envelope.ok(userDetail(b, record));
         }));
         b.route("GET", "api/v1/member/delivery-information", Envelope.authed(b, (call, record) -> {
-            JsonObject info = new JsonObject();
-            info.add("addresses", new JsonArray());
-            info.addProperty("isExpressUser", false);
-            info.addProperty("isUserSokuhai", false);
+            JsonObject info = HomeRoutes.deliveryInfo(record);
             info.add("favoriteStore", record.getAsJsonObject("member").get("store"));
             return Envelope.ok(info);
         }));
