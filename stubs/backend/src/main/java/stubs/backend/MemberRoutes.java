@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
  * "errors" {field: message}. Answers the updated UserDetail.
  * GET api/v1/postal-code/search?text&perPage: postal codes whose code starts with the digits of text
  * or whose address holds it. GET api/v1/postal-code/{code}: one postal code (hyphen allowed), with
- * "userInformation" (the caller's member) when a session is sent; an unknown code answers 404 40004.
+ * "userInformation" (the caller's member) when a session is sent; an unknown code answers 422 40001 with a "postalCode" field error.
  * GET api/v1/member/delivery-information: the caller's DeliveryInfo (as top/delivery-information) with
  * its "favoriteStore" (none without a store).
  * GET api/v1/prefecture: the prefectures.
