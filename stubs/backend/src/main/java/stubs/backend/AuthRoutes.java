@@ -107,11 +107,7 @@ final class AuthRoutes {
         if (email == null || email.isEmpty()) errors.add("email", single("The e-mail address is required."));
         if (password == null || password.isEmpty()) errors.add("password", single("The password is required."));
         if (errors.size() > 0) {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("code", 422);
-            reply.add("message", null);
-            reply.add("errors", errors);
-            return StubBackend.Reply.json(422, reply);
+            return Envelope.error(422, 422, null, errors);
         }
         JsonObject account = null;
         for (JsonElement e : Envelope.array(b, "members")) {
@@ -148,14 +144,10 @@ final class AuthRoutes {
 
     private static StubBackend.Reply blocked(long now, long until) {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 40103);
-        reply.addProperty("message", "Too many failed attempts. Please try again later.");
         JsonObject errors = new JsonObject();
         errors.addProperty("currentTime", format.format(new java.util.Date(now)));
         errors.addProperty("unBlockedTime", format.format(new java.util.Date(until)));
-        reply.add("errors", errors);
-        return StubBackend.Reply.json(401, reply);
+        return Envelope.error(401, 40103, "Too many failed attempts. Please try again later.", errors);
     }
 
     private static String text(JsonObject o, String key) {

@@ -3,9 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -97,12 +95,11 @@ final class CouponRoutes {
         b.route("POST", "api/v1/coupon/get", Envelope.authed(b, (call, member) -> {
             String code = text(call.json(), "code").trim();
             if (code.isEmpty()) {
-                StubBackend.Reply reply = Envelope.error(422, 42200, "Enter the coupon code.");
-                JsonObject body = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject errors = new JsonObject();
                 JsonArray messages = new JsonArray();
                 messages.add("Enter the coupon code.");
-                body.getAsJsonObject("errors").add("code", messages);
-                return StubBackend.Reply.json(422, body);
+                errors.add("code", messages);
+                return Envelope.error(422, 42200, "Enter the coupon code.", errors);
             }
             JsonObject entry = null;
             for (JsonElement e : Envelope.array(b, "couponCodes")) {

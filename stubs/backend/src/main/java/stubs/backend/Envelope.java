@@ -63,10 +63,15 @@ public final class Envelope {
     }
 
     static StubBackend.Reply error(int status, int code, String message) {
+        return error(status, code, message, new JsonObject());
+    }
+
+    /** An error with its "errors" (messages by field, or what the code reads there). */
+    static StubBackend.Reply error(int status, int code, String message, JsonObject errors) {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("message", message);
-        body.add("errors", new JsonObject());
+        body.add("errors", errors);
         return StubBackend.Reply.json(status, body);
     }
 

@@ -161,13 +161,9 @@ final class HomeRoutes {
             }
             int limit = product.get("limit").getAsInt();
             if (limit > 0 && inCart + quantity > limit && !force) {
-                JsonObject body = new JsonObject();
-                body.addProperty("code", 42202);
-                body.addProperty("message", "購入制限数(" + limit + "点)を超えています。");
                 JsonObject errors = new JsonObject();
                 errors.addProperty("reason", "COUNT_OVER");
-                body.add("errors", errors);
-                return StubBackend.Reply.json(422, body);
+                return Envelope.error(422, 42202, "購入制限数(" + limit + "点)を超えています。", errors);
             }
             if (line == null) {
                 line = new JsonObject();

@@ -98,11 +98,7 @@ final class MemberRoutes {
                 JsonArray messages = new JsonArray();
                 messages.add("該当する郵便番号が見つかりません。");
                 errors.add("postalCode", messages);
-                JsonObject body = new JsonObject();
-                body.addProperty("code", 40001);
-                body.addProperty("message", "The postal code was not found.");
-                body.add("errors", errors);
-                return StubBackend.Reply.json(422, body);
+                return Envelope.error(422, 40001, "The postal code was not found.", errors);
             }
             JsonObject member = null;
             if ("1".equals(call.param("includeUserInformation")) && call.header("X-Access-Token") != null) {
@@ -229,10 +225,6 @@ final class MemberRoutes {
     }
 
     private static StubBackend.Reply invalid(JsonObject errors) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 42200);
-        body.addProperty("message", "The given data was invalid.");
-        body.add("errors", errors);
-        return StubBackend.Reply.json(422, body);
+        return Envelope.error(422, 42200, "The given data was invalid.", errors);
     }
 }

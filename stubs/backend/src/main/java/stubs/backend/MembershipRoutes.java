@@ -172,13 +172,9 @@ final class MembershipRoutes {
     }
 
     private static StubBackend.Reply invalid(String field, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 42200);
-        body.addProperty("message", message);
         JsonObject errors = new JsonObject();
         errors.addProperty(field, message);
-        body.add("errors", errors);
-        return StubBackend.Reply.json(422, body);
+        return Envelope.error(422, 42200, message, errors);
     }
 
     private static String text(JsonObject o, String key) {

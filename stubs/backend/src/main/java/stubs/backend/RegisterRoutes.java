@@ -215,11 +215,7 @@ final class RegisterRoutes {
             messages.add("The code is not correct.");
             errors.add("code", messages);
             errors.addProperty("timeEntered", wrong);
-            JsonObject body = new JsonObject();
-            body.addProperty("code", 40001);
-            body.add("message", null);
-            body.add("errors", errors);
-            return StubBackend.Reply.json(400, body);
+            return Envelope.error(400, 40001, null, errors);
         }
         pending.addProperty("verified", true);
         if (member != null) {
@@ -276,10 +272,6 @@ final class RegisterRoutes {
         JsonArray messages = new JsonArray();
         messages.add(message);
         errors.add(field, messages);
-        JsonObject body = new JsonObject();
-        body.addProperty("code", code);
-        body.addProperty("message", message);
-        body.add("errors", errors);
-        return StubBackend.Reply.json(status, body);
+        return Envelope.error(status, code, message, errors);
     }
 }

@@ -115,7 +115,6 @@ final class StoreRoutes {
         });
     }
 
-    /** The entries of key for every store (shopCd null) and for the caller's favourite store. */
     /** A route of the caller's store: a member with no favourite store answers 400 code 40008. */
     private static StubBackend.Handler storeBound(StubBackend b, Envelope.MemberHandler handler) {
         return Envelope.authed(b, (call, record) -> storeCode(record) == null
@@ -128,6 +127,7 @@ final class StoreRoutes {
         return store != null ? text(store, "code") : null;
     }
 
+    /** The entries of key for every store (shopCd null) and for the caller's favourite store. */
     private static JsonArray ofStore(StubBackend b, String key, JsonObject record) {
         String code = storeCode(record);
         JsonArray found = new JsonArray();
