@@ -9,8 +9,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -65,9 +69,30 @@ public class MemberScreenJobsTest {
     }
 
     private void tap(int id) throws InterruptedException {
+        tap(activity.findViewById(id));
+    }
+
+    private void tap(View view) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        activity.findViewById(id).performClick();
+        view.performClick();
         frames();
+    }
+
+    /** Taps the row around the text, once the current screen shows it. */
+    private void tapRow(String text) throws InterruptedException {
+        await(() -> withText(activity.getCurrentFragment().getView(), text) != null);
+        View view = withText(activity.getCurrentFragment().getView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void launchWithoutStore() throws Exception {
@@ -75,12 +100,22 @@ public class MemberScreenJobsTest {
         activity = AppStart.launch().get();
     }
 
-    /** N11: the store tab's store-bound calls answer 40008 to a member with no store: the favourite-store screen. */
+    /**
+     * N11: the store tab's store-bound calls answer 40008 to a member with no store: one
+     * favourite-store screen, where the store picked by prefecture is registered and the store tab shows it.
+     */
     @Test
     public void memberWithoutStoreIsAskedForOneOnTheStoreTab() throws Exception {
         launchWithoutStore();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
         await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
+        frames();
+        tap(((TextInputLayout) activity.findViewById(R.id.tilFavoriteStore)).getEditText());
+        tapRow("東京都");
+        tapRow("渋谷店");
+        tap(R.id.btnRegister);
+        await(() -> AppStart.currentDestination(activity) == R.id.navigation_store
+                && AppStart.visibleTexts(activity.getCurrentFragment().getView()).contains("渋谷店"));
     }
 
     /**

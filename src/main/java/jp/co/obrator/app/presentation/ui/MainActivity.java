@@ -530,9 +530,12 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void handleMissingStore() {
-        // The favourite store screen goes back to the tab it was opened from.
+        // The favourite store screen goes back to the tab it was opened from (the screen under a popup);
+        // the other 40008 answers of the same tab find it open.
         Bundle args = new Bundle();
         androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current instanceof androidx.navigation.FloatingWindow) current = navController.getPreviousBackStackEntry().getDestination();
+        if (current != null && current.getId() == R.id.navigation_add_favorite_store) return;
         args.putInt("idPreviousScreen", current != null ? current.getId() : 0);
         navController.navigate(R.id.navigation_add_favorite_store, args);
     }
