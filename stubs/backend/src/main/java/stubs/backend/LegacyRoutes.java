@@ -178,9 +178,21 @@ final class LegacyRoutes {
                 stamps.addProperty("number_of_stamps", 0);
                 addCoupon(user, "200円引きクーポン");
             }
+            // The check-in coupon goes to a member who doesn't hold it yet.
+            boolean distributed = true;
+            for (JsonElement e : user.has("coupons") ? user.getAsJsonArray("coupons") : new JsonArray()) {
+                if (str(e.getAsJsonObject(), "name").equals(str(data, "checkinCoupon"))) distributed = false;
+            }
+            if (distributed) addCoupon(user, str(data, "checkinCoupon"));
             Map<String, Object> answer = new LinkedHashMap<>(Map.of("number_of_stamps", stamps.get("number_of_stamps").getAsInt(),
-                    "is_exchanged", exchanged, "message", "ok"));
+                    "is_exchanged", exchanged, "is_distributed", distributed, "message", "ok"));
             if (expired) answer.put("last_expired_at", expires);
+            // The stamp-up campaign (value, published_at, expired_at) goes with the answer while it runs.
+            JsonObject campaign = data.getAsJsonObject("stampUpCampaign");
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            if (str(campaign, "published_at").compareTo(now) < 0 && now.compareTo(str(campaign, "expired_at")) < 0) {
+                campaign.entrySet().forEach(e -> answer.put(e.getKey(), e.getValue()));
+            }
             return ok(answer);
         });
         b.route("GET", P + "stamps", call -> {

@@ -53,7 +53,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import stubs.backend.StubBackend;
 
-/** Issue 21: check-in (L21), QR link (L22), stamp book (L23), exchange (L24), coupon list (L25), coupon use (L26), member card (L27), non-member (L28). */
+/** Issue 21: check-in (L21; issue 35: its stamp-up campaign and coupon), QR link (L22), stamp book (L23), exchange (L24), coupon list (L25), coupon use (L26), member card (L27), non-member (L28). */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCheckInCouponTest {
 
@@ -226,6 +226,33 @@ public class LegacyCheckInCouponTest {
     @Test
     public void qrLinkOfAnUnknownStoreSaysSo() throws Exception {
         assertEquals(CheckInNoShopActivity.class.getName(), openQrLink("SHOP-999").getComponent().getClassName());
+    }
+
+    private CheckInActivity checkInFromQrLink(String shopKey) throws Exception {
+        CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, openQrLink(shopKey)).setup().get();
+        checkIn.findViewById(R.id.anime_device_imageView).performClick();
+        await(() -> checkIn.getSupportFragmentManager().findFragmentByTag("StampUpCampaignDialog") != null);
+        return checkIn;
+    }
+
+    @Test
+    public void checkInTellsTheStampUpCampaignAndHandsOutItsCouponOnce() throws Exception {
+        shadowOf(ObraTorApplication.getApp()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CheckInActivity checkIn = checkInFromQrLink("SHOP-012");
+        androidx.fragment.app.DialogFragment campaign =
+                (androidx.fragment.app.DialogFragment) checkIn.getSupportFragmentManager().findFragmentByTag("StampUpCampaignDialog");
+        assertEquals("スタンプ2倍キャンペーン中です。", ((TextView) campaign.getDialog().findViewById(android.R.id.message)).getText().toString());
+        androidx.fragment.app.DialogFragment got =
+                (androidx.fragment.app.DialogFragment) checkIn.getSupportFragmentManager().findFragmentByTag("GetCouponDialog");
+        ((androidx.appcompat.app.AlertDialog) got.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = awaitNext(checkIn);
+        assertEquals("special", next.getStringExtra("Coupon"));
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, next).setup().get();
+        await(() -> coupons.findViewById(R.id.specialCouponRelativeLayout) != null);
+        assertEquals("チェックイン特典 30円引きクーポン", ((TextView) card(coupons, 2).findViewById(R.id.titleTextView)).getText().toString());
+
+        CheckInActivity again = checkInFromQrLink("SHOP-021");
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("GetCouponDialog"));
     }
 
     @Test
