@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,8 @@ public class CouponTabTest {
         openCouponTab();
         frames(() -> activity.getSupportFragmentManager().findFragmentByTag(StampReviewDialog.TAG) != null);
         StampReviewDialog prompt = (StampReviewDialog) activity.getSupportFragmentManager().findFragmentByTag(StampReviewDialog.TAG);
+        // The card shows its animation's art, not a blank card.
+        frames(() -> !((ImageView) prompt.getDialog().findViewById(R.id.animationView)).getDrawable().getBounds().isEmpty());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         prompt.getDialog().findViewById(R.id.imgClose).performClick();
         frames(() -> !backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().get("reviewPush").getAsBoolean());

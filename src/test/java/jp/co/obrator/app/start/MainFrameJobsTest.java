@@ -141,6 +141,8 @@ public class MainFrameJobsTest {
         ((EditText) screen.findViewById(R.id.edtCouponCode)).setText("FLYER200");
         tap(screen.findViewById(R.id.btnGetCoupon));
         await(() -> destination() == R.id.navigation_get_coupon_code_success);
+        // The success card's animation (wrap_content) has art of a size to show.
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.animationView).getWidth() > 0);
     }
 
     @Test
