@@ -4,6 +4,7 @@ import static jp.co.obrator.app.JobsTestSupport.await;
 import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
 import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -129,11 +130,15 @@ public class HomeScreenJobsTest {
     @Test
     public void expressBarOpensThePickTimePage() throws Exception {
         await(() -> activity.findViewById(R.id.expressStatusContainer).isShown());
+        assertEquals("/mobile/shipping/pick-time-shipping", webPageOpenedBy(R.id.expressStatusContainer));
+    }
+
+    /** Taps the view and returns the address of the common web view it opens. */
+    private String webPageOpenedBy(int id) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.expressStatusContainer).performClick();
+        activity.findViewById(id).performClick();
         await(() -> destination() == R.id.nav_common_webview);
-        assertEquals("/mobile/shipping/pick-time-shipping",
-                activity.navController.getCurrentBackStackEntry().getArguments().getString("url"));
+        return activity.navController.getCurrentBackStackEntry().getArguments().getString("url");
     }
 
     @Test
@@ -149,17 +154,6 @@ public class HomeScreenJobsTest {
         HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), sake);
         await(() -> "20歳未満の方はお酒をご購入いただけません。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("quantity").getAsInt());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -224,11 +218,7 @@ public class HomeScreenJobsTest {
 
     @Test
     public void orderHistoryOpensInTheCommonWebView() throws Exception {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.btnOrderHistory).performClick();
-        await(() -> destination() == R.id.nav_common_webview);
-        assertEquals("/mobile/mypage/orders-history",
-                activity.navController.getCurrentBackStackEntry().getArguments().getString("url"));
+        assertEquals("/mobile/mypage/orders-history", webPageOpenedBy(R.id.btnOrderHistory));
     }
 
     @Test

@@ -4,15 +4,14 @@ import static jp.co.obrator.app.JobsTestSupport.await;
 import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
 import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
+import static jp.co.obrator.app.JobsTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
@@ -84,15 +83,6 @@ public class MemberScreenJobsTest {
         View view = withText(activity.getCurrentFragment().getView(), text);
         while (!view.isClickable()) view = (View) view.getParent();
         tap(view);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private void launchWithoutStore() throws Exception {
