@@ -49,6 +49,8 @@ public class CartJobsTest {
         AppViewModel app = viewModel(PlanningItemBindingBase.INSTANCE);
         app.addToCart(301, 3011, null, null, false, false, false);
         assertEquals(1, settledValue(app.getCartCountState()));
+        // The count has two writers (the add's reply and the cart total it reloads): both land before it is cleared.
+        settledValue(app.getCartTotalState());
         app.getCartCountState().setValue(null);
         app.addToCart(301, 3011, null, null, false, false, false);
         assertEquals(2, settledValue(app.getCartCountState()));
