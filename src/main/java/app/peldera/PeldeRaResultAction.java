@@ -3,7 +3,10 @@ package app.peldera;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
+import app.ui.handlers.AppViewModel;
+import app.ui.handlers.DeliveryInfoLoader;
 import common.ui.NavigationExtKt;
+import extensions.ExtensionsKt;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;
@@ -31,6 +34,9 @@ public final class PeldeRaResultAction extends Lambda<Unit> implements Function1
     public Unit invoke(Unit unit) {
         // Navigation happens only when a result value is present.
         if (unit != null) {
+            // The app's delivery information is loaded again, so it holds the registered store.
+            AppViewModel appViewModel = this.this$0.getSharedViewModel();
+            ExtensionsKt.launch(appViewModel.viewModelScope, null, 0, new DeliveryInfoLoader(appViewModel, null), 3, null);
             // Branches on the screen id that started this flow; every case ends the handler.
             switch (((PeldeRaFragmentArgs) this.this$0.navArgs$delegate.getValue()).idPreviousScreen) {
                 case R.id.navigation_coupon:

@@ -98,12 +98,21 @@ public class MemberScreenJobsTest {
     public void memberWithoutStoreIsAskedForOneOnTheStoreTab() throws Exception {
         launchWithoutStore();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
+        registerShibuyaOnTheFavouriteStoreScreen();
+        awaitStoreTabShowingShibuya();
+    }
+
+    /** Waits for the favourite-store screen, picks 東京都 › 渋谷店 and registers it. */
+    private void registerShibuyaOnTheFavouriteStoreScreen() throws Exception {
         await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
         frames();
         tap(((TextInputLayout) activity.findViewById(R.id.tilFavoriteStore)).getEditText());
         tapRow("東京都");
         tapRow("渋谷店");
         tap(R.id.btnRegister);
+    }
+
+    private void awaitStoreTabShowingShibuya() throws Exception {
         await(() -> AppStart.currentDestination(activity) == R.id.navigation_store
                 && AppStart.visibleTexts(activity.getCurrentFragment().getView()).contains("渋谷店"));
     }
@@ -111,7 +120,7 @@ public class MemberScreenJobsTest {
     /**
      * N11: the home refresh loads the member's delivery information (DeliveryInfoLoader); once the
      * distributed coupons were checked too (the coupon tab), a member with no store is sent to the
-     * favourite-store screen.
+     * favourite-store screen. The store registered there holds: the store tab then shows it.
      */
     @Test
     public void homeRefreshAsksAMemberWithoutStoreForOne() throws Exception {
@@ -122,7 +131,12 @@ public class MemberScreenJobsTest {
         frames();
         assertEquals(R.id.navigation_home, AppStart.currentDestination(activity));
         new RefreshListener((HomeFragment) activity.getCurrentFragment(), 5).onRefresh();
-        await(() -> AppStart.currentDestination(activity) == R.id.navigation_add_favorite_store);
+        registerShibuyaOnTheFavouriteStoreScreen();
+        await(() -> AppStart.currentDestination(activity) == R.id.navigation_home);
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.store);
+        awaitStoreTabShowingShibuya();
+        frames();
+        assertEquals(R.id.navigation_store, AppStart.currentDestination(activity));
     }
 
     /** N13: the "get zip code" link shows on the member form and opens the zip-code search. */
