@@ -95,11 +95,7 @@ final class CouponRoutes {
         b.route("POST", "api/v1/coupon/get", Envelope.authed(b, (call, member) -> {
             String code = text(call.json(), "code").trim();
             if (code.isEmpty()) {
-                JsonObject errors = new JsonObject();
-                JsonArray messages = new JsonArray();
-                messages.add("Enter the coupon code.");
-                errors.add("code", messages);
-                return Envelope.error(422, 42200, "Enter the coupon code.", errors);
+                return Envelope.error(422, 42200, "Enter the coupon code.", Envelope.fieldErrors("code", "Enter the coupon code."));
             }
             JsonObject entry = null;
             for (JsonElement e : Envelope.array(b, "couponCodes")) {

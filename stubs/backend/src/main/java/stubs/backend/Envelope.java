@@ -75,6 +75,15 @@ public final class Envelope {
         return StubBackend.Reply.json(status, body);
     }
 
+    /** The "errors" of one field: its messages as a list, here the one message. */
+    static JsonObject fieldErrors(String field, String message) {
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject errors = new JsonObject();
+        errors.add(field, messages);
+        return errors;
+    }
+
     /** Thrown by member() when the call may not go on; the route returns its reply. */
     public static final class Refused extends Exception {
         public final StubBackend.Reply reply;

@@ -94,11 +94,8 @@ final class MemberRoutes {
             JsonObject zip = byKey(Envelope.array(b, "postalCodes"), "postalCode", call.param("code").replace("-", ""));
             if (zip == null) {
                 // As a field error of the postal code (40001), the form and the home's check show it by the field.
-                JsonObject errors = new JsonObject();
-                JsonArray messages = new JsonArray();
-                messages.add("該当する郵便番号が見つかりません。");
-                errors.add("postalCode", messages);
-                return Envelope.error(422, 40001, "The postal code was not found.", errors);
+                return Envelope.error(422, 40001, "The postal code was not found.",
+                        Envelope.fieldErrors("postalCode", "該当する郵便番号が見つかりません。"));
             }
             JsonObject member = null;
             if ("1".equals(call.param("includeUserInformation")) && call.header("X-Access-Token") != null) {

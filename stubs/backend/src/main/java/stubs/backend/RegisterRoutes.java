@@ -210,10 +210,7 @@ final class RegisterRoutes {
         if (code == null || !code.equals(pending.get("code").getAsString())) {
             int wrong = pending.get("timeEntered").getAsInt() + 1;
             pending.addProperty("timeEntered", wrong);
-            JsonObject errors = new JsonObject();
-            JsonArray messages = new JsonArray();
-            messages.add("The code is not correct.");
-            errors.add("code", messages);
+            JsonObject errors = Envelope.fieldErrors("code", "The code is not correct.");
             errors.addProperty("timeEntered", wrong);
             return Envelope.error(400, 40001, null, errors);
         }
@@ -268,10 +265,6 @@ final class RegisterRoutes {
     }
 
     private static StubBackend.Reply fieldError(int status, int code, String field, String message) {
-        JsonObject errors = new JsonObject();
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        errors.add(field, messages);
-        return Envelope.error(status, code, message, errors);
+        return Envelope.error(status, code, message, Envelope.fieldErrors(field, message));
     }
 }
