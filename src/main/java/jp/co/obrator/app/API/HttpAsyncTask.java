@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.math.BigDecimal;
@@ -240,10 +241,12 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
 
             Config.DLog(TAG, "RESPONSE: " + mErrorCode);
 
-            // 200系：成功
-            if (200 <= mErrorCode && 300 > mErrorCode) {
+            // 200系：成功. Another status's body (the error stream, null without a body) is kept for getErrorBody.
+            boolean succeeded = 200 <= mErrorCode && 300 > mErrorCode;
+            InputStream body = succeeded ? mConnection.getInputStream() : mConnection.getErrorStream();
+            if (body != null) {
 
-                reader = new BufferedReader(new InputStreamReader(mConnection.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(body));
 
                 StringBuffer buffer = new StringBuffer();
                 String line;
@@ -252,18 +255,15 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
                 while ((line = reader.readLine()) != null) {
                     buffer.append(line);
                 }
+                if (!succeeded) {
+                    mErrorBody = buffer.toString();
+                    return null;
+                }
                 //JSONデータを返すのでStringのままで
 
                 Config.DLog(TAG, "DATA:\n" + buffer.toString());
                 return buffer.toString();
 
-            } else if (mConnection.getErrorStream() != null) {
-                reader = new BufferedReader(new InputStreamReader(mConnection.getErrorStream()));
-                StringBuilder body = new StringBuilder();
-                for (String line; (line = reader.readLine()) != null; ) {
-                    body.append(line);
-                }
-                mErrorBody = body.toString();
             }
         } catch (MalformedURLException e) {
             mErrorCode = ERROR_URL;
