@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
@@ -36,12 +37,14 @@ public abstract class BindingAdapter<T, VB extends ViewDataBinding> extends List
         this((mask & 1) != 0 ? new ItemDiffCallback<T>() : null);
     }
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     private static <T> AsyncDifferConfig<T> createConfig(ItemDiffCallback<T> diffCallback) {
         Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         AsyncDifferConfig.Builder<T> builder = new AsyncDifferConfig.Builder<>(diffCallback);
-        // Each adapter diffs on its own single thread, so list diffs run off the main thread one
+        // All adapters diff on one shared single thread, so list diffs run off the main thread one
         // at a time.
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
