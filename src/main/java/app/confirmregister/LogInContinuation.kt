@@ -18,6 +18,7 @@ fun ConfirmRegisterInfoViewModel.logIn(userId: String, password: String) {
                 loginState.reset()
             }
             setOnSuccess {
+                loginState.ingest(ProcessState.Success(it))
                 // Load the weather for the user's zip code if available
                 if (userInfoState.value?.data?.zipCode != null) {
                     // Runs on a separate IO coroutine, so the login success handler does not wait
