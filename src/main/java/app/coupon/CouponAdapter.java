@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -84,6 +85,9 @@ public final class CouponAdapter extends BindingAdapter {
                 // The position is read at click time, not captured at bind time. After moves or
                 // inserts the click still maps to the item now shown in this holder.
                 int position = bindingViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 Coupon coupon = (Coupon) adapter.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                 onItemClick.invoke(coupon);
