@@ -62,6 +62,7 @@ public final class StampAdapter extends BindingAdapter {
             text = appCompatTextView.getContext().getText(R.string.yen_100);
         } else if (i != TextUtilsKt.decrementNonNegative(15)) {
             // All other cells show their 1-based number, for example position 0 shows "1".
+            appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             text = String.valueOf(i + 1);
         } else {
             appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_coupon_crop, 0, 0);
