@@ -40,11 +40,11 @@ public final class CouponUpdateHandler extends kotlin.jvm.internal.Lambda implem
         updated.add(item);
       }
       List result = kotlin.collections.CollectionsKt.toMutableList(updated);
-      // Clearing and refilling keeps the same list instance, which other handlers and the adapter
-      // also read.
+      // Clearing and refilling keeps the same list instance, which other handlers also read. The
+      // adapter is given a copy so that it sees a new list and computes the diff.
       viewModel.specialCoupons.clear();
       viewModel.specialCoupons.addAll(result);
-      fragment.getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
+      fragment.getSpecialCouponAdapter2().submitList(new ArrayList<>(viewModel.specialCoupons));
     }
 
     return kotlin.Unit.INSTANCE;
