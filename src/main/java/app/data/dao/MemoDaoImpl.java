@@ -116,8 +116,13 @@ public final class MemoDaoImpl implements MemoDao {
         // The statement is acquired before the thread check and the transaction. Every path after
         // this point must give it back.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.assertNotMainThread();
-        __db.beginTransaction();
+        try {
+          __db.assertNotMainThread();
+          __db.beginTransaction();
+        } catch (Throwable e) {
+          __preparedStmtOfDeleteAll.release(_stmt);
+          throw e;
+        }
         Unit _result;
         try {
           _stmt.executeUpdateDelete();
