@@ -91,7 +91,7 @@ public final class DispatchAdapter implements arch.Function
         SinglePermissionObserver this_ = (SinglePermissionObserver) this.target;
         boolean isGranted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        if (!isGranted) throw null;
+        if (!isGranted) return;
     }
 
     /**
@@ -160,11 +160,13 @@ public final class DispatchAdapter implements arch.Function
                 fragment.getViewModel().loading.k(Boolean.valueOf(true));
                 Number prefId = fragment.getNavArgs().prefectureId.getValue();
                 // The stores load only when the navigation arguments hold a prefecture id;
-                // otherwise nothing is launched.
+                // otherwise nothing is launched and the loading flag is cleared.
                 if (prefId != null) {
                     int intValue = prefId.intValue();
                     SelectStoreViewModel viewModel = fragment.getViewModel();
                     Launcher.launch(viewModel.scope, null, 0, new StoresByPrefectureCollector(viewModel, intValue, null), 3, null);
+                } else {
+                    fragment.getViewModel().loading.k(Boolean.valueOf(false));
                 }
             } break;
 
