@@ -149,7 +149,11 @@ public class IntroBinding2 extends IntroBinding{
             AppCompatImageView icon = this.icon;
             Intrinsics.checkNotNullParameter(icon, "view");
             icon.setImageResource(introResource);
-            this.titleView.setText(introDescription);
+            if (introDescription != 0) {
+                this.titleView.setText(introDescription);
+            } else {
+                this.titleView.setText((CharSequence) null);
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same margin is passed for the first two sides; the other two are left null.
