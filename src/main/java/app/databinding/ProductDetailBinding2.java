@@ -221,7 +221,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -231,7 +231,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -241,7 +241,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,7 +251,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setPrice(@Nullable java.lang.String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -261,7 +261,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setUnit(@Nullable java.lang.String Unit) {
-        this.mUnit = Unit;
+        this.unit = Unit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -271,7 +271,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setDescription(@Nullable java.lang.String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -281,7 +281,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setRating(@Nullable java.lang.Float Rating) {
-        this.mRating = Rating;
+        this.rating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -356,7 +356,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -365,7 +365,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
     @Override
     public void setWeight(@Nullable java.lang.Float Weight) {
-        this.mWeight = Weight;
+        this.weight = Weight;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -374,7 +374,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
