@@ -174,7 +174,7 @@ public class ProductItemBinding2 extends ProductDetailBinding3 {
 
 
 				// read tvPrice.getResources().getString(R.string.yen).concat(itemPriceText)
-				priceText = tvPrice.getResources().getString(R.string.yen).concat(itemPriceText);
+				priceText = tvPrice.getResources().getString(R.string.yen).concat(itemPriceText != null ? itemPriceText : "");
 		}
 		// read item.isInstallable(), needed only when not express
 		boolean itemIsInstallable = (dirtyFlags & 0x4L) != 0 && item != null ? item.isInstallable() : false;
