@@ -356,7 +356,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
                 postalCode = zipCode.getPostalCode();
                 prefecture = zipCode.getPref();
             }
-            postalCodeNotNull = postalCode != null;
+            postalCodeNotNull = postalCode != null && !postalCode.isEmpty();
             if ((dirtyFlags & 0x28L) != 0L) {
                 if (postalCodeNotNull) {
                     dirtyFlags |= 0x2000000000L | 0x8000000000L;
@@ -367,8 +367,7 @@ public class UserInfoFormBinding extends UserProfileBinding {
             if (prefecture != null) {
                 prefectureName = prefecture.getName();
             }
-            // The postal code only checks for null: an empty postal code is shown empty in
-            // mine_shaft, not as "not entered".
+            // A null or empty postal code is shown as "not entered" in red_orange.
             postalCodeColor = ViewDataBinding.getColorFromResource(this.noteText,
                     postalCodeNotNull ? R.color.mine_shaft : R.color.red_orange);
             prefectureNameNotNull = prefectureName != null;
