@@ -16,15 +16,15 @@ public class ParameterList {
     }
 
     /**
-     * The list argument is never used. Bit 0 of mask gives a new empty list; otherwise null goes
+     * Bit 0 of mask gives a new empty list; otherwise the given list goes
      * to the check.
      */
     public ParameterList(List list, int mask) {
-        ArrayList<Object> values;
+        List<Object> values;
         if ((mask & 1) != 0) {
             values = new ArrayList<>();
         } else {
-            values = null;
+            values = list;
         }
         Intrinsics.checkNotNullParameter(values, "_values");
         this._values = values;
