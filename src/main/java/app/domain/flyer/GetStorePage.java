@@ -25,11 +25,11 @@ public final class GetStorePage extends ChannelAction<GetStorePage.StorePageInpu
         public final Integer perPage;
         public final Integer page;
 
-        // bits of mask select the default perPage (3) and page (1); unselected values stay null
+        // bits of mask select the default perPage (3) and page (1); unselected values come from the arguments
         public StorePageInput(Integer perPage, Integer page, int mask) {
             super();
-            this.perPage = (mask & 1) != 0 ? Integer.valueOf(3) : null;
-            this.page = (mask & 2) != 0 ? Integer.valueOf(1) : null;
+            this.perPage = (mask & 1) != 0 ? Integer.valueOf(3) : perPage;
+            this.page = (mask & 2) != 0 ? Integer.valueOf(1) : page;
         }
 
         /**
