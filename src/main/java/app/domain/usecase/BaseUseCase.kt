@@ -4,6 +4,7 @@ import app.callback.ResultCallback
 import app.state2.ProcessState
 import flow.FlowProvider
 import core.UseCaseInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -32,18 +33,20 @@ abstract class BaseUseCase<Input : UseCaseInput, Output> : KoinComponent {
             val callback = ResultCallback<Output>()
             resultListener?.invoke(callback)
             callback.onStart?.invoke()
-            try {
+            val output = try {
                 // Only doExecute runs on the io context; all callbacks run on the caller's
                 // context.
-                val output = withContext(useCase.ioScope.flow) {
+                withContext(useCase.ioScope.flow) {
                     useCase.doExecute(input)
                 }
-                callback.onSuccess?.invoke(output)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Catching Throwable also catches CancellationException, so a cancelled run is
-                // reported to onError.
+                // A cancelled run is rethrown above; other failures are reported to onError.
                 callback.onError?.invoke(e)
+                return
             }
+            callback.onSuccess?.invoke(output)
         }
     }
 
