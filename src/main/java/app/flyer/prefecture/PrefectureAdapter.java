@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -133,6 +134,9 @@ public final class PrefectureAdapter extends BindingAdapter<ListItem, ViewDataBi
                 public Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     // The item is looked up on each click, not captured here, because this holder
                     // is rebound to other rows over time.
                     Object item = getCurrentList().get(adapterPosition);
