@@ -27,15 +27,15 @@ public abstract class HttpRequest<T> {
     public int timeoutMillis = 10000;
 
     /**
-     * The headers argument is not used: bit 4 of the mask selects a new empty header map,
-     * without it the header map is null and the null check fails.
+     * Bit 4 of the mask selects a new empty header map, without it the headers argument
+     * is used and a null header map fails the null check.
      */
     public HttpRequest(String url, String contentType, Map headers, int mask) {
-        LinkedHashMap<String, String> headerMap;
+        Map<String, String> headerMap;
         if ((mask & 4) != 0) {
             headerMap = new LinkedHashMap<>();
         } else {
-            headerMap = null;
+            headerMap = headers;
         }
         // Runs before any field is set, so a failed check leaves no half-built object.
         Intrinsics.checkNotNullParameter(headerMap, "headers");
