@@ -58,7 +58,9 @@ public final class MemoEditClickListener extends Lambda implements Function1 {
         }
         binding.setMemo(editingMemo);
 
-        memo.setOldCheckedState(memo.isStatus()); // Save current state before edit
+        if (memo != null) {
+            memo.setOldCheckedState(memo.isStatus()); // Save current state before edit
+        }
 
         this.editBinding.executePendingBindings();
         editBinding.edtName.requestFocus();
