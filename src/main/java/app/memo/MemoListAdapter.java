@@ -322,6 +322,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto, ViewDataBindi
         }
 
 
+        if (editingIndex == -1) return;
         var editingMemo = (MemoDto) getItem(editingIndex);
 
         // Cleared on the item held in the list itself, not on a copy, and without a submit.
@@ -363,6 +364,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto, ViewDataBindi
                 break;
             }
         }
+        if (pos == -1) return;
         var memo = (MemoDto) getItem(pos);
         String keyword = memo.getKeyword();
         if (keyword == null || keyword.length() == 0) removeMemoAt(pos, null);
