@@ -132,7 +132,8 @@ class ProductRemoteDataSource (private val unAuthApi: ShopAuthService, private v
             val jsonString = response
                 .substringAfter("$v(")
                 .substringBeforeLast(");")
-                .substringBeforeLast(")")
+                .trimEnd()
+                .removeSuffix(")")
             val gson = GsonBuilder().create()
             try {
                 // A malformed or non-matching body ends up here and returns null.
