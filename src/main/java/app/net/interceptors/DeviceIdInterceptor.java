@@ -41,13 +41,16 @@ public final class DeviceIdInterceptor implements Interceptor {
         KeyValueStore keyValueStore = this.sharedPrefApi;
         // The id is read on every request, so clearing PREF_DEVICE_ID makes the next request
         // create a new one.
-        String deviceId = (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(keyValueStore, "PREF_DEVICE_ID", String.class, null, 4, null);
-        if (deviceId == null) {
-            // Millisecond count followed by a random UUID; for example a 13-digit count plus 36
-            // UUID characters gives 49 characters.
-            deviceId = System.currentTimeMillis() + UUID.randomUUID().toString();
-            // Stored before use, so later requests and later launches send the same id.
-            this.sharedPrefApi.put("PREF_DEVICE_ID", deviceId);
+        String deviceId;
+        synchronized (DeviceIdInterceptor.class) {
+            deviceId = (String) KeyValueStore.KeyValueStoreDefaults.getWithDefault(keyValueStore, "PREF_DEVICE_ID", String.class, null, 4, null);
+            if (deviceId == null) {
+                // Millisecond count followed by a random UUID; for example a 13-digit count plus 36
+                // UUID characters gives 49 characters.
+                deviceId = System.currentTimeMillis() + UUID.randomUUID().toString();
+                // Stored before use, so later requests and later launches send the same id.
+                this.sharedPrefApi.put("PREF_DEVICE_ID", deviceId);
+            }
         }
         new LinkedHashMap<>();
         HttpUrl url = request.url();
