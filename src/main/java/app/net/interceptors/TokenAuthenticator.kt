@@ -103,7 +103,7 @@ class TokenAuthenticator(
                 }
                 // Another request already refreshed the token; retry with the stored one
                 if (latest?.refreshToken != token?.refreshToken) {
-                    return buildRequest(response, latest?.accessToken)
+                    return latest?.accessToken?.let { buildRequest(response, it) }
                 }
 
                 val refreshResult = try {
