@@ -80,6 +80,9 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
             // The position is read at click time, not at bind time, because a recycled holder may
             // now show another page.
             int position = bindingViewHolder.getBindingAdapterPosition();
+            if (position < 0) {
+                return Unit.INSTANCE;
+            }
             Integer pageNumber = getCurrentList().get(position);
             int selected = this.selectedPage;
             // Clicking the page that is already selected does nothing. The callback runs before
