@@ -1,5 +1,6 @@
 package app.presentation.search;
 
+import android.net.Uri;
 import java.util.Objects;
 
 import io.karte.android.tracking.Tracker;
@@ -48,7 +49,7 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
             }
             // Example: word "drill" and num 12 give "/mobile/products?text=drill&category_id=12",
             // and the history label is "drill&category_id=12".
-            String url = "/mobile/products?text=" + item2.getWord() + "&category_id=" + num;
+            String url = "/mobile/products?text=" + Uri.encode(item2.getWord()) + "&category_id=" + num;
             // Both paths share the first label and differ only in the third.
             TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
             KarteApp.Companion companion = KarteApp.Companion;
@@ -67,7 +68,7 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
                 MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
             }
         } else {
-            String url2 = androidx.fragment.app.l_2.e("/mobile/products?text=", item2.getWord());
+            String url2 = androidx.fragment.app.l_2.e("/mobile/products?text=", Uri.encode(item2.getWord()));
             TrackingEvent trackingEvent2 = new TrackingEvent("検索ボタン", null, "キーワードサジェスト", null);
             KarteApp.Companion companion2 = KarteApp.Companion;
             Tracker tracker2 = KarteApp.instance.tracker;
