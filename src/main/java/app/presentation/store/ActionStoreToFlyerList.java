@@ -39,7 +39,7 @@ public final class ActionStoreToFlyerList implements NavDirections {
 
     @Override
     public int hashCode() {
-        return this.storeId.hashCode();
+        return this.storeId == null ? 0 : this.storeId.hashCode();
     }
 
     @Override
