@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -68,6 +70,7 @@ public final class BannerAdapter extends BindingAdapter {
     public final Lazy<BannerSlideAdapter> indicatorAdapter;
     public int currentPosition;
     public int bannerCount;
+    private final Map<ViewPager2, ViewPager2.OnPageChangeCallback> pageChangeCallbacks = new WeakHashMap<>();
 
     public final BannerSlideAdapter getIndicatorAdapter() {
         return (BannerSlideAdapter) this.indicatorAdapter.getValue();
@@ -105,12 +108,18 @@ public final class BannerAdapter extends BindingAdapter {
         TabLayout tabLayout = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tlIndicatorBanners");
 
+        ViewPager2.OnPageChangeCallback previousCallback = this.pageChangeCallbacks.remove(viewPager);
+        if (previousCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(previousCallback);
+        }
+
         // Looping and restoring the page only apply with more than one page. A single page skips
         // the callback entirely.
         if (this.bannerCount > 1) {
             // 1. Set up scroll listener for infinite loop and indicator update
             ViewPager2.OnPageChangeCallback pageChangeCallback = new BannerPageChangeCallback(this, viewPager, tabLayout);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
+            this.pageChangeCallbacks.put(viewPager, pageChangeCallback);
 
             viewPager.setCurrentItem(this.currentPosition, false);
 
