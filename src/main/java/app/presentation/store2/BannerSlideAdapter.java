@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -91,10 +92,11 @@ public final class BannerSlideAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BannerSlideAdapter $this$bannerSlideAdapter = BannerSlideAdapter.this;
                 Function1<Product, Unit> function1 = $this$bannerSlideAdapter.onDetailClick;
-                if (function1 != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (function1 != null && position != RecyclerView.NO_POSITION) {
                     // The position is read at click time, so the product matches the list as it
                     // stands after any diff update.
-                    function1.invoke((Product) $this$bannerSlideAdapter.getCurrentList().get(holder.getBindingAdapterPosition()));
+                    function1.invoke((Product) $this$bannerSlideAdapter.getCurrentList().get(position));
                 }
                 return Unit.INSTANCE;
             }
