@@ -53,9 +53,8 @@ public final class SearchSuggestUseCase extends ChannelAction<SearchSuggestUseCa
         public SearchSuggestInput(String url, String keyword, String cbk, String rows, String wt, String drCategory, String mrCategory, String fqShOnly, String fqCategory, int defaults) {
             super();
 
-            // Each bit of defaults selects the default of one value; url, rows, wt, drCategory,
-            // mrCategory and fqCategory are taken only from their defaults.
-            String urlValue = null;
+            // Each bit of defaults selects the default of one value; a clear bit keeps the argument.
+            String urlValue = url;
             if ((defaults & 1) != 0) {
                 urlValue = System.getProperty("obrator.suggest", "https://suggest.example/qsuggest/v1/store/");
             }
@@ -65,28 +64,28 @@ public final class SearchSuggestUseCase extends ChannelAction<SearchSuggestUseCa
             if ((defaults & 4) != 0) {
                 cbk = "";
             }
-            // When the bit is clear, rows stays null, and the same holds for url, wt, drCategory,
-            // mrCategory and fqCategory.
-            String rowsValue = null;
+            // When the bit is clear, rows keeps the argument, and the same holds for url, wt,
+            // drCategory, mrCategory and fqCategory.
+            String rowsValue = rows;
             if ((defaults & 8) != 0) {
                 rowsValue = "22";
             }
-            String wtValue = null;
+            String wtValue = wt;
             if ((defaults & 0x10) != 0) {
                 wtValue = "jsonp";
             }
-            String drCategoryValue = null;
+            String drCategoryValue = drCategory;
             if ((defaults & 0x20) != 0) {
                 drCategoryValue = "4";
             }
-            String mrCategoryValue = null;
+            String mrCategoryValue = mrCategory;
             if ((defaults & 0x40) != 0) {
                 mrCategoryValue = "5";
             }
             if ((defaults & 0x80) != 0) {
                 fqShOnly = "0";
             }
-            String fqCategoryValue = null;
+            String fqCategoryValue = fqCategory;
             if ((defaults & 0x100) != 0) {
                 fqCategoryValue = "";
             }
