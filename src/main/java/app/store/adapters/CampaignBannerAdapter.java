@@ -45,6 +45,8 @@ public final class CampaignBannerAdapter extends BindingAdapter {
      * Index in the slide pager. It starts at 1, the first real banner behind the leading copy.
      */
     public int currentPage;
+    private BannerPageCallback registeredPageCallback;
+    private ViewPager2 registeredPager;
 
     public CampaignBannerAdapter(Function1<? super CampaignBanner, kotlin.Unit> onBannerClick) {
         super(null, 1);
@@ -125,9 +127,16 @@ public final class CampaignBannerAdapter extends BindingAdapter {
         TabLayout tabLayout = pagerBinding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tlIndicatorBanners");
         Runnable runnable;
+        if (this.registeredPageCallback != null) {
+            this.registeredPager.unregisterOnPageChangeCallback(this.registeredPageCallback);
+            this.registeredPageCallback = null;
+            this.registeredPager = null;
+        }
         if (this.bannerCount > 1) {
             BannerPageCallback pageCallback = new BannerPageCallback(CampaignBannerAdapter.this, secondPager, tabLayout);
             secondPager.registerOnPageChangeCallback(pageCallback);
+            this.registeredPageCallback = pageCallback;
+            this.registeredPager = secondPager;
             // Restores the stored page without animation. The matching tab is one lower because of
             // the leading copy.
             secondPager.setCurrentItem(this.currentPage, false);
