@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -84,6 +85,9 @@ public final class FlyerAdapter extends BindingAdapter {
             FlyerAdapter adapter = FlyerAdapter.this;
             Function1<Flyer, Unit> onFlyerClick = adapter.onFlyerClick;
             int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
             Flyer flyer = (Flyer) adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(flyer, "getItem(holder.bindingAdapterPosition)");
             onFlyerClick.invoke(flyer);
