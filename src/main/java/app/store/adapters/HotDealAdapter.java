@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -88,6 +89,9 @@ public final class HotDealAdapter extends BindingAdapter {
             HotDealAdapter adapter = HotDealAdapter.this;
             Function1<CampaignBanner, Unit> onItemClick = adapter.onItemClick;
             int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
             CampaignBanner banner = (CampaignBanner) adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
             onItemClick.invoke(banner);
