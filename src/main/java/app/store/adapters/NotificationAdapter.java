@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.karte.android.KarteApp;
 import app.binding.BindingAdapter;
@@ -82,7 +83,11 @@ public final class NotificationAdapter extends BindingAdapter {
 
                 // The item is looked up from the holder's position at tap time, because a holder
                 // is reused for other rows after it is created.
-                final Notification dataItem = (Notification) NotificationAdapter.this.getItem(holder.getBindingAdapterPosition());
+                final int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                final Notification dataItem = (Notification) NotificationAdapter.this.getItem(position);
                 final String link = dataItem.getLink();
                 // Analytics event for a tap in the notification area
                 TrackingEvent event = new TrackingEvent("\u304a\u77e5\u3089\u305b\u30a8\u30ea\u30a2", null, "\u5e97\u8217", null);
@@ -100,7 +105,7 @@ public final class NotificationAdapter extends BindingAdapter {
                     EventLogger.logEvent("click_event", link, "link_access");
                 }
                 Function1<Notification, kotlin.Unit> clickCallback = NotificationAdapter.this.onItemClick;
-                Notification notification = (Notification) NotificationAdapter.this.getItem(holder.getBindingAdapterPosition());
+                Notification notification = (Notification) NotificationAdapter.this.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(notification, "getItem(holder.bindingAdapterPosition)");
                 clickCallback.invoke(notification);
                 return kotlin.Unit.INSTANCE;
