@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -158,6 +159,9 @@ public final class StoreSearchAdapter extends BindingAdapter<ListItem, ViewDataB
                     // The item is looked up when the click happens, because the holder may have
                     // been rebound to another row since it was created.
                     int position = holder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     ListItem value1 = adapter.getCurrentList().get(position);
                     if (value1 instanceof Prefecture) {
                         prefecture = (Prefecture) value1;
