@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -129,6 +130,9 @@ public final class NotificationAdapter extends BindingAdapter<Notification, View
             // The position is read when the tap happens, so the reported item follows any moves
             // made by later list diffs.
             int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
             Notification notification = adapter.getItem(position);
             Intrinsics.checkNotNullExpressionValue(notification, "getItem(holder.bindingAdapterPosition)");
             onItemClick.invoke(notification);
