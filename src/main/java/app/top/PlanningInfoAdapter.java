@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -147,6 +148,9 @@ public final class PlanningInfoAdapter extends BindingAdapter<PlanningInfo, View
             if (onItemClick != null) {
                 // The position is read at tap time, so the reported item matches the current list.
                 int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 PlanningInfo offer = adapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(offer, "getItem(holder.bindingAdapterPosition)");
                 onItemClick.invoke(offer);
