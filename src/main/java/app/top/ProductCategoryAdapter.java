@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -127,7 +128,11 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
             final var onClick = onClickItem;
             // The position is read at click time so the item matches the row after inserts or
             // moves.
-            final var target = getCurrentList().get(holder.getBindingAdapterPosition());
+            final var position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
+            final var target = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(target, "getItem(holder.bindingAdapterPosition)");
             onClick.invoke(target);
             return Unit.INSTANCE;
