@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -271,7 +272,7 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
             Intrinsics.checkNotNullParameter(it, "it");
             PromotionAdapter adapter = PromotionAdapter.this;
             Function2<Integer, Boolean, Unit> onRatingChanged = adapter.onRatingChanged;
-            if (onRatingChanged != null) {
+            if (onRatingChanged != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 // BannerClick shares this callback and passes FALSE, so the Boolean is the only
                 // way the receiver can tell the two taps apart.
                 PromotionProduct promotionProduct = PromotionAdapter.access$getProductAt(adapter, holder.getBindingAdapterPosition());
@@ -295,7 +296,7 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
             Intrinsics.checkNotNullParameter(it, "it");
             PromotionAdapter adapter = PromotionAdapter.this;
             Function2<Integer, Boolean, Unit> onRatingChanged = adapter.onRatingChanged;
-            if (onRatingChanged != null) {
+            if (onRatingChanged != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 PromotionProduct promotionProduct = PromotionAdapter.access$getProductAt(adapter, holder.getBindingAdapterPosition());
                 onRatingChanged.invoke(promotionProduct.getProductId(), Boolean.FALSE);
             }
@@ -317,7 +318,7 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
             Intrinsics.checkNotNullParameter(it, "it");
             PromotionAdapter adapter = PromotionAdapter.this;
             Function1<PromotionProduct, Unit> onSaveClick = adapter.onSaveClick;
-            if (onSaveClick != null) {
+            if (onSaveClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at tap time, so the reported product matches the current
                 // list.
                 PromotionProduct promotionProduct = PromotionAdapter.access$getProductAt(adapter, holder.getBindingAdapterPosition());
@@ -342,7 +343,7 @@ public final class PromotionAdapter extends BindingAdapter<PromotionProduct, Vie
             Intrinsics.checkNotNullParameter(it, "it");
             PromotionAdapter adapter = PromotionAdapter.this;
             Function1<PromotionProduct, Unit> onAddToCartClick = adapter.onAddToCartClick;
-            if (onAddToCartClick != null) {
+            if (onAddToCartClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 PromotionProduct promotionProduct = PromotionAdapter.access$getProductAt(adapter, holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(promotionProduct, "getItem(holder.bindingAdapterPosition)");
                 onAddToCartClick.invoke(promotionProduct);
