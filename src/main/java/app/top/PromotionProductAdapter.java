@@ -44,7 +44,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
         Function2 favoriteClick = (mask & 2) != 0 ? null : onFavoriteClick;
         Function1 saveClick = (mask & 4) != 0 ? null : onSaveClick;
         Function1 addToCartClick = (mask & 8) != 0 ? null : onAddToCartClick;
-        this.onItemClick = null;
+        this.onItemClick = onItemClick;
         this.onFavoriteClick = favoriteClick;
         this.onSaveClick = saveClick;
         this.onAddToCartClick = addToCartClick;
