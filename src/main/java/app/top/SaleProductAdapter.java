@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -220,6 +221,9 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
+                    if (bindingViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     Function1 function1 = SaleProductAdapter.this.onAddToCartClick;
                     // Add-to-cart and save pass the whole product. The detail clicks below pass
                     // only its productId.
@@ -241,6 +245,9 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
+                    if (bindingViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     Function1 function1 = SaleProductAdapter.this.onProductSaveClick;
                     PromotionProduct item = SaleProductAdapter.getProductAt(SaleProductAdapter.this, bindingViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
@@ -260,6 +267,9 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
+                    if (bindingViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     // Banner and sale-off taps open details with the flag false.
                     SaleProductAdapter.this.onProductDetailClick.invoke(SaleProductAdapter.getProductAt(SaleProductAdapter.this, bindingViewHolder.getBindingAdapterPosition()).getProductId(), Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -277,6 +287,9 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
+                    if (bindingViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     SaleProductAdapter.this.onProductDetailClick.invoke(SaleProductAdapter.getProductAt(SaleProductAdapter.this, bindingViewHolder.getBindingAdapterPosition()).getProductId(), Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -293,6 +306,9 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
+                    if (bindingViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     // Only the rating bar sends the productId with the flag true.
                     SaleProductAdapter.this.onProductDetailClick.invoke(SaleProductAdapter.getProductAt(SaleProductAdapter.this, bindingViewHolder.getBindingAdapterPosition()).getProductId(), Boolean.TRUE);
                     return Unit.INSTANCE;
