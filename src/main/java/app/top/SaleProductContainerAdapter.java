@@ -110,7 +110,11 @@ public final class SaleProductContainerAdapter extends BaseContainerAdapter {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 SaleProductContainerAdapter saleContainerAdapter = SaleProductContainerAdapter.this;
                 Function1 function1 = saleContainerAdapter.onBannerClick;
-                String pageUrl = ((PromotionInfo) saleContainerAdapter.getCurrentList().get(bindingViewHolder.getBindingAdapterPosition())).getPageUrl();
+                int position = bindingViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                String pageUrl = ((PromotionInfo) saleContainerAdapter.getCurrentList().get(position)).getPageUrl();
                 // A missing page URL is passed on as an empty string, never as null.
                 if (pageUrl == null) {
                     pageUrl = "";
@@ -133,7 +137,11 @@ public final class SaleProductContainerAdapter extends BaseContainerAdapter {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 SaleProductContainerAdapter saleContainerAdapter = SaleProductContainerAdapter.this;
                 Function1 function1 = saleContainerAdapter.onBannerClick;
-                String pageUrl = ((PromotionInfo) saleContainerAdapter.getCurrentList().get(bindingViewHolder.getBindingAdapterPosition())).getPageUrl();
+                int position = bindingViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                String pageUrl = ((PromotionInfo) saleContainerAdapter.getCurrentList().get(position)).getPageUrl();
                 if (pageUrl == null) {
                     pageUrl = "";
                 }
