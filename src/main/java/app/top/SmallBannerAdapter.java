@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -82,6 +83,9 @@ public final class SmallBannerAdapter extends BindingAdapter<SmallBanner, ViewDa
                     Function1<SmallBanner, Unit> onBannerClick = adapter.onBannerClick;
                     if (onBannerClick != null) {
                         int position = holder.getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return Unit.INSTANCE;
+                        }
                         SmallBanner banner = adapter.getCurrentList().get(position);
                         Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
                         onBannerClick.invoke(banner);
