@@ -126,6 +126,9 @@ public final class TopBannerAdapter extends BaseContainerAdapter {
                         vpBanners.setCurrentItem(TopBannerAdapter.this.initialPage, false);
                     }
                 }, 400L);
+            } else {
+                getClickBannerAdapter().submitList(waitingAds);
+                getIndicatorAdapter().submitList((List) getItem(position));
             }
             return;
         }
