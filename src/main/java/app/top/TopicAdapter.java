@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -113,8 +114,9 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
             Intrinsics.checkNotNullParameter(view, "it");
             final Function1<Topic, Unit> onTopicClick = TopicAdapter.this.onTopicClick;
             // The callback is optional; with none set, the item is not looked up at all.
-            if (onTopicClick != null) {
-                final Topic category = TopicAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
+            final int position = holder.getBindingAdapterPosition();
+            if (onTopicClick != null && position != RecyclerView.NO_POSITION) {
+                final Topic category = TopicAdapter.this.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(category, "getItem(holder.bindingAdapterPosition)");
                 onTopicClick.invoke(category);
             }
