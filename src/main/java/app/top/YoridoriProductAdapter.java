@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -115,8 +116,9 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
             Intrinsics.checkNotNullParameter(view, "it");
             final Function1<YoridoryProduct, Unit> onProductClick = YoridoriProductAdapter.this.onProductClick;
             // The callback is optional; with none set, the tap does nothing.
-            if (onProductClick != null) {
-                final YoridoryProduct category = YoridoriProductAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
+            final int position = holder.getBindingAdapterPosition();
+            if (onProductClick != null && position != RecyclerView.NO_POSITION) {
+                final YoridoryProduct category = YoridoriProductAdapter.this.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(category, "getItem(holder.bindingAdapterPosition)");
                 onProductClick.invoke(category);
             }
