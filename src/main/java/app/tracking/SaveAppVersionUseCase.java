@@ -34,6 +34,7 @@ public final class SaveAppVersionUseCase
     
     public SaveAppVersionInput(String versionApp)
     {
+      Intrinsics.checkNotNullParameter(versionApp, "versionApp");
       this.versionApp = versionApp;
     }
     
