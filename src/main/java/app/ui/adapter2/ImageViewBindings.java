@@ -121,6 +121,9 @@ public final class ImageViewBindings {
         Objects.requireNonNull(shapeAppearanceModel);
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
         // A null radius leaves that corner as it is.
+        if (cornerRadius != null) {
+            builder.setAllCorners(0, cornerRadius);
+        }
         if (topLeftCornerRadius != null) {
             float floatValue = topLeftCornerRadius;
             builder.setTopLeftCorner(0, floatValue);
@@ -128,6 +131,12 @@ public final class ImageViewBindings {
         if (topRightCornerRadius != null) {
             float floatValue = topRightCornerRadius;
             builder.setTopRightCorner(0, floatValue);
+        }
+        if (bottomRightCornerRadius != null) {
+            builder.setBottomRightCorner(0, bottomRightCornerRadius);
+        }
+        if (bottomLeftCornerRadius != null) {
+            builder.setBottomLeftCorner(0, bottomLeftCornerRadius);
         }
         // A new model has to be set for the change to take effect; changing the builder alone does
         // nothing.
