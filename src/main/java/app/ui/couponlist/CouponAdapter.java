@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -136,6 +137,9 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
                     // The position is read at click time rather than bind time, so the coupon
                     // matches the current list after it changes.
                     int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     Coupon coupon = getCurrentList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                     bookmarkClick.invoke(coupon);
@@ -157,6 +161,9 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
                     Function1<Coupon, Unit> itemClick = onItemClick;
                     // The position is read at click time, as for the bookmark click.
                     int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     Coupon coupon = getCurrentList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(coupon, "getItem(holder.bindingAdapterPosition)");
                     itemClick.invoke(coupon);
