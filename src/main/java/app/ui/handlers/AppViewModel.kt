@@ -255,11 +255,13 @@ class AppViewModel(
                             SubmitCartResponseHandler(this@AppViewModel, addCartRequest).invoke(it)
                         }
                     }
-                    // Only out-of-stock errors reach addCartState; any other error leaves it as it
-                    // was after the refresh at start.
+                    // Out-of-stock errors reach addCartState as they are; any other error reaches it
+                    // with a retry that runs the pre-order check again.
                     setOnError { ex ->
                         if (ex is ProductException.OutOfStockException) {
                             addCartState.setEx(ex)
+                        } else {
+                            addCartState.setEx(ex, ReApiRequest { checkPreOrder(productId, productClass, messageForBooking, productType) })
                         }
                     }
                 }
