@@ -171,14 +171,14 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                             }
 
                             // Compare versions element by element
-                            final int maxLength = Math.min(parsedCurrent.size(), parsedTarget.size());
+                            final int maxLength = Math.max(parsedCurrent.size(), parsedTarget.size());
 
-                            // Only the shared prefix is compared. 1.2 against 1.10 prompts because
-                            // 2 < 10, 1.3 against 1.2.9 does not, and 1.2 against 1.2.1 counts as
-                            // equal, so no prompt.
+                            // Missing trailing parts count as 0. 1.2 against 1.10 prompts because
+                            // 2 < 10, 1.3 against 1.2.9 does not, and 1.2 against 1.2.1 prompts
+                            // because 0 < 1.
                             for (int index = 0; index < maxLength; ++index) {
-                                // getOrNull cannot miss while index is below maxLength, so the 0
-                                // fallbacks here never apply.
+                                // getOrNull misses past the end of the shorter version, so the 0
+                                // fallbacks here pad it.
                                 final Integer currentVersionPart = CollectionsKt.getOrNull(parsedCurrent, index);
 
                                 final int currentPart;
