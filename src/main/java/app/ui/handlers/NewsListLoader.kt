@@ -14,8 +14,12 @@ import app.usecase.GetMemberListInput
           onStart { _viewState.value = viewState.value.copy(isLoading = true) }
           onSuccess { list ->
             _newsList.value = list
+            _viewState.value = viewState.value.copy(isLoading = false)
           }
           // Errors are reported together with clazz.
-          onError { error -> handleError(clazz, error) }
+          onError { error ->
+            _viewState.value = viewState.value.copy(isLoading = false)
+            handleError(clazz, error)
+          }
       }
   }
