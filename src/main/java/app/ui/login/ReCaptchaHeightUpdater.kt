@@ -19,7 +19,7 @@ class ReCaptchaHeightUpdater(
         fragment.binding.webView.postDelayed(
             RecaptchaHeightScript(
                 heightPx,
-                fragment = fragment,
+                fragment,
             ),
             100,
         )
