@@ -16,7 +16,7 @@ public final class SearchUseCase extends ChannelAction<SearchUseCase.Input, java
     @Override
     public Object doExecute(SearchUseCase.Input useCaseInput, Continuation continuation) {
         Input input = (Input) useCaseInput;
-        // getZipCodes therefore always receives a null perPage.
+        // getZipCodes receives the perPage given to the input.
         return this.userRepository.getZipCodes(input.text, input.perPage, continuation);
     }
 
@@ -31,14 +31,14 @@ public final class SearchUseCase extends ChannelAction<SearchUseCase.Input, java
         public final String text;
 
         /**
-         * The perPage and mask arguments have no effect; text must be non-null.
+         * The mask argument has no effect; text must be non-null.
          */
         public Input(String text, Integer perPage, int mask) {
             super();
             Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
-            // The page size is always left unset, whatever is passed.
-            this.perPage = null;
+            // The page size is kept as passed.
+            this.perPage = perPage;
         }
 
         @Override
@@ -61,7 +61,7 @@ public final class SearchUseCase extends ChannelAction<SearchUseCase.Input, java
 
         @Override
         public int hashCode() {
-            // With perPage always null, this is text.hashCode() * 31; for text "a" (hash 97) that
+            // With perPage null, this is text.hashCode() * 31; for text "a" (hash 97) that
             // gives 3007.
             int result = this.text.hashCode() * 31;
             Integer perPage = this.perPage;
