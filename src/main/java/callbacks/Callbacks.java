@@ -13,8 +13,9 @@ public final class Callbacks<T> {
         this.onClose = null;
     }
 
+    @SuppressWarnings("unchecked")
     public Callbacks(Function1<? super T, Unit> onClose, int mask) {
-        this.onClose = null;
+        this.onClose = (Function1<T, Unit>) onClose;
     }
 
     /**
