@@ -2,7 +2,7 @@ package coroutines;
 
 import coroutinecontext.ElementContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element that is its own key, so a context holds at most one, and get(INSTANCE) tells
@@ -13,12 +13,12 @@ public final class ContextMarker implements ElementContext.ContextElement, Eleme
 
     @Override
     public <R> R fold(R r, Function2<? super R, ? super ElementContext.ContextElement, ? extends R> operation) {
-        return ElementContext.ContextElement.Companion.fold(this, r, operation);
+        return ElementContext.ContextElement.DefaultImpls.fold(this, r, operation);
     }
 
     @Override
     public <E extends ElementContext.ContextElement> E get(ElementContext.ContextKey<E> key) {
-        return ElementContext.ContextElement.Companion.get(this, key);
+        return ElementContext.ContextElement.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class ContextMarker implements ElementContext.ContextElement, Eleme
 
     @Override
     public ElementContext minusKey(ElementContext.ContextKey<?> key) {
-        return ElementContext.ContextElement.Companion.minusKey(this, key);
+        return ElementContext.ContextElement.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public ElementContext plus(ElementContext context) {
-        return ElementContext.ContextElement.Companion.plus(this, context);
+        return ElementContext.ContextElement.DefaultImpls.plus(this, context);
     }
 }
