@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * delivery_info テーブルのマイグレーション定義
  *
  * ## 補足
- * 各マイグレーションで発生した例外は捕捉して無視する
+ * MIGRATION_3_4 以外の各マイグレーションで発生した例外は捕捉して無視する
  */
 public final class DeliveryMigrations {
 
@@ -71,7 +71,7 @@ public final class DeliveryMigrations {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // id is copied explicitly, so existing row ids are kept. If any step throws, the later
-            // steps are skipped and the exception is swallowed.
+            // steps are skipped and the exception is rethrown so the migration fails.
             try {
                 // 1) 新しいテーブルを isInChangeMode を含まない形で作成
                 database.execSQL(
@@ -100,7 +100,8 @@ public final class DeliveryMigrations {
                 // 4) 新テーブルをリネーム
                 database.execSQL("ALTER TABLE `delivery_info_new` RENAME TO `delivery_info`");
             } catch (Exception e) {
-                // 失敗時は何もしない
+                // 失敗時は例外を再送出する
+                throw e;
             }
         }
     };
