@@ -25,6 +25,7 @@ public interface DialogCallback extends Parcelable {
     }
 
     default void onNegativeButtonClick() {
+        onNegative();
     }
 
     default void onNegative() {
