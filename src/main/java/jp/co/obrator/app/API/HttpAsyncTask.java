@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -165,7 +166,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
                     if (!query.equals(""))
                         query += "&";
 
-                    query += e.getKey() + "=" + e.getValue();
+                    query += e.getKey() + "=" + URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8");
                 }
                 url += "?" + query;
             }else{
