@@ -657,13 +657,17 @@ public class CreateAccountActivity extends BaseActivity {
                 gender = getResources().getString(R.string.not_specified);
             }
 
-            zipCode = String.valueOf(response.get("zipcode"));
+            if (response.get("zipcode") != null) {
+                zipCode = String.valueOf(response.get("zipcode"));
+                zipCodeEditText.setText(zipCode);
+            }
             AppLog.logValue("ジップコード", String.valueOf(zipCode));
-            zipCodeEditText.setText(zipCode);
 
-            birthDate = String.valueOf(response.get("birth_date"));
+            if (response.get("birth_date") != null) {
+                birthDate = String.valueOf(response.get("birth_date"));
+                birthDateEditText.setText(birthDate);
+            }
             AppLog.logValue("誕生日", String.valueOf(birthDate));
-            birthDateEditText.setText(birthDate);
 
             // Same precondition as the user info response: favorite_shop_id must be an Integer.
             favoriteShopId = (int)response.get("favorite_shop_id");
