@@ -80,12 +80,12 @@ public class MemberCheckActivity extends BaseActivity {
     private void onShowPasswordChanged(CompoundButton compoundButton, boolean isChecked) {
 
         // This toggles between the two input types instead of following isChecked, so every check
-        // change flips visibility. The visible type is set without TYPE_CLASS_TEXT, and the
+        // change flips visibility. The visible type is set with TYPE_CLASS_TEXT, and the
         // else-if compares against that exact value, so both must change together or the toggle
         // stops working.
         if (password_EditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            password_EditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        } else if (password_EditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            password_EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        } else if (password_EditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             password_EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
@@ -94,6 +94,9 @@ public class MemberCheckActivity extends BaseActivity {
 
         // email stays null until getUserInformationAPI succeeds. If that reply had no "email" key,
         // it holds the text "null".
+        if (email == null) {
+            return;
+        }
         accountApi.signUp(this, email, String.valueOf(password_EditText.getText()));
     }
 
