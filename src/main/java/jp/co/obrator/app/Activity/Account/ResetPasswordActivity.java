@@ -134,10 +134,12 @@ public class ResetPasswordActivity extends BaseActivity {
             case HOME:
                 // These fields hold whatever saveUserInfo stored. Before the user info response
                 // arrives they are still 0 and null.
+                inProgress = true;
                 apiClient.updateUser(ResetPasswordActivity.this, favoriteShopId, password, gender, zipCode, birthDate);
                 break;
             case URL_SCHEME:
                 if (urlSchemeToken != null) {
+                    inProgress = true;
                     apiClient.resetPassword(this, urlSchemeToken, password);
                 }
                 break;
