@@ -305,12 +305,12 @@ public class SelectZipcodeActivity extends BaseActivity{
     public void onApiSuccess(HashMap<Object, Object> result, String apiName) {
         if (apiName.equals("townsAPI")) {
             AppLog.debug("townsAPIで取得した値の返却");
-            // String.valueOf turns a missing "not_listed" into the text "null", which is not null,
-            // so the "not listed" row is still added on the town screen.
+            // A missing "not_listed" is kept as null, so the "not listed" row is left out on the
+            // town screen.
             townMap = (HashMap<Object,Object>) result.get("towns");
 
             //リストにない場合に返す値
-            notListedValue = String.valueOf(result.get("not_listed"));
+            notListedValue = result.get("not_listed") != null ? String.valueOf(result.get("not_listed")) : null;
             AppLog.debug("リストにない場合に返す値　　" + notListedValue);
         }
     }
