@@ -31,11 +31,12 @@ public class UpdatePasswordActivity extends BaseActivity {
     private String birthDate;
 
     /**
-     * favorite_shop_id is cast and unboxed, so a missing or null value throws
-     * NullPointerException. The other fields keep their previous values when absent.
+     * Each field keeps its previous value when its key is missing or null.
      */
     private void applyUserInformation(HashMap<Object, Object> result) {
-        favoriteShopId= (Integer) result.get("favorite_shop_id");
+        if(result.get("favorite_shop_id")!=null) {
+            favoriteShopId= (Integer) result.get("favorite_shop_id");
+        }
         if(result.get("gender")!=null) {
             gender = String.valueOf(result.get("gender"));
         }
