@@ -100,7 +100,8 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
     public static void hideProgressDialog() {
         // Does nothing if showProgressDialog has never run.
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
@@ -498,8 +499,8 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
             if (hashMap == null) {
                 Config.DLog("BaseActivity　チェックイン可能店舗なし");
                 Intent intent = new Intent(this, CheckInNoShopActivity.class);
-                startActivity(intent);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 overridePendingTransition(0, 0);
             } else {
                 Config.DLog("BaseActivity　チェックイン可能店舗あり");
@@ -588,10 +589,13 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
 
         switch (type) {
             case "urlscheme":
+                if (tapAction == null) {
+                    break;
+                }
                 Uri uri = Uri.parse(tapAction);
                 String host = uri.getHost();
                 // Hosts other than coupon and order lead to no navigation.
-                if (host.equals("coupon")) {
+                if ("coupon".equals(host)) {
                     Config.DLog("クーポンに遷移");
 
                     String sessionToken = SharedPreferenceUtils.getSessionToken(this);
@@ -616,7 +620,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
                         }
                         startActivity(intent);
                     }
-                } else if (host.equals("order")) {
+                } else if ("order".equals(host)) {
                     startOrderPage(fromPage, tapAction);
                 }
                 break;
