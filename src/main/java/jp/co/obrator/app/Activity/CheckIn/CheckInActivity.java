@@ -49,6 +49,7 @@ import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 import analytics.ScreenName;
 import androidx.collection.ArrayMap;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Check-in screen for one shop. A shake or a tap on the device image sends a single check-in
@@ -491,11 +492,14 @@ public class CheckInActivity extends BaseActivity implements CheckInContract.Vie
     @Override
     public void onErrorMessage(String apiname) {
         super.onErrorMessage(apiname);
-        // A failed check-in clears the guard and restarts shake detection, which lets the user try
-        // again. Errors from other APIs leave the state as it is.
+        // A failed check-in clears the guard and restarts shake detection if the screen is in the
+        // foreground (otherwise onResume restarts it), which lets the user try again. Errors from
+        // other APIs leave the state as it is.
         if(apiname.equals("checkinAPI")){
             checkedIn = false;
-            startShake();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                startShake();
+            }
         }
     }
 
