@@ -104,6 +104,7 @@ public class CheckInAlreadyActivity extends BaseActivity {
         rootTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 rootLayoutHeight = rootLayout.getHeight();
+                rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final ImageView view = (ImageView) findViewById(R.id.welcome_image01);
 
                 ViewTreeObserver welcomeImageTreeObServer = view.getViewTreeObserver();
