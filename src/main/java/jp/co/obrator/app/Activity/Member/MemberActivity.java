@@ -25,6 +25,8 @@ public class MemberActivity extends BaseActivity {
 
     final AccountApiClient apiClient = new AccountApiClient();
 
+    private boolean requestsCancelled = false;
+
     /**
      * メンバーIDを表示
      * @param memberId
@@ -109,6 +111,13 @@ public class MemberActivity extends BaseActivity {
         super.onStart();
         // Set in onStart so that coming back to this screen marks the member menu again.
         MenuStateManager.getInstance().setCurrentMenu(MenuStateManager.MenuScreen.MEMBER);
+        if (requestsCancelled) {
+            requestsCancelled = false;
+            //ユーザー情報取得
+            apiClient.getUserInformation(this);
+            //共通ポイント情報取得
+            apiClient.getCommonPointInformation(this);
+        }
     }
 
     @Override
@@ -117,5 +126,6 @@ public class MemberActivity extends BaseActivity {
 
         // ユーザー情報呼び出しキャンセル
         apiClient.cancelRequests();
+        requestsCancelled = true;
     }
 }
