@@ -58,7 +58,9 @@ public class ShoppingMemoShareActivity extends BaseActivity {
             Intent receiveIntent = new Intent(ShoppingMemoShareActivity.this, ShareReceiver.class);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every share,
             // updating its extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(ShoppingMemoShareActivity.this, 0, receiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Mutable so the chooser can add the picked component to the explicit broadcast.
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(ShoppingMemoShareActivity.this, 0, receiveIntent, flags);
             // The IntentSender lets ShareReceiver be told which app the user picked.
             Intent chooser = Intent.createChooser(intent, "アプリを選択", pendingIntent.getIntentSender());
             startActivity(chooser);
