@@ -100,7 +100,9 @@ public class OrderCheckActivity extends AppCompatActivity
         //リサイクルビューにアダプターを設定する
         recyclerView.setAdapter(adapter);
         //アダプターにリストをセットする
-        adapter.setItems(orderItemList.getItems());
+        if (orderItemList != null) {
+            adapter.setItems(orderItemList.getItems());
+        }
 
         // This is sent after params is filled, so the screen event and the reserve event carry the
         // same ITEM value.
