@@ -55,10 +55,11 @@ public class OrderRegisterActivity extends BaseActivity implements OrderInputFra
             @Override
             public void onError(String error)
             {
-                // Only the complete and error containers are hidden. Input and expired keep their
-                // current visibility.
+                // The complete and input containers are hidden and the error container is shown.
+                // Expired keeps its current visibility.
                 findViewById(R.id.container_complete).setVisibility(View.GONE);
-                findViewById(R.id.container_error).setVisibility(View.GONE);
+                findViewById(R.id.container_input).setVisibility(View.GONE);
+                findViewById(R.id.container_error).setVisibility(View.VISIBLE);
             }
         });
         // The id travels as a string extra here, unlike the int id used by OrderDetailActivity.
