@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
             launchAndFinish(new Intent(this, HowToTopActivity.class));
         } else if (CheckInLogger.isNewUser(this)|| !CheckInLogger.hasAgreedTerms(this)) {
             Intent intent = new Intent(this, CreateAccountActivity.class);
-            startActivity(intent);
+            launchAndFinish(intent);
         } else{
             // Waits 3000 ms (3 s) before routing. A null intent means routing continues in an API
             // callback, and splash stays open until then.
@@ -104,13 +104,13 @@ public class SplashActivity extends BaseActivity {
                     String token = uri.getQueryParameter("token");
 
                     // メールアドレス変更
-                    if (uri.getHost().equals("changemail")) {
+                    if ("changemail".equals(uri_host)) {
                         AppLog.log("メールアドレス変更 token　：", token);
                         executeIntent = new Intent(this, ChangeMailAddressSuccessActivity.class);
                         executeIntent.putExtra("ChangeMailAdressSuccessActivityToken", token);
                         executeIntent.putExtra("ChangeMailAddressSuccessActivityLaunchType", ChangeMailAddressSuccessActivity.ChangeMailLaunchType.CHANGE_MAIL_SUCCESS);
                     }
-                    else if (uri.getHost().equals("password")) {
+                    else if ("password".equals(uri_host)) {
                         AppLog.log("パスワード変更 token　：", token);
                         executeIntent = new Intent(this, ResetPasswordActivity.class);
                         executeIntent.putExtra("ResetPasswordActivityToken", token);
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity {
                     return executeIntent;
                 }
                 // Webからのクーポンへ
-                else if (uri_host.equals("coupon")) {
+                else if ("coupon".equals(uri_host)) {
                     AppLog.log("クーポンに遷移");
                     // An empty token means the user is not logged in.
                     if (!CheckInLogger.getToken(this).equals("")) {
@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 // チラシからのマッピングされたショップへ
-                else if (uri_host.equals("leaflet")) {
+                else if ("leaflet".equals(uri_host)) {
                     // The flyer opens from onApiResult as "getUserInformationAPI". Null is
                     // returned so splash waits.
                     updater.requestUserInformation(this);
@@ -246,8 +246,8 @@ public class SplashActivity extends BaseActivity {
             if (response.containsKey("is_checkin")) {
                 AppLog.log("BaseActivity　チェックイン可能店舗なし");
                 Intent intent = new Intent(SplashActivity.this, CheckInNoShopActivity.class);
-                startActivity(intent);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
 
             } else {
                 AppLog.log("BaseActivity　チェックイン可能店舗あり");
@@ -271,8 +271,13 @@ public class SplashActivity extends BaseActivity {
             // Suppresses the transition animation for the screen just started.
             overridePendingTransition(0, 0);
         } else if (wherefrom.equals("getUserInformationAPI")) {
-            // favorite_shop_id must be present and an Integer, because it is unboxed to int.
-            openFlyerForShop((Integer) response.get("favorite_shop_id"));
+            // favorite_shop_id must be an Integer when present. Without it, Home opens instead.
+            Integer favoriteShopId = (Integer) response.get("favorite_shop_id");
+            if (favoriteShopId != null) {
+                openFlyerForShop(favoriteShopId);
+            } else {
+                launchAndFinish(new Intent(this, HomeActivity.class));
+            }
         }
     }
 
