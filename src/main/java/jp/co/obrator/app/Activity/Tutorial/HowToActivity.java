@@ -83,15 +83,14 @@ public class HowToActivity extends BaseActivity implements HowToFragment.OnRegis
         TutorialPagerAdapter tutorialPagerAdapter = new TutorialPagerAdapter(fragmentManager);
         viewPager.setAdapter(tutorialPagerAdapter);
         // The indicators and buttons are switched in onPageScrolled, not in onPageSelected, so
-        // they follow the leftmost visible page while a drag is still in progress.
+        // they follow the page that fills most of the screen while a drag is still in progress.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // position is the leftmost page on screen. Dragging back from page 3 toward page 2
-                // reports 2 at once, so the register and skip controls hide before the drag
-                // settles. Positions outside 0 to 3 leave every view as it is, and the four
-                // indicators assume the adapter has four pages.
-                switch (position) {
+                // position is the leftmost page on screen, so the offset is rounded to pick the
+                // page that is mostly shown. Positions outside 0 to 3 leave every view as it is,
+                // and the four indicators assume the adapter has four pages.
+                switch (position + Math.round(positionOffset)) {
                     case 0: //一枚目
                         indicator1.setImageResource(R.mipmap.tutorial_active);  //Image1をアクティブ
                         indicator2.setImageResource(R.mipmap.tutorial_inactive);
@@ -173,10 +172,10 @@ public class HowToActivity extends BaseActivity implements HowToFragment.OnRegis
     private void onSkipClick(View view) {
         //Home画面に戻る
         AnalyticsTracker.trackEvent(this, AnalyticsEvent.ONBOARDING_TUTORIAL4_SKIP, null);
-        // This activity is not finished, so pressing back from Home returns to the last tutorial
-        // page.
+        // This activity is finished, so pressing back from Home does not return to the tutorial.
         Intent homeIntent = new Intent(HowToActivity.this, HomeActivity.class);
         HowToActivity.this.startActivity(homeIntent);
+        HowToActivity.this.finish();
     }
 
 
