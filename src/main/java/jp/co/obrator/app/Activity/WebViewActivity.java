@@ -53,9 +53,9 @@ public class WebViewActivity extends BaseWebViewActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         // ブリッジ設定(js側はこのインターフェース名を指定してアクセスする)
         this.webView.addJavascriptInterface(new PopinfoWebInterface(webView), "PopinfoWebInterface");
-        // httpsのページ内でhttpのコンテンツを読み込めるようにする
+        // httpsのページ内でhttpの画像などは読み込めるようにする（スクリプトは読み込ませない）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.clearCache(true);
 
