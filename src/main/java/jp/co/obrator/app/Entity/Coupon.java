@@ -204,9 +204,9 @@ public class Coupon implements Parcelable {
         this.regularPrice = in.readString();
         this.couponPrice = in.readString();
         this.couponPriceWithTax = in.readString();
-        // The Integer fields come back as plain ints, so after a round trip they are never null.
-        this.discountAmount = in.readInt();
-        this.discountRate = in.readInt();
+        // The Integer fields are written as values, so a null field comes back as null.
+        this.discountAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.discountRate = (Integer) in.readValue(Integer.class.getClassLoader());
         this.barcodeExpires = in.readString();
         this.memberId = in.readString();
         this.barcode = in.readString();
@@ -215,7 +215,7 @@ public class Coupon implements Parcelable {
         this.targetStore = in.readString();
         this.exchangeTitle = in.readString();
         this.exchangeMessage = in.readString();
-        this.couponUsageHistoryId = in.readInt();
+        this.couponUsageHistoryId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -233,8 +233,8 @@ public class Coupon implements Parcelable {
         out.writeString(regularPrice);
         out.writeString(couponPrice);
         out.writeString(couponPriceWithTax);
-        out.writeInt(discountAmount);
-        out.writeInt(discountRate);
+        out.writeValue(discountAmount);
+        out.writeValue(discountRate);
         out.writeString(barcodeExpires);
         out.writeString(memberId);
         out.writeString(barcode);
@@ -243,7 +243,7 @@ public class Coupon implements Parcelable {
         out.writeString(targetStore);
         out.writeString(exchangeTitle);
         out.writeString(exchangeMessage);
-        out.writeInt(couponUsageHistoryId);
+        out.writeValue(couponUsageHistoryId);
     }
 
     @Override
