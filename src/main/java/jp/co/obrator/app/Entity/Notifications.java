@@ -44,12 +44,16 @@ public class Notifications implements Serializable {
             for (Object item : (List<?>) list) {
                 Map<?, ?> m = (Map<?, ?>) item;
                 out.add(new Data(m.get("id") instanceof Number ? ((Number) m.get("id")).intValue() : 0,
-                        String.valueOf(m.get("display_published_at")), String.valueOf(m.get("image_url")),
+                        String.valueOf(m.get("display_published_at")), text(m.get("image_url")),
                         String.valueOf(m.get("category")), Boolean.TRUE.equals(m.get("is_new")),
-                        String.valueOf(m.get("type")), String.valueOf(m.get("url"))));
+                        text(m.get("type")), text(m.get("url"))));
             }
         }
         return out;
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
     public ArrayList<Data> getAll() {
