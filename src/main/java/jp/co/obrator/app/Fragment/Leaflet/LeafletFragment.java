@@ -44,7 +44,7 @@ public class LeafletFragment extends Fragment {
 
     /**
      * Static, so every instance shares it. It stays empty until the user-info response fills it,
-     * and showChirashi passes it as-is for logged-in users.
+     * and showChirashi passes it as-is for logged-in users once this instance has a shop id.
      */
     public static String favoriteShopLeafletUrl = "";
 
@@ -107,6 +107,9 @@ public class LeafletFragment extends Fragment {
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int i) {
+                if (mFlyers == null) {
+                    return;
+                }
                 switch (i) {
                     case R.id.radioButton_all:
                         radioButtonAll.setTypeface(Typeface.DEFAULT_BOLD);
@@ -241,7 +244,8 @@ public class LeafletFragment extends Fragment {
 
     /**
      * Logged-out users get the general flyer page. Logged-in users get their favourite shop's page
-     * from favoriteShopLeafletUrl.
+     * from favoriteShopLeafletUrl once this instance has loaded the shop id, and the general page
+     * before that.
      */
     private void showChirashi() {
         GAManager.getInstance().sendEvent(GAManager.Event.TOP_CHIRASHI, mFavoriteShopId);
@@ -250,7 +254,7 @@ public class LeafletFragment extends Fragment {
         intent = new Intent(getActivity(), WebViewActivity.class);
 
 
-        if (sessionToken.equals("")) {
+        if (sessionToken.equals("") || mFavoriteShopId == -1) {
             intent.putExtra(getResources().getString(R.string.intent_extra_url), "https://api.flyer-app.example/shops/flyer");
 
         } else {
@@ -272,9 +276,11 @@ public class LeafletFragment extends Fragment {
         api.setListener(new APIListenerInterface() {
             @Override
             public void returnValuesListener(HashMap<Object, Object> MapList, String imageUrl) {
-                mFavoriteShopId = (Integer) MapList.get("favorite_shop_id");
-                favoriteShopLeafletUrl = "https://api.flyer-app.example/shops/flyer/" + mFavoriteShopId;
-                final String shop = MapList.get("favorite_shop_name").toString();
+                Integer favoriteShopId = (Integer) MapList.get("favorite_shop_id");
+                mFavoriteShopId = (favoriteShopId != null) ? favoriteShopId : -1;
+                favoriteShopLeafletUrl = (favoriteShopId != null) ? "https://api.flyer-app.example/shops/flyer/" + mFavoriteShopId : "";
+                Object shopName = MapList.get("favorite_shop_name");
+                final String shop = (shopName != null) ? shopName.toString() : null;
                 if (shop != null) {
                     mTextViewNoShop.setVisibility(View.GONE);
                     mLinearLayoutShop.setVisibility(View.VISIBLE);
@@ -364,6 +370,8 @@ public class LeafletFragment extends Fragment {
                 if (mAppearButtons.size() <= 1) {
                     mRadioGroup.setVisibility(View.GONE);
                     mTextViewPickup.setVisibility((flyer.getAll().size() == 0) ? View.GONE : View.VISIBLE);
+                } else {
+                    mRadioGroup.setVisibility(View.VISIBLE);
                 }
 
                 // The empty-state layout appears only when no flyer of any kind exists.
