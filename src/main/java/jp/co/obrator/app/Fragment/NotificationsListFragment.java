@@ -95,7 +95,7 @@ public class NotificationsListFragment extends Fragment{
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Each case bolds only the checked button and resets the other three, then shows
                 // that category and sends its analytics event. mNotifications is assigned only in
-                // the API callback, so these cases assume it has already arrived.
+                // the API callback, so these cases show no data until it has arrived.
                 switch (i) {
                     // 全て
                     case R.id.radioButton_all:
@@ -103,7 +103,7 @@ public class NotificationsListFragment extends Fragment{
                         radioButtonLimited.setTypeface(Typeface.DEFAULT);
                         radioButtonOtoku.setTypeface(Typeface.DEFAULT);
                         radioButtonRecommend.setTypeface(Typeface.DEFAULT);
-                        setmCurrentNotificationData(mNotifications.getAll());
+                        if (mNotifications != null) setmCurrentNotificationData(mNotifications.getAll());
                         GAManager.getInstance().sendEvent(GAManager.Event.TOP_NOTICE_ALL);
                         break;
 
@@ -113,7 +113,7 @@ public class NotificationsListFragment extends Fragment{
                         radioButtonLimited.setTypeface(Typeface.DEFAULT_BOLD);
                         radioButtonOtoku.setTypeface(Typeface.DEFAULT);
                         radioButtonRecommend.setTypeface(Typeface.DEFAULT);
-                        setmCurrentNotificationData(mNotifications.getLimited());
+                        if (mNotifications != null) setmCurrentNotificationData(mNotifications.getLimited());
                         GAManager.getInstance().sendEvent(GAManager.Event.TOP_NOTICE_LIMITED);
                         break;
 
@@ -123,7 +123,7 @@ public class NotificationsListFragment extends Fragment{
                         radioButtonLimited.setTypeface(Typeface.DEFAULT);
                         radioButtonOtoku.setTypeface(Typeface.DEFAULT_BOLD);
                         radioButtonRecommend.setTypeface(Typeface.DEFAULT);
-                        setmCurrentNotificationData(mNotifications.getValuable());
+                        if (mNotifications != null) setmCurrentNotificationData(mNotifications.getValuable());
                         GAManager.getInstance().sendEvent(GAManager.Event.TOP_NOTICE_VALUABLE);
                         break;
 
@@ -133,7 +133,7 @@ public class NotificationsListFragment extends Fragment{
                         radioButtonLimited.setTypeface(Typeface.DEFAULT);
                         radioButtonOtoku.setTypeface(Typeface.DEFAULT);
                         radioButtonRecommend.setTypeface(Typeface.DEFAULT_BOLD);
-                        setmCurrentNotificationData(mNotifications.getRecommend());
+                        if (mNotifications != null) setmCurrentNotificationData(mNotifications.getRecommend());
                         GAManager.getInstance().sendEvent(GAManager.Event.TOP_NOTICE_RECOMMEND);
                         break;
                 }
