@@ -219,7 +219,11 @@ public class LoopHorizontalScrollView extends HorizontalScrollView {
         if(contentFits) {
             DebugLog.log("3");
             ViewGroup targetGroup = (ViewGroup)contentLayout.getChildAt(0);
+            if(targetGroup.getChildCount() <= selectedIndex || selectedIndex < 0){
+                return false;
+            }
             highlightItem(targetGroup, selectedIndex);
+            this.selectedIndex = selectedIndex;
             return true;
         }
 
