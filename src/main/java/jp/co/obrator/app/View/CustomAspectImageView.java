@@ -20,7 +20,7 @@ public class CustomAspectImageView extends AppCompatImageView {
         // is the one that counts.
         setMeasuredDimension(width, height);
         super.onMeasure(
-                MeasureSpec.makeMeasureSpec(width, MeasureSpec.getMode(widthMeasureSpec)),
-                MeasureSpec.makeMeasureSpec(height, MeasureSpec.getMode(heightMeasureSpec)));
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }
