@@ -43,6 +43,13 @@ public class ShoppingMemoRecyclerAdapter extends RecyclerView.Adapter<ShoppingMe
         // memos, position 0 reads index 2.
         final String text = array[array.length - position - 1].toString();
         holder.textView.setText(text);
+        if (mShareList.contains(text)) {
+            holder.textView.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
+            holder.layoutMemo.setBackgroundColor(ContextCompat.getColor(mContext, R.color.button_orange_color));
+        } else {
+            holder.textView.setTextColor(ContextCompat.getColor(mContext, R.color.dark_coupon_text));
+            holder.layoutMemo.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_gray));
+        }
         if (isShare) {
             holder.imageView.setVisibility(View.INVISIBLE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
