@@ -77,37 +77,37 @@ public class SettingListAdapter extends BaseAdapter {
                 // ビューホルダーに取得したビューの参照を登録
                 holder.mGrantSwitch = (Switch) convertView.findViewById(R.id.grantSwitch);
 
-                // The switch state is read only when the row is first inflated. A recycled row
-                // keeps its earlier state and listener.
-                LocationSetting setting = new LocationSetting();
-                setting.setListener(listener);
-                Boolean isGrantPermission = setting.checkGPSPermission(mContext);
-                Boolean isLocationEnabled = setting.isLocationEnabled(mContext);
-                // View更新
-                if (isGrantPermission && isLocationEnabled) {
-                    holder.mGrantSwitch.setChecked(true);
-                } else {
-                    holder.mGrantSwitch.setChecked(false);
-                }
-
-                // The listener is attached after setChecked, so the initial state does not open
-                // the settings screen. Any toggle, on or off, only opens the system location
-                // settings and does not change them itself.
-                holder.mGrantSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override
-                    public void onCheckedChanged(CompoundButton buttonView,
-                                                 boolean isChecked) {
-                        // 位置情報サービス設定画面へ
-                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        mContext.startActivity(intent);
-                    }
-                });
-
                 convertView.setTag(holder);
 
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
+
+            // The switch state is read every time the row is bound, including recycled rows.
+            LocationSetting setting = new LocationSetting();
+            setting.setListener(listener);
+            Boolean isGrantPermission = setting.checkGPSPermission(mContext);
+            Boolean isLocationEnabled = setting.isLocationEnabled(mContext);
+            holder.mGrantSwitch.setOnCheckedChangeListener(null);
+            // View更新
+            if (isGrantPermission && isLocationEnabled) {
+                holder.mGrantSwitch.setChecked(true);
+            } else {
+                holder.mGrantSwitch.setChecked(false);
+            }
+
+            // The listener is attached after setChecked, so the initial state does not open
+            // the settings screen. Any toggle, on or off, only opens the system location
+            // settings and does not change them itself.
+            holder.mGrantSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView,
+                                             boolean isChecked) {
+                    // 位置情報サービス設定画面へ
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    mContext.startActivity(intent);
+                }
+            });
         }
         return convertView;
     }
