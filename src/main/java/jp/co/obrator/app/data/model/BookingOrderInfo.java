@@ -88,7 +88,7 @@ public final class BookingOrderInfo extends BaseData {
         Calendar toCalendar = AppUtils.parseCalendar(appUtils, toDate, "yyyy/MM/dd", false, 4);
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; an end date equal to the
         // current date gives 本日, otherwise M月d日, for example 3月5日.
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+9"));
         return (fromCalendar == null || toCalendar == null) ? "" : (calendar.get(1) == toCalendar.get(1) && calendar.get(2) == toCalendar.get(2) && calendar.get(5) == toCalendar.get(5)) ? "本日" : AppUtils.formatCalendar$default(appUtils, toCalendar, "M月d日", null, 4);
     }
 
