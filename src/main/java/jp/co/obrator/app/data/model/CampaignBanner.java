@@ -204,13 +204,13 @@ public final class CampaignBanner extends BaseData {
         id = (defaultsMask & 1) != 0 ? null : id;
         int resolvedViewType = (defaultsMask & 256) != 0 ? 0 : viewType;
         this.id = id;
-        this.categoryName = null;
-        this.url = null;
-        this.screenTransitionType = null;
-        this.banner = null;
-        this.shopCd = null;
-        this.campaignStDt = null;
-        this.campaignEndDt = null;
+        this.categoryName = (defaultsMask & 2) != 0 ? null : categoryName;
+        this.url = (defaultsMask & 4) != 0 ? null : url;
+        this.screenTransitionType = (defaultsMask & 8) != 0 ? null : screenTransitionType;
+        this.banner = (defaultsMask & 16) != 0 ? null : banner;
+        this.shopCd = (defaultsMask & 32) != 0 ? null : shopCd;
+        this.campaignStDt = (defaultsMask & 64) != 0 ? null : campaignStDt;
+        this.campaignEndDt = (defaultsMask & 128) != 0 ? null : campaignEndDt;
         this.viewType = resolvedViewType;
     }
 
