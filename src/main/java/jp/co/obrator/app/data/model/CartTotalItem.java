@@ -87,7 +87,7 @@ public final class CartTotalItem extends BaseData {
     }
 
     /**
-     * Value equality over all nine fields, so two items whose fields are all null are equal.
+     * Value equality over all eleven fields, so two items whose fields are all null are equal.
      */
     @Override
     public boolean equals(Object other) {
@@ -98,7 +98,7 @@ public final class CartTotalItem extends BaseData {
             return false;
         }
         CartTotalItem cartTotalItem = (CartTotalItem) other;
-        if (!Intrinsics.areEqual(this.quantity, cartTotalItem.quantity) || !Intrinsics.areEqual(this.productId, cartTotalItem.productId) || !Intrinsics.areEqual(this.productClass, cartTotalItem.productClass) || !Intrinsics.areEqual(this.delivered, cartTotalItem.delivered) || !Intrinsics.areEqual(this.classCategoryId1, cartTotalItem.classCategoryId1) || !Intrinsics.areEqual(this.classCategoryId2, cartTotalItem.classCategoryId2) || !Intrinsics.areEqual(this.done, cartTotalItem.done) || !Intrinsics.areEqual(this.priceInclTax, cartTotalItem.priceInclTax) || !Intrinsics.areEqual(this.mainJanCd, cartTotalItem.mainJanCd)) {
+        if (!Intrinsics.areEqual(this.quantity, cartTotalItem.quantity) || !Intrinsics.areEqual(this.productId, cartTotalItem.productId) || !Intrinsics.areEqual(this.productClass, cartTotalItem.productClass) || !Intrinsics.areEqual(this.delivered, cartTotalItem.delivered) || !Intrinsics.areEqual(this.classCategoryId1, cartTotalItem.classCategoryId1) || !Intrinsics.areEqual(this.classCategoryId2, cartTotalItem.classCategoryId2) || !Intrinsics.areEqual(this.done, cartTotalItem.done) || !Intrinsics.areEqual(this.priceInclTax, cartTotalItem.priceInclTax) || !Intrinsics.areEqual(this.mainJanCd, cartTotalItem.mainJanCd) || !Intrinsics.areEqual(this.updated, cartTotalItem.updated) || !Intrinsics.areEqual(this.cartCount, cartTotalItem.cartCount)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class CartTotalItem extends BaseData {
     }
 
     /**
-     * Folds the same nine fields as equals in declaration order with the 31 multiplier, nulls
+     * Folds the same eleven fields as equals in declaration order with the 31 multiplier, nulls
      * counting as 0. An item with every field null hashes to 0.
      */
     @Override
@@ -143,7 +143,9 @@ public final class CartTotalItem extends BaseData {
         if (mainJanCd != null) {
             mainJanCdHash = mainJanCd.hashCode();
         }
-        return pricePart + mainJanCdHash;
+        int mainJanCdPart = (pricePart + mainJanCdHash) * 31;
+        int updatedPart = (mainJanCdPart + (this.updated != null ? this.updated.hashCode() : 0)) * 31;
+        return updatedPart + (this.cartCount != null ? this.cartCount.hashCode() : 0);
     }
 
     public final Integer getQuantity() {
