@@ -107,11 +107,11 @@ public final class CommonCategory extends BaseData {
         this((defaultsMask & 1) != 0 ? null : id, (defaultsMask & 2) != 0 ? null : name, (defaultsMask & 4) != 0 ? null : list, (defaultsMask & 8) != 0 ? false : isSelected);
     }
 
-    // Fields whose mask bit is set are taken from the source; the other fields become null, isSelected takes the given value
+    // Fields whose mask bit is set are taken from the source; the other fields take the given values
     public static CommonCategory copy$default(CommonCategory category, Integer id, String name, List list, boolean isSelected, int mask) {
-        Integer newId = (mask & 1) != 0 ? category.id : null;
-        String newName = (mask & 2) != 0 ? category.name : null;
-        List newRelateIds = (mask & 4) != 0 ? category.relateIds : null;
+        Integer newId = (mask & 1) != 0 ? category.id : id;
+        String newName = (mask & 2) != 0 ? category.name : name;
+        List newRelateIds = (mask & 4) != 0 ? category.relateIds : list;
         boolean newSelected = (mask & 8) != 0 ? category.isSelected : isSelected;
         return new CommonCategory(newId, newName, newRelateIds, newSelected);
     }
