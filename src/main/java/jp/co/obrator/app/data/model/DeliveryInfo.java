@@ -85,7 +85,7 @@ public final class DeliveryInfo extends BaseData implements Parcelable {
         this.showTopLayoutExpress = showTopLayoutExpress;
     }
 
-    // Bits of mask select the fields taken over from deliveryInfo; unselected fields other than id, memberId and showTopLayoutExpress become null.
+    // Bits of mask select the fields taken over from deliveryInfo; unselected fields take the supplied arguments.
     public static DeliveryInfo copy(DeliveryInfo deliveryInfo, Long id, Boolean isExpressUser, Integer defaultOrderType, List list, Boolean isUserSokuhai, Boolean isStoreSokuhai, SokuhaiTimeInfo sokuhaiTimeInfo, Store store, String memberId, Boolean showTopLayoutExpress, int mask) {
         // Bit values are 1 id, 2 isExpressUser, 4 defaultOrderType, 8 addresses, 16 isUserSokuhai,
         // 32 isStoreSokuhai, 64 time information, 128 favoriteStore, 256 memberId and 512
@@ -93,14 +93,14 @@ public final class DeliveryInfo extends BaseData implements Parcelable {
         if ((mask & 1) != 0) {
             id = deliveryInfo.id;
         }
-        Boolean expressUser = (mask & 2) != 0 ? deliveryInfo.isExpressUser : null;
-        Integer orderType = (mask & 4) != 0 ? deliveryInfo.defaultOrderType : null;
+        Boolean expressUser = (mask & 2) != 0 ? deliveryInfo.isExpressUser : isExpressUser;
+        Integer orderType = (mask & 4) != 0 ? deliveryInfo.defaultOrderType : defaultOrderType;
         // The list reference is shared with deliveryInfo, not copied.
-        List addressList = (mask & 8) != 0 ? deliveryInfo.addresses : null;
-        Boolean userSokuhai = (mask & 16) != 0 ? deliveryInfo.isUserSokuhai : null;
-        Boolean storeSokuhai = (mask & 32) != 0 ? deliveryInfo.isStoreSokuhai : null;
-        SokuhaiTimeInfo timeInfo = (mask & 64) != 0 ? deliveryInfo.sokuhaiTimeInformation : null;
-        Store favorite = (mask & 128) != 0 ? deliveryInfo.favoriteStore : null;
+        List addressList = (mask & 8) != 0 ? deliveryInfo.addresses : list;
+        Boolean userSokuhai = (mask & 16) != 0 ? deliveryInfo.isUserSokuhai : isUserSokuhai;
+        Boolean storeSokuhai = (mask & 32) != 0 ? deliveryInfo.isStoreSokuhai : isStoreSokuhai;
+        SokuhaiTimeInfo timeInfo = (mask & 64) != 0 ? deliveryInfo.sokuhaiTimeInformation : sokuhaiTimeInfo;
+        Store favorite = (mask & 128) != 0 ? deliveryInfo.favoriteStore : store;
         if ((mask & 256) != 0) {
             memberId = deliveryInfo.memberId;
         }
