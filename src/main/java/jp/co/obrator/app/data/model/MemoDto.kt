@@ -64,7 +64,7 @@ data class MemoDto(
             if (mask and 128 != 0) src.keywordToSearch else keywordToSearch,
             if (mask and 256 != 0) src.isEditing else isEditing,
             if (mask and 512 != 0) src.status else isChecked,
-            if (mask and 1024 != 0) src.keyword else content,
+            if (mask and 1024 != 0) null else content,
             if (mask and 2048 != 0) src.nextBehavior else nextBehavior
         )
     }
