@@ -70,18 +70,18 @@ public final class PlanningInfo extends BaseData
         this(null, null, null, null, null, null, null, null, 0, 511);
     }
 
-    // Only id and viewType are taken from the arguments; the other fields stay null
+    // Each field is taken from the arguments unless its mask bit replaces it with a default
     public PlanningInfo(Integer id, String name, String thumbnail, String publishFrom, String publishTo, String leadText, String url, Integer onlineLabelFlag, int viewType, int mask)
     {
         // Bit 1 of the mask replaces the given id with null.
         this.id = (mask & 1) != 0 ? null : id;
-        this.name = null;
-        this.thumbnail = null;
-        this.publishFrom = null;
-        this.publishTo = null;
-        this.leadText = null;
-        this.url = null;
-        this.onlineLabelFlag = null;
+        this.name = (mask & 2) != 0 ? null : name;
+        this.thumbnail = (mask & 4) != 0 ? null : thumbnail;
+        this.publishFrom = (mask & 8) != 0 ? null : publishFrom;
+        this.publishTo = (mask & 16) != 0 ? null : publishTo;
+        this.leadText = (mask & 32) != 0 ? null : leadText;
+        this.url = (mask & 64) != 0 ? null : url;
+        this.onlineLabelFlag = (mask & 128) != 0 ? null : onlineLabelFlag;
         // Bit 256 of the mask replaces the given viewType with 0.
         this.viewType = (mask & 256) != 0 ? 0 : viewType;
     }
@@ -118,7 +118,7 @@ public final class PlanningInfo extends BaseData
         String toDateStr = AppUtils.convertDateString(appUtils, this.publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
         Calendar fromCalendar = AppUtils.parseCalendar(appUtils, fromDateStr, "yyyy/MM/dd", false, 4);
         Calendar toCalendar = AppUtils.parseCalendar(appUtils, toDateStr, "yyyy/MM/dd", false, 4);
-        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+9"));
 
         // If both ends are missing or unparsable, the result is an empty string rather than a lone
         // "～".
