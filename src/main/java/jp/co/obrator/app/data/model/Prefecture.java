@@ -38,7 +38,10 @@ public final class Prefecture implements ListItem, Parcelable
         public Prefecture createFromParcel(Parcel parcel)
         {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new Prefecture(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+            Prefecture prefecture = new Prefecture(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+            prefecture.code = parcel.readString();
+            prefecture.prefCode = parcel.readString();
+            return prefecture;
         }
 
         @Override
@@ -151,8 +154,8 @@ public final class Prefecture implements ListItem, Parcelable
     }
 
     /**
-     * The layout is an int 0 for a null id, or an int 1 followed by the id, and then the name
-     * string. createFromParcel treats any non-zero first int as meaning an id is present.
+     * The layout is an int 0 for a null id, or an int 1 followed by the id, then the name
+     * string, then the code and prefCode strings. createFromParcel treats any non-zero first int as meaning an id is present.
      */
     @Override
     public void writeToParcel(Parcel out, int flags)
@@ -169,5 +172,7 @@ public final class Prefecture implements ListItem, Parcelable
             out.writeInt(id);
         }
         out.writeString(this.name);
+        out.writeString(this.code);
+        out.writeString(this.prefCode);
     }
 }
