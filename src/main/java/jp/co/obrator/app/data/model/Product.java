@@ -120,7 +120,7 @@ public final class Product extends BaseData implements Parcelable {
 
     /**
      * Unlike the fields above, these three carry no annotations. They are set only through the
-     * constructors, copy$default and the parcel. They are also the only values copy$default takes
+     * constructors, copy$default and the parcel. Like every other value, copy$default takes them
      * from its arguments when their bit is clear.
      */
     private final List<String> deliveryMethods;
@@ -389,7 +389,7 @@ public final class Product extends BaseData implements Parcelable {
 
     /**
      * Copies the product: values whose bit in {@code i} is set come from {@code product},
-     * the others are null, except the last three, which fall back to the given arguments.
+     * the others come from the given arguments.
      */
     public static Product copy$default(
             Product product,
@@ -423,30 +423,30 @@ public final class Product extends BaseData implements Parcelable {
     ) {
         // Bit n of i stands for the n-th value, from 1 for id up to 33554432 for
         // isForceAddEcLimit. For example, i = 3 (1 | 2) copies id and productId from product and
-        // leaves every other value null, except the last three, which come from the arguments.
-        Integer newId = (i & 1) != 0 ? product.id : null;
-        Integer newProductId = (i & 2) != 0 ? product.productId : null;
-        Integer newProductClassId = (i & 4) != 0 ? product.productClassId : null;
-        String newName = (i & 8) != 0 ? product.name : null;
-        Integer newPrice = (i & 16) != 0 ? product.price : null;
-        Integer newPriceIncTax = (i & 32) != 0 ? product.priceIncTax : null;
-        String newDescription = (i & 64) != 0 ? product.description : null;
-        String newProductName = (i & 128) != 0 ? product.productName : null;
-        String newProductImage = (i & 256) != 0 ? product.productImage : null;
-        Integer newPriceInclTax = (i & 512) != 0 ? product.priceInclTax : null;
-        List newClassCategories1 = (i & 1024) != 0 ? product.classCategories1 : null;
-        List newClassCategories2 = (i & 2048) != 0 ? product.classCategories2 : null;
-        ClassNames newClassNames = (i & 4096) != 0 ? product.classNames : null;
-        String newProductOrderType = (i & 8192) != 0 ? product.productOrderType : null;
-        String newProductType = (i & 16384) != 0 ? product.productType : null;
-        List newProductClasses = (i & 32768) != 0 ? product.productClasses : null;
-        Integer newIsExpressOnly = (i & 65536) != 0 ? product.isExpressOnly : null;
-        Integer newIsStandardOnly = (i & 131072) != 0 ? product.isStandardOnly : null;
-        Integer newIsExpressAndStandard = (i & 262144) != 0 ? product.isExpressAndStandard : null;
-        Integer newIsInstallation = (i & 524288) != 0 ? product.isInstallation : null;
-        Boolean newIsUserSokuhai = (i & 1048576) != 0 ? product.isUserSokuhai : null;
-        Integer newExistStockNormal = (i & 2097152) != 0 ? product.existStockNormal : null;
-        Integer newExistStockSokuhai = (i & 4194304) != 0 ? product.existStockSokuhai : null;
+        // takes every other value from the arguments.
+        Integer newId = (i & 1) != 0 ? product.id : id;
+        Integer newProductId = (i & 2) != 0 ? product.productId : productId;
+        Integer newProductClassId = (i & 4) != 0 ? product.productClassId : productClassId;
+        String newName = (i & 8) != 0 ? product.name : name;
+        Integer newPrice = (i & 16) != 0 ? product.price : price;
+        Integer newPriceIncTax = (i & 32) != 0 ? product.priceIncTax : priceIncTax;
+        String newDescription = (i & 64) != 0 ? product.description : description;
+        String newProductName = (i & 128) != 0 ? product.productName : productName;
+        String newProductImage = (i & 256) != 0 ? product.productImage : productImage;
+        Integer newPriceInclTax = (i & 512) != 0 ? product.priceInclTax : priceInclTax;
+        List newClassCategories1 = (i & 1024) != 0 ? product.classCategories1 : classCategories1;
+        List newClassCategories2 = (i & 2048) != 0 ? product.classCategories2 : classCategories2;
+        ClassNames newClassNames = (i & 4096) != 0 ? product.classNames : classNames;
+        String newProductOrderType = (i & 8192) != 0 ? product.productOrderType : productOrderType;
+        String newProductType = (i & 16384) != 0 ? product.productType : productType;
+        List newProductClasses = (i & 32768) != 0 ? product.productClasses : productClasses;
+        Integer newIsExpressOnly = (i & 65536) != 0 ? product.isExpressOnly : isExpressOnly;
+        Integer newIsStandardOnly = (i & 131072) != 0 ? product.isStandardOnly : isStandardOnly;
+        Integer newIsExpressAndStandard = (i & 262144) != 0 ? product.isExpressAndStandard : isExpressAndStandard;
+        Integer newIsInstallation = (i & 524288) != 0 ? product.isInstallation : isInstallation;
+        Boolean newIsUserSokuhai = (i & 1048576) != 0 ? product.isUserSokuhai : isUserSokuhai;
+        Integer newExistStockNormal = (i & 2097152) != 0 ? product.existStockNormal : existStockNormal;
+        Integer newExistStockSokuhai = (i & 4194304) != 0 ? product.existStockSokuhai : existStockSokuhai;
         List newDeliveryMethods = (i & 8388608) != 0 ? product.deliveryMethods : deliveryMethods;
         Boolean newIsConfirmAdd = (i & 16777216) != 0 ? product.isConfirmAdd : isConfirmAdd;
         Boolean newIsForceAddEcLimit = (i & 33554432) != 0 ? product.isForceAddEcLimit : isForceAddEcLimit;
