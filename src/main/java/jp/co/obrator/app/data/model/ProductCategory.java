@@ -42,15 +42,15 @@ public final class ProductCategory extends BaseData
      */
     private final int viewType;
 
-    // Only id and viewType are taken from the arguments; the other fields stay null
+    // All fields are taken from the arguments
     public ProductCategory(Integer id, String name, String image, String url, String text, int viewType, int mask)
     {
         // id is always taken from the argument, with no mask check.
         this.id = id;
-        this.name = null;
-        this.image = null;
-        this.url = null;
-        this.text = null;
+        this.name = name;
+        this.image = image;
+        this.url = url;
+        this.text = text;
         // Bit 32 of the mask replaces the given viewType with 0.
         this.viewType = (mask & 32) != 0 ? 0 : viewType;
     }
