@@ -47,7 +47,8 @@ public final class ProductClass extends BaseData implements Parcelable
 
     /**
      * Each of the four Integer fields is read as a presence int, followed by the value only when
-     * that int is non-zero. The order is id, classCategoryId1, classCategoryId2, price, and it
+     * that int is non-zero. The order is id, classCategoryId1, classCategoryId2, price, then name
+     * as a string, and it
      * must match writeToParcel.
      */
     public static final Parcelable.Creator<ProductClass> CREATOR = new Parcelable.Creator<ProductClass>()
@@ -56,11 +57,13 @@ public final class ProductClass extends BaseData implements Parcelable
         public ProductClass createFromParcel(Parcel parcel)
         {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new ProductClass(
+            ProductClass productClass = new ProductClass(
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+            productClass.name = parcel.readString();
+            return productClass;
         }
 
         @Override
@@ -268,5 +271,7 @@ public final class ProductClass extends BaseData implements Parcelable
         {
             s0_2.b(out, 1, price);
         }
+
+        out.writeString(this.name);
     }
 }
