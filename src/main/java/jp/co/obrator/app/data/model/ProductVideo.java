@@ -60,14 +60,14 @@ public final class ProductVideo extends BaseData
         this.thumbnailUrl = thumbnailUrl;
     }
 
-    // id, title and url become null unless their mask bit is set; only youtubeTitle and thumbnailUrl take the given values
+    // Each field keeps the original value when its mask bit is set; otherwise it takes the given value
     public static ProductVideo copy$default(ProductVideo productVideo, Integer newId, String newTitle, String newUrl, String newYoutubeTitle, String newThumbnailUrl, int mask)
     {
         // For example, mask 7 keeps id, title and url and takes the passed youtubeTitle and
-        // thumbnailUrl. Mask 0 keeps only the two passed values.
-        Integer id = (mask & 1) != 0 ? productVideo.id : null;
-        String title = (mask & 2) != 0 ? productVideo.title : null;
-        String url = (mask & 4) != 0 ? productVideo.url : null;
+        // thumbnailUrl. Mask 0 takes all passed values.
+        Integer id = (mask & 1) != 0 ? productVideo.id : newId;
+        String title = (mask & 2) != 0 ? productVideo.title : newTitle;
+        String url = (mask & 4) != 0 ? productVideo.url : newUrl;
         String youtubeTitle = (mask & 8) != 0 ? productVideo.youtubeTitle : newYoutubeTitle;
         String thumbnailUrl = (mask & 16) != 0 ? productVideo.thumbnailUrl : newThumbnailUrl;
         Objects.requireNonNull(productVideo);
@@ -100,10 +100,11 @@ public final class ProductVideo extends BaseData
             // Expand the short link into a watch URL so the "v" parameter can be read
             String shortLink = this.url;
             Intrinsics.checkNotNullParameter(shortLink, "shortLink");
-            // Only letters and digits are accepted after the slash. If the link does not match,
+            // Letters, digits, hyphens and underscores are accepted after the slash, optionally
+            // followed by query parameters, which are dropped. If the link does not match,
             // replaceFirst returns it unchanged. The unchanged link has no "v" parameter, so the
             // result is "".
-            Pattern pattern = Pattern.compile("^https?://youtu\\.be/([A-Za-z\\d]+)$");
+            Pattern pattern = Pattern.compile("^https?://youtu\\.be/([A-Za-z\\d_-]+)(?:\\?.*)?$");
             uri = pattern.matcher(shortLink).replaceFirst("https://www.youtube.com/watch?v=$1");
             if (uri == null)
             {
