@@ -202,8 +202,8 @@ public final class PromotionInfo extends BaseData {
         String convertDateString2 = AppUtils.convertDateString(appUtils, publishTo, "yyyy/MM/dd HH:mm", "yyyy/MM/dd", false, TimeZone.getTimeZone("GMT+9"), 8);
         Calendar parseCalendar = AppUtils.parseCalendar(appUtils, convertDateString, "yyyy/MM/dd", false, 4);
         Calendar parseCalendar2 = AppUtils.parseCalendar(appUtils, convertDateString2, "yyyy/MM/dd", false, 4);
-        // Today's year, month and day are taken from a GMT calendar.
-        Calendar calendarCurrentGMT = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        // Today's year, month and day are taken from a GMT+9 calendar, the same zone as the dates.
+        Calendar calendarCurrentGMT = Calendar.getInstance(TimeZone.getTimeZone("GMT+9"));
         if (parseCalendar == null || parseCalendar2 == null) {
             return "";
         }
