@@ -31,12 +31,12 @@ public final class Stamp extends BaseData implements Parcelable {
 
 
     public Stamp(Integer id, Integer type, Integer stampQuantity, int mask) {
-        // Only type is taken from the arguments; id and stampQuantity stay null.
-        this.id = null;
+        // Bit 1 of mask forces id to null and bit 4 forces stampQuantity to null.
+        this.id = (mask & 1) != 0 ? null : id;
         // Bit 2 of mask forces type to null. For example, mask 7 from the no-argument constructor
         // leaves all three fields null.
         this.type = (mask & 2) != 0 ? null : type;
-        this.stampQuantity = null;
+        this.stampQuantity = (mask & 4) != 0 ? null : stampQuantity;
     }
 
     public Stamp() {
