@@ -36,15 +36,15 @@ public final class StampBook extends BaseData {
     }
 
     public static StampBook copy(StampBook stampBook, String expire, List list, Integer previousReasonDelete, int mask) {
-        // Only the stamps argument is used; expire and previousReasonDelete are kept
-        // from the source when their mask bit is set and are null otherwise.
-        String expireValue = (mask & 1) != 0 ? stampBook.expire : null;
-        // For example, mask 2 takes the source's stamps and leaves expire and previousReasonDelete
-        // null. Mask 0 uses list as passed.
+        // Each argument is used as passed; expire, stamps and previousReasonDelete are kept
+        // from the source when their mask bit is set.
+        String expireValue = (mask & 1) != 0 ? stampBook.expire : expire;
+        // For example, mask 2 takes the source's stamps and uses expire and previousReasonDelete
+        // as passed. Mask 0 uses every argument as passed.
         if ((mask & 2) != 0) {
             list = stampBook.stamps;
         }
-        Integer reasonValue = (mask & 4) != 0 ? stampBook.previousReasonDelete : null;
+        Integer reasonValue = (mask & 4) != 0 ? stampBook.previousReasonDelete : previousReasonDelete;
         // The list reference is stored as is, so the copy and the source share the same stamps
         // list when bit 2 is set.
         return new StampBook(expireValue, list, reasonValue);
