@@ -39,17 +39,17 @@ public final class Topic extends BaseData {
         this(null, null, null, null, null, 0, 63);
     }
 
-    // Only id and viewType are taken from the arguments; the other fields start out null
+    // id and viewType may be replaced through defaults; the other fields are taken from the arguments
     public Topic(Integer id, String title, String thumbnail, String commonOpenDate, String mobileUrl, int viewType, int defaults) {
         // Bit 1 of defaults replaces the given id with null, and bit 32 forces viewType to 0. For
         // example, defaults 0 keeps both values, and 33 clears both. No other bit is read.
         id = (defaults & 1) != 0 ? null : id;
         viewType = (defaults & 32) != 0 ? 0 : viewType;
         this.id = id;
-        this.title = null;
-        this.thumbnail = null;
-        this.commonOpenDate = null;
-        this.mobileUrl = null;
+        this.title = title;
+        this.thumbnail = thumbnail;
+        this.commonOpenDate = commonOpenDate;
+        this.mobileUrl = mobileUrl;
         this.viewType = viewType;
     }
 
