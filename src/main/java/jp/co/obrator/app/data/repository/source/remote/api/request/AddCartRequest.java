@@ -46,11 +46,11 @@ public final class AddCartRequest extends BaseData {
     private boolean isChangeBookingToStandard;
     private boolean isFromCheckPreOrder;
 
-    // Each set bit in mask keeps the source request's value; class category ids and product type are never taken from the arguments
+    // Each set bit in mask keeps the source request's value; a clear bit takes the passed argument
     public static AddCartRequest copy$default(AddCartRequest addCartRequest, int productId, int productClass, int quantity, int delivered, Integer classCategoryId1, Integer classCategoryId2, Boolean isConfirmAdd, Boolean isForceAddEcLimit, String productType, String messageForBooking, boolean isChangeBookingToStandard, boolean isFromCheckPreOrder, int mask) {
         // Example: mask 12 (4 | 8) keeps quantity and delivered from the source and takes the
-        // other arguments, with both class category ids and productType set to null.
-        return new AddCartRequest((mask & 1) != 0 ? addCartRequest.productId : productId, (mask & 2) != 0 ? addCartRequest.productClass : productClass, (mask & 4) != 0 ? addCartRequest.quantity : quantity, (mask & 8) != 0 ? addCartRequest.delivered : delivered, (mask & 16) != 0 ? addCartRequest.classCategoryId1 : null, (mask & 32) != 0 ? addCartRequest.classCategoryId2 : null, (mask & 64) != 0 ? addCartRequest.isConfirmAdd : isConfirmAdd, (mask & 128) != 0 ? addCartRequest.isForceAddEcLimit : isForceAddEcLimit, (mask & 256) != 0 ? addCartRequest.productType : null, (mask & 512) != 0 ? addCartRequest.messageForBooking : messageForBooking, (mask & 1024) != 0 ? addCartRequest.isChangeBookingToStandard : isChangeBookingToStandard, (mask & 2048) != 0 ? addCartRequest.isFromCheckPreOrder : isFromCheckPreOrder);
+        // other arguments.
+        return new AddCartRequest((mask & 1) != 0 ? addCartRequest.productId : productId, (mask & 2) != 0 ? addCartRequest.productClass : productClass, (mask & 4) != 0 ? addCartRequest.quantity : quantity, (mask & 8) != 0 ? addCartRequest.delivered : delivered, (mask & 16) != 0 ? addCartRequest.classCategoryId1 : classCategoryId1, (mask & 32) != 0 ? addCartRequest.classCategoryId2 : classCategoryId2, (mask & 64) != 0 ? addCartRequest.isConfirmAdd : isConfirmAdd, (mask & 128) != 0 ? addCartRequest.isForceAddEcLimit : isForceAddEcLimit, (mask & 256) != 0 ? addCartRequest.productType : productType, (mask & 512) != 0 ? addCartRequest.messageForBooking : messageForBooking, (mask & 1024) != 0 ? addCartRequest.isChangeBookingToStandard : isChangeBookingToStandard, (mask & 2048) != 0 ? addCartRequest.isFromCheckPreOrder : isFromCheckPreOrder);
     }
 
     /**
@@ -187,10 +187,10 @@ public final class AddCartRequest extends BaseData {
         this.isFromCheckPreOrder = isFromCheckPreOrder;
     }
 
-    // Each set bit in mask replaces the argument with its default; messageForBooking always starts as null
+    // Each set bit in mask replaces the argument with its default
     public AddCartRequest(int productId, int productClass, int quantity, int delivered, Integer classCategoryId1, Integer classCategoryId2, Boolean isConfirmAdd, Boolean isForceAddEcLimit, String productType, String messageForBooking, boolean isChangeBookingToStandard, boolean isFromCheckPreOrder, int mask) {
         // Bits 1 and 2 are never consulted, so productId and productClass always come from the
         // arguments. Example: mask 12 gives quantity 1 and delivered 1 whatever was passed.
-        this(productId, productClass, (mask & 4) != 0 ? 1 : quantity, (mask & 8) != 0 ? 1 : delivered, (mask & 16) != 0 ? null : classCategoryId1, (mask & 32) != 0 ? null : classCategoryId2, (mask & 64) != 0 ? null : isConfirmAdd, (mask & 128) != 0 ? null : isForceAddEcLimit, (mask & 256) != 0 ? null : productType, null, (mask & 1024) != 0 ? false : isChangeBookingToStandard, (mask & 2048) != 0 ? false : isFromCheckPreOrder);
+        this(productId, productClass, (mask & 4) != 0 ? 1 : quantity, (mask & 8) != 0 ? 1 : delivered, (mask & 16) != 0 ? null : classCategoryId1, (mask & 32) != 0 ? null : classCategoryId2, (mask & 64) != 0 ? null : isConfirmAdd, (mask & 128) != 0 ? null : isForceAddEcLimit, (mask & 256) != 0 ? null : productType, (mask & 512) != 0 ? null : messageForBooking, (mask & 1024) != 0 ? false : isChangeBookingToStandard, (mask & 2048) != 0 ? false : isFromCheckPreOrder);
     }
 }
