@@ -44,11 +44,11 @@ data class Coupons(
      * Throws during construction if expires_at does not match the date pattern, so such a coupon
      * fails to build.
      */
-    val expires_at_date = dateFormat.parse(expires_at)!!
+    val expires_at_date = synchronized(dateFormat) { dateFormat.parse(expires_at) }!!
     /**
      * Null when barcode_expires_at is null or does not parse; parse errors are swallowed.
      */
-    val barcode_expires_at_date = runCatching { barcode_expires_at?.let { dateTimeFormat.parse(it) } }.getOrNull()
+    val barcode_expires_at_date = runCatching { barcode_expires_at?.let { synchronized(dateTimeFormat) { dateTimeFormat.parse(it) } } }.getOrNull()
 
     companion object {
         // Locale and time zone are fixed rather than taken from the device, so parsing does not
