@@ -32,13 +32,40 @@ class CouponFooterConsumption @JvmOverloads constructor(
 
     var actionTimeUp: (() -> Unit)? = null
 
+    private var timer: CountDownTimer? = null
+
+    private var timerPaused = false
+
+    private var lastBind: (() -> Unit)? = null
+
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.molecule_coupon_footer_consumption, this, true
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerPaused) {
+            timerPaused = false
+            lastBind?.invoke()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.let {
+            it.cancel()
+            timer = null
+            timerPaused = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun bind(code: String?, codeExpiry: Date?, isConsumed: Boolean?, memberId: String?) {
+        timer?.cancel()
+        timer = null
+        timerPaused = false
+        lastBind = { bind(code, codeExpiry, isConsumed, memberId) }
         val consumed = isConsumed == true
         // A null or blank code means none has been issued yet, so the exchange state is shown.
         // Otherwise the timer logic runs.
@@ -54,8 +81,9 @@ class CouponFooterConsumption @JvmOverloads constructor(
             binding?.barcode?.codeCoupon = code
             binding?.barcode?.codeMembership = memberId
             // The timer ticks every 500 ms. onFinish hands control to actionTimeUp.
-            object : CountDownTimer(timerValidityMs, 500L) {
+            timer = object : CountDownTimer(timerValidityMs, 500L) {
                 override fun onFinish() {
+                    timer = null
                     actionTimeUp?.invoke()
                 }
 
