@@ -47,14 +47,18 @@ public class ToolbarMemoEditor extends FrameLayout {
     }
 
     public void setCloseAction(OnClickListener listener) {
-        AnalyticsTracker.trackEvent(getContext(), AnalyticsEvent.MEMO_CLOSE, null);
         // Calling this again replaces the previous close listener.
-        closeButton.setOnClickListener(listener);
+        closeButton.setOnClickListener(listener == null ? null : v -> {
+            AnalyticsTracker.trackEvent(getContext(), AnalyticsEvent.MEMO_CLOSE, null);
+            listener.onClick(v);
+        });
     }
 
     public void setShareAction(OnClickListener listener) {
-        AnalyticsTracker.trackEvent(getContext(), AnalyticsEvent.MEMO_SHARE, null);
         // Calling this again replaces the previous share listener.
-        shareButton.setOnClickListener(listener);
+        shareButton.setOnClickListener(listener == null ? null : v -> {
+            AnalyticsTracker.trackEvent(getContext(), AnalyticsEvent.MEMO_SHARE, null);
+            listener.onClick(v);
+        });
     }
 }
