@@ -202,7 +202,7 @@ public final class IconChangeService extends Service {
                 );
             }
             // "ObraTor" has no case of its own; it reaches production through the default branch.
-            if (!iconName.equals("ObraTor")) {
+            if (iconName.matches("bf_1|bf_2|bf_3|100th-icon|mrmaxstg")) {
                 packageManager.setComponentEnabledSetting(
                     production,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
