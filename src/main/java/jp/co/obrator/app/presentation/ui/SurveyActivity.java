@@ -21,6 +21,8 @@ import survey.SurveyManager;
  * Shows the survey over the previous screen and hands the chosen URL back to the caller.
  */
 public final class SurveyActivity extends BaseCompatActivity {
+    private UseCaseInput listener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,7 +31,7 @@ public final class SurveyActivity extends BaseCompatActivity {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.activity_survey);
 
-        UseCaseInput listener = new UseCaseInput() {
+        listener = new UseCaseInput() {
             @Override
             public boolean onUrlOpened(Uri uri) {
                 // Returns the opened URL as a RESULT_OK extra, then posts the closed task on the
@@ -65,5 +67,14 @@ public final class SurveyActivity extends BaseCompatActivity {
         super.onPause();
         // Zero animations on pause remove the transition when leaving this screen.
         overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        SurveyManager surveyManager = SurveyManager.instance;
+        if (surveyManager != null && surveyManager.listener == listener) {
+            surveyManager.listener = null;
+        }
+        super.onDestroy();
     }
 }
