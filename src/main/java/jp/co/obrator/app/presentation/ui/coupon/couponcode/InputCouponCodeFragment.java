@@ -115,6 +115,7 @@ public final class InputCouponCodeFragment extends BaseBindingFragment<CouponBin
                     ViewExtKt.showErrors(tilCodeCard, errorList);
                     return;
                 }
+                super.handleError(error);
                 return;
             }
             AndroidUtilsKt.showSnackbar$default(requireActivity(), message, false, 2);
