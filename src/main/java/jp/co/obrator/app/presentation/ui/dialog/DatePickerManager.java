@@ -63,7 +63,8 @@ public final class DatePickerManager {
             builder.setTitleText(title);
         }
         if (maxDate != null) {
-            builder.setCalendarConstraints(new com.google.android.material.datepicker.CalendarConstraints.Builder().setEnd(maxDate).build());
+            builder.setCalendarConstraints(new com.google.android.material.datepicker.CalendarConstraints.Builder().setEnd(maxDate)
+                    .setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.before(maxDate)).build());
         }
         MaterialDatePicker<Long> picker = builder.build();
         final DatePickedHandler handler = new DatePickedHandler(new DateFormatter(onDateSelected, pattern), this);
