@@ -514,7 +514,8 @@ public final class HomeFragment extends BaseBindingFragment {
         }
         Collection recommend = fragment.getRecommendWebViewContainerAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(recommend, "recommendWebViewContainerAdapter.currentList");
-        if (!recommend.isEmpty()) {
+        if (!recommend.isEmpty()
+                && fragment.getConcatAdapter().getAdapters().contains(fragment.getRecommendWebViewContainerAdapter())) {
             position++;
         }
         Collection coupons = fragment.getCouponCampaignContainerAdapter().getCurrentList();
