@@ -253,12 +253,6 @@ class LoginFragment : BaseBindingFragment<LoginFormBinding, LoginViewModel>() {
     }
 
     override fun onDestroyView() {
-        // Cancelling drops a pending ResetLoginStateTask so it cannot run after the view is gone.
-        // Purge removes the cancelled tasks from the queue.
-        timer.apply {
-            cancel()
-            purge()
-        }
         // Tearing down the WebView can throw. The exception is reported with screen and function
         // keys, and super.onDestroyView still runs.
         try {
@@ -277,6 +271,17 @@ class LoginFragment : BaseBindingFragment<LoginFormBinding, LoginViewModel>() {
             }
         }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Cancelling drops a pending ResetLoginStateTask so it cannot run after the fragment is
+        // gone; while only the view is gone it still ends the block for the view shown on return.
+        // Purge removes the cancelled tasks from the queue.
+        timer.apply {
+            cancel()
+            purge()
+        }
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -347,7 +352,7 @@ class LoginFragment : BaseBindingFragment<LoginFormBinding, LoginViewModel>() {
             lifecycleScope.launch {
                 tilEmail.editText?.requestFocus()
             }
-            lifecycleScope.launch { LoginEventsCollector(this@apply)() }
+            viewLifecycleOwner.lifecycleScope.launch { LoginEventsCollector(this@apply)() }
             edtPassword.addTextChangedListener(LoginTextWatcher(this))
             btnLogin.setOnDebouncedClickListener(action = LoginClickAction(this@LoginFragment, this))
             btnRegister.setOnDebouncedClickListener(action = RegisterNavAction(this@LoginFragment))
