@@ -202,6 +202,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
             }
             else {
                 this.getViewModel().clearLastTimeSendEmailRegisterUseCase.execute(ImageDefaults.INSTANCE);
+                this.setSendingState(true);
             }
         }
     }
