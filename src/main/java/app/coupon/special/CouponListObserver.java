@@ -1,5 +1,6 @@
 package app.coupon.special;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.obrator.app.data.model.Coupon;
@@ -26,8 +27,9 @@ public final class CouponListObserver extends kotlin.jvm.internal.Lambda impleme
       specialCoupons.add(new Coupon(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 6, 2097151));
     }
 
-    // The adapter always receives the view model's list, including any placeholder just appended.
-    fragment.getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
+    // The adapter always receives a copy of the view model's list, including any placeholder just
+    // appended, so that it sees a new list and computes the diff.
+    fragment.getSpecialCouponAdapter2().submitList(new ArrayList<>(viewModel.specialCoupons));
     return kotlin.Unit.INSTANCE;
   }
 }
