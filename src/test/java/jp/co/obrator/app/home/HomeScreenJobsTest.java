@@ -154,6 +154,13 @@ public class HomeScreenJobsTest {
         HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), sake);
         await(() -> "20歳未満の方はお酒をご購入いただけません。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.store.getAsJsonArray("carts").get(0).getAsJsonObject().get("quantity").getAsInt());
+
+        // Sold out: the pre-order check's own message shows.
+        for (com.google.gson.JsonElement p : backend.store.getAsJsonArray("products")) {
+            if (p.getAsJsonObject().get("productId").getAsInt() == 301) p.getAsJsonObject().addProperty("stock", 0);
+        }
+        HomeFragment.addToCart((HomeFragment) activity.getCurrentFragment(), sake);
+        await(() -> "この商品は在庫切れです。".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
