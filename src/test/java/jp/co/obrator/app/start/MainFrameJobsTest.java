@@ -100,6 +100,18 @@ public class MainFrameJobsTest {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BarcodeOfflineFragment));
     }
 
+    /** The optional update to 2.3.1 is offered where 2.3 was the version last offered. */
+    @Test
+    public void anOptionalUpdateIsOfferedOverAShorterSavedVersion() throws Exception {
+        backend = startBackend();
+        backend.store.getAsJsonObject("appConfig").getAsJsonObject("android").getAsJsonObject("require").addProperty("version", "2.3.1");
+        keyValueStore().put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
+        keyValueStore().put("PREF_VERSION_APP", "2.3");
+        activity = AppStart.launch().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("2.3.1", keyValueStore().get("PREF_VERSION_APP", String.class));
+    }
+
     @Test
     public void theGuestsDrawerOffersLogInAndTheVersion() throws Exception {
         launch(false);
