@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -98,7 +99,11 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
       public kotlin.Unit invoke(View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         kotlin.jvm.functions.Function1<Coupon, kotlin.Unit> onItemClick = CouponAdapter.this.onItemClick;
-        Coupon item = CouponAdapter.this.getCurrentList().get(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return kotlin.Unit.INSTANCE;
+        }
+        Coupon item = CouponAdapter.this.getCurrentList().get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
         onItemClick.invoke(item);
         return kotlin.Unit.INSTANCE;
