@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -94,8 +95,12 @@ public final class FlyerAdapter extends BindingAdapter {
             public Object invoke(Object viewObj) {
                 Intrinsics.checkNotNullParameter((View) viewObj, "it");
                 FlyerAdapter adapter = FlyerAdapter.this;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 adapter.onFlyerClick.invoke(
-                        (Flyer) adapter.getItem(holder.getBindingAdapterPosition())
+                        (Flyer) adapter.getItem(position)
                 );
                 return Unit.INSTANCE;
             }
