@@ -2,6 +2,7 @@ package app.notifications2;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -75,7 +76,11 @@ public final class NotificationAdapter extends BindingAdapter<Notification, Noti
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                onItemClick.invoke(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                onItemClick.invoke(position);
                 return Unit.INSTANCE;
             }
         }
