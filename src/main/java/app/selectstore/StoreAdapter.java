@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -86,7 +87,11 @@ public final class StoreAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The position is read when the click happens, so a tap reaches the store now in
                 // that row even after a diff has moved it.
-                Store item = (Store) StoreAdapter.this.getItem(bindingViewHolder.getBindingAdapterPosition());
+                int position = bindingViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                Store item = (Store) StoreAdapter.this.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
                 StoreAdapter.this.onStoreClick.invoke(item);
                 return Unit.INSTANCE;
