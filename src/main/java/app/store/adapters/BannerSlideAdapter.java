@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -85,11 +86,12 @@ public final class BannerSlideAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 clickCallback = BannerSlideAdapter.this.onBannerClick;
                 // Without a callback the tap is consumed and nothing else happens.
-                if (clickCallback != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (clickCallback != null && position != RecyclerView.NO_POSITION) {
                     // Position is read at tap time, because the holder may have been rebound to
                     // another slide since creation.
                     CampaignBanner banner = (CampaignBanner) BannerSlideAdapter.this
-                            .getItem(holder.getBindingAdapterPosition());
+                            .getItem(position);
                     Intrinsics.checkNotNullExpressionValue(banner, "getItem(holder.bindingAdapterPosition)");
                     clickCallback.invoke(banner);
                 }
