@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -76,6 +77,9 @@ public final class StoreListAdapter extends BindingAdapter {
                 // The position is read at tap time, not bind time, so the callback gets the store
                 // currently shown in that row after the list has shifted.
                 int position = bindingViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 Store store = (Store) adapter.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(store, "getItem(holder.bindingAdapterPosition)");
                 onStoreClick.invoke(store);
