@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -64,10 +65,11 @@ public final class BannerSlideAdapter extends BindingAdapter<Banner, ViewDataBin
 
                 public final void invoke(View it) {
                     Function1<Banner, Unit> listener = BannerSlideAdapter.this.onBannerClick;
-                    if (listener != null) {
+                    int position = holder.getBindingAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         // The position is resolved when the click happens, so the reported banner
                         // matches the page currently shown.
-                        Banner banner = BannerSlideAdapter.this.getItem(holder.getBindingAdapterPosition());
+                        Banner banner = BannerSlideAdapter.this.getItem(position);
                         listener.invoke(banner);
                     }
 
