@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -71,8 +72,9 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
             // click handler.
             ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding2) binding).getRoot(), 0L, view -> {
                 Function1<CampaignBanner, Unit> onBannerClick = this.onBannerClick;
-                if (onBannerClick != null) {
-                    CampaignBanner banner = getCurrentList().get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (onBannerClick != null && position != RecyclerView.NO_POSITION) {
+                    CampaignBanner banner = getCurrentList().get(position);
                     onBannerClick.invoke(banner);
                 }
                 return Unit.INSTANCE;
