@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -186,7 +187,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                     PromotionProductAdapter adapter = PromotionProductAdapter.this;
                     Function1<PromotionProduct, Unit> onItemClick = adapter.onItemClick;
                     // With a null handler the tap does nothing.
-                    if (onItemClick != null) {
+                    if (onItemClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         PromotionProduct product = PromotionProductAdapter.access$getItem(adapter, holder.getBindingAdapterPosition());
                         Intrinsics.checkNotNullExpressionValue(product, "getItem(holder.bindingAdapterPosition)");
                         onItemClick.invoke(product);
@@ -208,7 +209,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     PromotionProductAdapter adapter = PromotionProductAdapter.this;
                     Function2<Integer, Boolean, Unit> onFavoriteClick = adapter.onFavoriteClick;
-                    if (onFavoriteClick != null) {
+                    if (onFavoriteClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // False marks a tap on the product image. The rating bar sends true for
                         // the same product id.
                         onFavoriteClick.invoke(PromotionProductAdapter.access$getItem(adapter, holder.getBindingAdapterPosition()).getProductId(), Boolean.FALSE);
@@ -229,7 +230,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     PromotionProductAdapter adapter = PromotionProductAdapter.this;
                     Function1<PromotionProduct, Unit> onSaveClick = adapter.onSaveClick;
-                    if (onSaveClick != null) {
+                    if (onSaveClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         PromotionProduct product = PromotionProductAdapter.access$getItem(adapter, holder.getBindingAdapterPosition());
                         Intrinsics.checkNotNullExpressionValue(product, "getItem(holder.bindingAdapterPosition)");
                         onSaveClick.invoke(product);
@@ -250,7 +251,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     PromotionProductAdapter adapter = PromotionProductAdapter.this;
                     Function1<PromotionProduct, Unit> onAddToCartClick = adapter.onAddToCartClick;
-                    if (onAddToCartClick != null) {
+                    if (onAddToCartClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         PromotionProduct product = PromotionProductAdapter.access$getItem(adapter, holder.getBindingAdapterPosition());
                         Intrinsics.checkNotNullExpressionValue(product, "getItem(holder.bindingAdapterPosition)");
                         onAddToCartClick.invoke(product);
@@ -271,7 +272,7 @@ public final class PromotionProductAdapter extends BindingAdapter<PromotionProdu
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     PromotionProductAdapter adapter = PromotionProductAdapter.this;
                     Function2<Integer, Boolean, Unit> onFavoriteClick = adapter.onFavoriteClick;
-                    if (onFavoriteClick != null) {
+                    if (onFavoriteClick != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // True marks a tap on the rating bar.
                         onFavoriteClick.invoke(PromotionProductAdapter.access$getItem(adapter, holder.getBindingAdapterPosition()).getProductId(), Boolean.TRUE);
                     }
