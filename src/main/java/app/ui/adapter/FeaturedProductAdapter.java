@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -78,7 +79,11 @@ public final class FeaturedProductAdapter extends BindingAdapter {
                 Function1 function1 = onProductClick;
                 // Looked up at tap time because the holder is reused for other products after
                 // creation.
-                Object item = getItem(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
                 function1.invoke(item);
                 return Unit.INSTANCE;
