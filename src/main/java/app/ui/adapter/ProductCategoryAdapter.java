@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -79,7 +80,11 @@ public final class ProductCategoryAdapter extends BindingAdapter {
                 Function1 function1 = onCategoryClick;
                 // The position is read at tap time, not captured here, because the holder is
                 // recycled across different categories.
-                Object item = getItem(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
                 function1.invoke(item);
                 return Unit.INSTANCE;
