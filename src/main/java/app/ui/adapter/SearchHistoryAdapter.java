@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -86,9 +87,10 @@ public final class SearchHistoryAdapter extends BindingAdapter {
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 Function1 function1 = searchHistoryAdapter.onRemoveClick;
+                int position = holder.getBindingAdapterPosition();
                 // Null when the adapter was built with the no-argument constructor.
-                if (function1 != null) {
-                    Object item = searchHistoryAdapter.getItem(holder.getBindingAdapterPosition());
+                if (function1 != null && position != RecyclerView.NO_POSITION) {
+                    Object item = searchHistoryAdapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                     function1.invoke(item);
                 }
@@ -107,9 +109,10 @@ public final class SearchHistoryAdapter extends BindingAdapter {
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 Function1 function1 = searchHistoryAdapter.onItemClick;
+                int position = holder.getBindingAdapterPosition();
                 // Same null rule as the remove button: no callback means the tap is ignored.
-                if (function1 != null) {
-                    Object item = searchHistoryAdapter.getItem(holder.getBindingAdapterPosition());
+                if (function1 != null && position != RecyclerView.NO_POSITION) {
+                    Object item = searchHistoryAdapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                     function1.invoke(item);
                 }
