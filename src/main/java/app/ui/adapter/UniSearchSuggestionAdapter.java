@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -291,8 +292,9 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 Function1 function1 = adapter.onItemClick;
-                if (function1 != null) {
-                    Object item = adapter.getItem(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (function1 != null && position != RecyclerView.NO_POSITION) {
+                    Object item = adapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                     function1.invoke(item);
                 }
@@ -310,8 +312,9 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 Function1 function1 = adapter.onCategoryClick;
-                if (function1 != null) {
-                    Object item = adapter.getItem(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (function1 != null && position != RecyclerView.NO_POSITION) {
+                    Object item = adapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                     function1.invoke(item);
                 }
