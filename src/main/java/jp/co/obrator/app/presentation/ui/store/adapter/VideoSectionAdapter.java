@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -99,7 +100,11 @@ public final class VideoSectionAdapter extends BindingAdapter implements Lifecyc
                 VideoSectionAdapter videoSectionAdapter = VideoSectionAdapter.this;
                 // The position is read at tap time, not at bind time, so a moved item still
                 // reports the video it currently shows.
-                videoSectionAdapter.onVideoClick.invoke((ProductVideo) videoSectionAdapter.getItem(holder.getBindingAdapterPosition()));
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                videoSectionAdapter.onVideoClick.invoke((ProductVideo) videoSectionAdapter.getItem(position));
                 return Unit.INSTANCE;
             }
         }
