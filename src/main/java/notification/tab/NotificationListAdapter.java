@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -67,6 +68,9 @@ public final class NotificationListAdapter extends BindingAdapter {
             @Override
             public Object invoke(Object o) {
                 int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 String notificationUrl = ((Notification) NotificationListAdapter.this.getItem(position)).getTarget();
                 TrackingEvent event = new TrackingEvent("\u304a\u77e5\u3089\u305b", null,
                         "\u30cf\u30f3\u30d0\u30fc\u30ac\u30fc\u30e1\u30cb\u30e5\u30fc", null);
