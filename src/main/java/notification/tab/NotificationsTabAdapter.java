@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
@@ -57,7 +58,11 @@ public final class NotificationsTabAdapter extends BindingAdapter {
             public Object invoke(Object o) {
                 // The position is read when the click happens, so a recycled holder passes the row
                 // it currently shows.
-                NotificationsTabAdapter.this.onPageClick.invoke(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
+                NotificationsTabAdapter.this.onPageClick.invoke(position);
                 return Unit.INSTANCE;
             }
 
