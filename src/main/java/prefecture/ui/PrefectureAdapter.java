@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
@@ -97,6 +98,9 @@ public final class PrefectureAdapter extends BindingAdapter {
                 // The position is looked up when the tap happens, not when the holder is created,
                 // because a holder can be rebound to other rows in between.
                 int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 Prefecture prefecture = (Prefecture) prefectureAdapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(prefecture, "getItem(holder.bindingAdapterPosition)");
                 onItemClick.invoke(prefecture);
