@@ -132,9 +132,18 @@ public class CouponTabTest {
         frames(() -> chips.findViewHolderForAdapterPosition(2) != null);
         // The strip shows its chips (it had no height).
         assertTrue(chips.getHeight() > 0);
+        RecyclerView list = ((SwipeListBinding) regular(coupons).getBinding()).couponRecycler;
+        list.scrollToPosition(3);
+        frames(() -> list.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView.ViewHolder leaving = list.findViewHolderForAdapterPosition(3);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        until(() -> regular(coupons).getRegularCouponAdapter().getItemCount() == 2);
+        // A tap on a coupon that the filter is taking away (it has no position any more) is ignored.
+        assertEquals(RecyclerView.NO_POSITION, leaving.getBindingAdapterPosition());
+        leaving.itemView.performClick();
         frames(() -> regular(coupons).getRegularCouponAdapter().getItemCount() == 2);
+        assertTrue(activity.getCurrentFragment() instanceof CouponFragment);
     }
 
     /** N36: the server asks for a stamp review: the prompt shows, and its close turns the review push off. */
