@@ -44,13 +44,17 @@ public class Flyers implements Serializable {
         if (list instanceof List) {
             for (Object item : (List<?>) list) {
                 Map<?, ?> m = (Map<?, ?>) item;
-                out.add(new Data(String.valueOf(m.get("image_url")), String.valueOf(m.get("category")),
-                        Boolean.TRUE.equals(m.get("is_new")), String.valueOf(m.get("type")),
-                        String.valueOf(m.get("url")), String.valueOf(m.get("sale_from")),
+                out.add(new Data(text(m.get("image_url")), String.valueOf(m.get("category")),
+                        Boolean.TRUE.equals(m.get("is_new")), text(m.get("type")),
+                        text(m.get("url")), String.valueOf(m.get("sale_from")),
                         String.valueOf(m.get("sale_to")), number(m.get("id")), number(m.get("image_id"))));
             }
         }
         return out;
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
     private static int number(Object value) {
