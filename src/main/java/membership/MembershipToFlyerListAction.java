@@ -45,11 +45,11 @@ public final class MembershipToFlyerListAction implements NavDirections {
     }
 
     /**
-     * Needs a non-null storeId. Equality and hashing depend only on storeId.
+     * Equality and hashing depend only on storeId, null included.
      */
     @Override
     public int hashCode() {
-        return this.storeId.hashCode();
+        return this.storeId == null ? 0 : this.storeId.hashCode();
     }
 
     @Override
