@@ -89,6 +89,12 @@ public class HomeJobsTest {
         vm.fetchUniSearchSuggestions("りんご", "key", true);
         List<Item> suggestions = (List<Item>) await(vm.uniSuggestionsState).data;
         assertEquals("りんご 3個入", suggestions.get(0).getWord());
+        // A name with a closing parenthesis comes through the JSONP wrapper whole.
+        backend.store.getAsJsonArray("products").get(0).getAsJsonObject().addProperty("name", "りんご (3個入)");
+        vm.uniSuggestionsState.setValue(null);
+        vm.fetchUniSearchSuggestions("りんご", "key", true);
+        suggestions = (List<Item>) await(vm.uniSuggestionsState).data;
+        assertEquals("りんご (3個入)", suggestions.isEmpty() ? null : suggestions.get(0).getWord());
 
         // Deleting an entry removes it here and on the backend.
         SearchHistory first = histories.get(0);
