@@ -138,6 +138,8 @@ public class StoreJobsTest {
         List<?> videos = (List<?>) await(tab.videos).data;
         assertEquals("売り場ツアー", ((ProductVideo) videos.get(1)).getYoutubeTitle());
         assertEquals("jNQXAC9IVRw", ((ProductVideo) videos.get(1)).getYoutubeVideoId());
+        // A share link whose id holds a hyphen gives that id as well.
+        assertEquals("aqz-KE-bpKQ", new ProductVideo(601, "新商品のご紹介", "https://youtu.be/aqz-KE-bpKQ", null, null).getYoutubeVideoId());
     }
 
     @Test
