@@ -173,19 +173,19 @@ public final class BookingOrderInfo extends BaseData {
     }
 
     /**
-     * Bit 1 of mask drops id and bit 128 drops viewType; the no-arg constructor passes 255, giving
-     * null and 0. Every other field is set to null whatever is passed.
+     * Each set bit of mask drops its argument (1 id, 2 title, ... 128 viewType); the no-arg
+     * constructor passes 255, giving nulls and 0.
      */
     public BookingOrderInfo(Integer id, String title, String banner, String publishFrom, String publishTo, String url, Integer onlineLabelFlag, int viewType, int mask) {
         Integer resolvedId = (mask & 1) != 0 ? null : id;
         int resolvedViewType = (mask & 128) != 0 ? 0 : viewType;
         this.id = resolvedId;
-        this.title = null;
-        this.banner = null;
-        this.publishFrom = null;
-        this.publishTo = null;
-        this.url = null;
-        this.onlineLabelFlag = null;
+        this.title = (mask & 2) != 0 ? null : title;
+        this.banner = (mask & 4) != 0 ? null : banner;
+        this.publishFrom = (mask & 8) != 0 ? null : publishFrom;
+        this.publishTo = (mask & 16) != 0 ? null : publishTo;
+        this.url = (mask & 32) != 0 ? null : url;
+        this.onlineLabelFlag = (mask & 64) != 0 ? null : onlineLabelFlag;
         this.viewType = resolvedViewType;
     }
 }
