@@ -89,16 +89,16 @@ public final class Banner extends BaseData {
     }
 
     /**
-     * Bit 1 of mask drops id and bit 16 drops viewType; the no-arg constructor passes 31, giving
-     * null and 0. url, spImage and summary are set to null whatever is passed.
+     * Each set bit of mask drops its argument (1 id, 2 url, 4 spImage, 8 summary, 16 viewType);
+     * the no-arg constructor passes 31, giving nulls and 0.
      */
     public Banner(Integer id, String url, String spImage, String summary, int viewType, int mask) {
         Integer resolvedId = (mask & 1) != 0 ? null : id;
         int resolvedViewType = (mask & 16) != 0 ? 0 : viewType;
         this.id = resolvedId;
-        this.url = null;
-        this.spImage = null;
-        this.summary = null;
+        this.url = (mask & 2) != 0 ? null : url;
+        this.spImage = (mask & 4) != 0 ? null : spImage;
+        this.summary = (mask & 8) != 0 ? null : summary;
         this.viewType = resolvedViewType;
     }
 }
