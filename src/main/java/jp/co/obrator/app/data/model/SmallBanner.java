@@ -44,20 +44,19 @@ public final class SmallBanner extends BaseData {
 
 
     /**
-     * Bit 1 of mask forces id to null and bit 64 forces viewType to 0. Other bits change nothing.
-     * For example, mask 64 with viewtype 3 gives viewType 0.
+     * Each set bit of mask drops its argument, from 1 for id to 64 for viewType. For example, mask
+     * 64 with viewtype 3 gives viewType 0.
      */
     public SmallBanner(Integer id, String spImage, Integer orderno, String url, String fromWhen, String towhen, int viewtype, int mask) {
-        // Only id and viewType are taken from the arguments; the other fields stay null.
         Integer num = (mask & 1) != 0 ? null : id;
         int viewTypeValue = (mask & 64) != 0 ? 0 : viewtype;
         this.id = num;
 
-        this.spImage = null;
-        this.orderNo = null;
-        this.url = null;
-        this.fromWhen = null;
-        this.toWhen = null;
+        this.spImage = (mask & 2) != 0 ? null : spImage;
+        this.orderNo = (mask & 4) != 0 ? null : orderno;
+        this.url = (mask & 8) != 0 ? null : url;
+        this.fromWhen = (mask & 16) != 0 ? null : fromWhen;
+        this.toWhen = (mask & 32) != 0 ? null : towhen;
 
         this.viewType = viewTypeValue;
     }
