@@ -40,11 +40,12 @@ public final class UserDetail extends BaseData {
 
     /**
      * Each set bit keeps this object's value: 1 for id, 2 for member, 4 for coupons. For example,
-     * defaults 6 copies member and coupons and leaves id null.
+     * defaults 6 copies member and coupons and takes the given id.
      */
     public static UserDetail copy$default(UserDetail userDetail, Integer id, Member member, List list, int defaults) {
-        // The id argument is not used: without bit 1 the copy gets no id
-        id = (defaults & 1) != 0 ? userDetail.id : null;
+        if ((defaults & 1) != 0) {
+            id = userDetail.id;
+        }
         if ((defaults & 2) != 0) {
             member = userDetail.member;
         }
