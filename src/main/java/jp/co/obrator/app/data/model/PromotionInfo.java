@@ -82,23 +82,21 @@ public final class PromotionInfo extends BaseData {
     }
 
     /**
-     * A set mask bit copies that field from promotionInfo. A clear bit gives null for eight
-     * fields, but products (16) and topics (32) take the passed arguments instead. For example,
-     * mask 1023 copies every field, and mask 975 (1023 - 16 - 32) keeps everything but swaps in
-     * the given lists.
+     * A set mask bit copies that field from promotionInfo; a clear bit takes the passed argument.
+     * For example, mask 1023 copies every field, and mask 975 (1023 - 16 - 32) keeps everything
+     * but swaps in the given lists.
      */
     public static PromotionInfo copy$default(PromotionInfo promotionInfo, Integer id, String promotionName, String bannerTopSp, String pageUrl, List products, List topics, String banner, Integer onlineLabelFlag, String publishFrom, String publishTo, int mask) {
-        // products・topics以外は、ビットが立っていなければnullになる
-        Integer copiedId = (mask & 1) != 0 ? promotionInfo.id : null;
-        String copiedPromotionName = (mask & 2) != 0 ? promotionInfo.promotionName : null;
-        String copiedBannerTopSp = (mask & 4) != 0 ? promotionInfo.bannerTopSp : null;
-        String copiedPageUrl = (mask & 8) != 0 ? promotionInfo.pageUrl : null;
+        Integer copiedId = (mask & 1) != 0 ? promotionInfo.id : id;
+        String copiedPromotionName = (mask & 2) != 0 ? promotionInfo.promotionName : promotionName;
+        String copiedBannerTopSp = (mask & 4) != 0 ? promotionInfo.bannerTopSp : bannerTopSp;
+        String copiedPageUrl = (mask & 8) != 0 ? promotionInfo.pageUrl : pageUrl;
         List copiedProducts = (mask & 16) != 0 ? promotionInfo.products : products;
         List copiedTopics = (mask & 32) != 0 ? promotionInfo.topics : topics;
-        String copiedBanner = (mask & 64) != 0 ? promotionInfo.banner : null;
-        Integer copiedOnlineLabelFlag = (mask & 128) != 0 ? promotionInfo.onlineLabelFlag : null;
-        String copiedPublishFrom = (mask & 256) != 0 ? promotionInfo.publishFrom : null;
-        String copiedPublishTo = (mask & 512) != 0 ? promotionInfo.publishTo : null;
+        String copiedBanner = (mask & 64) != 0 ? promotionInfo.banner : banner;
+        Integer copiedOnlineLabelFlag = (mask & 128) != 0 ? promotionInfo.onlineLabelFlag : onlineLabelFlag;
+        String copiedPublishFrom = (mask & 256) != 0 ? promotionInfo.publishFrom : publishFrom;
+        String copiedPublishTo = (mask & 512) != 0 ? promotionInfo.publishTo : publishTo;
         // This runs after the field reads. With any bit set, a null promotionInfo already throws
         // NullPointerException above. With mask 0, it throws here.
         Objects.requireNonNull(promotionInfo);
@@ -119,10 +117,8 @@ public final class PromotionInfo extends BaseData {
     }
 
     public PromotionInfo(Integer id, String promotionName, String bannerTopSp, String pageUrl, List products, List topics, String banner, Integer onlineLabelFlag, String publishFrom, String publishTo, int mask) {
-        // The mask is read for two bits only. A set bit 1 makes id null, and a set bit 16 makes
-        // products null. Every other argument is dropped, so the other eight fields are always
-        // null.
-        this((mask & 1) != 0 ? null : id, null, null, null, (mask & 16) == 0 ? products : null, null, null, null, null, null);
+        // Each set bit of mask makes its argument null, from 1 for id to 512 for publishTo.
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : promotionName, (mask & 4) != 0 ? null : bannerTopSp, (mask & 8) != 0 ? null : pageUrl, (mask & 16) == 0 ? products : null, (mask & 32) != 0 ? null : topics, (mask & 64) != 0 ? null : banner, (mask & 128) != 0 ? null : onlineLabelFlag, (mask & 256) != 0 ? null : publishFrom, (mask & 512) != 0 ? null : publishTo);
     }
 
     /**
