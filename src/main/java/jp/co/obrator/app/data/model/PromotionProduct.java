@@ -119,32 +119,31 @@ public final class PromotionProduct extends BaseData {
     }
 
     /**
-     * A set mask bit copies that field from promotionProduct. A clear bit gives null, except
-     * isFavorited (64) and viewType (524288), which take the passed arguments. For example, mask
+     * A set mask bit copies that field from promotionProduct; a clear bit takes the passed
+     * argument. For example, mask
      * 1048511 (1048575 - 64) copies everything but the favourite state, which comes from
      * isFavorited. With mask 0, promotionProduct is never read, so a null source does not throw.
      */
     public static PromotionProduct copy$default(PromotionProduct promotionProduct, Integer productId, Integer productClassId, String name, String makerName, String thumbnailFileName, BaseProductPrice baseProductPrice, Boolean isFavorited, String productType, String productOrderType, Integer isExpressOnly, Integer isStandardOnly, Integer isExpressAndStandard, Integer isInstallation, Boolean isUserSokuhai, Integer existStockNormal, Integer existStockSokuhai, Float averageRating, Integer reviewCount, Integer isMedicine, int viewType, int mask) {
-        // isFavorited・viewType以外は、ビットが立っていなければnullになる
-        Integer copiedProductId = (mask & 1) != 0 ? promotionProduct.productId : null;
-        Integer copiedProductClassId = (mask & 2) != 0 ? promotionProduct.productClassId : null;
-        String copiedName = (mask & 4) != 0 ? promotionProduct.name : null;
-        String copiedMakerName = (mask & 8) != 0 ? promotionProduct.makerName : null;
-        String copiedThumbnailFileName = (mask & 16) != 0 ? promotionProduct.thumbnailFileName : null;
-        BaseProductPrice copiedBaseProductPrice = (mask & 32) != 0 ? promotionProduct.baseProductPrice : null;
+        Integer copiedProductId = (mask & 1) != 0 ? promotionProduct.productId : productId;
+        Integer copiedProductClassId = (mask & 2) != 0 ? promotionProduct.productClassId : productClassId;
+        String copiedName = (mask & 4) != 0 ? promotionProduct.name : name;
+        String copiedMakerName = (mask & 8) != 0 ? promotionProduct.makerName : makerName;
+        String copiedThumbnailFileName = (mask & 16) != 0 ? promotionProduct.thumbnailFileName : thumbnailFileName;
+        BaseProductPrice copiedBaseProductPrice = (mask & 32) != 0 ? promotionProduct.baseProductPrice : baseProductPrice;
         Boolean copiedIsFavorited = (mask & 64) != 0 ? promotionProduct.isFavorited : isFavorited;
-        String copiedProductType = (mask & 128) != 0 ? promotionProduct.productType : null;
-        String copiedProductOrderType = (mask & 256) != 0 ? promotionProduct.productOrderType : null;
-        Integer copiedIsExpressOnly = (mask & 512) != 0 ? promotionProduct.isExpressOnly : null;
-        Integer copiedIsStandardOnly = (mask & 1024) != 0 ? promotionProduct.isStandardOnly : null;
-        Integer copiedIsExpressAndStandard = (mask & 2048) != 0 ? promotionProduct.isExpressAndStandard : null;
-        Integer copiedIsInstallation = (mask & 4096) != 0 ? promotionProduct.isInstallation : null;
-        Boolean copiedIsUserSokuhai = (mask & 8192) != 0 ? promotionProduct.isUserSokuhai : null;
-        Integer copiedExistStockNormal = (mask & 16384) != 0 ? promotionProduct.existStockNormal : null;
-        Integer copiedExistStockSokuhai = (mask & 32768) != 0 ? promotionProduct.existStockSokuhai : null;
-        Float copiedAverageRating = (mask & 65536) != 0 ? promotionProduct.averageRating : null;
-        Integer copiedReviewCount = (mask & 131072) != 0 ? promotionProduct.reviewCount : null;
-        Integer copiedIsMedicine = (mask & 262144) != 0 ? promotionProduct.isMedicine : null;
+        String copiedProductType = (mask & 128) != 0 ? promotionProduct.productType : productType;
+        String copiedProductOrderType = (mask & 256) != 0 ? promotionProduct.productOrderType : productOrderType;
+        Integer copiedIsExpressOnly = (mask & 512) != 0 ? promotionProduct.isExpressOnly : isExpressOnly;
+        Integer copiedIsStandardOnly = (mask & 1024) != 0 ? promotionProduct.isStandardOnly : isStandardOnly;
+        Integer copiedIsExpressAndStandard = (mask & 2048) != 0 ? promotionProduct.isExpressAndStandard : isExpressAndStandard;
+        Integer copiedIsInstallation = (mask & 4096) != 0 ? promotionProduct.isInstallation : isInstallation;
+        Boolean copiedIsUserSokuhai = (mask & 8192) != 0 ? promotionProduct.isUserSokuhai : isUserSokuhai;
+        Integer copiedExistStockNormal = (mask & 16384) != 0 ? promotionProduct.existStockNormal : existStockNormal;
+        Integer copiedExistStockSokuhai = (mask & 32768) != 0 ? promotionProduct.existStockSokuhai : existStockSokuhai;
+        Float copiedAverageRating = (mask & 65536) != 0 ? promotionProduct.averageRating : averageRating;
+        Integer copiedReviewCount = (mask & 131072) != 0 ? promotionProduct.reviewCount : reviewCount;
+        Integer copiedIsMedicine = (mask & 262144) != 0 ? promotionProduct.isMedicine : isMedicine;
         int copiedViewType = (mask & 524288) != 0 ? promotionProduct.viewType : viewType;
         return new PromotionProduct(copiedProductId, copiedProductClassId, copiedName, copiedMakerName, copiedThumbnailFileName, copiedBaseProductPrice, copiedIsFavorited, copiedProductType, copiedProductOrderType, copiedIsExpressOnly, copiedIsStandardOnly, copiedIsExpressAndStandard, copiedIsInstallation, copiedIsUserSokuhai, copiedExistStockNormal, copiedExistStockSokuhai, copiedAverageRating, copiedReviewCount, copiedIsMedicine, copiedViewType);
     }
@@ -173,12 +172,11 @@ public final class PromotionProduct extends BaseData {
     }
 
     /**
-     * The mask is read for two bits only. A set bit 1 makes productId null, and a set bit 524288
-     * makes viewType 0. Every other argument is dropped, so the remaining eighteen fields are
-     * always null.
+     * Each set bit of mask replaces its argument with null, from 1 for productId to 262144 for
+     * isMedicine, and a set bit 524288 makes viewType 0.
      */
     public PromotionProduct(Integer productId, Integer productClassId, String name, String makerName, String thumbnailFileName, BaseProductPrice baseProductPrice, Boolean isFavorited, String productType, String productOrderType, Integer isExpressOnly, Integer isStandardOnly, Integer isExpressAndStandard, Integer isInstallation, Boolean isUserSokuhai, Integer existStockNormal, Integer existStockSokuhai, Float averageRating, Integer reviewCount, Integer isMedicine, int viewType, int mask) {
-        this((mask & 1) != 0 ? null : productId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (mask & 524288) != 0 ? 0 : viewType);
+        this((mask & 1) != 0 ? null : productId, (mask & 2) != 0 ? null : productClassId, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : makerName, (mask & 16) != 0 ? null : thumbnailFileName, (mask & 32) != 0 ? null : baseProductPrice, (mask & 64) != 0 ? null : isFavorited, (mask & 128) != 0 ? null : productType, (mask & 256) != 0 ? null : productOrderType, (mask & 512) != 0 ? null : isExpressOnly, (mask & 1024) != 0 ? null : isStandardOnly, (mask & 2048) != 0 ? null : isExpressAndStandard, (mask & 4096) != 0 ? null : isInstallation, (mask & 8192) != 0 ? null : isUserSokuhai, (mask & 16384) != 0 ? null : existStockNormal, (mask & 32768) != 0 ? null : existStockSokuhai, (mask & 65536) != 0 ? null : averageRating, (mask & 131072) != 0 ? null : reviewCount, (mask & 262144) != 0 ? null : isMedicine, (mask & 524288) != 0 ? 0 : viewType);
     }
 
     public final int getViewType() {
