@@ -85,10 +85,10 @@ public final class BannerSlideAdapter extends BindingAdapter<Banner, ViewDataBin
         return getItem(position).getViewType();
     }
 
-    // Default-argument form: the click callback stays unset
+    // Default-argument form: bit 1 of mask leaves the click callback unset
     public BannerSlideAdapter(Function1 onBannerClick, int mask) {
         super(new BannerSlideDiffCallback());
-        this.onBannerClick = null;
+        this.onBannerClick = (mask & 1) != 0 ? null : (Function1<Banner, Unit>) onBannerClick;
     }
 
     /**
