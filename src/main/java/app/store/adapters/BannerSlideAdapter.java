@@ -40,12 +40,11 @@ public final class BannerSlideAdapter extends BindingAdapter {
     }
 
     /**
-     * Both arguments are ignored and no click callback is set. The indicator pager is built this
-     * way.
+     * Bit 1 of mask leaves the click callback unset. The indicator pager is built this way.
      */
     public BannerSlideAdapter(Function1 onClick, int mask) {
         super(new BannerSlideDiffCallback());
-        onBannerClick = null;
+        onBannerClick = (mask & 1) != 0 ? null : (Function1<CampaignBanner, kotlin.Unit>) onClick;
     }
 
     public BannerSlideAdapter(Function1<? super CampaignBanner, kotlin.Unit> onBannerClick) {
