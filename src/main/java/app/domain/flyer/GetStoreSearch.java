@@ -25,11 +25,11 @@ public final class GetStoreSearch extends ChannelAction<GetStoreSearch.StoreSear
         public final String storeId;
         public final Integer limit;
 
-        // default-argument form: the limit is always left unset
+        // default-argument form: bit 2 of mask leaves the limit unset
         public StoreSearchInput(String storeId, Integer limit, int mask) {
             super();
             this.storeId = storeId;
-            this.limit = null;
+            this.limit = (mask & 2) != 0 ? null : limit;
         }
 
         public StoreSearchInput(String storeId, Integer limit) {
