@@ -302,7 +302,7 @@ public class AccountApiClient {
             query.put("lng", longitude);
         }
         if (shopKey != null) {
-            query.put("shop", Uri.encode(shopKey));
+            query.put("shop", shopKey);
         }
         get(context, APIConstantString.CHECKIN_ABLE, APIMethodName.CHECKIN_ABLE_API_METHOD, query);
     }
