@@ -649,8 +649,9 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
                 String sessionToken = SharedPreferenceUtils.getSessionToken(this);
                 Intent intent = new Intent(this, WebViewActivity.class);
                 // Logged-out users get the general flyer page; members get the URL held in the
-                // static field of LeafletFragment, read at the moment of the tap.
-                if (sessionToken.equals("")) {
+                // static field of LeafletFragment, read at the moment of the tap, or the general
+                // page while it is empty.
+                if (sessionToken.equals("") || LeafletFragment.favoriteShopLeafletUrl.equals("")) {
                     intent.putExtra(
                             getResources().getString(R.string.intent_extra_url),
                             "https://api.app.shop.example/shops/flyer");
