@@ -175,10 +175,11 @@ public class ResetPasswordActivity extends BaseActivity {
     }
     
     private void saveUserInfo(HashMap<Object, Object> response) {
-        // The int cast unboxes the value. A missing key throws NullPointerException, and a
-        // non-Integer value throws ClassCastException.
-        favoriteShopId = (int) response.get("favorite_shop_id");
-        AppLog.logValue("お気に入り店舗", String.valueOf(favoriteShopId));
+        // A missing or null value keeps the previous one.
+        if (response.get("favorite_shop_id") != null) {
+            favoriteShopId = (int) response.get("favorite_shop_id");
+            AppLog.logValue("お気に入り店舗", String.valueOf(favoriteShopId));
+        }
         // An absent field leaves the previous value in place, which starts as null.
         if (response.get("gender") != null) {
             gender = String.valueOf(response.get("gender"));
