@@ -113,6 +113,26 @@ public class LegacyHomeTest {
     }
 
     @Test
+    public void flyersOfAMemberWithoutAFavouriteStoreOpenTheGeneralPage() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        backend.store.getAsJsonObject("legacy").getAsJsonArray("users").get(0).getAsJsonObject()
+                .add("favorite_shop_id", com.google.gson.JsonNull.INSTANCE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet) != null);
+        ChirashiFragment flyers = (ChirashiFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_leaflet);
+        home.findViewById(R.id.radioButton_leaflet).performClick();
+        await(() -> laidOut(flyers.requireView()).getAdapter().getItemCount() == 3);
+        assertEquals(3, laidOut(flyers.requireView()).getAdapter().getItemCount());
+
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // The popups' screens.
+        }
+        flyers.requireView().findViewById(R.id.button_leaflet).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals("https://api.flyer-app.example/shops/flyer", page.getStringExtra(context.getString(R.string.intent_extra_url)));
+    }
+
+    @Test
     public void pushHistoryListsTheReceivedMessageAndOpensIt() {
         Popinfo.fcmMessageHandler(context, new RemoteMessage.Builder("push@fcm").addData("title", "特売のお知らせ")
                 .addData("message", "本日は野菜が特売です").addData("url", "https://www.shop.example/news/9").build());
