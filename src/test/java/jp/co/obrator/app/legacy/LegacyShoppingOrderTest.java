@@ -349,4 +349,13 @@ public class LegacyShoppingOrderTest {
         }
         assertEquals(View.GONE, register.findViewById(R.id.container_input).getVisibility());
     }
+
+    @Test
+    public void unknownOrderItemShowsTheErrorScreen() throws Exception {
+        Intent open = new Intent(context, OrderRegisterActivity.class).putExtra("INTENT_KEY_ORDER_ITEM_ID", "999");
+        OrderRegisterActivity register = Robolectric.buildActivity(OrderRegisterActivity.class, open).setup().get();
+        await(() -> register.findViewById(R.id.container_input).getVisibility() == View.GONE);
+        assertEquals(View.GONE, register.findViewById(R.id.container_input).getVisibility());
+        assertEquals(View.VISIBLE, register.findViewById(R.id.container_error).getVisibility());
+    }
 }
