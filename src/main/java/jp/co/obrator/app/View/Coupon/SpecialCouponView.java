@@ -257,6 +257,17 @@ public class SpecialCouponView extends View implements APIListenerInterface {
                                         }
                                     });
                                     manager.start();
+                                    // The timer ends with the screen, so it does not reload one that is gone.
+                                    mView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                        @Override
+                                        public void onViewAttachedToWindow(View v) {
+                                        }
+
+                                        @Override
+                                        public void onViewDetachedFromWindow(View v) {
+                                            manager.cancel();
+                                        }
+                                    });
                                 }else{
                                     //バーコードの有効期限が切れている場合は利用済みとしてボタンを更新する
                                     //ボタンの色をグレーに変更する
