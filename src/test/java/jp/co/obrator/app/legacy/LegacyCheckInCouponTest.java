@@ -308,6 +308,15 @@ public class LegacyCheckInCouponTest {
         assertEquals("2900000009011", ((TextView) used.findViewById(R.id.barcodeTextView)).getText().toString());
         assertEquals("2400000010012", ((TextView) used.findViewById(R.id.memberBarcodeTextView)).getText().toString());
         assertEquals(View.INVISIBLE, used.findViewById(R.id.couponButton).getVisibility());
+
+        // When the barcode's time runs out, the list shown reloads; one that was left does not.
+        org.robolectric.android.controller.ActivityController<CouponActivity> left =
+                Robolectric.buildActivity(CouponActivity.class, back).setup();
+        await(() -> left.get().findViewById(R.id.specialCouponRelativeLayout) != null);
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        assertEquals(CouponActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 
     @Test
