@@ -8,6 +8,7 @@ import app.ui.adapter.UniSearchSuggestionAdapter;
 import logging.EventLogger;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -364,7 +365,7 @@ public final class SearchFragment extends BaseBindingFragment {
 
    public final void performSearch(String searchKeyword, final Boolean isKeyboardSearch, final Boolean setCookie) {
       Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
-      String link = "/mobile/products?text=" + searchKeyword;
+      String link = "/mobile/products?text=" + Uri.encode(searchKeyword);
       String source;
       // The tracking source label depends on whether the search came from the keyboard. Null
       // counts as not keyboard.
