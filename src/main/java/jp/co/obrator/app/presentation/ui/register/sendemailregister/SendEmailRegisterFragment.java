@@ -229,7 +229,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarFormBinding binding = (ToolbarFormBinding)this.getBinding();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailInputCollector(binding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailInputCollector(binding, null));
         AppCompatTextView textView = binding.descriptionView;
         // Three link spans are applied in turn to the same descriptionView; the privacy-policy
         // span passes null where the others pass white.
