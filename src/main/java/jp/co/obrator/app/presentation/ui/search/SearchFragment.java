@@ -281,9 +281,8 @@ public final class SearchFragment extends BaseBindingFragment {
       AppCompatTextView tvDeleteAllHistory = ((ProductListBinding3) this.getBinding()).tvDeleteAllHistory;
       Intrinsics.checkNotNullExpressionValue(tvDeleteAllHistory, "binding.tvDeleteAllHistory");
       ViewExtKt.setOnSafeClickListener$default(tvDeleteAllHistory, 0L, NoOpViewClickLambda.INSTANCE, 1);
-      // Runs on the fragment's lifecycle scope, not the view model's, so it stops with the
-      // fragment.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryObserver(this, vm, null));
+      // Runs on the view's lifecycle scope, not the view model's, so it stops with the view.
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryObserver(this, vm, null));
       TextView edtSearch = ((ProductListBinding3) this.getBinding()).edtSearch;
       Intrinsics.checkNotNullExpressionValue(edtSearch, "binding.edtSearch");
       edtSearch.addTextChangedListener(new SearchTextWatcher(this));
