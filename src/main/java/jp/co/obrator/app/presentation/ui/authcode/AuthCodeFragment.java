@@ -295,8 +295,8 @@ public final class AuthCodeFragment extends BaseBindingFragment {
             long last = lastTimeStamp.longValue();
             // Example: last send 12,000 ms ago gives delay = 30,000 - 12,000 = 18,000 ms.
             long delay = 30000L - (getCurrentTimeMillis() - last); // 30s cooldown
-            // Outside 1..30,000 nothing is scheduled. This covers a cooldown already over, and a
-            // timestamp later than now (negative elapsed time).
+            // Outside 1..30,000 nothing is scheduled and resend is enabled. This covers a cooldown
+            // already over, and a timestamp later than now (negative elapsed time).
             if (1L <= delay && delay < 30001L) {
                 setResendEnabled(false);
                 Timer timer = resendTimer;
@@ -314,6 +314,8 @@ public final class AuthCodeFragment extends BaseBindingFragment {
                         }
                     }, delay);
                 }
+            } else {
+                setResendEnabled(true);
             }
         }
     }
