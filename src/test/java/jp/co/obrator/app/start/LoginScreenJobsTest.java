@@ -4,6 +4,7 @@ import static jp.co.obrator.app.JobsTestSupport.keyValueStore;
 import static jp.co.obrator.app.JobsTestSupport.seedExpiredToken;
 import static jp.co.obrator.app.JobsTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.databinding.LoginFormBinding;
 import jp.co.obrator.app.JobsTestSupport;
@@ -89,6 +93,39 @@ public class LoginScreenJobsTest {
         assertTrue(email.isErrorEnabled());
         form.edtEmail.setText("member@example.com");
         JobsTestSupport.await(() -> !email.isErrorEnabled());
+    }
+
+    /** N2: five wrong passwords on the login screen the user came back to (from the login-ID guide) block the form. */
+    @Test
+    public void fiveWrongPasswordsBlockTheFormAfterComingBack() throws Exception {
+        activity.navController.navigate(R.id.authentication);
+        AppStart.settle();
+        click(R.id.tvForgotId);
+        AppStart.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.settle();
+        LoginFragment login = (LoginFragment) activity.getCurrentFragment();
+        LoginFormBinding form = login.getBinding();
+        form.edtEmail.setText("member@example.com");
+        form.edtPassword.setText("Wrong0ne!");
+        for (int i = 0; i < 5; i++) {
+            // The token the captcha page hands to the login screen's WebView once ticked.
+            try (InputStream in = new URL(backend.baseUrl() + "/mobile/recaptcha").openStream()) {
+                Matcher m = Pattern.compile("var token='([^']+)'").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                assertTrue(m.find());
+                login.getRecaptchaListener().onTokenReceived(m.group(1));
+            }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            form.btnLogin.performClick();
+            // Each refusal, the block included, asks for the captcha again.
+            JobsTestSupport.await(() -> login.getViewModel().recaptchaToken.isEmpty());
+            AppStart.settle();
+        }
+        JobsTestSupport.await(() -> Boolean.TRUE.equals(login.getViewModel().isProcessing.getValue()));
+        AppStart.settle();
+        assertFalse(form.btnLogin.isEnabled());
+        assertTrue(form.nameLayout.isShown());
+        assertEquals("Too many failed attempts. Please try again later.", form.passwordHintText.getText().toString());
     }
 
     /** The logout call goes out with the expired seeded token: it is refreshed, then the new pair revoked. */
