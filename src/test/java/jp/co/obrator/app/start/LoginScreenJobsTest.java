@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -30,11 +31,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.databinding.LoginFormBinding;
+import app.usecase.user.UpdateTimeUseCase;
 import jp.co.obrator.app.JobsTestSupport;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import jp.co.obrator.app.presentation.ui.login.LoginFragment;
+import jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailRegisterFragment;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import stubs.backend.StubBackend;
 
@@ -42,6 +45,7 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenJobsTest {
     private StubBackend backend;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,7 +53,8 @@ public class LoginScreenJobsTest {
         backend = startBackend();
         seedExpiredToken();
         keyValueStore().put("PREF_IS_FIRST_TIME_RUN_APP", Boolean.FALSE);
-        activity = AppStart.launch().get();
+        controller = AppStart.launch();
+        activity = controller.get();
     }
 
     @After
@@ -126,6 +131,27 @@ public class LoginScreenJobsTest {
         assertFalse(form.btnLogin.isEnabled());
         assertTrue(form.nameLayout.isShown());
         assertEquals("Too many failed attempts. Please try again later.", form.passwordHintText.getText().toString());
+    }
+
+    /** The register screen's send button, blocked 30 s after the last e-mail, opens again when the app comes back after that. */
+    @Test
+    public void sendingOpensAgainWhenTheAppComesBackAfterTheWait() throws Exception {
+        activity.navController.navigate(R.id.authentication);
+        AppStart.settle();
+        click(R.id.btnRegister);
+        AppStart.settle();
+        SendEmailRegisterFragment register = (SendEmailRegisterFragment) activity.getCurrentFragment();
+        // An e-mail went out 25 s ago.
+        register.getViewModel().saveLastTimeEmailRegisterUseCase.execute(new UpdateTimeUseCase.TimeInput(System.currentTimeMillis() - 25000L));
+        controller.pause().resume();
+        AppStart.settle();
+        assertFalse(activity.findViewById(R.id.btnSendRegister).isEnabled());
+        controller.pause();
+        Thread.sleep(5500L);
+        controller.resume();
+        AppStart.settle();
+        assertTrue(activity.findViewById(R.id.btnSendRegister).isEnabled());
+        assertFalse(activity.findViewById(R.id.tvSendEmailDescription).isShown());
     }
 
     /** The logout call goes out with the expired seeded token: it is refreshed, then the new pair revoked. */
