@@ -177,8 +177,8 @@ public final class StoreFragment extends BaseBindingFragment {
     public final AutoClearedValue onlineBannerStoreAdapter = new AutoClearedValue<>(this);
     public final AutoClearedValue storeSearchContainerAdapter = new AutoClearedValue<>(this);
     /**
-     * This plain field is null until onViewCreated assigns it. updateAdapters and the cached-data
-     * path throw if it is read before then.
+     * This plain field is null until onViewCreated assigns it and again after onDestroyView.
+     * updateAdapters and the cached-data path throw if it is read while it is null.
      */
     public OnlineStoreVideoAdapter videoContainerAdapter;
     public final AutoClearedValue offlineSearchContainerAdapter = new AutoClearedValue<>(this);
@@ -364,6 +364,12 @@ public final class StoreFragment extends BaseBindingFragment {
                 getSharedViewModel().checkCouponsAvailable();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        videoContainerAdapter = null;
     }
 
 
