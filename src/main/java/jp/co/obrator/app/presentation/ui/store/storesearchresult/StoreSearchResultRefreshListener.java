@@ -23,8 +23,9 @@ public final class StoreSearchResultRefreshListener implements SwipeRefreshLayou
         Intrinsics.checkNotNullParameter(storeSearchResultFragment, "this$0");
         storeSearchResultFragment.getViewModel().isOverlayVisible.setValue(Boolean.TRUE);
         final Number selection = storeSearchResultFragment.getNavArgs().prefecture.getId();
-        // Without a prefecture id, the overlay is still raised but no load is started.
+        // Without a prefecture id, no load is started, so the overlay is hidden again.
         if (selection == null) {
+            storeSearchResultFragment.getViewModel().isOverlayVisible.setValue(Boolean.FALSE);
             return;
         }
         final int index = selection.intValue();
