@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.state2.Done;
 import app.state2.Failed;
 import app.state2.ProcessState;
@@ -24,6 +27,9 @@ public class StateHolder<T> extends MutableLiveData<T> {
     /** The number of values set so far. */
     private int version;
 
+    /** The wrapper registered for each observer passed to observe. */
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
     public StateHolder() {
         super();
     }
@@ -38,11 +44,22 @@ public class StateHolder<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         final int seen = version;
         final boolean handedBack = !(getValue() instanceof ProcessState);
-        super.observe(owner, value -> {
+        Observer<T> wrapper = value -> {
             if (handedBack || version > seen) {
                 observer.onChanged(value);
             }
-        });
+        };
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     public StateHolder(T value) {
