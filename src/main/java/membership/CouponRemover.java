@@ -33,7 +33,7 @@ public final class CouponRemover extends Lambda implements Function1 {
             // Recomputed after removal, so it becomes false once the last coupon is gone.
             viewModel.hasCoupons.setValue(!viewModel.coupons.isEmpty());
             ((CouponAdapter) fragment.couponAdapter.getValue(fragment, MembershipFragment.$$delegatedProperties[0]))
-                    .submitList(fragment.getViewModel().coupons);
+                    .submitListCopy(fragment.getViewModel().coupons);
         }
         return Unit.INSTANCE;
     }
