@@ -138,6 +138,13 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         getBinding().refreshLayout.setOnRefreshListener(new RefreshNotifications(clickViewModel, this));
     }
 
+    @Override
+    public void onDestroyView() {
+        // The page selector outlives the view, so it is detached from the old list here.
+        getBinding().bottomList.setAdapter(null);
+        super.onDestroyView();
+    }
+
     public final NotificationsTabAdapter getNotificationsTabAdapter() {
         return (NotificationsTabAdapter) notificationsTabAdapterValue.getValue(this, PROPERTIES[0]);
     }
