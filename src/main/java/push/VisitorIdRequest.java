@@ -15,7 +15,7 @@ public final class VisitorIdRequest extends BaseRequest {
     }
 
     public VisitorIdRequest(Map map) {
-        super(PushEvent.MassPushClick, map, null, null);
+        super(EventType.NativeAppRenewVisitorId, map, null, null);
     }
 
     // Each bit set in mask leaves the matching argument at its default of null.
