@@ -259,7 +259,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
     public static void observeLiveData$default(BaseBindingDialogFragment fragment, LiveData liveData, Function0 onError, Function0 onFinally, Function1 onSuccess, int mask, Object marker) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        DialogResultObserver resultObserver = new DialogResultObserver(fragment, null, null, onSuccess);
+        DialogResultObserver resultObserver = new DialogResultObserver(fragment, onError, onFinally, onSuccess);
         liveData.observe(owner, new FragmentObserver(resultObserver, 2));
     }
 
