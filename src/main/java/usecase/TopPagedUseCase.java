@@ -26,9 +26,9 @@ public final class TopPagedUseCase extends ChannelAction<TopPagedUseCase.Input, 
         public final Integer page;
 
         public Input(Integer perPage, Integer page, int defaultsMask) {
-            // Only the defaults picked by the mask are applied; the passed values are not used
-            this.perPage = (defaultsMask & 1) != 0 ? Integer.valueOf(3) : null;
-            this.page = (defaultsMask & 2) != 0 ? Integer.valueOf(1) : null;
+            // Defaults picked by the mask replace the passed values; otherwise the passed values are used
+            this.perPage = (defaultsMask & 1) != 0 ? Integer.valueOf(3) : perPage;
+            this.page = (defaultsMask & 2) != 0 ? Integer.valueOf(1) : page;
         }
 
         public Input() {
