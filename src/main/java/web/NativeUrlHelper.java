@@ -23,7 +23,17 @@ public class NativeUrlHelper {
             String path = uri.getPath() == null ? "" : uri.getPath();
             page = BuildConfig.API_BASE_URL + "/" + (uri.getHost() == null ? "" : uri.getHost()) + path;
         }
-        Uri.Builder builder = Uri.parse(page).buildUpon();
+        Uri pageUri = Uri.parse(page);
+        Uri.Builder builder = pageUri.buildUpon().clearQuery();
+        // The page's own user_id (an empty placeholder) is replaced, not repeated.
+        for (String name : pageUri.getQueryParameterNames()) {
+            if ("user_id".equals(name)) {
+                continue;
+            }
+            for (String value : pageUri.getQueryParameters(name)) {
+                builder.appendQueryParameter(name, value);
+            }
+        }
         builder.appendQueryParameter("user_id", userId);
         return builder.build().toString();
     }
