@@ -755,6 +755,8 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public void onDestroyView() {
+        // topBannersAdapter outlives the view, so the list it is shown through is detached here.
+        ((FragmentHomeBinding) getBinding()).rvTop.setAdapter(null);
         super.onDestroyView();
     }
 
