@@ -141,6 +141,13 @@ public final class NewsTabFragment extends BaseBindingFragment<FilterListBinding
         ViewExtKt.setThrottledClickListener(tvReadAll, 0L, new ReadAllListener(viewModel2, this), 1);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The page selector outlives the view, so it is detached from the old list here.
+        getBinding().secondRecyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     public static final FilterListBinding access$getBinding(NewsTabFragment newsTabFragment) {
         return newsTabFragment.getBinding();
     }
