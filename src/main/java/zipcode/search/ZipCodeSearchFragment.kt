@@ -73,6 +73,12 @@ class ZipCodeSearchFragment : BaseBindingFragment<DividedFormBinding, ZipCodeSea
         BaseBindingFragment.`observeLiveData$default`(this, getViewModel().zipCodes, null, null, show, 6, null)
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it is detached from the old list here.
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     /** The rows: each address (item_zip_code_search), tappable. */
     class ZipCodeAdapter(private val onClick: (ZipCode) -> Unit) : RecyclerView.Adapter<ZipCodeAdapter.Holder>() {
         private var items: List<ZipCode> = emptyList()
