@@ -8,6 +8,8 @@ import app.session.WebViewFragment;
 
 import com.google.gson.internal.b_2;
 
+import common.ui.AndroidUtilsKt;
+
 import jp.co.obrator.app.BuildConfig;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -87,6 +89,10 @@ public final class CommonWebViewFragment extends WebViewFragment<WebViewBinding2
         binding.refreshLayout.setOnRefreshListener(() -> {
             getViewModel().isOverlayVisible.setValue(Boolean.TRUE);
             loadUrlWithAuth(getWebView().getUrl() != null ? getWebView().getUrl() : getInitialUrl());
+            // Offline, loadUrlWithAuth starts no load, so the spinner is hidden again here.
+            if (!AndroidUtilsKt.isOnline(getContext())) {
+                getViewModel().isOverlayVisible.setValue(Boolean.FALSE);
+            }
         });
     }
 
