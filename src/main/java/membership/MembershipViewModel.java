@@ -27,8 +27,7 @@ public final class MembershipViewModel extends BaseViewModel {
     public final SearchCouponsUseCase couponsUseCase;
     public final MutableLiveData<ProcessState<List<Coupon>>> couponsState;
     /**
-     * Working list that CouponRemover edits in place. The same instance is handed to the coupon
-     * adapter.
+     * Working list that CouponRemover edits in place. The coupon adapter is handed copies of it.
      */
     public final List<Coupon> coupons;
     public final LiveData<Pair<ProcessState<List<Coupon>>, ProcessState<StampBook>>> combinedState;

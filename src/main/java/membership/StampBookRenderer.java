@@ -52,7 +52,7 @@ public final class StampBookRenderer extends Lambda implements Function1 {
             // Stays null unless the stamp book has data, in which case the stamp adapter gets
             // null.
             List<Stamp> list4 = null;
-            couponAdapter.submitList(stampsState != null ? (List) stampsState.data : null);
+            couponAdapter.submitListCopy(stampsState != null ? (List) stampsState.data : null);
             MembershipFragment membershipFragment = this.this$0;
             StampBook data2;
             if (stampBookState != null) {
