@@ -193,7 +193,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<RefreshList
             if (viewModel.couponsLiveData.getValue() == null) {
                 viewModel.loadSpecialCoupons();
             } else {
-                getSpecialCouponAdapter2().submitList(viewModel.specialCoupons);
+                getSpecialCouponAdapter2().submitListCopy(viewModel.specialCoupons);
             }
         }
         ((RefreshListBinding3) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
