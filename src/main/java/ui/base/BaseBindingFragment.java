@@ -90,15 +90,15 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
     }
 
     /**
-     * Bit 2 of mask drops onErrorCallback, so failures fall back to handleError. No finally
-     * callback is passed on here.
+     * Bit 2 of mask drops onErrorCallback, so failures fall back to handleError; bit 4 drops
+     * onFinally.
      */
     public static void observeWithErrorHandler$default(BaseBindingFragment fragment, LiveData liveData, Function1 onErrorCallback, Function0 onFinally, Function1 onSuccess, int mask, Object marker)
     {
         Function1 errorCallback = (mask & 2) != 0 ? null : onErrorCallback;
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        ErrorResultObserver errorResultObserver = new ErrorResultObserver(errorCallback, fragment, null, onSuccess);
+        ErrorResultObserver errorResultObserver = new ErrorResultObserver(errorCallback, fragment, (mask & 4) != 0 ? null : onFinally, onSuccess);
         liveData.observe(owner, new NavigationObserver(errorResultObserver, 2));
     }
 
