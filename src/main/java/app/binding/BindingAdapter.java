@@ -32,9 +32,8 @@ public abstract class BindingAdapter<T, VB extends ViewDataBinding> extends List
     }
 
     public BindingAdapter(ItemDiffCallback<T> diffCallback, int mask) {
-        // The diffCallback argument is never used. Bit 0 of mask picks a new default callback;
-        // otherwise null is passed on.
-        this((mask & 1) != 0 ? new ItemDiffCallback<T>() : null);
+        // Bit 0 of mask picks a new default callback; otherwise diffCallback is passed on.
+        this((mask & 1) != 0 ? new ItemDiffCallback<T>() : diffCallback);
     }
 
     private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
@@ -99,10 +98,10 @@ public abstract class BindingAdapter<T, VB extends ViewDataBinding> extends List
     }
 
     /**
-     * Ignores runnable and mask and always submits without a commit callback.
+     * Bit 2 of mask drops runnable, the commit callback.
      */
     public static void submitData$default(BindingAdapter bindingAdapter, Object obj, Runnable runnable, int mask, Object marker) {
-        bindingAdapter.submitData(obj, null);
+        bindingAdapter.submitData(obj, (mask & 2) != 0 ? null : runnable);
     }
 
     // The default-argument forms the home sections call (each shows data as the adapter's one row).
