@@ -62,10 +62,10 @@ public final class CouponViewModel extends BaseViewModel {
 
     /**
      * Only bit 1 of mask is checked. When it is set, the task gets pageLiveData.getValue(); otherwise it
-     * gets null.
+     * gets page.
      */
     public static void reloadCoupons$default(CouponViewModel viewModel, Integer page, int mask) {
-        Integer pageValue = (mask & 1) != 0 ? viewModel.pageLiveData.getValue() : null;
+        Integer pageValue = (mask & 1) != 0 ? viewModel.pageLiveData.getValue() : page;
         kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCouponsTask(viewModel, pageValue, null));
     }
 
