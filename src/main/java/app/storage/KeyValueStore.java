@@ -9,10 +9,9 @@ public interface KeyValueStore {
 
   final class KeyValueStoreDefaults {
 
-    // The default value is always null, whatever the mask says.
+    // Bit 4 of mask makes the default value null; otherwise obj is the default.
     public static Object getWithDefault(KeyValueStore keyValueStore, String str, Class cls, Object obj, int mask, Object obj2) {
-      // The mask and last argument are ignored; the call goes straight to get with a null default.
-      return keyValueStore.get(str, (Class<Object>) cls, null);
+      return keyValueStore.get(str, (Class<Object>) cls, (mask & 4) != 0 ? null : obj);
     }
   }
 
