@@ -197,6 +197,8 @@ public class LegacyHomeTest {
 
         assertTrue(client.shouldOverrideUrlLoading(web, "mrmaxnative://page?login=1&url=https://www.shop.example/mypage"));
         assertEquals("https://www.shop.example/mypage?user_id=1001", shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "mrmaxnative://page?url=https%3A%2F%2Fwww.shop.example%2Fcoupon%3Fuser_id%3D%26tab%3D2"));
+        assertEquals("https://www.shop.example/coupon?tab=2&user_id=1001", shadowOf(web).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(web, "tel:0120000000"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
