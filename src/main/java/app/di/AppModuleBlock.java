@@ -602,7 +602,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r55 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition45 = new BeanDefinition(r55, Reflection.getOrCreateKotlinClass(ClearCartUseCase.class), null, m54, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition45, $this$module, BeanDefinitionKt.indexKey(beanDefinition45.getPrimaryType(), null, r55), false, 4);
-        final FactoryAlpha m56 = FactoryAlpha.INSTANCE;
+        final SearchSuggestUseCaseCreator m56 = SearchSuggestUseCaseCreator.INSTANCE;
         StringQualifier r57 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition46 = new BeanDefinition(r57, Reflection.getOrCreateKotlinClass(SearchSuggestUseCase.class), null, m56, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition46, $this$module, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, r57), false, 4);
