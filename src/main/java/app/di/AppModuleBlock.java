@@ -402,7 +402,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         // registrations.
         BeanDefinition beanDefinition5 = new BeanDefinition(r6, Reflection.getOrCreateKotlinClass(account.usecase.SendEmailCodeUseCase.class), null, m5, Kind.Factory, emptyList5);
         ModuleHelper.declare(beanDefinition5, $this$module, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, r6), false);
-        final FactoryBravo m7 = FactoryBravo.INSTANCE;
+        final AccountVerifyCodeUseCaseCreator m7 = AccountVerifyCodeUseCaseCreator.INSTANCE;
         StringQualifier r8 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList emptyList6 = EmptyList.INSTANCE;
         // account.usecase.VerifyCodeUseCase. app.domain.sendemail and app.usecase each have their

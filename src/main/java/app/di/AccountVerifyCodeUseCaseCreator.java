@@ -7,9 +7,9 @@ import app.data.repository.UserRemoteDataSource;
  * Builds a new VerifyCodeUseCase on each call to k. Its only dependency is looked up by the
  * UserRemoteDataSource class.
  */
-public final class FactoryBravo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryBravo INSTANCE = new FactoryBravo();
-    public FactoryBravo() { super(2); }
+public final class AccountVerifyCodeUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final AccountVerifyCodeUseCaseCreator INSTANCE = new AccountVerifyCodeUseCaseCreator();
+    public AccountVerifyCodeUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
