@@ -798,7 +798,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r163 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition92 = new BeanDefinition(r163, Reflection.getOrCreateKotlinClass(CheckAlcoholUseCase.class), null, m162, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition92, $this$module, BeanDefinitionKt.indexKey(beanDefinition92.getPrimaryType(), null, r163), false, 4);
-        final FactoryCharlie m164 = FactoryCharlie.INSTANCE;
+        final ReadCouponUseCaseCreator m164 = ReadCouponUseCaseCreator.INSTANCE;
         StringQualifier r165 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition93 = new BeanDefinition(r165, Reflection.getOrCreateKotlinClass(ReadCouponUseCase.class), null, m164, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition93, $this$module, BeanDefinitionKt.indexKey(beanDefinition93.getPrimaryType(), null, r165), false, 4);

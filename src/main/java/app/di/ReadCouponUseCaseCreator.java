@@ -7,9 +7,9 @@ import app.data.repository.CouponRemoteDataSource;
  * Builds a new ReadCouponUseCase on each call to k. Its only dependency is looked up by the
  * CouponRemoteDataSource class.
  */
-public final class FactoryCharlie extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryCharlie INSTANCE = new FactoryCharlie();
-    public FactoryCharlie() { super(2); }
+public final class ReadCouponUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final ReadCouponUseCaseCreator INSTANCE = new ReadCouponUseCaseCreator();
+    public ReadCouponUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
