@@ -854,7 +854,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r189 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition105 = new BeanDefinition(r189, Reflection.getOrCreateKotlinClass(GetBannersUseCase.class), null, m188, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition105, $this$module, BeanDefinitionKt.indexKey(beanDefinition105.getPrimaryType(), null, r189), false, 4);
-        final FactoryEcho m190 = FactoryEcho.INSTANCE;
+        final TrackingAddCartUseCaseCreator m190 = TrackingAddCartUseCaseCreator.INSTANCE;
         StringQualifier r191 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition106 = new BeanDefinition(r191, Reflection.getOrCreateKotlinClass(TrackingAddCartUseCase.class), null, m190, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition106, $this$module, BeanDefinitionKt.indexKey(beanDefinition106.getPrimaryType(), null, r191), false, 4);
