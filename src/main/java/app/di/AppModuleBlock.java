@@ -495,7 +495,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         EmptyList emptyList22 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition22 = new BeanDefinition(r25, Reflection.getOrCreateKotlinClass(ApplyCouponUseCase.class), null, m24, Kind.Factory, emptyList22);
         ModuleHelper.declare(beanDefinition22, $this$module, BeanDefinitionKt.indexKey(beanDefinition22.getPrimaryType(), null, r25), false);
-        final FactoryFoxtrot m26 = FactoryFoxtrot.INSTANCE;
+        final CouponDetailUseCaseCreator m26 = CouponDetailUseCaseCreator.INSTANCE;
         StringQualifier r27 = ScopeRegistry.Companion.getRootScopeQualifier();
         // This same list reference is passed to every remaining definition in the block.
         // EmptyList.INSTANCE is Kotlin's immutable empty-list singleton, so one shared reference

@@ -7,9 +7,9 @@ import app.data.repository.CouponRemoteDataSource;
  * Builds a new CouponDetailUseCase on each call to k. Its only dependency is looked up by the
  * CouponRemoteDataSource class.
  */
-public final class FactoryFoxtrot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryFoxtrot INSTANCE = new FactoryFoxtrot();
-    public FactoryFoxtrot() { super(2); }
+public final class CouponDetailUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final CouponDetailUseCaseCreator INSTANCE = new CouponDetailUseCaseCreator();
+    public CouponDetailUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
