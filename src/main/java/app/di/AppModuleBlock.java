@@ -606,7 +606,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r57 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition46 = new BeanDefinition(r57, Reflection.getOrCreateKotlinClass(SearchSuggestUseCase.class), null, m56, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition46, $this$module, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, r57), false, 4);
-        final FactoryGolf m58 = FactoryGolf.INSTANCE;
+        final DeleteSearchHistoryUseCaseCreator m58 = DeleteSearchHistoryUseCaseCreator.INSTANCE;
         StringQualifier r59 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition47 = new BeanDefinition(r59, Reflection.getOrCreateKotlinClass(DeleteSearchHistoryUseCase.class), null, m58, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition47, $this$module, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, r59), false, 4);

@@ -7,9 +7,9 @@ import app.product.usecase.DeleteSearchHistoryUseCase;
  * Builds a new DeleteSearchHistoryUseCase on each call to k. Its only dependency is looked up by
  * the ProductRemoteDataSource class.
  */
-public final class FactoryGolf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryGolf INSTANCE = new FactoryGolf();
-    public FactoryGolf() { super(2); }
+public final class DeleteSearchHistoryUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final DeleteSearchHistoryUseCaseCreator INSTANCE = new DeleteSearchHistoryUseCaseCreator();
+    public DeleteSearchHistoryUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
