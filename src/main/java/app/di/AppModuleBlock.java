@@ -703,7 +703,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r105 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition69 = new BeanDefinition(r105, Reflection.getOrCreateKotlinClass(TopListUseCase.class), null, m104, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition69, $this$module, BeanDefinitionKt.indexKey(beanDefinition69.getPrimaryType(), null, r105), false, 4);
-        final FactoryHotel m106 = FactoryHotel.INSTANCE;
+        final TopPagedUseCaseCreator m106 = TopPagedUseCaseCreator.INSTANCE;
         StringQualifier r107 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition70 = new BeanDefinition(r107, Reflection.getOrCreateKotlinClass(TopPagedUseCase.class), null, m106, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition70, $this$module, BeanDefinitionKt.indexKey(beanDefinition70.getPrimaryType(), null, r107), false, 4);

@@ -6,9 +6,9 @@ import usecase.TopPagedUseCase;
 /**
  * Builds a new TopPagedUseCase on each call to k, using the HomeRemoteDataSource found by class.
  */
-public final class FactoryHotel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryHotel INSTANCE = new FactoryHotel();
-    public FactoryHotel() { super(2); }
+public final class TopPagedUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TopPagedUseCaseCreator INSTANCE = new TopPagedUseCaseCreator();
+    public TopPagedUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
