@@ -802,7 +802,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r165 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition93 = new BeanDefinition(r165, Reflection.getOrCreateKotlinClass(ReadCouponUseCase.class), null, m164, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition93, $this$module, BeanDefinitionKt.indexKey(beanDefinition93.getPrimaryType(), null, r165), false, 4);
-        final FactoryIndia m166 = FactoryIndia.INSTANCE;
+        final GetProfileUseCaseCreator m166 = GetProfileUseCaseCreator.INSTANCE;
         StringQualifier r167 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition94 = new BeanDefinition(r167, Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null, m166, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition94, $this$module, BeanDefinitionKt.indexKey(beanDefinition94.getPrimaryType(), null, r167), false, 4);

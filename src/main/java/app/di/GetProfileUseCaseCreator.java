@@ -7,9 +7,9 @@ import app.usecase.GetProfileUseCase;
  * Builds a new GetProfileUseCase on each call to k. Its only dependency is looked up by the
  * UserRemoteDataSource class.
  */
-public final class FactoryIndia extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryIndia INSTANCE = new FactoryIndia();
-    public FactoryIndia() { super(2); }
+public final class GetProfileUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final GetProfileUseCaseCreator INSTANCE = new GetProfileUseCaseCreator();
+    public GetProfileUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
