@@ -286,7 +286,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory19);
         }
-        FactoryKilo memoRemoteDataSourceDefinition = FactoryKilo.INSTANCE;
+        MemoRemoteDataSourceDefinition memoRemoteDataSourceDefinition = MemoRemoteDataSourceDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemoRemoteDataSource.class), null, memoRemoteDataSourceDefinition, org.koin.core.definition.Kind.Singleton, emptyList);
         org.koin.core.instance.SingleInstanceFactory instanceFactory20 = SingleRegistrar.register(beanDefinition20, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition20.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {

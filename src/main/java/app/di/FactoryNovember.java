@@ -5,7 +5,7 @@ import app.memo.usecase.FetchMemosRemoteUseCase;
 
 /**
  * Looks up app.data.repository.MemoRemoteDataSource, a different class from the app.memo.remote
- * one that FactoryKilo builds.
+ * one that MemoRemoteDataSourceDefinition builds.
  */
 public final class FactoryNovember extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FactoryNovember INSTANCE = new FactoryNovember();

@@ -7,9 +7,9 @@ import app.memo.remote.MemoRemoteDataSource;
  * Builds app.memo.remote.MemoRemoteDataSource around the ApiService found by class. Its guards use
  * the name $this$single.
  */
-public final class FactoryKilo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryKilo INSTANCE = new FactoryKilo();
-    public FactoryKilo() { super(2); }
+public final class MemoRemoteDataSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final MemoRemoteDataSourceDefinition INSTANCE = new MemoRemoteDataSourceDefinition();
+    public MemoRemoteDataSourceDefinition() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
