@@ -858,7 +858,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r191 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition106 = new BeanDefinition(r191, Reflection.getOrCreateKotlinClass(TrackingAddCartUseCase.class), null, m190, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition106, $this$module, BeanDefinitionKt.indexKey(beanDefinition106.getPrimaryType(), null, r191), false, 4);
-        final FactoryLima m192 = FactoryLima.INSTANCE;
+        final TopDetailUseCaseCreator m192 = TopDetailUseCaseCreator.INSTANCE;
         StringQualifier r193 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition107 = new BeanDefinition(r193, Reflection.getOrCreateKotlinClass(TopDetailUseCase.class), null, m192, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition107, $this$module, BeanDefinitionKt.indexKey(beanDefinition107.getPrimaryType(), null, r193), false, 4);

@@ -6,9 +6,9 @@ import usecase.TopDetailUseCase;
 /**
  * Builds a new TopDetailUseCase on each call to k, using the HomeRemoteDataSource found by class.
  */
-public final class FactoryLima extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryLima INSTANCE = new FactoryLima();
-    public FactoryLima() { super(2); }
+public final class TopDetailUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TopDetailUseCaseCreator INSTANCE = new TopDetailUseCaseCreator();
+    public TopDetailUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
