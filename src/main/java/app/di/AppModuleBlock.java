@@ -507,7 +507,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         // declares it. This definition is the only one that pairs Qualifiers.ROOT with
         // ModuleHelper.declare.
         ModuleHelper.declare(beanDefinition23, $this$module, BeanDefinitionKt.indexKey(beanDefinition23.getPrimaryType(), null, r27), false, 4);
-        final FactoryMike m28 = FactoryMike.INSTANCE;
+        final FetchCouponsUseCaseCreator m28 = FetchCouponsUseCaseCreator.INSTANCE;
         // From beanDefinition24 onward each definition takes its own Qualifiers.create() result
         // instead of the shared Qualifiers.ROOT. That result goes to both the BeanDefinition
         // and createFactory, so keep the two on the same variable.

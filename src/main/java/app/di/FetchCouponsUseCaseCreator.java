@@ -7,9 +7,9 @@ import app.data.repository.CouponRemoteDataSource;
  * Builds a new FetchCouponsUseCase on each call to k. Its only dependency is looked up by the
  * CouponRemoteDataSource class.
  */
-public final class FactoryMike extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FactoryMike INSTANCE = new FactoryMike();
-    public FactoryMike() { super(2); }
+public final class FetchCouponsUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final FetchCouponsUseCaseCreator INSTANCE = new FetchCouponsUseCaseCreator();
+    public FetchCouponsUseCaseCreator() { super(2); }
     @Override public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
