@@ -610,7 +610,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r59 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition47 = new BeanDefinition(r59, Reflection.getOrCreateKotlinClass(DeleteSearchHistoryUseCase.class), null, m58, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition47, $this$module, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, r59), false, 4);
-        final FactoryNovember m60 = FactoryNovember.INSTANCE;
+        final FetchMemosRemoteUseCaseCreator m60 = FetchMemosRemoteUseCaseCreator.INSTANCE;
         StringQualifier r61 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition48 = new BeanDefinition(r61, Reflection.getOrCreateKotlinClass(app.memo.usecase.FetchMemosRemoteUseCase.class), null, m60, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition48, $this$module, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, r61), false, 4);
