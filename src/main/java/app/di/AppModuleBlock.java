@@ -707,7 +707,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r107 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition70 = new BeanDefinition(r107, Reflection.getOrCreateKotlinClass(TopPagedUseCase.class), null, m106, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition70, $this$module, BeanDefinitionKt.indexKey(beanDefinition70.getPrimaryType(), null, r107), false, 4);
-        final FactoryOscar m108 = FactoryOscar.INSTANCE;
+        final TopSavedUseCaseCreator m108 = TopSavedUseCaseCreator.INSTANCE;
         StringQualifier r109 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition71 = new BeanDefinition(r109, Reflection.getOrCreateKotlinClass(TopSavedUseCase.class), null, m108, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition71, $this$module, BeanDefinitionKt.indexKey(beanDefinition71.getPrimaryType(), null, r109), false, 4);
