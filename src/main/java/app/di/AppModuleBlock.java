@@ -806,7 +806,7 @@ public final class AppModuleBlock extends kotlin.jvm.internal.Lambda implements 
         StringQualifier r167 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition94 = new BeanDefinition(r167, Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null, m166, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition94, $this$module, BeanDefinitionKt.indexKey(beanDefinition94.getPrimaryType(), null, r167), false, 4);
-        final FactoryPapa m168 = FactoryPapa.INSTANCE;
+        final GetStoreOverviewCreator m168 = GetStoreOverviewCreator.INSTANCE;
         StringQualifier r169 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition95 = new BeanDefinition(r169, Reflection.getOrCreateKotlinClass(GetStoreOverview.class), null, m168, Kind.Factory, emptyList23);
         ModuleHelper.declare(beanDefinition95, $this$module, BeanDefinitionKt.indexKey(beanDefinition95.getPrimaryType(), null, r169), false, 4);
