@@ -249,7 +249,7 @@ public class ObraTorApplication extends PopinfoApplication implements GoogleApiC
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         org.koin.core.KoinApplication koinApplication = org.koin.core.KoinApplication.Companion.init();
         org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this);
-        koinApplication.modules(app.di.AppModules.appModule, app.di.AppModule.appModule, app.di.AppModule3.appModule, app.di.AppModule2.appModule);
+        koinApplication.modules(app.di.AppModules.appModule, app.di.AppModule.appModule, app.di.AppModule3.appModule, app.di.ViewModelModule.appModule);
         org.koin.core.context.GlobalContext.INSTANCE.startKoin(koinApplication);
     }
 

@@ -21,11 +21,11 @@ import stubs.backend.StubBackend;
 
 /**
  * The app's Koin graph: with the four modules the Application starts (AppModules, AppModule,
- * AppModule3, AppModule2), every definition of them resolves.
+ * AppModule3, ViewModelModule), every definition of them resolves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KoinGraphTest {
-    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3", "app.di.AppModule2"};
+    private static final String[] MODULES = {"app.di.AppModules", "app.di.AppModule", "app.di.AppModule3", "app.di.ViewModelModule"};
 
     private StubBackend backend;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppModule2 {
+public final class ViewModelModule {
     /**
      * Created once, when this class is initialized, from the shared AppModuleConfig.INSTANCE.
      */
