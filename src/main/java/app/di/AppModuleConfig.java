@@ -137,9 +137,8 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         StoreSearchViewModelFactory viewModelFactory3 = StoreSearchViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, viewModelFactory3, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition20, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition20.getPrimaryType(), null, sharedQualifier), false);
-        // ShimmerBaseBinding is the factory for StoreSearchResultViewModel, despite its name.
-        ShimmerBaseBinding shimmerBaseBinding = ShimmerBaseBinding.INSTANCE;
-        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreSearchResultViewModel.class), null, shimmerBaseBinding, org.koin.core.definition.Kind.Factory, collectionsKt);
+        StoreSearchResultViewModelDefinition storeSearchResultViewModelDefinition = StoreSearchResultViewModelDefinition.INSTANCE;
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreSearchResultViewModel.class), null, storeSearchResultViewModelDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition21, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition21.getPrimaryType(), null, sharedQualifier), false);
         DorsaLioViewModelDefinition dorsaLioViewModelDefinition = DorsaLioViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorsaLioViewModel.class), null, dorsaLioViewModelDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);

@@ -24,7 +24,7 @@ import java.util.List;
 import app.di.FlyersViewModelDefinition;
 import app.di.PrefectureSearchViewModelDefinition;
 import app.di.SelectStoreViewModelDefinition;
-import app.di.ShimmerBaseBinding;
+import app.di.StoreSearchResultViewModelDefinition;
 import app.di.StoreSearchViewModelFactory;
 import app.di.StoreViewModelDefinition;
 import app.flyer.list.FlyersViewModel;
@@ -114,7 +114,7 @@ public class StoreJobsTest {
         assertEquals(List.of("9001"), codes(await(search.onlineStores).data));
         assertEquals(3, ((List<?>) await(search.areas).data).size());
 
-        StoreSearchResultViewModel result = viewModel(ShimmerBaseBinding.INSTANCE);
+        StoreSearchResultViewModel result = viewModel(StoreSearchResultViewModelDefinition.INSTANCE);
         launch(result.coroutineScope, new StoresByPrefectureCoroutine(result, 14, null));
         assertEquals(List.of("5009"), codes(await(result.stores).data));
     }

@@ -4,13 +4,13 @@ import app.store.search.StoreSearchResultViewModel;
 import app.domain.flyer.GetStoresByPrefecture;
 
 /**
- * Koin view model definition of StoreSearchResultViewModel (the name is the one AppModuleConfig gives it).
+ * Koin view model definition of StoreSearchResultViewModel.
  */
-public final class ShimmerBaseBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StoreSearchResultViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final ShimmerBaseBinding INSTANCE = new ShimmerBaseBinding();
+    public static final StoreSearchResultViewModelDefinition INSTANCE = new StoreSearchResultViewModelDefinition();
 
-    public ShimmerBaseBinding() {
+    public StoreSearchResultViewModelDefinition() {
         super(2);
     }
 
