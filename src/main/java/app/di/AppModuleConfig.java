@@ -72,10 +72,8 @@ public final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements
         // The key reads field b of the definition, so it can only be built after the definition
         // exists. The trailing false is the same for every entry.
         DefinitionRegistry.save(beanDefinition, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, sharedQualifier), false);
-        // Despite its name, PlanningItemBindingBase is the factory for AppViewModel, since the
-        // pairing is positional only.
-        PlanningItemBindingBase planningItemBindingBase = PlanningItemBindingBase.INSTANCE;
-        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), null, planningItemBindingBase, org.koin.core.definition.Kind.Factory, collectionsKt);
+        AppViewModelDefinition appViewModelDefinition = AppViewModelDefinition.INSTANCE;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), null, appViewModelDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);
         DefinitionRegistry.save(beanDefinition2, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, sharedQualifier), false);
         HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(sharedQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModelDefinition, org.koin.core.definition.Kind.Factory, collectionsKt);

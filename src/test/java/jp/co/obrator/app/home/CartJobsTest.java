@@ -16,7 +16,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.di.PlanningItemBindingBase;
+import app.di.AppViewModelDefinition;
 import app.ui.handlers.AppViewModel;
 import error.ApiError;
 import app.state2.ProcessState;
@@ -46,7 +46,7 @@ public class CartJobsTest {
 
     @Test
     public void addToCartFillsTheMembersCartUpToThePurchaseLimit() throws Exception {
-        AppViewModel app = viewModel(PlanningItemBindingBase.INSTANCE);
+        AppViewModel app = viewModel(AppViewModelDefinition.INSTANCE);
         app.addToCart(301, 3011, null, null, false, false, false);
         assertEquals(1, settledValue(app.getCartCountState()));
         // The count has two writers (the add's reply and the cart total it reloads): both land before it is cleared.

@@ -31,12 +31,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin view model definition for AppViewModel (the name is the one AppModuleConfig gives this factory).
+ * Koin view model definition for AppViewModel.
  */
-public final class PlanningItemBindingBase extends Lambda implements Function2 {
-    public static final PlanningItemBindingBase INSTANCE = new PlanningItemBindingBase();
+public final class AppViewModelDefinition extends Lambda implements Function2 {
+    public static final AppViewModelDefinition INSTANCE = new AppViewModelDefinition();
 
-    public PlanningItemBindingBase() {
+    public AppViewModelDefinition() {
         super(2);
     }
 
