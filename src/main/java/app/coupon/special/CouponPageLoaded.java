@@ -61,7 +61,7 @@ public final class CouponPageLoaded extends Lambda implements Function1 {
                 List specialCoupons = viewModel.specialCoupons;
                 SpecialCouponCheck check = SpecialCouponCheck.INSTANCE;
                 // Drop coupons of view type 6 before appending the new page.
-                specialCoupons.removeIf(new SpecialCouponPredicate2(check));
+                specialCoupons.removeIf(new ProgressRowPredicate(check));
                 viewModel.specialCoupons.addAll(list);
             }
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Matches only coupons with view type 6. It is used with removeIf to drop them before a page is
  * appended.
  */
-public final class SpecialCouponPredicate2 implements Predicate {
+public final class ProgressRowPredicate implements Predicate {
 
-    public SpecialCouponPredicate2(Function1 function) {
+    public ProgressRowPredicate(Function1 function) {
     }
 
     @Override
