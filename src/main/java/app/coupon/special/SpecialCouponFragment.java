@@ -176,7 +176,7 @@ public final class SpecialCouponFragment extends BaseBindingFragment<RefreshList
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is created for each view, because the previous one is cleared with the old
         // view.
-        CouponAdapter adapter2 = new CouponAdapter(new SpecialCouponPredicate(this));
+        CouponAdapter adapter2 = new CouponAdapter(new SpecialCouponItemClickHandler(this));
         adapterHolder.setValue(this, propertyDelegates[0], adapter2);
         RecyclerView recyclerView = ((RefreshListBinding3) getBinding()).recyclerView;
         recyclerView.setAdapter(getSpecialCouponAdapter2());

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback for a coupon row that starts loading that coupon's detail.
  */
-public final class SpecialCouponPredicate extends Lambda implements Function1 {
+public final class SpecialCouponItemClickHandler extends Lambda implements Function1 {
 
     public final SpecialCouponFragment fragment;
 
-    public SpecialCouponPredicate(SpecialCouponFragment fragment) {
+    public SpecialCouponItemClickHandler(SpecialCouponFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
