@@ -155,7 +155,7 @@ import app.home.ShowProductDetailAction;
 import app.home.ShowPromotionProductAction;
 import app.home.SmallBannerClick;
 import app.home.SmallBannerClickHandler;
-import app.home.BannerClickHandler2;
+import app.home.TopBannerClickHandler;
 import app.home.BottomSheetOpenAction;
 import app.home.StartDeliveryRequestAction;
 import app.home.ShowCartDialogAction;
@@ -1200,7 +1200,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 new DeliveryInfoSuccessAction(this), 6, null);
         // A tapped top or small banner's detail: its link is opened.
         BaseBindingFragment.observeLiveData(this, observedViewModel.bannerState, null, null,
-                new BannerClickHandler2(this), 6, null);
+                new TopBannerClickHandler(this), 6, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.smallBannerState, null, null,
                 new SmallBannerClickHandler(this), 6, null);
 

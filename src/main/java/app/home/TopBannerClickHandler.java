@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 // Top banner clicking.
-public final class BannerClickHandler2 extends Lambda implements Function1 {
-    public BannerClickHandler2(HomeFragment fragment) {
+public final class TopBannerClickHandler extends Lambda implements Function1 {
+    public TopBannerClickHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
