@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 // Category clicking.
-public final class CategoryClickHandler2 extends Lambda implements Function1 {
-    public CategoryClickHandler2(HomeFragment fragment) {
+public final class ProductCategoryClickHandler extends Lambda implements Function1 {
+    public ProductCategoryClickHandler(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
