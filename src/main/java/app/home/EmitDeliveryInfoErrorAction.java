@@ -10,10 +10,10 @@ import app.state2.ProcessState;
 /**
  * Publishes a delivery info failure that carries the throwable and no data.
  */
-public final class EmitErrorAction2 extends Lambda implements Function1 {
+public final class EmitDeliveryInfoErrorAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
-    public EmitErrorAction2(HomeViewModel homeViewModel) {
+    public EmitDeliveryInfoErrorAction(HomeViewModel homeViewModel) {
         super(1);
         this.viewModel = homeViewModel;
     }
