@@ -23,7 +23,7 @@ fun HomeViewModel.getTopBannerDetail(bannerId: Int) {
             onStart = LoadingEventHandler(this@getTopBannerDetail) as () -> Unit
             // Opened once (see loadSmallBannerDetail): an empty result follows the banner.
             onSuccess { BannerEventHandler(this@getTopBannerDetail).invoke(it); bannerState.set(ProcessState.Success(null)) }
-            onError(ErrorEventHandler2(this@getTopBannerDetail))
+            onError(TopBannerErrorHandler(this@getTopBannerDetail))
 
         }
     }

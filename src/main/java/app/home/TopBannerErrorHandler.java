@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Banner loading error.
-public final class ErrorEventHandler2 extends Lambda implements Function1 {
-    public ErrorEventHandler2(HomeViewModel viewModel) {
+public final class TopBannerErrorHandler extends Lambda implements Function1 {
+    public TopBannerErrorHandler(HomeViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
