@@ -9,10 +9,10 @@ import app.state2.ProcessState;
 /**
  * Sets videosState to Loading with no data and no error, clearing earlier videos.
  */
-public final class EmptyStateHandler2 extends Lambda<Unit> implements Function0<Unit> {
+public final class PostVideosLoading extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
-    public EmptyStateHandler2(StoreViewModel storeViewModel) {
+    public PostVideosLoading(StoreViewModel storeViewModel) {
         super(0);
         this.viewModel = storeViewModel;
     }
