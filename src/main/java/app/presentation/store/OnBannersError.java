@@ -15,10 +15,10 @@ import app.state2.ProcessState;
  * Banner version of ErrorStateHandler: stores the error in bannersState with null data, clearing
  * banners held before.
  */
-public final class ErrorStateHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class OnBannersError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
-    public ErrorStateHandler2(StoreViewModel storeViewModel) {
+    public OnBannersError(StoreViewModel storeViewModel) {
         super(1);
         this.viewModel = storeViewModel;
     }
