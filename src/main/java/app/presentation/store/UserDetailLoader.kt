@@ -11,7 +11,7 @@ fun StoreViewModel.getUserDetail() {
         getRemoteUserDetailUseCase.execute(FetchSettingsUseCase.Input(false)) {
             onStart = { EmptyStateHandler(this@getUserDetail).invoke() }
             onSuccess = { UserDetailHandler(this@getUserDetail).invoke(it) }
-            onError = { ErrorStateHandler3(this@getUserDetail).invoke(it) }
+            onError = { OnRecommendedError(this@getUserDetail).invoke(it) }
         }
     }
 }

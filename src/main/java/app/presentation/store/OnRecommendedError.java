@@ -11,10 +11,10 @@ import app.state2.ProcessState;
  * Stores a recommendation error in recommendedState with null data, replacing earlier
  * recommendations.
  */
-public final class ErrorStateHandler3 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class OnRecommendedError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
-    public ErrorStateHandler3(StoreViewModel storeViewModel) {
+    public OnRecommendedError(StoreViewModel storeViewModel) {
         super(1);
         this.viewModel = storeViewModel;
     }
