@@ -11,10 +11,10 @@ import app.state2.ProcessState;
  * Stores a video loading error in videosState with null data. A null throwable throws before any
  * state change.
  */
-public final class ErrorStateHandler4 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class OnVideosError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final /* synthetic */ StoreViewModel viewModel;
 
-    public ErrorStateHandler4(StoreViewModel storeViewModel) {
+    public OnVideosError(StoreViewModel storeViewModel) {
         super(1);
         this.viewModel = storeViewModel;
     }
