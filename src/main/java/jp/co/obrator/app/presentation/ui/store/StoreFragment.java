@@ -21,7 +21,7 @@ import app.presentation.store.BooleanHandler;
 import app.presentation.store.CategoryListHandler;
 import app.presentation.store.GoToStoreSearch;
 import app.presentation.store.HomeNavigateHandler;
-import app.presentation.store.HomeNavigateHandler2;
+import app.presentation.store.OfflineSearchStockClickHandler;
 import app.presentation.store.IgnoreErrorHandler;
 import app.presentation.store.IntegerHandler;
 import app.presentation.store.LoginClickHandler;
@@ -410,7 +410,7 @@ public final class StoreFragment extends BaseBindingFragment {
         videoContainerAdapter = new OnlineStoreVideoAdapter(viewLifecycleOwnerInput, new VideoClickHandler(this));
         StoreSearchAdapter storeSearchAdapter = new StoreSearchAdapter(new StoreSearchClickHandler(this), new HomeNavigateHandler(this));
         storeSearchContainerAdapter.setValue(this, delegatedProperties[8], storeSearchAdapter);
-        app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store2.StoreSearchAdapter(new HomeNavigateHandler2(this));
+        app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store2.StoreSearchAdapter(new OfflineSearchStockClickHandler(this));
         offlineSearchContainerAdapter.setValue(this, delegatedProperties[9], offlineSearchAdapter);
 
         // This must follow creation of every adapter above and precede setAdapter below, which

@@ -12,10 +12,10 @@ import kotlin.reflect.KProperty;
  * Same steps as HomeNavigateHandler: marks the store screen for navigateHomeOnFinish, then opens
  * search through MainActivity.
  */
-public final class HomeNavigateHandler2 extends Lambda<Unit> implements Function0<Unit> {
+public final class OfflineSearchStockClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
-    public HomeNavigateHandler2(StoreFragment storeFragment) {
+    public OfflineSearchStockClickHandler(StoreFragment storeFragment) {
         super(0);
         this.fragment = storeFragment;
     }
