@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Same steps as HomeNavigateHandler: marks the store screen for navigateHomeOnFinish, then opens
+ * Same steps as SearchStockClickHandler: marks the store screen for navigateHomeOnFinish, then opens
  * search through MainActivity.
  */
 public final class OfflineSearchStockClickHandler extends Lambda<Unit> implements Function0<Unit> {

@@ -20,7 +20,7 @@ import app.presentation.store.BannerClickHandler;
 import app.presentation.store.BooleanHandler;
 import app.presentation.store.CategoryListHandler;
 import app.presentation.store.GoToStoreSearch;
-import app.presentation.store.HomeNavigateHandler;
+import app.presentation.store.SearchStockClickHandler;
 import app.presentation.store.OfflineSearchStockClickHandler;
 import app.presentation.store.IgnoreErrorHandler;
 import app.presentation.store.IntegerHandler;
@@ -408,7 +408,7 @@ public final class StoreFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerInput, "viewLifecycleOwner");
         // Tied to the view lifecycle owner, so a new video adapter is made for every new view.
         videoContainerAdapter = new OnlineStoreVideoAdapter(viewLifecycleOwnerInput, new VideoClickHandler(this));
-        StoreSearchAdapter storeSearchAdapter = new StoreSearchAdapter(new StoreSearchClickHandler(this), new HomeNavigateHandler(this));
+        StoreSearchAdapter storeSearchAdapter = new StoreSearchAdapter(new StoreSearchClickHandler(this), new SearchStockClickHandler(this));
         storeSearchContainerAdapter.setValue(this, delegatedProperties[8], storeSearchAdapter);
         app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store2.StoreSearchAdapter(new OfflineSearchStockClickHandler(this));
         offlineSearchContainerAdapter.setValue(this, delegatedProperties[9], offlineSearchAdapter);

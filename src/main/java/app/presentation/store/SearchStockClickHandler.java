@@ -11,10 +11,10 @@ import kotlin.reflect.KProperty;
 /**
  * Marks the store screen for navigateHomeOnFinish, then opens search through MainActivity.
  */
-public final class HomeNavigateHandler extends Lambda<Unit> implements Function0<Unit> {
+public final class SearchStockClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ StoreFragment fragment;
 
-    public HomeNavigateHandler(StoreFragment storeFragment) {
+    public SearchStockClickHandler(StoreFragment storeFragment) {
         super(0);
         this.fragment = storeFragment;
     }
