@@ -14,7 +14,7 @@ class LogoutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.logOutUseCase.execute(LogoutInput(false)) {
-            onStart(ReloadMemberHandler2(viewModel))
+            onStart(EmitLogoutLoadingHandler(viewModel))
             onSuccess(EmitLoginEventHandler2(viewModel))
             onError(EmitErrorHandler2(viewModel))
         }

@@ -8,7 +8,7 @@ import app.state2.Loading;
 import app.state2.ProcessState;
 
 /**
- * Takes no argument and emits a Loading state on eventsA; ReloadMemberHandler2 does the same on
+ * Takes no argument and emits a Loading state on eventsA; EmitLogoutLoadingHandler does the same on
  * eventsB.
  */
 public final class ReloadMemberHandler extends Lambda implements Function0 {

@@ -10,10 +10,10 @@ import app.state2.ProcessState;
 /**
  * Same as ReloadMemberHandler but on eventsB, so the two flows report loading separately.
  */
-public final class ReloadMemberHandler2 extends Lambda implements Function0 {
+public final class EmitLogoutLoadingHandler extends Lambda implements Function0 {
     public final TermOfUseViewModel viewModel;
 
-    public ReloadMemberHandler2(TermOfUseViewModel termOfUseViewModel) {
+    public EmitLogoutLoadingHandler(TermOfUseViewModel termOfUseViewModel) {
         super(0);
         this.viewModel = termOfUseViewModel;
     }
