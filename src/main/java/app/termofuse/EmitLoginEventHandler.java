@@ -9,7 +9,7 @@ import app.state2.ProcessState;
 
 /**
  * Emits a Failed state carrying the received Unit on eventsA; the eventsB twin is
- * EmitLoginEventHandler2.
+ * EmitLogoutEventHandler.
  */
 public final class EmitLoginEventHandler extends Lambda implements Function1 {
     public final TermOfUseViewModel viewModel;

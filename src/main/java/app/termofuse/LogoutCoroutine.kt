@@ -15,7 +15,7 @@ class LogoutCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.logOutUseCase.execute(LogoutInput(false)) {
             onStart(EmitLogoutLoadingHandler(viewModel))
-            onSuccess(EmitLoginEventHandler2(viewModel))
+            onSuccess(EmitLogoutEventHandler(viewModel))
             onError(EmitErrorHandler2(viewModel))
         }
     }

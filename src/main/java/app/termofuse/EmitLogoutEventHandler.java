@@ -11,10 +11,10 @@ import app.state2.ProcessState;
  * Emits a Failed state with the received Unit on eventsB, mirroring EmitLoginEventHandler for
  * eventsA.
  */
-public final class EmitLoginEventHandler2 extends Lambda implements Function1 {
+public final class EmitLogoutEventHandler extends Lambda implements Function1 {
     public final TermOfUseViewModel viewModel;
 
-    public EmitLoginEventHandler2(TermOfUseViewModel termOfUseViewModel) {
+    public EmitLogoutEventHandler(TermOfUseViewModel termOfUseViewModel) {
         super(1);
         this.viewModel = termOfUseViewModel;
     }
