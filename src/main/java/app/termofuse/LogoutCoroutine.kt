@@ -16,7 +16,7 @@ class LogoutCoroutine(
         viewModel.logOutUseCase.execute(LogoutInput(false)) {
             onStart(EmitLogoutLoadingHandler(viewModel))
             onSuccess(EmitLogoutEventHandler(viewModel))
-            onError(EmitErrorHandler2(viewModel))
+            onError(EmitLogoutErrorHandler(viewModel))
         }
     }
 }

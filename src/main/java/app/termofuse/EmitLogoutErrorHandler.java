@@ -11,10 +11,10 @@ import app.state2.ProcessState;
 /**
  * Puts a non-null Throwable into a Done state on eventsB; passing null throws before any emission.
  */
-public final class EmitErrorHandler2 extends Lambda implements Function1 {
+public final class EmitLogoutErrorHandler extends Lambda implements Function1 {
     public final TermOfUseViewModel viewModel;
 
-    public EmitErrorHandler2(TermOfUseViewModel termOfUseViewModel) {
+    public EmitLogoutErrorHandler(TermOfUseViewModel termOfUseViewModel) {
         super(1);
         this.viewModel = termOfUseViewModel;
     }
