@@ -20,7 +20,7 @@ class LogoutTask(
 suspend fun MainViewModel.performLogout(code: Int) {
         // shouldForceClear is true only for code 40018.
         logOutUseCase.execute(LogoutInput(shouldForceClear = code == 40018)) {
-                onStart(ResetStateAction2(this@performLogout))
+                onStart(ResetVersionStateAction(this@performLogout))
                 onSuccess(SetStatusAction(this@performLogout, code))
                 onError(ErrorStateAction(this@performLogout))
         }

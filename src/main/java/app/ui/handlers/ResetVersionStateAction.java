@@ -6,10 +6,10 @@ import app.state2.ProcessState;
 /**
  * Ignores its input and sets versionState back to Loading, with no data and no error.
  */
-public final class ResetStateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ResetVersionStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
 
-    public ResetStateAction2(final MainViewModel viewModel) {
+    public ResetVersionStateAction(final MainViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
