@@ -372,7 +372,7 @@ public final class MembershipFragment extends BaseBindingFragment {
         FrameLayout flRPay = binding2.flRPay;
         ViewExtKt.setSafeClickListener(flRPay, 0L, new MembershipFirstClick(this), 1);
         FrameLayout flDPay = binding2.flDPay;
-        ViewExtKt.setSafeClickListener(flDPay, 0L, new membership.MembershipClick2(this), 1);
+        ViewExtKt.setSafeClickListener(flDPay, 0L, new membership.MembershipDPayClick(this), 1);
         FrameLayout flAUPay = binding2.flAUPay;
         ViewExtKt.setSafeClickListener(flAUPay, 0L, new membership.MembershipClick5(this), 1);
 

@@ -13,10 +13,10 @@ import common.ui.AndroidUtilsKt;
 /**
  * Click handler that opens payment app 2.
  */
-public final class MembershipClick2 extends Lambda implements Function1 {
+public final class MembershipDPayClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
-    public MembershipClick2(MembershipFragment membershipFragment) {
+    public MembershipDPayClick(MembershipFragment membershipFragment) {
         super(1);
         this.fragment = membershipFragment;
     }
