@@ -374,7 +374,7 @@ public final class MembershipFragment extends BaseBindingFragment {
         FrameLayout flDPay = binding2.flDPay;
         ViewExtKt.setSafeClickListener(flDPay, 0L, new membership.MembershipDPayClick(this), 1);
         FrameLayout flAUPay = binding2.flAUPay;
-        ViewExtKt.setSafeClickListener(flAUPay, 0L, new membership.MembershipClick5(this), 1);
+        ViewExtKt.setSafeClickListener(flAUPay, 0L, new membership.MembershipAuPayClick(this), 1);
 
         // Set up back press handling
         ComponentActivity hostActivity = getActivity();

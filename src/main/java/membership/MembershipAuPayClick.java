@@ -13,10 +13,10 @@ import common.ui.AndroidUtilsKt;
 /**
  * Click handler that opens payment app 5.
  */
-public final class MembershipClick5 extends Lambda implements Function1 {
+public final class MembershipAuPayClick extends Lambda implements Function1 {
     public final MembershipFragment fragment;
 
-    public MembershipClick5(MembershipFragment membershipFragment) {
+    public MembershipAuPayClick(MembershipFragment membershipFragment) {
         super(1);
         this.fragment = membershipFragment;
     }
