@@ -134,7 +134,7 @@ public final class CouponFragment extends BaseBindingFragment {
     }
 
     public CouponFragment() {
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CouponFragment$ViewModelProvider(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CouponViewModelProvider(this, null, null));
         this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CouponFragmentArgs.class), new ArgumentsProvider(this));
         this.layoutRes = R.layout.fragment_coupon;
         // Holds no adapter until onViewCreated sets one, so getCategoryAdapter is only usable

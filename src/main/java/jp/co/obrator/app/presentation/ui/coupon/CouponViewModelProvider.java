@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
  * Resolves CouponViewModel for the given component. CouponFragment wraps this in a lazy, so
  * resolution happens on the first getViewModel call.
  */
-public final class CouponFragment$ViewModelProvider extends Lambda implements Function0 {
+public final class CouponViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
 
-    public CouponFragment$ViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public CouponViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = callbacks;
     }
