@@ -64,7 +64,7 @@ public final class IntroFragment extends BaseBindingFragment {
 
     public final int layoutId = R.layout.fragment_intro;
 
-    public final Lazy introItems = LazyKt.lazy(IntroFragment$IntroItemsProvider.INSTANCE);
+    public final Lazy introItems = LazyKt.lazy(IntroItemsProvider.INSTANCE);
 
     /**
      * The adapter lives in an AutoClearedValue tied to this fragment. It is set in onViewCreated

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Fixed intro pages, each an image and a description string. List order is the swipe and tab
  * order.
  */
-public final class IntroFragment$IntroItemsProvider extends Lambda implements Function0 {
+public final class IntroItemsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -26,9 +26,9 @@ public final class IntroFragment$IntroItemsProvider extends Lambda implements Fu
         });
     }
 
-    public static final IntroFragment$IntroItemsProvider INSTANCE = new IntroFragment$IntroItemsProvider();
+    public static final IntroItemsProvider INSTANCE = new IntroItemsProvider();
 
-    public IntroFragment$IntroItemsProvider() {
+    public IntroItemsProvider() {
         super(0);
 
     }
