@@ -59,7 +59,7 @@ public final class IntroFragment extends BaseBindingFragment {
 
     public final Lazy presenter = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new IntroFragment$IntroViewModelProvider(this, null, null)
+            new IntroViewModelProvider(this, null, null)
     );
 
     public final int layoutId = R.layout.fragment_intro;

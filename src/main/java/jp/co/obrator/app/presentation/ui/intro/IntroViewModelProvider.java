@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the IntroViewModel for the given owner. No qualifier or parameters are passed.
  */
-public final class IntroFragment$IntroViewModelProvider extends Lambda implements Function0 {
+public final class IntroViewModelProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks owner;
 
@@ -36,7 +36,7 @@ public final class IntroFragment$IntroViewModelProvider extends Lambda implement
     /**
      * The qualifier and function arguments are ignored, and only the owner is kept.
      */
-    public IntroFragment$IntroViewModelProvider(ComponentCallbacks component, Qualifier qualifier, Function0 function) {
+    public IntroViewModelProvider(ComponentCallbacks component, Qualifier qualifier, Function0 function) {
         super(0);
         this.owner = component;
     }
