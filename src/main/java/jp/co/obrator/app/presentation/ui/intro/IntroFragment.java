@@ -55,7 +55,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class IntroFragment extends BaseBindingFragment {
 
-    public final Lazy viewModel = LazyKt.lazy(IntroFragment$ScreenViewModelFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(ScreenViewModelFactory.INSTANCE);
 
     public final Lazy presenter = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a fresh ScreenViewModel on every invoke. Reuse comes only from the lazy that holds it.
  */
-public final class IntroFragment$ScreenViewModelFactory extends Lambda implements Function0 {
+public final class ScreenViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
         return new ScreenViewModel();
     }
 
-    public static final IntroFragment$ScreenViewModelFactory INSTANCE = new IntroFragment$ScreenViewModelFactory();
+    public static final ScreenViewModelFactory INSTANCE = new ScreenViewModelFactory();
 
-    public IntroFragment$ScreenViewModelFactory() {
+    public ScreenViewModelFactory() {
         super(0);
     }
 }
