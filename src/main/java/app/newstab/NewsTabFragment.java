@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import jp.co.obrator.app.data.model.CommonCategory;
-import jp.co.obrator.app.presentation.ui.notification.newstab.NewsTabFragment$setupViews$2$1;
+import jp.co.obrator.app.presentation.ui.notification.newstab.NewsTabLayoutManager;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
@@ -118,7 +118,7 @@ public final class NewsTabFragment extends BaseBindingFragment<FilterListBinding
         recyclerView2.setAdapter(getPageAdapter());
         recyclerView2.setItemAnimator(null);
         Context context = recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new NewsTabFragment$setupViews$2$1(context));
+        recyclerView2.setLayoutManager(new NewsTabLayoutManager(context));
         NewsTabViewModel viewModel = getViewModel();
         if (viewModel.newsListState.getValue() == null || viewModel.categoriesState.getValue() == null) {
             NewsCategoriesContinuationKt.getNewsCategories(viewModel);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class NewsTabFragment$setupViews$2$1 extends LinearLayoutManager {
-    public NewsTabFragment$setupViews$2$1(Context context) {
+public final class NewsTabLayoutManager extends LinearLayoutManager {
+    public NewsTabLayoutManager(Context context) {
         // Orientation 0 is horizontal and false keeps items in forward order.
         super(context, 0, false);
     }
