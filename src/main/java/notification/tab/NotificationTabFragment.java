@@ -22,7 +22,7 @@ import app.databinding.ScrollListBinding;
 import kotlin.jvm.functions.Function0;
 
 import jp.co.obrator.app.R;
-import jp.co.obrator.app.presentation.ui.notification.notificationtab.NotificationTabFragment$setupViews$2$linearLayoutManager$1;
+import jp.co.obrator.app.presentation.ui.notification.notificationtab.NotificationTabLayoutManager;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
 
@@ -102,8 +102,8 @@ public final class NotificationTabFragment extends BaseBindingFragment<ScrollLis
         topList.setItemAnimator(null);
         binding.bottomList.setAdapter(getPagingAdapter());
         Context context = getContext();
-        NotificationTabFragment$setupViews$2$linearLayoutManager$1 linearLayoutManager =
-                new NotificationTabFragment$setupViews$2$linearLayoutManager$1(context);
+        NotificationTabLayoutManager linearLayoutManager =
+                new NotificationTabLayoutManager(context);
         binding.bottomList.setLayoutManager(linearLayoutManager);
         binding.bottomList.setItemAnimator(null);
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class NotificationTabFragment$setupViews$2$linearLayoutManager$1 extends LinearLayoutManager {
-    public NotificationTabFragment$setupViews$2$linearLayoutManager$1(Context context) {
+public final class NotificationTabLayoutManager extends LinearLayoutManager {
+    public NotificationTabLayoutManager(Context context) {
         // Orientation 0 is horizontal and false keeps items in forward order.
         super(context, 0, false);
     }
