@@ -132,7 +132,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateUserInfoFragment$ViewModelInitializer(fragment, qualifier, function0));
         // Reading navArgs needs an arguments bundle on this fragment; the provider throws
         // IllegalStateException when none is set.
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateUserInfoArgs.class), new UpdateUserInfoFragment$ArgumentsProvider(fragment));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateUserInfoArgs.class), new ArgumentsProvider(fragment));
         // Builds the toolbar model bound in bindData, with the screen title and a back arrow that
         // routes through ToolbarBackClickListener.
         final class ToolbarInitializer extends Lambda implements Function0 {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Supplies this fragment's arguments bundle to the navArgs reader. It throws IllegalStateException
  * when the fragment was created without arguments.
  */
-public final class UpdateUserInfoFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public UpdateUserInfoFragment$ArgumentsProvider(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
