@@ -129,7 +129,7 @@ public final class UpdateUserInfoFragment extends BaseBindingFragment {
         final Fragment fragment = this;
         Qualifier qualifier = null;
         Function0 function0 = null;
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateUserInfoFragment$ViewModelInitializer(fragment, qualifier, function0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateUserInfoViewModelInitializer(fragment, qualifier, function0));
         // Reading navArgs needs an arguments bundle on this fragment; the provider throws
         // IllegalStateException when none is set.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateUserInfoArgs.class), new ArgumentsProvider(fragment));

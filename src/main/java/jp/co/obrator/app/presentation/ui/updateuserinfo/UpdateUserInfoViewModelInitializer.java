@@ -15,11 +15,11 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the UpdateUserInfoViewModel for viewModelLazy. Only the fragment, held here as
  * ComponentCallbacks, is kept from the constructor arguments.
  */
-public final class UpdateUserInfoFragment$ViewModelInitializer extends Lambda implements Function0 {
+public final class UpdateUserInfoViewModelInitializer extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
-    public UpdateUserInfoFragment$ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public UpdateUserInfoViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
     }
