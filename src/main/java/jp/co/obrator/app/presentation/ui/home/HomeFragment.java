@@ -168,7 +168,6 @@ import app.home.InfoLinkHandler;
 import app.home.SaleInfoHandler;
 import app.home.AddToCartRef;
 import app.home.GoToProductRef;
-import app.home.GoToProductScreenReference2;
 import app.home.ResetMenuStateAction;
 import app.home.OpenImmediateDeliveryPageAction;
 import app.home.PrivateBrandClickAction;
@@ -849,7 +848,7 @@ public final class HomeFragment extends BaseBindingFragment {
         // Same adapter class as the sale section, with campaign-specific handlers. It is stored
         // under index 6, not 5.
         SaleProductContainerAdapter campaignAdapter = new SaleProductContainerAdapter(new OpenCampaignInfoAction(this),
-                new AddToCartHandler(this), new OpenLinkAction(this), new GoToProductScreenReference2(this));
+                new AddToCartHandler(this), new OpenLinkAction(this), new GoToProductScreenReference(this));
         campaignProductContainerAdapter.setValue(this, properties[6], campaignAdapter);
 
         CheckZipCodeContainerAdapter zipCodeAdapter = new CheckZipCodeContainerAdapter(new StartDeliveryRequestAction(this),
