@@ -14,7 +14,7 @@ class AgreeTermCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.agreeTermAppUseCase.execute(NoInput) {
-            onStart(ReloadMemberHandler(viewModel))
+            onStart(EmitAgreeLoadingHandler(viewModel))
             onSuccess(EmitLoginEventHandler(viewModel))
             onError(EmitErrorHandler(viewModel))
         }

@@ -8,7 +8,7 @@ import app.state2.Loading;
 import app.state2.ProcessState;
 
 /**
- * Same as ReloadMemberHandler but on eventsB, so the two flows report loading separately.
+ * Same as EmitAgreeLoadingHandler but on eventsB, so the two flows report loading separately.
  */
 public final class EmitLogoutLoadingHandler extends Lambda implements Function0 {
     public final TermOfUseViewModel viewModel;

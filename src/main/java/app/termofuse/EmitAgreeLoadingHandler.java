@@ -11,10 +11,10 @@ import app.state2.ProcessState;
  * Takes no argument and emits a Loading state on eventsA; EmitLogoutLoadingHandler does the same on
  * eventsB.
  */
-public final class ReloadMemberHandler extends Lambda implements Function0 {
+public final class EmitAgreeLoadingHandler extends Lambda implements Function0 {
     public final TermOfUseViewModel viewModel;
 
-    public ReloadMemberHandler(TermOfUseViewModel termOfUseViewModel) {
+    public EmitAgreeLoadingHandler(TermOfUseViewModel termOfUseViewModel) {
         super(0);
         this.viewModel = termOfUseViewModel;
     }
