@@ -15,7 +15,7 @@ class AgreeTermCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.agreeTermAppUseCase.execute(NoInput) {
             onStart(EmitAgreeLoadingHandler(viewModel))
-            onSuccess(EmitLoginEventHandler(viewModel))
+            onSuccess(EmitAgreeEventHandler(viewModel))
             onError(EmitErrorHandler(viewModel))
         }
     }

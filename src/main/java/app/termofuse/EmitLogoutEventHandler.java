@@ -8,7 +8,7 @@ import app.state2.Failed;
 import app.state2.ProcessState;
 
 /**
- * Emits a Failed state with the received Unit on eventsB, mirroring EmitLoginEventHandler for
+ * Emits a Failed state with the received Unit on eventsB, mirroring EmitAgreeEventHandler for
  * eventsA.
  */
 public final class EmitLogoutEventHandler extends Lambda implements Function1 {

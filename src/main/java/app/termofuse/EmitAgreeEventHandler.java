@@ -11,10 +11,10 @@ import app.state2.ProcessState;
  * Emits a Failed state carrying the received Unit on eventsA; the eventsB twin is
  * EmitLogoutEventHandler.
  */
-public final class EmitLoginEventHandler extends Lambda implements Function1 {
+public final class EmitAgreeEventHandler extends Lambda implements Function1 {
     public final TermOfUseViewModel viewModel;
 
-    public EmitLoginEventHandler(TermOfUseViewModel termOfUseViewModel) {
+    public EmitAgreeEventHandler(TermOfUseViewModel termOfUseViewModel) {
         super(1);
         this.viewModel = termOfUseViewModel;
     }
