@@ -16,7 +16,7 @@ class AgreeTermCoroutine(
         viewModel.agreeTermAppUseCase.execute(NoInput) {
             onStart(EmitAgreeLoadingHandler(viewModel))
             onSuccess(EmitAgreeEventHandler(viewModel))
-            onError(EmitErrorHandler(viewModel))
+            onError(EmitAgreeErrorHandler(viewModel))
         }
     }
 }

@@ -12,10 +12,10 @@ import app.state2.ProcessState;
  * Wraps a non-null Throwable in a Done state on eventsA; a null argument throws before anything is
  * emitted.
  */
-public final class EmitErrorHandler extends Lambda implements Function1 {
+public final class EmitAgreeErrorHandler extends Lambda implements Function1 {
     public final TermOfUseViewModel viewModel;
 
-    public EmitErrorHandler(TermOfUseViewModel termOfUseViewModel) {
+    public EmitAgreeErrorHandler(TermOfUseViewModel termOfUseViewModel) {
         super(1);
         this.viewModel = termOfUseViewModel;
     }
