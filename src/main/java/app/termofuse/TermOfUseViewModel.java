@@ -15,8 +15,8 @@ import app.usecase.UpdateMemberInfoUseCase;
 import app.usecase.UserFetchUseCase;
 
 /**
- * Holds the use cases behind the terms dialog; eventsA is fed by the unsuffixed handlers, eventsB
- * by those ending in 2.
+ * Holds the use cases behind the terms dialog; eventsA is fed by the EmitAgree* handlers, eventsB
+ * by the EmitLogout* ones.
  */
 public final class TermOfUseViewModel extends BaseViewModel {
     public final UserFetchUseCase agreeTermAppUseCase;
