@@ -1,11 +1,9 @@
 package membership;
 
-import android.view.View;
-
-import androidx.activity.l_2;
 import androidx.navigation.NavController;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
@@ -30,7 +28,8 @@ public final class LoginClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TrackingEvent event = l_2.e((View) obj, "it", "ログイン", null, "会員証", null);
+        Intrinsics.checkNotNullParameter(obj, "it");
+        TrackingEvent event = new TrackingEvent("ログイン", null, "会員証", null);
         Tracker tracker = KarteApp.instance.tracker;
         // Without a tracker only the analytics send is skipped. Logging and navigation still run.
         if (tracker != null) {

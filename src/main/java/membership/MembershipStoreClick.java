@@ -1,10 +1,9 @@
 package membership;
 
-import android.view.View;
-
 import androidx.navigation.NavController;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
@@ -28,7 +27,8 @@ public final class MembershipStoreClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "\u5e97\u8217\u3092\u307f\u308b", null,
+        Intrinsics.checkNotNullParameter(obj, "it");
+        TrackingEvent trackingEvent = new TrackingEvent("\u5e97\u8217\u3092\u307f\u308b", null,
                 "\u4f1a\u54e1\u8a3c", null);
         KarteApp.Companion companion = KarteApp.Companion;
         Tracker tracker = KarteApp.instance.tracker;

@@ -1,11 +1,9 @@
 package membership;
 
-import android.view.View;
-
-import androidx.activity.l_2;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
@@ -29,7 +27,8 @@ public final class SignUpClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TrackingEvent event = l_2.e((View) obj, "it", "新規登録", null, "会員証", null);
+        Intrinsics.checkNotNullParameter(obj, "it");
+        TrackingEvent event = new TrackingEvent("新規登録", null, "会員証", null);
         Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);

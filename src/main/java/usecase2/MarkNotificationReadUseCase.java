@@ -66,7 +66,7 @@ public final class MarkNotificationReadUseCase extends core.UseCaseInput {
         public java.lang.String toString() {
             // The label uses the constructor parameter name, not the field name, so logs read
             // newReadNotificationId.
-            return androidx.activity.l_2.c("Input(newReadNotificationId=", notificationId, ")");
+            return "Input(newReadNotificationId=" + notificationId + ")";
         }
     }
 }

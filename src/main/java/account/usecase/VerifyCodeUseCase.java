@@ -1,7 +1,5 @@
 package account.usecase;
 
-import androidx.activity.l_2;
-
 import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
@@ -84,7 +82,7 @@ public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.Ver
 
         @Override
         public String toString() {
-            return l_2.d("Input(tmpId=", tmpId, ", code=", code, ")");
+            return "Input(tmpId=" + tmpId + ", code=" + code + ")";
         }
     }
 }

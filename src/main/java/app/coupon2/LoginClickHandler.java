@@ -1,12 +1,11 @@
 package app.coupon2;
 
-import android.view.View;
-
 import androidx.navigation.NavController;
 
 import java.util.Objects;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import kotlin.Unit;
 import logging.EventLogger;
@@ -27,8 +26,9 @@ public final class LoginClickHandler extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		// Builds the click event from the clicked view.
-		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "ログイン", null, "クーポン", null);
+		// Checks the clicked view, then builds the click event.
+		Intrinsics.checkNotNullParameter(obj, "it");
+		TrackingEvent trackingEvent = new TrackingEvent("ログイン", null, "クーポン", null);
 		KarteApp.Companion companion = KarteApp.Companion;
 		Tracker analyticsTracker = KarteApp.instance.tracker;
 		// The event is sent only when a tracker exists, but the log call below always runs.

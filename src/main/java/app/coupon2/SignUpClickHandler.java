@@ -1,10 +1,9 @@
 package app.coupon2;
 
-import android.view.View;
-
 import java.util.Objects;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import kotlin.Unit;
 import logging.EventLogger;
@@ -25,7 +24,8 @@ public final class SignUpClickHandler extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		TrackingEvent trackingEvent = androidx.activity.l_2.e((View) obj, "it", "新規登録", null, "クーポン", null);
+		Intrinsics.checkNotNullParameter(obj, "it");
+		TrackingEvent trackingEvent = new TrackingEvent("新規登録", null, "クーポン", null);
 		KarteApp.Companion companion = KarteApp.Companion;
 		Tracker analyticsTracker = KarteApp.instance.tracker;
 		if (analyticsTracker != null) {

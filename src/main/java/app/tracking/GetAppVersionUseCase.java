@@ -90,7 +90,7 @@ public final class GetAppVersionUseCase
     @Override
     public String toString()
     {
-      return androidx.activity.l_2.d("Input(version=", version, ", osType=", osType, ")");
+      return "Input(version=" + version + ", osType=" + osType + ")";
     }
   }
 }

@@ -61,7 +61,7 @@ public final class SaveAppVersionUseCase
     @Override
     public String toString()
     {
-      return androidx.activity.l_2.c("Input(versionApp=", versionApp, ")");
+      return "Input(versionApp=" + versionApp + ")";
     }
   }
 }

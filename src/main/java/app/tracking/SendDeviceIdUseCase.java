@@ -61,7 +61,7 @@ public final class SendDeviceIdUseCase
     @Override
     public String toString()
     {
-      return androidx.activity.l_2.c("Input(deviceId=", deviceId, ")");
+      return "Input(deviceId=" + deviceId + ")";
     }
   }
 }

@@ -59,7 +59,7 @@ public final class GetMemberUseCase extends ChannelAction<GetMemberUseCase.Input
 
         @Override
         public String toString() {
-            return androidx.activity.l_2.c("Input(memberId=", this.memberId, ")");
+            return "Input(memberId=" + this.memberId + ")";
         }
     }
 }

@@ -57,7 +57,7 @@ public final class OpenUrlUseCase extends ChannelAction<OpenUrlUseCase.Input, ja
 
         @Override
         public String toString() {
-            return androidx.activity.l_2.c("Input(url=", this.url, ")");
+            return "Input(url=" + this.url + ")";
         }
     }
 }

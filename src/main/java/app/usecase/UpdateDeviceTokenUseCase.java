@@ -63,7 +63,7 @@ public final class UpdateDeviceTokenUseCase extends UseCaseInput {
 
         @Override
         public String toString() {
-            return androidx.activity.l_2.c("Input(token=", this.token, ")");
+            return "Input(token=" + this.token + ")";
         }
     }
 }

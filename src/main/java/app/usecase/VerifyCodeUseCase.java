@@ -58,7 +58,7 @@ public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.Inp
 
         @Override
         public String toString() {
-            return androidx.activity.l_2.c("Input(code=", this.code, ")");
+            return "Input(code=" + this.code + ")";
         }
     }
 }

@@ -32,7 +32,7 @@ public final class FlyersFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return androidx.activity.l_2.c("FlyersFragmentArgs(storeId=", storeId, ")");
+        return "FlyersFragmentArgs(storeId=" + storeId + ")";
     }
 
     /**

@@ -48,7 +48,7 @@ public final class AppRepositoryImpl implements UserProfileRemoteDataSource {
         // calls return the stored value.
         if (uid == null || uid.length() == 0) {
             String uuid = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
-            String generatedId = androidx.activity.l_2.c("78972232.", uuid, ".0");
+            String generatedId = "78972232." + uuid + ".0";
             try {
                 // The new id is stored before it is returned. If the write throws, nothing is
                 // returned, and the next call generates a different id.

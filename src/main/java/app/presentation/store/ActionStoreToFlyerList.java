@@ -44,6 +44,6 @@ public final class ActionStoreToFlyerList implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.l_2.c("ActionStoreAppToFlyerList(storeId=", this.storeId, ")");
+        return "ActionStoreAppToFlyerList(storeId=" + this.storeId + ")";
     }
 }

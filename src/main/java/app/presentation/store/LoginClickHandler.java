@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import java.util.Objects;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import io.karte.android.KarteApp;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.store.StoreFragment;
@@ -30,9 +31,10 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
-        // The clicked view is passed under the name "it" together with the labels. The returned
+        // The clicked view must not be null (checked under the name "it"). The new
         // TrackingEvent is the one tracked below.
-        final TrackingEvent trackingEvent = androidx.activity.l_2.e(view, "it", "ログイン", null, "店舗", null);
+        Intrinsics.checkNotNullParameter(view, "it");
+        final TrackingEvent trackingEvent = new TrackingEvent("ログイン", null, "店舗", null);
         KarteApp.Companion companion = KarteApp.Companion;
         Tracker tracker = KarteApp.instance.tracker;
         // With no tracker, tracking is skipped but navigation still happens.

@@ -99,7 +99,7 @@ public final class CampaignBanner extends BaseData {
             return e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append(END).toString();
         }
         // Within the same year the end date omits the year
-        return calendarStartDate.get(1) == calendarEndDate.get(1) ? androidx.activity.l_2.c(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4), "～", AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4)) : e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append("～").append(AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4)).toString();
+        return calendarStartDate.get(1) == calendarEndDate.get(1) ? AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4) + "～" + AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4) : e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append("～").append(AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4)).toString();
     }
 
     public final String getCategoryName() {

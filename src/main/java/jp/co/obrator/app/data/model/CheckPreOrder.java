@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.activity.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -56,6 +54,6 @@ public final class CheckPreOrder extends BaseData {
 
     @Override
     public String toString() {
-        return l_2.c("CheckPreOrder(productOrderType=", this.productOrderType, ")");
+        return "CheckPreOrder(productOrderType=" + this.productOrderType + ")";
     }
 }

@@ -3,8 +3,6 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -92,7 +90,7 @@ public final class ClassNames extends BaseData implements Parcelable {
 
     @Override
     public String toString() {
-        return l_2.d("ClassNames(className1=", this.className1, ", className2=", this.className2, ")");
+        return "ClassNames(className1=" + this.className1 + ", className2=" + this.className2 + ")";
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class PromotionProduct extends BaseData {
         if (!(charSequence == null || charSequence.length() == 0)) {
             z = false;
         }
-        return z ? this.name : androidx.activity.l_2.c(this.makerName, " ", this.name);
+        return z ? this.name : this.makerName + " " + this.name;
     }
 
     /**

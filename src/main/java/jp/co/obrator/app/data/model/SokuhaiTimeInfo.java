@@ -3,8 +3,6 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -82,7 +80,7 @@ public final class SokuhaiTimeInfo extends BaseData implements Parcelable {
 
     @Override
     public String toString() {
-        return l_2.d("SokuhaiTimeInfo(sokuhaiDate=", this.sokuhaiDate, ", timezoneNameEC=", this.timezoneNameEC, ")");
+        return "SokuhaiTimeInfo(sokuhaiDate=" + this.sokuhaiDate + ", timezoneNameEC=" + this.timezoneNameEC + ")";
     }
 
     @Override

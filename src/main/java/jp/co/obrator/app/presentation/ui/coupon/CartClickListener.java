@@ -2,8 +2,6 @@ package jp.co.obrator.app.presentation.ui.coupon;
 
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import logging.EventLogger;
 
 import kotlin.reflect.KProperty;
@@ -11,6 +9,7 @@ import kotlin.reflect.KProperty;
 import toolbar.ButtonClickListener;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
@@ -32,7 +31,8 @@ public final class CartClickListener implements ButtonClickListener {
      */
     @Override
     public void onClick(View view) {
-        TrackingEvent event = l_2.e(view, "view", "カート", null, "ヘッダー", null);
+        Intrinsics.checkNotNullParameter(view, "view");
+        TrackingEvent event = new TrackingEvent("カート", null, "ヘッダー", null);
         KarteApp.Companion companion = KarteApp.Companion;
         Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {

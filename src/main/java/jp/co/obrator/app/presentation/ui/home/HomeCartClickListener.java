@@ -2,9 +2,8 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.karte.android.KarteApp;
 
@@ -28,7 +27,8 @@ public final class HomeCartClickListener implements ButtonClickListener {
     public void onClick(View view) {
         // The event is tracked and logged before navigation, so both fire even when no main
         // activity is available to open the cart.
-        TrackingEvent event = l_2.e(view, "view", "カート", null, "ヘッダー", null);
+        Intrinsics.checkNotNullParameter(view, "view");
+        TrackingEvent event = new TrackingEvent("カート", null, "ヘッダー", null);
         Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(event, null, null);

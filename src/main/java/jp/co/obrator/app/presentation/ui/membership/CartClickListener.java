@@ -2,9 +2,8 @@ package jp.co.obrator.app.presentation.ui.membership;
 
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.karte.android.KarteApp;
 
@@ -31,8 +30,9 @@ public final class CartClickListener implements ButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        // The tracking event is built from the clicked view.
-        TrackingEvent value = l_2.e(view, "view", "\u30ab\u30fc\u30c8", null, "\u30d8\u30c3\u30c0\u30fc", null);
+        // The clicked view is checked, then the tracking event is built.
+        Intrinsics.checkNotNullParameter(view, "view");
+        TrackingEvent value = new TrackingEvent("\u30ab\u30fc\u30c8", null, "\u30d8\u30c3\u30c0\u30fc", null);
         Tracker tracker = KarteApp.instance.tracker;
         if (tracker != null) {
             tracker.track(value, null, null);

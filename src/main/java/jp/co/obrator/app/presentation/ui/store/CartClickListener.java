@@ -2,9 +2,8 @@ package jp.co.obrator.app.presentation.ui.store;
 
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.karte.android.KarteApp;
 
@@ -30,8 +29,8 @@ public final class CartClickListener implements ButtonClickListener {
     @Override
     public void onClick(View view) {
         // Tracking
-        TrackingEvent dimens = l_2.e(
-            view, "view",
+        Intrinsics.checkNotNullParameter(view, "view");
+        TrackingEvent dimens = new TrackingEvent(
             "\u30ab\u30fc\u30c8", null,
             "\u30d8\u30c3\u30c0\u30fc", null
         );

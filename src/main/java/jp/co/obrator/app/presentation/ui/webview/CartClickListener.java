@@ -2,12 +2,11 @@ package jp.co.obrator.app.presentation.ui.webview;
 
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 
 import io.karte.android.tracking.TrackingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.karte.android.tracking.Tracker;
 
@@ -30,7 +29,8 @@ public final class CartClickListener implements ButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        TrackingEvent e = l_2.e(view, "view", "カート", null, "ヘッダー", null);
+        Intrinsics.checkNotNullParameter(view, "view");
+        TrackingEvent e = new TrackingEvent("カート", null, "ヘッダー", null);
         Tracker tracker = KarteApp.instance.tracker;
         // With no tracker the tracking call is skipped, but the log event and navigation still
         // run.

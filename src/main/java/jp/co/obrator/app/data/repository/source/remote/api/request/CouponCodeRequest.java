@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.repository.source.remote.api.request;
 
-import androidx.activity.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -48,6 +46,6 @@ public final class CouponCodeRequest extends BaseData {
     }
 
     public String toString() {
-        return l_2.c("CouponCodeRequest(code=", this.code, ")");
+        return "CouponCodeRequest(code=" + this.code + ")";
     }
 }

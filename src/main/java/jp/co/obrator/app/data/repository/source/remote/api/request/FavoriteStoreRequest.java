@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.repository.source.remote.api.request;
 
-import androidx.activity.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -49,6 +47,6 @@ public final class FavoriteStoreRequest extends BaseData {
     }
 
     public String toString() {
-        return l_2.c("FavoriteStoreRequest(favoriteStoreCd=", this.favoriteStoreCd, ")");
+        return "FavoriteStoreRequest(favoriteStoreCd=" + this.favoriteStoreCd + ")";
     }
 }
