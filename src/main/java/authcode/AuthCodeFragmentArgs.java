@@ -49,11 +49,11 @@ public final class AuthCodeFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"previousFragment\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(androidx.fragment.app.l_2.e(AuthFlowType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AuthFlowType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             return new AuthCodeFragmentArgs(temporaryUserInfo, authFlowType);
         }
-        throw new UnsupportedOperationException(androidx.fragment.app.l_2.e(TemporaryUserInfo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(TemporaryUserInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -95,9 +94,9 @@ public final class StampBookRenderer extends Lambda implements Function1 {
             Context contextO = membershipFragment.getContext();
             String stampDesc;
             if (contextO != null) {
-                stampDesc = l_2.e(contextO.getString(R.string.value_off,
-                        contextO.getString(R.string.yen_200)),
-                        contextO.getString(R.string.can_get_coupon));
+                stampDesc = contextO.getString(R.string.value_off,
+                        contextO.getString(R.string.yen_200))
+                        + contextO.getString(R.string.can_get_coupon);
             } else {
                 stampDesc = null;
             }

@@ -5,7 +5,6 @@ import common.BundleArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -37,8 +36,7 @@ public final class TermsOfUseCouponArgs implements NavArgs {
         // A Bundle can carry only Parcelable or Serializable objects, so Coupon must be one. The
         // check depends on the class alone, not on the bundle.
         if (!Parcelable.class.isAssignableFrom(Coupon.class) && !Serializable.class.isAssignableFrom(Coupon.class)) {
-            throw new UnsupportedOperationException(l_2.e(Coupon.class.getName(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Coupon.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A key that is present but holds null is also rejected.
         Coupon coupon = (Coupon) bundle.get("coupon");

@@ -33,8 +33,7 @@ public final class UpdateUserInfoArgs implements NavArgs {
             if (!Parcelable.class.isAssignableFrom(ZipCode.class) && !Serializable.class.isAssignableFrom(ZipCode.class)) {
                 // The check is on the declared ZipCode class, so it either throws on every call or
                 // never does, whatever the bundle holds.
-                throw new UnsupportedOperationException(androidx.fragment.app.l_2.e(ZipCode.class.getName(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ZipCode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // A key that is present but holds null also gives null.
             zipCode = (ZipCode) bundle.get("zipCode");

@@ -43,7 +43,7 @@ public final class TopItemRefreshUseCase extends ChannelAction<TopItemRefreshUse
 
         @Override
         public String toString() {
-            return androidx.fragment.app.l_2.d("Input(id=", this.id, ")");
+            return "Input(id=" + this.id + ")";
         }
     }
 

@@ -3,7 +3,6 @@ package app.dorsalio;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -33,7 +32,7 @@ public final class DorsaLioFragmentArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"memberInfo\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(l_2.e(Member.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Member.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         throw new IllegalArgumentException("Required argument \"memberInfo\" is missing and does not have an android:defaultValue");
     }

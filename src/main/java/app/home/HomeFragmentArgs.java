@@ -55,7 +55,7 @@ public final class HomeFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return androidx.fragment.app.l_2.d("HomeFragmentArgs(errorMessageRes=", this.errorMessageRes, ")");
+        return "HomeFragmentArgs(errorMessageRes=" + this.errorMessageRes + ")";
     }
 
     public HomeFragmentArgs(int errorMessageRes) {

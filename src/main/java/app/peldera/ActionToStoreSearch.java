@@ -2,7 +2,6 @@ package app.peldera;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavDirections;
 
 import jp.co.obrator.app.R;
@@ -50,6 +49,6 @@ public final class ActionToStoreSearch implements NavDirections {
     }
 
     public String toString() {
-        return l_2.d("ActionPeldeRaToStoreSearch(idPreviousScreen=", this.idPreviousScreen, ")");
+        return "ActionPeldeRaToStoreSearch(idPreviousScreen=" + this.idPreviousScreen + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.peldera;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +47,6 @@ public final class PeldeRaFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return l_2.d("PeldeRaFragmentArgs(idPreviousScreen=", this.idPreviousScreen, ")");
+        return "PeldeRaFragmentArgs(idPreviousScreen=" + this.idPreviousScreen + ")";
     }
 }

@@ -3,7 +3,6 @@ package app.selectstore;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import common.BundleArgs;
@@ -33,7 +32,7 @@ public final class SelectStoreFragmentArgs implements NavArgs {
         // Prefecture must be Parcelable or Serializable. Otherwise bundle.get cannot carry it, and
         // the call fails with UnsupportedOperationException.
         if (!Parcelable.class.isAssignableFrom(Prefecture.class) && !Serializable.class.isAssignableFrom(Prefecture.class)) {
-            throw new UnsupportedOperationException(l_2.e(Prefecture.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Prefecture.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A key that is present but holds null is rejected below.
         Prefecture prefecture = (Prefecture) bundle.get("prefecture");

@@ -49,8 +49,7 @@ public final class PrefectureClickFragmentRef extends FunctionReferenceImpl impl
                 bundle.putParcelable("prefecture", prefecture);
             } else {
                 if (!Serializable.class.isAssignableFrom(Prefecture.class)) {
-                    throw new UnsupportedOperationException(androidx.fragment.app.l_2.e(Prefecture.class.getName(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Prefecture.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("prefecture", (Serializable) (Object) prefecture);
             }

@@ -46,6 +46,6 @@ public final class StoreSearchFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return androidx.fragment.app.l_2.d("StoreSearchFragmentArgs(idPreviousScreen=", this.idPreviousScreen, ")");
+        return "StoreSearchFragmentArgs(idPreviousScreen=" + this.idPreviousScreen + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.termofuse;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import common.BundleArgs;
@@ -43,6 +42,6 @@ public final class TermOfUseDialogArgs implements NavArgs {
     }
 
     public String toString() {
-        return l_2.d("TermOfUseDialogArgs(previousFragment=", this.previousFragment, ")");
+        return "TermOfUseDialogArgs(previousFragment=" + this.previousFragment + ")";
     }
 }

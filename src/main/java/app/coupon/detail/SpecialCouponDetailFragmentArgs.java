@@ -3,8 +3,6 @@ package app.coupon.detail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
-
 import androidx.navigation.NavArgs;
 
 import common.BundleArgs;
@@ -36,9 +34,8 @@ public final class SpecialCouponDetailFragmentArgs implements NavArgs {
     // Coupon must be Parcelable or Serializable to be read back from a Bundle; otherwise this
     // fails before the read.
     if (!Parcelable.class.isAssignableFrom(Coupon.class) && !Serializable.class.isAssignableFrom(Coupon.class)) {
-      throw new UnsupportedOperationException(l_2.e(
-              Coupon.class.getName(), " must implement Parcelable or Serializable or must be an Enum."
-          )
+      throw new UnsupportedOperationException(
+              Coupon.class.getName() + " must implement Parcelable or Serializable or must be an Enum."
       );
     }
     Coupon coupon = (Coupon) bundle.get("coupon");

@@ -44,7 +44,7 @@ public final class HistoryClickFunction extends FunctionReferenceImpl implements
             keywordText = String.valueOf(keyword2 != null ? keyword2.getId() : null);
         } else {
             ProductCategory keyword3 = searchHistory2.getKeyword();
-            url = androidx.fragment.app.l_2.e("/mobile/products?text=", keyword3 == null ? null : Uri.encode(keyword3.getText()));
+            url = "/mobile/products?text=" + (keyword3 == null ? null : Uri.encode(keyword3.getText()));
             ProductCategory keyword4 = searchHistory2.getKeyword();
             keywordText = keyword4 == null ? null : keyword4.getText();
         }

@@ -68,7 +68,7 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
                 MainActivity.openWebView$default(mainActivity, null, url, false, false, true, false, false, 109);
             }
         } else {
-            String url2 = androidx.fragment.app.l_2.e("/mobile/products?text=", Uri.encode(item2.getWord()));
+            String url2 = "/mobile/products?text=" + Uri.encode(item2.getWord());
             TrackingEvent trackingEvent2 = new TrackingEvent("検索ボタン", null, "キーワードサジェスト", null);
             KarteApp.Companion companion2 = KarteApp.Companion;
             Tracker tracker2 = KarteApp.instance.tracker;

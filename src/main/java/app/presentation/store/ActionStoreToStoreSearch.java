@@ -43,6 +43,6 @@ public final class ActionStoreToStoreSearch implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.fragment.app.l_2.d("ActionStoreAppToStoreSearch(idPreviousScreen=", this.idPreviousScreen, ")");
+        return "ActionStoreAppToStoreSearch(idPreviousScreen=" + this.idPreviousScreen + ")";
     }
 }

@@ -28,7 +28,7 @@ public final class OnFlyerClick extends Lambda implements Function1 {
         String flyerUrl = flyer.getFlyerUrl();
         // The logged URL is built from the fixed site prefix and the flyer path. A null path
         // contributes an empty string, so only the prefix is used.
-        String url = androidx.fragment.app.l_2.e("https://shop.example", flyerUrl == null ? "" : flyerUrl);
+        String url = "https://shop.example" + (flyerUrl == null ? "" : flyerUrl);
         TrackingEvent event = new TrackingEvent("チラシ", null, "店舗", null);
         KarteApp.Companion companion = KarteApp.Companion;
         Tracker tracker = KarteApp.instance.tracker;

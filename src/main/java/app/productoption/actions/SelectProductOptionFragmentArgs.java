@@ -3,7 +3,6 @@ package app.productoption.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import common.BundleArgs;
@@ -34,7 +33,7 @@ public final class SelectProductOptionFragmentArgs implements NavArgs {
          // A Bundle can only carry Parcelable or Serializable values, so any other Product type is
          // rejected with UnsupportedOperationException.
          if (!Parcelable.class.isAssignableFrom(Product.class) && !Serializable.class.isAssignableFrom(Product.class)) {
-            throw new UnsupportedOperationException(l_2.e(Product.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          } else {
             // bundle.get returns Object, so a stored value of another type fails here with
             // ClassCastException.

@@ -3,7 +3,6 @@ package app.store.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -33,7 +32,7 @@ public final class StoreSearchResultFragmentArgs implements NavArgs {
         if (!BundleArgs.containsArgument(bundle, "bundle", StoreSearchResultFragmentArgs.class, "prefecture")) {
             throw new IllegalArgumentException("Required argument \"prefecture\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Prefecture.class) && !Serializable.class.isAssignableFrom(Prefecture.class)) {
-            throw new UnsupportedOperationException(l_2.e(Prefecture.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Prefecture.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         } else {
             Prefecture prefecture = (Prefecture) bundle.get("prefecture");
             if (prefecture == null) {

@@ -5,7 +5,6 @@ import common.BundleArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -27,7 +26,7 @@ public final class GetCouponCodeSuccessFragmentArgs implements NavArgs {
         }
         // Coupon must be Parcelable or Serializable, or no argument can be read from the bundle.
         if (!Parcelable.class.isAssignableFrom(Coupon.class) && !Serializable.class.isAssignableFrom(Coupon.class)) {
-            throw new UnsupportedOperationException(l_2.e(Coupon.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Coupon.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // The key may exist with a null value, which is rejected below.
         Coupon coupon = (Coupon) bundle.get("coupon");

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -69,7 +67,7 @@ public final class BookingOrderInfo extends BaseData {
     }
 
     public final String getBannerUrl() {
-        return l_2.e("https://store.example", this.banner);
+        return "https://store.example" + this.banner;
     }
 
     public final String getPublishDateText() {

@@ -1,7 +1,6 @@
 package jp.co.obrator.app.data.model;
 
 import androidx.activity.e_2;
-import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.f_2;
 
 import com.google.gson.annotations.Expose;
@@ -74,7 +73,7 @@ public final class CampaignBanner extends BaseData {
     }
 
     public final String getBannerUrl() {
-        return l_2.e("https://shop.example", this.banner);
+        return "https://shop.example" + this.banner;
     }
 
     /**

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -187,6 +185,6 @@ public final class Card extends BaseData {
         sb.append(", previousCardRank=");
         sb.append(previousCardRank);
         sb.append(", previousCardRankStartDay=");
-        return l_2.f(sb, previousCardRankStartDay, ")");
+        return sb.append(previousCardRankStartDay).append(")").toString();
     }
 }

@@ -5,8 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.l_2;
-
 /**
  * Cart line from JSON. Each field starts null and stays null when its key is absent, so every
  * getter can return null.
@@ -180,6 +178,6 @@ public final class CartTotalItem extends BaseData {
         sb.append(", priceInclTax=");
         sb.append(priceInclTax);
         sb.append(", mainJanCd=");
-        return l_2.f(sb, mainJanCd, ")");
+        return sb.append(mainJanCd).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -93,7 +91,7 @@ public final class PlanningInfo extends BaseData
 
     public final String getThumbnailUrl()
     {
-        return l_2.e("https://store.example", this.thumbnail);
+        return "https://store.example" + this.thumbnail;
     }
 
     public final String getLeadText()

@@ -3,8 +3,6 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -219,7 +217,7 @@ public final class Product extends BaseData implements Parcelable {
     }
 
     public final String getProductImageUrl() {
-        return l_2.e("https://shop.example", getProductImage());
+        return "https://shop.example" + getProductImage();
     }
 
     public final List<ClassCategory> getClassCategories1() {

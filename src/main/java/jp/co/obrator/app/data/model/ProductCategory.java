@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +65,7 @@ public final class ProductCategory extends BaseData
 
     public final String getImageUrl()
     {
-        return l_2.e("https://store.example", this.image);
+        return "https://store.example" + this.image;
     }
 
     public final String getText()

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import common.ui.TextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +128,7 @@ public final class PromotionInfo extends BaseData {
         if (str == null) {
             str = this.banner;
         }
-        return l_2.e(SITE_URL, str);
+        return SITE_URL + str;
     }
 
     public final String getPageUrl() {

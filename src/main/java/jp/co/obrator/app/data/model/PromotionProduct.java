@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
-
 import common.ui.TextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -207,7 +205,7 @@ public final class PromotionProduct extends BaseData {
     }
 
     public final String getThumbnailUrl() {
-        return l_2.e(SITE_URL, this.thumbnailFileName);
+        return SITE_URL + this.thumbnailFileName;
     }
 
     /**

@@ -1,13 +1,9 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.navigation.s_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.fragment.app.l_2;
 
 /**
  * Gson model with version, title and message strings. Each stays null unless its key is present in
@@ -88,7 +84,6 @@ public final class Require extends BaseData {
         String version = this.version;
         String title = this.title;
         String message = this.message;
-        return l_2.f(
-                s_2.d("Require(version=", version, ", title=", title, ", message="), message, ")");
+        return "Require(version=" + version + ", title=" + title + ", message=" + message + ")";
     }
 }

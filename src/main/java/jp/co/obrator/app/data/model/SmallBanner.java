@@ -1,6 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.f_2;
 
 import com.google.gson.annotations.Expose;
@@ -73,7 +72,7 @@ public final class SmallBanner extends BaseData {
 
 
     public final String getFullSpImageUrl() {
-        return l_2.e("https://store.example", this.spImage);
+        return "https://store.example" + this.spImage;
     }
 
 

@@ -2,9 +2,7 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +20,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
-                    l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
+                    "Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }

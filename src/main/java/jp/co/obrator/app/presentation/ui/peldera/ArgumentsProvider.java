@@ -2,9 +2,7 @@ package jp.co.obrator.app.presentation.ui.peldera;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +26,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.$fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
     }
 }

@@ -2,9 +2,7 @@ package jp.co.obrator.app.presentation.ui.search;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +24,7 @@ public final class SearchArgsProvider extends Lambda implements Function0 {
       Bundle arguments = this.fragment.getArguments();
       // Fails fast rather than parsing nav args from a missing bundle.
       if (arguments == null) {
-         throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
+         throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
       } else {
          return arguments;
       }

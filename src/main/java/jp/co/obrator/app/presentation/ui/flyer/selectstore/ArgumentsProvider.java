@@ -2,9 +2,7 @@ package jp.co.obrator.app.presentation.ui.flyer.selectstore;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +23,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
     public Bundle invoke() {
         Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.$this_navArgs, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
         }
         return bundle;
     }

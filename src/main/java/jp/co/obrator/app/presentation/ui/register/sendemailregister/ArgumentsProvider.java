@@ -2,8 +2,6 @@ package jp.co.obrator.app.presentation.ui.register.sendemailregister;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
-import androidx.fragment.app.l_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +23,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         Bundle arguments = this.fragment.getArguments();
         // A null bundle throws instead of giving empty arguments; the message names the fragment.
         if(arguments == null) {
-            throw new IllegalStateException(l_2.f(e_2.h("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }

@@ -9,8 +9,6 @@ import jp.co.obrator.app.data.model.BaseData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.l_2;
-
 public final class LogInRequest extends BaseData {
     @Expose
     @SerializedName("email")
@@ -79,6 +77,6 @@ public final class LogInRequest extends BaseData {
         String password = this.password;
         String recaptchaToken = this.recaptchaToken;
         StringBuilder builder = s_2.d("LogInRequest(email=", email, ", password=", password, ", recaptchaToken=");
-        return l_2.f(builder, recaptchaToken, ")");
+        return builder.append(recaptchaToken).append(")").toString();
     }
 }
