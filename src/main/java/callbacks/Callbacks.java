@@ -1,7 +1,5 @@
 package callbacks;
 
-import androidx.activity.e_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +31,7 @@ public final class Callbacks<T> {
 
     @Override
     public final String toString() {
-        return e_2.h("Callbacks(onClose=").append(this.onClose).append(')').toString();
+        return "Callbacks(onClose=" + this.onClose + ')';
     }
 
     @Override

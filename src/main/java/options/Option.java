@@ -2,8 +2,6 @@ package options;
 
 import android.text.TextUtils;
 
-import androidx.activity.e_2;
-
 import java.security.MessageDigest;
 import java.util.Objects;
 
@@ -71,7 +69,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.h("Option{key='");
+        StringBuilder builder = new StringBuilder("Option{key='");
         builder.append(this.key);
         builder.append('\'');
         builder.append('}');

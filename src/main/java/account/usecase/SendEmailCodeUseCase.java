@@ -115,7 +115,7 @@ public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCa
         @Override
         public int hashCode() {
             int emailHash = (email == null ? 0 : email.hashCode()) * 31;
-            int birthdayHash = androidx.activity.e_2.f(birthday, emailHash, 31);
+            int birthdayHash = (emailHash + birthday.hashCode()) * 31;
             int checkHash = (Integer.hashCode(isBirthdayCheck) + birthdayHash) * 31;
             int resend = this.isResend ? 1 : 0;
             return checkHash + (resend != 0 ? 1 : resend);

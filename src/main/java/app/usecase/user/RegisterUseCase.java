@@ -1,7 +1,5 @@
 package app.usecase.user;
 
-import androidx.activity.e_2;
-
 import androidx.navigation.s_2;
 
 import androidx.recyclerview.widget.f_2;
@@ -165,8 +163,8 @@ public final class RegisterUseCase extends ChannelAction<RegisterUseCase.Registe
       public int hashCode() {
          // email needs no null guard because the constructor rejects null.
          int emailHash = this.email.hashCode();
-         int passwordHash = e_2.f(this.password, emailHash * 31, 31);
-         int result = e_2.f(this.favoriteStore, passwordHash, 31);
+         int passwordHash = (emailHash * 31 + this.password.hashCode()) * 31;
+         int result = (passwordHash + this.favoriteStore.hashCode()) * 31;
          String value = this.gender;
          // Stays 0 when reCaptchaToken is null, so a null last field adds nothing.
          int lastHash = 0;

@@ -1,6 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.f_2;
 
 import com.google.gson.annotations.Expose;
@@ -95,10 +94,10 @@ public final class CampaignBanner extends BaseData {
         }
         // Equal calendars mean a single-day campaign, shown as the start date followed by END.
         if (Intrinsics.areEqual(calendarStartDate, calendarEndDate)) {
-            return e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append(END).toString();
+            return AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4) + END;
         }
         // Within the same year the end date omits the year
-        return calendarStartDate.get(1) == calendarEndDate.get(1) ? AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4) + "～" + AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4) : e_2.h(AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4)).append("～").append(AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4)).toString();
+        return calendarStartDate.get(1) == calendarEndDate.get(1) ? AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4) + "～" + AppUtils.formatCalendar$default(appUtils, calendarEndDate, "MM/dd", null, 4) : AppUtils.formatCalendar$default(appUtils, calendarStartDate, "yyyy/MM/dd", null, 4) + "～" + AppUtils.formatCalendar$default(appUtils, calendarEndDate, "yyyy/MM/dd", null, 4);
     }
 
     public final String getCategoryName() {
