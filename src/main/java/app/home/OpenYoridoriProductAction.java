@@ -31,7 +31,7 @@ public final class OpenYoridoriProductAction extends Lambda implements Function1
 		MainActivity activity = baseFragment.getMainActivity();
 		if (activity != null) {
 			MainActivity.openWebView$default(activity, null,
-					androidx.appcompat.widget.r0_2.e("/mobile/bulk-buying/yoridori/", it.getId()), false, false, true,
+					"/mobile/bulk-buying/yoridori/" + it.getId(), false, false, true,
 					false, false, 109);
 		}
 

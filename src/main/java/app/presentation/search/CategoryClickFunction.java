@@ -58,7 +58,7 @@ public final class CategoryClickFunction extends FunctionReferenceImpl implement
             }
             num = parsedId;
         }
-        String url = androidx.appcompat.widget.r0_2.e("/mobile/products?category_id=", num);
+        String url = "/mobile/products?category_id=" + num;
         // Same labels as the category path in UniSuggestionClickFunction.
         TrackingEvent trackingEvent = new TrackingEvent("検索ボタン", null, "カテゴリサジェスト", null);
         KarteApp.Companion companion = KarteApp.Companion;

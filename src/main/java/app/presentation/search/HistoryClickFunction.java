@@ -39,7 +39,7 @@ public final class HistoryClickFunction extends FunctionReferenceImpl implements
         // keyword passes null for both the url part and the label.
         if (searchHistory2.hasKeywordId()) {
             ProductCategory keyword = searchHistory2.getKeyword();
-            url = androidx.appcompat.widget.r0_2.e("/mobile/products?category_id=", keyword == null ? null : keyword.getId());
+            url = "/mobile/products?category_id=" + (keyword == null ? null : keyword.getId());
             ProductCategory keyword2 = searchHistory2.getKeyword();
             keywordText = String.valueOf(keyword2 != null ? keyword2.getId() : null);
         } else {

@@ -33,7 +33,7 @@ public final class ProductClickLambda extends Lambda<Unit> implements Function1<
         Integer id = product2.getId();
         // A product without an id is ignored: nothing opens and no error is raised.
         if (id != null) {
-            String url = androidx.appcompat.widget.r0_2.e("/mobile/products/detail/", id);
+            String url = "/mobile/products/detail/" + id;
             MainActivity mainActivity = baseBindingFragment.getMainActivity();
             if (mainActivity != null) {
                 // Unlike the suggestion handlers, this neither tracks, logs nor saves search

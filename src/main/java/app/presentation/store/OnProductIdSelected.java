@@ -26,7 +26,7 @@ public final class OnProductIdSelected extends Lambda implements Function1 {
         KProperty<Object>[] referencePropertyArr = StoreFragment.delegatedProperties;
         // A null id, or a fragment with no hosting activity, opens nothing.
         if (productId != null) {
-            String path = androidx.appcompat.widget.r0_2.e("/mobile/products/detail/", productId);
+            String path = "/mobile/products/detail/" + productId;
             MainActivity mainActivity = baseFragment.getMainActivity();
             if (mainActivity != null) {
                 // No title is passed, and of the five boolean flags only the third is true.

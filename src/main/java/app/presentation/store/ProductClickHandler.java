@@ -1,7 +1,5 @@
 package app.presentation.store;
 
-import androidx.appcompat.widget.r0_2;
-
 import java.util.Objects;
 
 import io.karte.android.tracking.TrackingEvent;
@@ -38,7 +36,7 @@ public final class ProductClickHandler extends Lambda<Unit> implements Function1
         // A product without an id is ignored completely, with no tracking and no navigation.
         if (id != null) {
             // The path comes from the detail prefix and the product id.
-            final String detailPath = r0_2.e("/mobile/products/detail/", id);
+            final String detailPath = "/mobile/products/detail/" + id;
             final TrackingEvent trackingEvent = new TrackingEvent("おすすめ商品エリア", null, "店舗", null);
             KarteApp.Companion companion = KarteApp.Companion;
             Tracker tracker = KarteApp.instance.tracker;

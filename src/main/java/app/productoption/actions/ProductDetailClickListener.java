@@ -2,8 +2,6 @@ package app.productoption.actions;
 
 import android.view.View;
 
-import androidx.appcompat.widget.r0_2;
-
 import ui.base.BaseBindingFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +36,7 @@ public final class ProductDetailClickListener extends Lambda implements Function
          BaseBindingFragment baseFragment = this.fragment;
          Integer id = productId.intValue();
          if (id != null) {
-            String url = r0_2.e("/mobile/products/detail/", id);
+            String url = "/mobile/products/detail/" + id;
             MainActivity activity = baseFragment.getMainActivity();
             if (activity != null) {
                // 109 is the Kotlin default-argument mask for the parameters left unset
