@@ -1,7 +1,5 @@
 package account.usecase;
 
-import androidx.navigation.s_2;
-
 import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
@@ -123,7 +121,7 @@ public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCa
 
         @Override
         public String toString() {
-            return s_2.d("Input(email=", email, ", birthday=", birthday, ", isBirthdayCheck=").append(isBirthdayCheck)
+            return new StringBuilder("Input(email=").append(email).append(", birthday=").append(birthday).append(", isBirthdayCheck=").append(isBirthdayCheck)
                     .append(", isResend=").append(isResend).append(")").toString();
         }
     }

@@ -1,9 +1,5 @@
 package app.usecase.user;
 
-import androidx.navigation.s_2;
-
-import androidx.recyclerview.widget.f_2;
-
 import core.UseCaseInput;
 
 import app.domain.usecase.ChannelAction;
@@ -204,16 +200,16 @@ public final class RegisterUseCase extends ChannelAction<RegisterUseCase.Registe
       @Override
       public String toString() {
          // Null fields print as "null"; the text starts with "Input(" rather than the class name.
-         StringBuilder builder = s_2.d("Input(email=", this.email, ", password=", this.password, ", favoriteStore=");
-         f_2.g(builder, this.favoriteStore, ", gender=", this.gender, ", birthday=");
+         StringBuilder builder = new StringBuilder("Input(email=").append(this.email).append(", password=").append(this.password).append(", favoriteStore=");
+         builder.append(this.favoriteStore).append(", gender=").append(this.gender).append(", birthday=");
          builder.append(this.birthday);
          builder.append(", postalCodeId=");
          builder.append(this.postalCodeId);
          builder.append(", lastName=");
-         f_2.g(builder, this.lastName, ", firstName=", this.firstName, ", lastNameKana=");
-         f_2.g(builder, this.lastNameKana, ", firstNameKana=", this.firstNameKana, ", nickname=");
-         f_2.g(builder, this.nickname, ", phoneNumber=", this.phoneNumber, ", prefId=");
-         f_2.g(builder, this.prefId, ", address01=", this.address01, ", address02=");
+         builder.append(this.lastName).append(", firstName=").append(this.firstName).append(", lastNameKana=");
+         builder.append(this.lastNameKana).append(", firstNameKana=").append(this.firstNameKana).append(", nickname=");
+         builder.append(this.nickname).append(", phoneNumber=").append(this.phoneNumber).append(", prefId=");
+         builder.append(this.prefId).append(", address01=").append(this.address01).append(", address02=");
          return builder.append(this.address02).append(", reCaptchaToken=").append(this.reCaptchaToken).append(")").toString();
       }
    }

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.recyclerview.widget.f_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,8 +81,8 @@ public final class Banner extends BaseData {
         sb.append(", url=");
         sb.append(url);
         sb.append(", spImage=");
-        f_2.g(sb, spImage, ", summary=", summary, ", viewType=");
-        return a.a_2.f(sb, viewType, ")");
+        sb.append(spImage).append(", summary=").append(summary).append(", viewType=");
+        return sb.append(viewType).append(")").toString();
     }
 
     /**

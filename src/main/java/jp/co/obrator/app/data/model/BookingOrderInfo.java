@@ -161,8 +161,8 @@ public final class BookingOrderInfo extends BaseData {
         sb.append(", title=");
         sb.append(title);
         sb.append(", banner=");
-        androidx.recyclerview.widget.f_2.g(sb, banner, ", publishFrom=", publishFrom, ", publishTo=");
-        androidx.recyclerview.widget.f_2.g(sb, publishTo, ", url=", url, ", onlineLabelFlag=");
+        sb.append(banner).append(", publishFrom=").append(publishFrom).append(", publishTo=");
+        sb.append(publishTo).append(", url=").append(url).append(", onlineLabelFlag=");
         sb.append(onlineLabelFlag);
         sb.append(", viewType=");
         sb.append(viewType);

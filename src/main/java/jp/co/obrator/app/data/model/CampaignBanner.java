@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.recyclerview.widget.f_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,8 +8,6 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import a.a_2;
 
 import app.util2.AppUtils;
 
@@ -190,9 +186,9 @@ public final class CampaignBanner extends BaseData {
         sb.append(", screenTransitionType=");
         sb.append(screenTransitionType);
         sb.append(", banner=");
-        f_2.g(sb, banner, ", shopCd=", shopCd, ", campaignStDt=");
-        f_2.g(sb, campaignStDt, ", campaignEndDt=", campaignEndDt, ", viewType=");
-        return a_2.f(sb, viewType, ")");
+        sb.append(banner).append(", shopCd=").append(shopCd).append(", campaignStDt=");
+        sb.append(campaignStDt).append(", campaignEndDt=").append(campaignEndDt).append(", viewType=");
+        return sb.append(viewType).append(")").toString();
     }
 
     /**

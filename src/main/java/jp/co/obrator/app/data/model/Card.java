@@ -5,8 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.f_2;
-
 /**
  * Fields are final and the constructor nulls them, so values arrive only through Gson's reflective
  * field writes. Any of them may remain null.
@@ -180,7 +178,7 @@ public final class Card extends BaseData {
         sb.append(", cardRankDecisionValue=");
         sb.append(cardRankDecisionValue);
         sb.append(", cardRank=");
-        f_2.g(sb, cardRank, ", cardRankStartDay=", cardRankStartDay, ", previousCardRankDecisionValue=");
+        sb.append(cardRank).append(", cardRankStartDay=").append(cardRankStartDay).append(", previousCardRankDecisionValue=");
         sb.append(previousCardRankDecisionValue);
         sb.append(", previousCardRank=");
         sb.append(previousCardRank);

@@ -6,8 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.f_2;
-
 import java.util.List;
 
 /**
@@ -141,7 +139,7 @@ public final class News extends BaseData {
         sb.append(", categoryId=");
         sb.append(categoryId);
         sb.append(", categoryName=");
-        f_2.g(sb, categoryName, ", title=", title, ", publishDate=");
+        sb.append(categoryName).append(", title=").append(title).append(", publishDate=");
         sb.append(publishDate);
         sb.append(", target=");
         sb.append(target);

@@ -1,13 +1,9 @@
 package jp.co.obrator.app.data.model;
 
-import androidx.recyclerview.widget.f_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import a.a_2;
 
 /**
  * Banner entry. viewType carries no Gson annotations, unlike the other fields, and is the only
@@ -159,7 +155,7 @@ public final class SmallBanner extends BaseData {
         builder.append(", url=");
         builder.append(url);
         builder.append(", fromWhen=");
-        f_2.g(builder, fromWhen, ", toWhen=", toWhen, ", viewType=");
-        return a_2.f(builder, viewType, ")");
+        builder.append(fromWhen).append(", toWhen=").append(toWhen).append(", viewType=");
+        return builder.append(viewType).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.s0_2;
-import androidx.recyclerview.widget.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +157,7 @@ public final class Store extends BaseData implements Parcelable {
         builder.append(", code=");
         builder.append(code);
         builder.append(", name=");
-        f_2.g(builder, name, ", address=", address, ", businessHour=");
+        builder.append(name).append(", address=").append(address).append(", businessHour=");
         builder.append(businessHour);
         builder.append(", flyers=");
         builder.append(flyers);

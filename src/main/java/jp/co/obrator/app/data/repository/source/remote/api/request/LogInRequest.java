@@ -1,7 +1,5 @@
 package jp.co.obrator.app.data.repository.source.remote.api.request;
 
-import androidx.navigation.s_2;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -76,7 +74,7 @@ public final class LogInRequest extends BaseData {
         String email = this.email;
         String password = this.password;
         String recaptchaToken = this.recaptchaToken;
-        StringBuilder builder = s_2.d("LogInRequest(email=", email, ", password=", password, ", recaptchaToken=");
+        StringBuilder builder = new StringBuilder("LogInRequest(email=").append(email).append(", password=").append(password).append(", recaptchaToken=");
         return builder.append(recaptchaToken).append(")").toString();
     }
 }
