@@ -36,7 +36,7 @@ public final class MembershipPaymentAppsClick extends Lambda implements Function
         NavController navController = NavigationExtKt.findNavController(membershipFragment);
         // When no NavController is found, the click does nothing.
         if (navController != null) {
-            androidx.activity.result.d_2.g(navController, R.id.action_membership_to_payment_apps, null);
+            navController.navigate(R.id.action_membership_to_payment_apps, null);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class MembershipStoreClick extends Lambda implements Function1 {
         NavController navController = NavigationExtKt.findNavController(this.fragment);
         // When no NavController is found, only the event is tracked.
         if (navController != null) {
-            androidx.activity.result.d_2.g(navController, R.id.action_membership_to_store, null);
+            navController.navigate(R.id.action_membership_to_store, null);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class NavigateHomeAction extends Lambda implements Function0 {
         // If no nav controller is found, nothing happens.
         if (foundController != null) {
             NavController navController = foundController;
-            androidx.activity.result.d_2.g(navController, R.id.action_to_home, null);
+            navController.navigate(R.id.action_to_home, null);
         }
         return Unit.INSTANCE;
     }

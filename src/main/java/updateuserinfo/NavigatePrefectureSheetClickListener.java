@@ -34,7 +34,7 @@ public final class NavigatePrefectureSheetClickListener extends Lambda implement
             NavController navController = foundController;
 
             int actionUpdateUserInfoToPrefecturesBottomSheet = R.id.action_update_user_info_to_prefectures_bottom_sheet;
-            androidx.activity.result.d_2.g(navController, actionUpdateUserInfoToPrefecturesBottomSheet, null);
+            navController.navigate(actionUpdateUserInfoToPrefecturesBottomSheet, null);
         }
 
         return Unit.INSTANCE;

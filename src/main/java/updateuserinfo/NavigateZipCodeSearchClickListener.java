@@ -34,7 +34,7 @@ public final class NavigateZipCodeSearchClickListener extends Lambda implements 
             NavController navController = foundController;
 
             int actionUpdateUserInfoToZipCodeSearch = R.id.action_update_user_info_to_zip_code_search;
-            androidx.activity.result.d_2.g(navController, actionUpdateUserInfoToZipCodeSearch, null);
+            navController.navigate(actionUpdateUserInfoToZipCodeSearch, null);
         }
 
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class LoginClickHandler extends Lambda implements Function1 {
 		NavController findNavController = NavigationExtKt.findNavController(fragment);
 		// Without a nav controller the click only logs and does not navigate.
 		if (findNavController != null) {
-			androidx.activity.result.d_2.g(findNavController, R.id.action_coupon_to_authentication, null);
+			findNavController.navigate(R.id.action_coupon_to_authentication, null);
 		}
 		return Unit.INSTANCE;
 	}

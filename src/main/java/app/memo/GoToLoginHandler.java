@@ -18,7 +18,7 @@ public final class GoToLoginHandler extends kotlin.jvm.internal.FunctionReferenc
         // Without a NavController nothing happens. Otherwise the memo-list-to-authentication
         // action runs with no arguments.
         if (controller != null) {
-            androidx.activity.result.d_2.g(controller, R.id.action_memo_list_to_authentication, null);
+            controller.navigate(R.id.action_memo_list_to_authentication, null);
         }
         return kotlin.Unit.INSTANCE;
     }

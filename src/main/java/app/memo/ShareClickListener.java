@@ -24,7 +24,7 @@ public final class ShareClickListener extends kotlin.jvm.internal.Lambda impleme
         if (!MemoListFragment.handleMenuAction(this.owner, new MemoDto(null, null, false, null, false, null, null, null, false, false, null, 2, 2047))) {
             NavController navController = NavigationExtKt.findNavController(this.owner);
             if (navController != null) {
-                androidx.activity.result.d_2.g(navController, R.id.action_memo_list_to_share_memo, null);
+                navController.navigate(R.id.action_memo_list_to_share_memo, null);
             }
         }
         return kotlin.Unit.INSTANCE;

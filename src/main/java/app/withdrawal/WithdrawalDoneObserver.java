@@ -30,7 +30,7 @@ public final class WithdrawalDoneObserver extends Lambda<Unit> implements Functi
     public Unit invoke(Boolean bool) {
         NavController navController = NavigationExtKt.findNavController(this.fragment);
         if (navController != null) {
-            androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
+            navController.navigate(R.id.action_withdrawal_to_withdrawal_completed, null);
         }
         return Unit.INSTANCE;
     }

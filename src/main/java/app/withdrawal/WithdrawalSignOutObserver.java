@@ -61,7 +61,7 @@ public final class WithdrawalSignOutObserver extends Lambda<Unit> implements Fun
                 // Navigation is skipped when the fragment has no controller.
                 NavController navController = NavigationExtKt.findNavController(this.fragment);
                 if (navController != null) {
-                    androidx.activity.result.d_2.g(navController, R.id.action_withdrawal_to_withdrawal_completed, null);
+                    navController.navigate(R.id.action_withdrawal_to_withdrawal_completed, null);
                 }
             } else {
                 WithdrawalViewModel viewModel = this.fragment.getViewModel();

@@ -31,7 +31,7 @@ public final class NavigateHomeClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) it, "it");
         NavController navController = NavigationExtKt.findNavController(fragment);
         if (navController != null) {
-            androidx.activity.result.d_2.g(navController, R.id.action_go_to_home, null);
+            navController.navigate(R.id.action_go_to_home, null);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
         NavController navController = NavigationExtKt.findNavController(fragment);
         // When no NavController is found, the click does nothing more.
         if (navController != null) {
-            androidx.activity.result.d_2.g(navController, R.id.action_store_to_authentication, null);
+            navController.navigate(R.id.action_store_to_authentication, null);
         }
         return Unit.INSTANCE;
     }

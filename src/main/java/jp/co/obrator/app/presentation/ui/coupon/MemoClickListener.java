@@ -2,7 +2,6 @@ package jp.co.obrator.app.presentation.ui.coupon;
 
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
@@ -63,7 +62,7 @@ public final class MemoClickListener implements ButtonClickListener {
         // which case the tap only produces the tracking event.
         NavController controller = NavigationExtKt.findNavController(couponFragment);
         if (controller != null) {
-            d_2.g(controller, R.id.action_coupon_to_memo, null);
+            controller.navigate(R.id.action_coupon_to_memo, null);
         }
     }
 }

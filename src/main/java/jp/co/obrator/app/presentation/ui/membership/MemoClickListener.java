@@ -2,7 +2,6 @@ package jp.co.obrator.app.presentation.ui.membership;
 
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.navigation.NavController;
 
 import io.karte.android.tracking.TrackingEvent;
@@ -43,7 +42,7 @@ public final class MemoClickListener implements ButtonClickListener {
         // Without a nav controller the click is ignored instead of throwing, for example while the
         // fragment is detaching.
         if (nav != null) {
-            d_2.g(nav, R.id.action_membership_to_memo, null);
+            nav.navigate(R.id.action_membership_to_memo, null);
         }
     }
 }

@@ -191,7 +191,7 @@ public final class MemoListFragment extends BaseBindingFragment<FabListBinding, 
         if (nextBehavior == NEXT_SHARE) {
             NavController navController = NavigationExtKt.findNavController(fragment);
             if (navController != null) {
-                androidx.activity.result.d_2.g(navController, R.id.action_memo_list_to_share_memo, null);
+                navController.navigate(R.id.action_memo_list_to_share_memo, null);
             }
         } else if (nextBehavior == NEXT_RELOAD) {
             fragment.refreshMemos();

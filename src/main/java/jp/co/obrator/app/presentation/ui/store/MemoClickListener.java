@@ -2,7 +2,6 @@ package jp.co.obrator.app.presentation.ui.store;
 
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.navigation.NavController;
 
 import toolbar.ButtonClickListener;
@@ -43,7 +42,7 @@ public final class MemoClickListener implements ButtonClickListener {
         // Navigation happens only when a controller is found, after the tap has been tracked.
         NavController controller = NavigationExtKt.findNavController(this.fragment);
         if (controller != null) {
-            d_2.g(controller, R.id.action_store_to_memo, null);
+            controller.navigate(R.id.action_store_to_memo, null);
         }
     }
 }
