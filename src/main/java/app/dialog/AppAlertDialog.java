@@ -41,7 +41,7 @@ public final class AppAlertDialog {
     public int hashCode() {
         // The dialog hash times 31 plus a term from type covers exactly the fields equals
         // compares.
-        return s.g_2.d(this.type) + (this.alertDialog.hashCode() * 31);
+        return (this.type - 1) + (this.alertDialog.hashCode() * 31);
     }
 
     @Override
