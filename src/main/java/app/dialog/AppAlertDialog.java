@@ -1,7 +1,6 @@
 package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.s0_2;
 import androidx.fragment.app.d1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +47,6 @@ public final class AppAlertDialog {
     public String toString() {
         AlertDialog dialog = this.alertDialog;
         int dialogType = this.type;
-        return "AppAlertDialog(alertDialog=" + dialog + ", type=" + s0_2.c(dialogType) + ")";
+        return "AppAlertDialog(alertDialog=" + dialog + ", type=" + dialogType + ")";
     }
 }

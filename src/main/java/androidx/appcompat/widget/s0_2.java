@@ -14,9 +14,4 @@ public final class s0_2 {
         parcel.writeInt(flag);
         parcel.writeInt(value);
     }
-
-    /** The text of an enum value that the shrinker turned into an int; the constants' names are not kept. */
-    public static String c(int value) {
-        return String.valueOf(value);
-    }
 }
