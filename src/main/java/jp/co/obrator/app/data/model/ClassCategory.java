@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ParcelWrites;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -132,7 +132,7 @@ public final class ClassCategory extends BaseData implements Parcelable {
             out.writeInt(0);
         } else {
             // The reader expects a nonzero flag followed by the int value.
-            s0_2.b(out, 1, id);
+            ParcelWrites.writeFlaggedInt(out, 1, id);
         }
         out.writeString(this.name);
         List<Integer> relateIds = this.relateIds;

@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ParcelWrites;
 
 import common.ui.TextUtilsKt;
 
@@ -224,7 +224,7 @@ public final class ProductClass extends BaseData implements Parcelable
     }
 
     /**
-     * A null field is written as a single int 0. A present field goes through s0_2.b with 1.
+     * A null field is written as a single int 0. A present field goes through ParcelWrites.writeFlaggedInt with 1.
      * createFromParcel reads each field as a presence int followed by the value, so the field
      * order here fixes the read order.
      */
@@ -239,7 +239,7 @@ public final class ProductClass extends BaseData implements Parcelable
         }
         else
         {
-            s0_2.b(out, 1, id);
+            ParcelWrites.writeFlaggedInt(out, 1, id);
         }
 
         Integer classCategoryId1 = this.classCategoryId1;
@@ -249,7 +249,7 @@ public final class ProductClass extends BaseData implements Parcelable
         }
         else
         {
-            s0_2.b(out, 1, classCategoryId1);
+            ParcelWrites.writeFlaggedInt(out, 1, classCategoryId1);
         }
 
         Integer classCategoryId2 = this.classCategoryId2;
@@ -259,7 +259,7 @@ public final class ProductClass extends BaseData implements Parcelable
         }
         else
         {
-            s0_2.b(out, 1, classCategoryId2);
+            ParcelWrites.writeFlaggedInt(out, 1, classCategoryId2);
         }
 
         Integer price = this.price;
@@ -269,7 +269,7 @@ public final class ProductClass extends BaseData implements Parcelable
         }
         else
         {
-            s0_2.b(out, 1, price);
+            ParcelWrites.writeFlaggedInt(out, 1, price);
         }
 
         out.writeString(this.name);

@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ParcelWrites;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -122,27 +122,27 @@ public final class Stamp extends BaseData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // A null field writes a single 0. Otherwise s0_2.b is called with flag 1 and the value.
+        // A null field writes a single 0. Otherwise writeFlaggedInt is called with flag 1 and the value.
         // createFromParcel expects, per field, an int flag and, when it is non-zero, one more int.
         Integer id = this.id;
         if (id == null) {
             parcel.writeInt(0);
         } else {
-            s0_2.b(parcel, 1, id);
+            ParcelWrites.writeFlaggedInt(parcel, 1, id);
         }
 
         Integer type = this.type;
         if (type == null) {
             parcel.writeInt(0);
         } else {
-            s0_2.b(parcel, 1, type);
+            ParcelWrites.writeFlaggedInt(parcel, 1, type);
         }
 
         Integer stampQuantity = this.stampQuantity;
         if (stampQuantity == null) {
             parcel.writeInt(0);
         } else {
-            s0_2.b(parcel, 1, stampQuantity);
+            ParcelWrites.writeFlaggedInt(parcel, 1, stampQuantity);
         }
     }
 

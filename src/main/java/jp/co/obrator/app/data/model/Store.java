@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ParcelWrites;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public final class Store extends BaseData implements Parcelable {
         if (id == null) {
             parcel.writeInt(0);
         } else {
-            s0_2.b(parcel, 1, id);
+            ParcelWrites.writeFlaggedInt(parcel, 1, id);
         }
         // The strings need no presence flag because writeString handles null.
         parcel.writeString(this.code);
