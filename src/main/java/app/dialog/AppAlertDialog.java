@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.IntEnumIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class AppAlertDialog {
 
     public AppAlertDialog(AlertDialog alertDialog, int type) {
         Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
-        d1_2.f(type, "type");
+        IntEnumIntrinsics.checkNotNullParameter(type, "type");
         this.alertDialog = alertDialog;
         this.type = type;
     }

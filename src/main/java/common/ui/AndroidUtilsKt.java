@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.emoji2.text.m_2;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.IntEnumIntrinsics;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -59,7 +59,7 @@ public final class AndroidUtilsKt {
      * app's package is opened instead. A null context does nothing.
      */
     public static final void openPaymentApp(Context context, int paymentAppType) {
-        d1_2.f(paymentAppType, "paymentAppType");
+        IntEnumIntrinsics.checkNotNullParameter(paymentAppType, "paymentAppType");
         if (context != null) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -77,7 +77,7 @@ public final class AndroidUtilsKt {
     }
 
     public static final void launchPaymentApp(Context context, int paymentAppType) {
-        d1_2.f(paymentAppType, "paymentAppType");
+        IntEnumIntrinsics.checkNotNullParameter(paymentAppType, "paymentAppType");
         if (context != null) {
             try {
                 int i = Build.VERSION.SDK_INT;
@@ -121,7 +121,7 @@ public final class AndroidUtilsKt {
         Function0 function03 = (i5 & 64) != 0 ? null : function0;
         Function0 function04 = (i5 & 128) != 0 ? null : function02;
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        d1_2.f(i9, "alertType");
+        IntEnumIntrinsics.checkNotNullParameter(i9, "alertType");
         m_2 alertHelper = m_2.a;
         String titleText = activity.getString(i6);
         String messageText = activity.getString(i7);
@@ -144,7 +144,7 @@ public final class AndroidUtilsKt {
         Function0 function03 = (i4 & 64) != 0 ? null : function0;
         Function0 function04 = (i4 & 128) != 0 ? null : function02;
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        d1_2.f(i7, "alertType");
+        IntEnumIntrinsics.checkNotNullParameter(i7, "alertType");
         m_2.s(m_2.a, activity, activity.getString(i5), str, num2 != null ? activity.getString(num2.intValue()) : null, false, activity.getString(i6), null, null, function04, function03, null, null, z2, 0, i7, false, null, null, false, 502992);
     }
 

@@ -3,11 +3,11 @@ package androidx.fragment.app;
 /**
  * Null check that the shrinker left for enum values it turned into ints, where 0 stands for null.
  */
-public final class d1_2 {
-    private d1_2() {
+public final class IntEnumIntrinsics {
+    private IntEnumIntrinsics() {
     }
 
-    public static void f(int value, String name) {
+    public static void checkNotNullParameter(int value, String name) {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
