@@ -164,11 +164,10 @@ public class IconCounterBinding extends FilterItemBinding {
             // Start is written first. The end-padding call below reads getPaddingStart back, so it
             // keeps the value just set.
             View labelView = this.label;
-            labelView.setPaddingRelative(v0.d_2.a(leftPadding), labelView.getPaddingTop(), labelView.getPaddingEnd(), labelView.getPaddingBottom());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(labelView, leftPadding);
              
             labelView = this.label;
-            int paddingEndPx = v0.d_2.a(rightPadding);
-            labelView.setPaddingRelative(labelView.getPaddingStart(), labelView.getPaddingTop(), paddingEndPx, labelView.getPaddingBottom());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(labelView, rightPadding);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, countStr);
         }
