@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
 /** Koin's activityViewModel() body as left by the shrinker: resolves clazz in the activity's store and the fragment's Koin scope. */
-public final class c_2 {
-    public static ViewModel f(Fragment fragment, Qualifier qualifier, KClass clazz, Function0 ownerProducer, Function0 parameters, int mask) {
+public final class KoinActivityViewModel {
+    public static ViewModel resolve(Fragment fragment, Qualifier qualifier, KClass clazz, Function0 ownerProducer, Function0 parameters, int mask) {
         ViewModelStoreOwner storeOwner = (mask & 4) != 0 || ownerProducer == null ? fragment.requireActivity() : (ViewModelStoreOwner) ownerProducer.invoke();
         return GetViewModelKt.resolveViewModel(clazz, storeOwner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(),
                 qualifier, AndroidKoinScopeExtKt.getKoinScope(fragment), parameters);
