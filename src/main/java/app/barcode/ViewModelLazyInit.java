@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,6 +25,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolution is deferred until viewModel is first read, through getViewModel.
-        return b_2.e(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
     }
 }

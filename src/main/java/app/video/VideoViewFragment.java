@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
@@ -67,7 +67,7 @@ public final class VideoViewFragment extends BaseBindingFragment {
 
         @Override
         public VideoInfo invoke() {
-            return (VideoInfo) b_2.e(VideoViewFragment.this, null, Reflection.getOrCreateKotlinClass(VideoInfo.class), null, null, 4);
+            return (VideoInfo) KoinViewModel.resolve(VideoViewFragment.this, null, Reflection.getOrCreateKotlinClass(VideoInfo.class), null, null, 4);
         }
     }
 }

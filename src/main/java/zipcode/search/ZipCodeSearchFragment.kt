@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DividedFormBinding
 import app.databinding.ZipCodeBinding
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.data.model.ZipCode
@@ -26,7 +26,7 @@ import ui.base.BaseBindingFragment
 class ZipCodeSearchFragment : BaseBindingFragment<DividedFormBinding, ZipCodeSearchViewModel>() {
 
     private val searchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.e(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZipCodeSearchViewModel::class.java), null, null, 4) as ZipCodeSearchViewModel
+        KoinViewModel.resolve(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZipCodeSearchViewModel::class.java), null, null, 4) as ZipCodeSearchViewModel
     }
 
     private val toolbarConfig by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,7 +1,7 @@
 package jp.co.obrator.app.presentation.ui
 
 import android.content.ComponentCallbacks
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import app.ui.handlers.AppViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -13,5 +13,5 @@ internal class AppViewModelProvider(
     qualifier: Qualifier?,
     parameters: (() -> Any?)?,
 ) : Function0<AppViewModel> {
-    override fun invoke(): AppViewModel = b_2.e(componentCallbacks, null, AppViewModel::class, null, null, 4) as AppViewModel
+    override fun invoke(): AppViewModel = KoinViewModel.resolve(componentCallbacks, null, AppViewModel::class, null, null, 4) as AppViewModel
 }

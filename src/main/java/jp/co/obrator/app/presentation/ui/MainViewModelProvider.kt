@@ -1,7 +1,7 @@
 package jp.co.obrator.app.presentation.ui
 
 import android.content.ComponentCallbacks
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import app.ui.handlers.MainViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -13,5 +13,5 @@ internal class MainViewModelProvider(
     /**
      * Builds a MainViewModel per invoke, in the same call shape as AppViewModelProvider.
      */
-    override fun invoke(): MainViewModel = b_2.e(componentCallbacks, null, MainViewModel::class, null, null, 4) as MainViewModel
+    override fun invoke(): MainViewModel = KoinViewModel.resolve(componentCallbacks, null, MainViewModel::class, null, null, 4) as MainViewModel
 }

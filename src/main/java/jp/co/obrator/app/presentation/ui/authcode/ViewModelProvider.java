@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import authcode.AuthCodeViewModel;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,6 +28,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b_2.e(callbacks, null, Reflection.getOrCreateKotlinClass(AuthCodeViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(callbacks, null, Reflection.getOrCreateKotlinClass(AuthCodeViewModel.class), null, null, 4);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.home;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class HomeViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return b_2.e(this.owner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
+        return KoinViewModel.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
                 null, 4);
     }
 

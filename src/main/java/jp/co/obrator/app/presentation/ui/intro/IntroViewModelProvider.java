@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.intro;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import app.presentation.intro.IntroViewModel;
 
@@ -22,7 +22,7 @@ public final class IntroViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b_2.e(
+        return KoinViewModel.resolve(
                 owner,
                 null,
                 Reflection.getOrCreateKotlinClass(IntroViewModel.class),

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.peldera;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves PeldeRaViewModel for the given component through b_2.e. The fragment keeps it
+ * Resolves PeldeRaViewModel for the given component through KoinViewModel.resolve. The fragment keeps it
  * in a lazy value, so this runs on the first getViewModel().
  */
 public final class PeldeRaViewModelProvider extends Lambda implements Function0 {
@@ -28,6 +28,6 @@ public final class PeldeRaViewModelProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return b_2.e(componentCallbacks, null, Reflection.getOrCreateKotlinClass(PeldeRaViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(componentCallbacks, null, Reflection.getOrCreateKotlinClass(PeldeRaViewModel.class), null, null, 4);
     }
 }

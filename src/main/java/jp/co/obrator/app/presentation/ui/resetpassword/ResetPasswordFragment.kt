@@ -8,7 +8,7 @@ import app.resetpassword.ResetPasswordClickHandler
 import app.resetpassword.ResetPasswordFragmentArgs
 import app.resetpassword.ResetPasswordSuccessHandler
 import app.resetpassword.ResetPasswordViewModel
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.shared.extensions.ViewExtKt
@@ -22,7 +22,7 @@ import ui.base.BaseBindingFragment
 class ResetPasswordFragment : BaseBindingFragment<PasswordBinding, ResetPasswordViewModel>() {
 
     private val resetViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.e(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordViewModel::class.java), null, null, 4) as ResetPasswordViewModel
+        KoinViewModel.resolve(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordViewModel::class.java), null, null, 4) as ResetPasswordViewModel
     }
 
     private val navArgs by lazy { ResetPasswordFragmentArgs.fromBundle(requireArguments()) }

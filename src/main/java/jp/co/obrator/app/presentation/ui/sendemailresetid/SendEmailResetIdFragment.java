@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import app.databinding.InputFormBinding;
 import app.resetid.EmailResetClickListener;
@@ -33,7 +33,7 @@ public final class SendEmailResetIdFragment extends BaseBindingFragment {
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<SendEmailResetIdViewModel>() {
         @Override
         public SendEmailResetIdViewModel invoke() {
-            return (SendEmailResetIdViewModel) b_2.e(SendEmailResetIdFragment.this, null, Reflection.getOrCreateKotlinClass(SendEmailResetIdViewModel.class), null, null, 4);
+            return (SendEmailResetIdViewModel) KoinViewModel.resolve(SendEmailResetIdFragment.this, null, Reflection.getOrCreateKotlinClass(SendEmailResetIdViewModel.class), null, null, 4);
         }
     });
 

@@ -86,7 +86,7 @@ public final class TermOfUseDialog extends BaseBindingDialogFragment<AgreementBi
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.b_2.e(fragment, null, Reflection.getOrCreateKotlinClass(TermOfUseViewModel.class), null, null, 4);
+            return com.google.gson.internal.KoinViewModel.resolve(fragment, null, Reflection.getOrCreateKotlinClass(TermOfUseViewModel.class), null, null, 4);
         }
     }
 }

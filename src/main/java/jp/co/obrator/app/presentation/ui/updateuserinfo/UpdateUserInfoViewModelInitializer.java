@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.updateuserinfo;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import updateuserinfo.UpdateUserInfoViewModel;
 
@@ -26,6 +26,6 @@ public final class UpdateUserInfoViewModelInitializer extends Lambda implements 
 
     @Override
     public Object invoke() {
-        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(UpdateUserInfoViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(UpdateUserInfoViewModel.class), null, null, 4);
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.databinding.WebViewBinding2;
 import app.session.WebViewFragment;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import common.ui.AndroidUtilsKt;
 
@@ -150,7 +150,7 @@ public final class CommonWebViewFragment extends WebViewFragment<WebViewBinding2
 
         @Override
         public Object invoke() {
-            return b_2.e(CommonWebViewFragment.this, null, Reflection.getOrCreateKotlinClass(CommonWebViewViewModel.class), null, null, 4);
+            return KoinViewModel.resolve(CommonWebViewFragment.this, null, Reflection.getOrCreateKotlinClass(CommonWebViewViewModel.class), null, null, 4);
         }
     }
 

@@ -7,7 +7,7 @@ import app.withdrawal.WithdrawalViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -27,6 +27,6 @@ public final class WithdrawalViewModelProvider extends Lambda implements Functio
 
     @Override // Function0
     public Object invoke() {
-        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), null, null, 4);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.flyer.selectstore;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return b_2.e(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(SelectStoreViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(SelectStoreViewModel.class), null, null, 4);
     }
 }

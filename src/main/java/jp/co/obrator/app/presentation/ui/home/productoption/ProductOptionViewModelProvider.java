@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.home.productoption;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import app.productoption.actions.ProductOptionState;
 
@@ -23,7 +23,7 @@ public final class ProductOptionViewModelProvider extends Lambda implements Func
      */
     @Override
     public Object invoke() {
-        return b_2.e(callbacks, null, Reflection.getOrCreateKotlinClass(ProductOptionState.class), null, null, 4);
+        return KoinViewModel.resolve(callbacks, null, Reflection.getOrCreateKotlinClass(ProductOptionState.class), null, null, 4);
     }
 
     public ProductOptionViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

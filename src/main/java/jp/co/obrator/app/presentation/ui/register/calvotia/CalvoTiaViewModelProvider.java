@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.register.calvotia;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import calvotia.RegistrationViewModel;
 
@@ -21,6 +21,6 @@ public final class CalvoTiaViewModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return b_2.e(owner, null, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(owner, null, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null, 4);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import app.confirmregister.RegisterViewModel;
 import app.databinding.UserProfileBinding;
@@ -35,7 +35,7 @@ import ui.base.BaseBindingDialogFragment;
 public final class ConfirmRegisterInfoDialog extends BaseBindingDialogFragment<UserProfileBinding, RegisterViewModel> {
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> b_2.e(this, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null, 4));
+            () -> KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null, 4));
 
     @Override
     public int getLayoutId() {

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.register.sendemailregister;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class InjectedViewModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(SendEmailRegisterViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(SendEmailRegisterViewModel.class), null, null, 4);
     }
 }

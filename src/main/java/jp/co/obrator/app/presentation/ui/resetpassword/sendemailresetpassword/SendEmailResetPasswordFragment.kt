@@ -8,7 +8,7 @@ import account.usecase.SetLastTimeUseCase
 import app.databinding.ForgotPasswordBinding
 import common.ui.AndroidUtilsKt
 import common.ui.NavigationExtKt
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import jp.co.obrator.app.R
 import jp.co.obrator.app.data.enums.AuthFlowType
 import jp.co.obrator.app.data.model.TemporaryUserInfo
@@ -31,7 +31,7 @@ import java.util.Calendar
 class SendEmailResetPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, FormPresenter>() {
 
     private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.e(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormPresenter::class.java), null, null, 4) as FormPresenter
+        KoinViewModel.resolve(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormPresenter::class.java), null, null, 4) as FormPresenter
     }
 
     private val toolbarConfig by lazy {

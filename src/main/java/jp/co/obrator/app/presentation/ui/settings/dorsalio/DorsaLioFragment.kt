@@ -8,7 +8,7 @@ import app.dorsalio.ConfirmUpdateHandler
 import app.dorsalio.DorsaLioFragmentArgs
 import app.dorsalio.DorsaLioViewModel
 import app.dorsalio.UserCouponsHandler
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.shared.extensions.ViewExtKt
@@ -24,7 +24,7 @@ import ui.base.BaseBindingFragment
 class DorsaLioFragment : BaseBindingFragment<SummaryBinding, DorsaLioViewModel>() {
 
     private val confirmViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.e(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorsaLioViewModel::class.java), null, null, 4) as DorsaLioViewModel
+        KoinViewModel.resolve(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorsaLioViewModel::class.java), null, null, 4) as DorsaLioViewModel
     }
 
     private val toolbarConfig by lazy(LazyThreadSafetyMode.NONE) {

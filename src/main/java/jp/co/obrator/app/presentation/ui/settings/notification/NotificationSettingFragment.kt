@@ -10,7 +10,7 @@ import app.notifications.NotificationTouchListener
 import app.notifications.SettingSwitchUpdater
 import app.notifications.UserDetailCollector
 import app.notifications.UserDetailSwitchUpdater
-import com.google.gson.internal.b_2
+import com.google.gson.internal.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import ui.base.BaseBindingFragment
 class NotificationSettingFragment : BaseBindingFragment<NotificationSettingsBinding, NotificationSettingViewModel>() {
 
     private val settingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.e(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationSettingViewModel::class.java), null, null, 4) as NotificationSettingViewModel
+        KoinViewModel.resolve(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationSettingViewModel::class.java), null, null, 4) as NotificationSettingViewModel
     }
 
     private val toolbarConfig by lazy(LazyThreadSafetyMode.NONE) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -270,7 +270,7 @@ public final class StoreSearchDialog extends BaseBindingDialogFragment {
         }
 
         public StoreSearchViewModel invoke() {
-            return (StoreSearchViewModel) b_2.e(
+            return (StoreSearchViewModel) KoinViewModel.resolve(
                 this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class),
                 null,null, 4);
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -215,7 +215,7 @@ public final class StoreSearchFragment extends BaseBindingFragment {
 
         @Override
         public StoreSearchViewModel invoke() {
-            return (StoreSearchViewModel) b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, null, 4);
+            return (StoreSearchViewModel) KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(StoreSearchViewModel.class), null, null, 4);
         }
     }
 

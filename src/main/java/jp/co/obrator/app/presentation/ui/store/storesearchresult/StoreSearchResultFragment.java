@@ -14,7 +14,7 @@ import app.store.search.StoreSearchResultFragmentArgs;
 import app.store.search.StoreSearchResultViewModel;
 import app.store.search.StoreSelectHandler;
 import app.store.search.StoresByPrefectureCoroutine;
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 import common.ui.NavigationExtKt;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;
@@ -119,7 +119,7 @@ public final class StoreSearchResultFragment extends BaseBindingFragment {
 
         @Override
         public StoreSearchResultViewModel invoke() {
-            return (StoreSearchResultViewModel) b_2.e(StoreSearchResultFragment.this, null, Reflection.getOrCreateKotlinClass(StoreSearchResultViewModel.class), null, null, 4);
+            return (StoreSearchResultViewModel) KoinViewModel.resolve(StoreSearchResultFragment.this, null, Reflection.getOrCreateKotlinClass(StoreSearchResultViewModel.class), null, null, 4);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.KoinViewModel;
 
 import ui.base.DefaultViewModel;
 
@@ -27,6 +27,6 @@ public final class WithdrawalCompletedViewModelProvider extends Lambda implement
 
     @Override // Function0
     public Object invoke() {
-        return b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+        return KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
     }
 }

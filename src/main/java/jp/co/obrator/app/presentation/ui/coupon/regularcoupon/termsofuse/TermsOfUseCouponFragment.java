@@ -68,7 +68,7 @@ public final class TermsOfUseCouponFragment extends BaseBindingFragment<StoreDet
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.b_2.e(this.callbacks, null, Reflection.getOrCreateKotlinClass(TermsOfUseCouponViewModel.class), null, null, 4);
+            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(TermsOfUseCouponViewModel.class), null, null, 4);
         }
     }
 

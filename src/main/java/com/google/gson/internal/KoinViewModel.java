@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
 /** Koin's viewModel() body as left by the shrinker: resolves clazz in the owner's store and Koin scope. */
-public final class b_2 {
-    public static ViewModel e(ComponentCallbacks owner, Qualifier qualifier, KClass clazz, Function0 ownerProducer, Function0 parameters, int mask) {
+public final class KoinViewModel {
+    public static ViewModel resolve(ComponentCallbacks owner, Qualifier qualifier, KClass clazz, Function0 ownerProducer, Function0 parameters, int mask) {
         ViewModelStoreOwner storeOwner = (mask & 4) != 0 || ownerProducer == null ? (ViewModelStoreOwner) owner : (ViewModelStoreOwner) ownerProducer.invoke();
         CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
