@@ -25,8 +25,8 @@ import model.PopupInfo;
 import model.PrefectureData;
 import model.ShopInfo;
 
-import a8.CityItem;
-import a8.TownItem;
+import model.CityItem;
+import model.TownItem;
 import jp.co.obrator.app.Entity.Flyers;
 import jp.co.obrator.app.Entity.Notifications;
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import a8.PopinfoUrlParser;
+import jp.co.obrator.app.Utils.PopinfoUrlParser;
 
 import analytics.AnalyticsEvent;
 import analytics.ParamKey;

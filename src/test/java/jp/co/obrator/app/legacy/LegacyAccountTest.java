@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashMap;
 import java.util.List;
 
-import a8.CityItem;
+import model.CityItem;
 import jp.co.obrator.app.Activity.Account.ChangeMailAddressSuccessActivity;
 import jp.co.obrator.app.Activity.Account.ConfirmRegisterActivity;
 import jp.co.obrator.app.Activity.Account.CreateAccountActivity;

@@ -1,7 +1,7 @@
 package jp.co.obrator.app.Activity.Account;
 
-import a8.CityItem;
-import a8.TownItem;
+import model.CityItem;
+import model.TownItem;
 
 import android.content.Intent;
 import android.os.Bundle;

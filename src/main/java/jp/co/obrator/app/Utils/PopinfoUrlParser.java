@@ -1,4 +1,4 @@
-package a8;
+package jp.co.obrator.app.Utils;
 
 import android.net.Uri;
 import android.text.TextUtils;

@@ -1,14 +1,14 @@
-package a8;
+package model;
 
 import java.io.Serializable;
 
-/** A City of the postcode picker (GET /cities): its code and name. */
-public class CityItem implements Serializable {
+/** A Town of the postcode picker (GET /towns): its code and name. */
+public class TownItem implements Serializable {
 
     private final String code;
     private final String name;
 
-    public CityItem(String code, String name) {
+    public TownItem(String code, String name) {
         this.code = code;
         this.name = name;
     }
