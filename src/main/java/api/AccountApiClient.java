@@ -545,7 +545,7 @@ public class AccountApiClient {
             map.put("prefectures", rows(map.get("prefectures"), 0, PrefectureData::new));
         }
         if (map.get("shops") instanceof List) {
-            map.put("shops", rows(map.get("shops"), 0, a8.ShopInfo::new));
+            map.put("shops", rows(map.get("shops"), 0, ShopInfo::new));
         }
         if (map.get("popups") instanceof List) {
             map.put("popups", rows(map.get("popups"), 1, PopupInfo::new));

@@ -1,6 +1,6 @@
 package jp.co.obrator.app.Activity.Account;
 
-import a8.ShopInfo;
+import model.ShopInfo;
 import e8.AppLog;
 
 import android.content.Intent;
