@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 

@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 
 import com.google.android.gms.location.LocationListener;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import com.google.android.gms.common.GooglePlayServicesUtil;
 

@@ -54,8 +54,8 @@ import notifications.NotificationsFragment;
 
 import tracking.AnalyticsTracker;
 
-import e8.AppLog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.AppLog;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import version.VersionChecker;
 

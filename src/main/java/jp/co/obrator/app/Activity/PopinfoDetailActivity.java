@@ -14,7 +14,7 @@ import jp.co.obrator.app.Utils.PopinfoUrlParser;
 import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import h8.ConfirmDialogFragment;
 import h8.ErrorDialogFragment;

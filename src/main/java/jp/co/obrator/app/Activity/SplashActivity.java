@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
-import e8.AppLog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.AppLog;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.DialogHelper;
 

@@ -15,9 +15,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.ErrorDialog;
 import dialog.RegisterNotifyDialog;

@@ -1,7 +1,5 @@
 package jp.co.obrator.app.Utils;
 
-import e8.AppLog;
-
 /**
  * デバッグログ出力
  */

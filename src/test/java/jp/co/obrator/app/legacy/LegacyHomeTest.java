@@ -31,7 +31,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import dialog.RegisterNotifyDialog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 import jp.co.obrator.app.Activity.Menu.AboutAppActivity;
 import jp.co.obrator.app.Activity.AllNotificationsActivity;
 import jp.co.obrator.app.Activity.HomeActivity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import api.AccountApiClient;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import java.util.HashMap;
 

@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import util.BirthDateValidator;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import java.util.HashMap;
 

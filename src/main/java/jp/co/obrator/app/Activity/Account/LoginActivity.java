@@ -19,8 +19,8 @@ import tracking.AnalyticsTracker;
 import api.AccountApiClient;
 import api.ApiTask;
 
-import e8.AppLog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.AppLog;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.AlertDialogHelper;
 

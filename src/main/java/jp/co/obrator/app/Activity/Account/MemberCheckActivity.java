@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.DialogHelper;
 

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import dialog.DialogHelper;
 

@@ -1,7 +1,7 @@
 package jp.co.obrator.app.Activity.Account;
 
 import model.ShopInfo;
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import android.content.Intent;
 import android.os.Bundle;

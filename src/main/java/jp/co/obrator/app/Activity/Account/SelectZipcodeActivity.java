@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

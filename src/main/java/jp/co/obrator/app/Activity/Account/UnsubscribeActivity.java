@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import e8.AppLog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.AppLog;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import java.util.HashMap;
 

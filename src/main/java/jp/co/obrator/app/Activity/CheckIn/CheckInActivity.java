@@ -23,8 +23,8 @@ import api.AccountApiClient;
 
 import com.bumptech.glide.Glide;
 
-import e8.AppLog;
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.AppLog;
+import jp.co.obrator.app.Utils.CheckInLogger;
 import helper.CheckinHelper;
 
 import java.lang.ref.WeakReference;

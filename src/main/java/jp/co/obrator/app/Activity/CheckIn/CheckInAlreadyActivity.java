@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import f8.AnimationFactory;
 

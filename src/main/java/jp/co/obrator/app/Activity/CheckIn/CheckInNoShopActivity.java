@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.Button;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import e8.CheckinHelper;
 import e8.LocationChecker;
 

@@ -20,7 +20,7 @@ import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 import analytics.ScreenName;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import h8.DialogCallback;
 import h8.DialogFactory;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;

@@ -22,7 +22,7 @@ import tracking.AnalyticsTracker;
 import analytics.AnalyticsEvent;
 import analytics.ScreenName;
 import analytics.ParamKey;
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import api.AccountApiClient;
 
 /**

@@ -11,7 +11,7 @@ import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.MenuStateManager;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import common.ScreenSetup;
 import tracking.AnalyticsTracker;
 import helper.BarcodeGenerator;

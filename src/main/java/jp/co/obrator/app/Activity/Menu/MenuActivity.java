@@ -14,7 +14,7 @@ import analytics.ScreenName;
 
 import api.ApiTask;
 
-import e8.CheckInLogger;
+import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.DialogHelper;
 

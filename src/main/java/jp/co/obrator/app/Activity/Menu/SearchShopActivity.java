@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import util.LocationChecker;
 
 import analytics.AnalyticsEvent;

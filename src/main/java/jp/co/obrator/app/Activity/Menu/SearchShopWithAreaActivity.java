@@ -16,7 +16,7 @@ import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.R;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 
 import api.AccountApiClient;
 

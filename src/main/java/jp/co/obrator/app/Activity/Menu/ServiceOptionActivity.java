@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import dialog.DialogHelper;
 
 import java.util.ArrayList;

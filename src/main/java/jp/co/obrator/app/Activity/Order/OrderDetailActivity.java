@@ -26,7 +26,7 @@ import analytics.AnalyticsEvent;
 import analytics.ParamKey;
 import analytics.ScreenName;
 
-import e8.AppLog;
+import jp.co.obrator.app.Utils.AppLog;
 import util.BirthDateValidator;
 
 import adapter.OrderItemAdapter;

@@ -1,4 +1,4 @@
-package e8;
+package jp.co.obrator.app.Utils;
 
 import android.util.Log;
 
