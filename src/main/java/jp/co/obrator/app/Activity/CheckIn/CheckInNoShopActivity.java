@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.Button;
 
 import jp.co.obrator.app.Utils.AppLog;
-import e8.CheckinHelper;
-import e8.LocationChecker;
+import helper.CheckinHelper;
+import util.LocationChecker;
 
 import h8.DialogCallback;
 import h8.DialogFactory;

@@ -1,5 +1,0 @@
-package e8;
-
-/** util.LocationChecker under the name some screens import. */
-public class LocationChecker extends util.LocationChecker {
-}
