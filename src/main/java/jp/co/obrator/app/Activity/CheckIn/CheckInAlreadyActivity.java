@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import jp.co.obrator.app.Utils.CheckInLogger;
 
-import f8.AnimationFactory;
+import animation.AnimationFactory;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.Coupon.StampBookActivity;
