@@ -18,7 +18,7 @@ import java.util.HashMap;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 import api.AccountApiClient;
-import u7.PrefectureData;
+import model.PrefectureData;
 
 /**
  * Picks a prefecture, fetches its cities, then opens SelectZipcodeActivity. That screen's result

@@ -19,7 +19,7 @@ import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
 import api.AccountApiClient;
-import u7.PrefectureData;
+import model.PrefectureData;
 
 /**
  * One activity serves four screens, chosen by the "title" extra: city initials, cities, town

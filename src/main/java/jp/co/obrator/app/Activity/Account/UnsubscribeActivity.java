@@ -16,7 +16,7 @@ import jp.co.obrator.app.R;
 import tracking.AnalyticsTracker;
 import analytics.AnalyticsEvent;
 import api.AccountApiClient;
-import u7.ApiTask;
+import api.ApiTask;
 
 public class UnsubscribeActivity extends BaseActivity {
 
