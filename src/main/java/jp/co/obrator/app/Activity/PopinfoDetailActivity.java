@@ -16,7 +16,7 @@ import analytics.ParamKey;
 
 import jp.co.obrator.app.Utils.CheckInLogger;
 
-import h8.ConfirmDialogFragment;
+import dialog.RegisterNotifyDialog;
 import h8.ErrorDialogFragment;
 
 import java.util.HashMap;
@@ -369,8 +369,8 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
         if (TextUtils.isEmpty(memberId)) {
             // 1000 is the request code that onActivityResult handles. The order path uses the same
             // code.
-            ConfirmDialogFragment d =  ConfirmDialogFragment.newInstance(R.string.dialog_notify_register_title, null, 1000);
-            d.show(getFragmentManager(), ConfirmDialogFragment.TAG);
+            RegisterNotifyDialog d =  RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title, null, 1000);
+            d.show(getFragmentManager(), RegisterNotifyDialog.TAG);
 
             return;
         }
@@ -418,11 +418,11 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
         String itemId = parser.getOrderItemId(url);
 
         if (TextUtils.isEmpty(CheckInLogger.getMemberId(getApplicationContext()))) {
-            ConfirmDialogFragment d = ConfirmDialogFragment.newInstance(
+            RegisterNotifyDialog d = RegisterNotifyDialog.newInstance(
                     R.string.dialog_notify_register_title,
                     null,
                     1000);
-            d.show(getFragmentManager(), ConfirmDialogFragment.TAG);
+            d.show(getFragmentManager(), RegisterNotifyDialog.TAG);
             return;
         }
 

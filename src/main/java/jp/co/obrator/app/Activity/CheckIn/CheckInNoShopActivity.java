@@ -12,8 +12,8 @@ import jp.co.obrator.app.Utils.AppLog;
 import helper.CheckinHelper;
 import util.LocationChecker;
 
-import h8.DialogCallback;
-import h8.DialogFactory;
+import dialog.DialogCallback;
+import dialog.DialogFactory;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.Coupon.StampBookActivity;

@@ -22,8 +22,8 @@ import analytics.ScreenName;
 
 import jp.co.obrator.app.Utils.AppLog;
 
-import h8.DialogCallback;
-import h8.DialogFactory;
+import dialog.DialogCallback;
+import dialog.DialogFactory;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
