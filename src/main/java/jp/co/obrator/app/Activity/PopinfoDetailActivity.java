@@ -17,7 +17,7 @@ import analytics.ParamKey;
 import jp.co.obrator.app.Utils.CheckInLogger;
 
 import dialog.RegisterNotifyDialog;
-import h8.ErrorDialogFragment;
+import dialog.ErrorDialogFragment;
 
 import java.util.HashMap;
 

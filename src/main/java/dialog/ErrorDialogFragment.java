@@ -1,4 +1,4 @@
-package h8;
+package dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
