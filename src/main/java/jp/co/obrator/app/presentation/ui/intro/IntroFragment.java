@@ -17,8 +17,6 @@ import kotlin.reflect.KProperty;
 
 import screen.ScreenViewModel;
 
-import j7.IndexedClickListener;
-
 import app.presentation.intro.IntroClickLambda;
 import app.presentation.intro.IntroPageChangeCallback;
 import app.presentation.intro.IntroViewModel;

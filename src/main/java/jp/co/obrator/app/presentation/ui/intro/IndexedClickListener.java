@@ -1,11 +1,10 @@
-package j7;
+package jp.co.obrator.app.presentation.ui.intro;
 
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.AbstractPagerBinding;
-import jp.co.obrator.app.presentation.ui.intro.IntroFragment;
 
 /**
  * Click listener whose kind picks the screen it acts for. Kind 2: the intro's button, "next" on
