@@ -23,7 +23,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.View.Coupon.MonthlyCouponView;
 import jp.co.obrator.app.View.Coupon.SpecialCouponView;
 import jp.co.obrator.app.View.Coupon.WeeklyCouponView;
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 /**
  * クーポン詳細: the coupons of one type (special, weekly or monthly, the "Coupon" extra of CouponActivity),

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 import common.DateFormats;
 
 import dialog.DialogCallback;

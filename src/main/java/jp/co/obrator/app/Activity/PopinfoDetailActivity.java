@@ -33,7 +33,7 @@ import jp.quavalor.popinfo.sdk.baseui.PopinfoBaseMessageView;
 import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
 import jp.quavalor.popinfo.sdk.exception.InvalidArgumentException;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 import androidx.collection.ArrayMap;
 

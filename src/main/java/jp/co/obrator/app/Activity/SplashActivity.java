@@ -24,7 +24,7 @@ import jp.co.obrator.app.Activity.Member.NotMemberActivity;
 import jp.co.obrator.app.Activity.Tutorial.HowToTopActivity;
 import jp.co.obrator.app.R;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 import api.AccountApiClient;
 

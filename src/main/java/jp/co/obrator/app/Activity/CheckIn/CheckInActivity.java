@@ -41,7 +41,7 @@ import jp.co.obrator.app.View.Checkin.GetCouponDialog;
 import jp.co.obrator.app.View.Checkin.StampUpCampaignDialog;
 import jp.co.obrator.app.View.Dialog.ExpiredDialog;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 import sensor.ShakeDetector;
 

@@ -18,7 +18,7 @@ import jp.co.obrator.app.Utils.AppLog;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 import t7.EventTracker;
 import helper.ImageLoader;

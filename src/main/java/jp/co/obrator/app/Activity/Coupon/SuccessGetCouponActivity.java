@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 
 /**
  * Shown after a coupon exchange. It picks its animation from the "couponName" extra and leads back

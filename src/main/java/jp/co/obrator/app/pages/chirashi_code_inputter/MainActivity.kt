@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import chirashi.ChirashiCodeView
 import chirashi.ChirashiCodeViewModel
 import chirashi.ChirashiCodeViewModelFactory
-import k8.CouponType
+import jp.co.obrator.app.data.enums.CouponType
 import databinding.ChirashiCodeInputterBinding
 import dialog.InfoDialog
 import errors.showErrorDialog

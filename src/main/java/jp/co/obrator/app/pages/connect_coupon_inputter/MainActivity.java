@@ -16,7 +16,7 @@ import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.models.apiV2.PostConnectCouponCodeRequest;
 import jp.co.obrator.app.models.apiV2.PostConnectCouponCodeResponse;
-import k8.CouponType;
+import jp.co.obrator.app.data.enums.CouponType;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;

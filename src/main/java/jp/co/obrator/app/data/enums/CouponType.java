@@ -1,4 +1,4 @@
-package k8;
+package jp.co.obrator.app.data.enums;
 
 /**
  * クーポン種別。value is the lower-case name used in links (coupon?type=weekly).
