@@ -23,7 +23,7 @@ import jp.co.obrator.app.Activity.WebViewActivity;
 import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 
-import t7.EventTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Shown when check-in found no shop. It starts check-in on create and offers help pages, shop
@@ -142,7 +142,7 @@ public class CheckInNoShopActivity extends BaseActivity {
         checkInHelpButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // アナリティクス
-                EventTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_CANTCHECKIN, null);
+                AnalyticsTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_CANTCHECKIN, null);
                 Intent it = new Intent(CheckInNoShopActivity.this, WebViewActivity.class);
                 it.putExtra("From", "Checkin");
                 it.putExtra("WebViewActivityHeaderTitle", getString(R.string.not_success_checkin));
@@ -156,7 +156,7 @@ public class CheckInNoShopActivity extends BaseActivity {
         aboutCheckInButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // アナリティクス
-                EventTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_HOWTOCHECKIN, null);
+                AnalyticsTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_HOWTOCHECKIN, null);
                 // This local intent shadows the outer intent from getIntent inside this listener.
                 Intent intent = new Intent(CheckInNoShopActivity.this, WebViewActivity.class);
                 intent.putExtra("From", "Checkin");
@@ -171,7 +171,7 @@ public class CheckInNoShopActivity extends BaseActivity {
         searchShopButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // アナリティクス
-                EventTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_STORESEARCH, null);
+                AnalyticsTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_STORESEARCH, null);
                 Intent it = new Intent(CheckInNoShopActivity.this, SearchShopActivity.class);
                 it.putExtra("From", "Checkin");
                 startActivity(it);
@@ -184,7 +184,7 @@ public class CheckInNoShopActivity extends BaseActivity {
             public void onClick(View v) {
                 // アナリティクス
                 jp.co.obrator.app.Utils.AnalyticsTracker.getInstance().sendEvent(jp.co.obrator.app.Utils.AnalyticsTracker.TrackEvent.CHECK_IN_NO_SHOP_STAMP);
-                EventTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_STAMP, null);
+                AnalyticsTracker.logEvent(CheckInNoShopActivity.this, analytics.AnalyticsEvent.CHECKIN_STAMP, null);
                 Intent it = new Intent(CheckInNoShopActivity.this, StampBookActivity.class);
                 startActivity(it);
             }

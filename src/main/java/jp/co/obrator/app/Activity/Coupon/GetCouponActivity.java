@@ -28,7 +28,7 @@ import dialog.DialogFactory;
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.R;
 
-import t7.EventTracker;
+import tracking.AnalyticsTracker;
 
 import api.AccountApiClient;
 import androidx.collection.ArrayMap;
@@ -152,7 +152,7 @@ public class GetCouponActivity extends BaseActivity {
                     params.put(ParamKey.COUPONVALUE, "100");
                 }
 
-                EventTracker.logEvent(
+                AnalyticsTracker.logEvent(
                         GetCouponActivity.this,
                         AnalyticsEvent.STAMP_COUPONEXCHANGE_SELECT,
                         params);
@@ -270,7 +270,7 @@ public class GetCouponActivity extends BaseActivity {
 
         initViews();
 
-        EventTracker.logScreen(this, ScreenName.STAMP_COUPONEXCHANGE_SCREEN, null);
+        AnalyticsTracker.logScreen(this, ScreenName.STAMP_COUPONEXCHANGE_SCREEN, null);
     }
 
 }

@@ -20,7 +20,7 @@ import jp.co.obrator.app.R;
 
 import jp.co.obrator.app.data.enums.CouponType;
 
-import t7.EventTracker;
+import tracking.AnalyticsTracker;
 import helper.ImageLoader;
 
 import api.AccountApiClient;
@@ -74,7 +74,7 @@ public class PresentCouponActivity extends BaseActivity {
                     if(!TextUtils.isEmpty(couponName)){
                         params.put(ParamKey.COUPON, couponName);
                     }
-                    EventTracker.logEvent(PresentCouponActivity.this,
+                    AnalyticsTracker.logEvent(PresentCouponActivity.this,
                             AnalyticsEvent.COUPON_SPECIAL_USE_CONFIRM,
                             params);
                 }
