@@ -27,6 +27,7 @@ import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.ui.login.LoginViewModel;
 import screen.ScreenViewModel;
+import adapters.ButtonBindingAdapters;
 import adapters.TextBindingAdapters;
 
 /**
@@ -245,7 +246,7 @@ public class LoginFormBinding extends FormBinding {
         if ((dirty & 0x604L) != 0) {
             MaterialButton button = this.submitButton;
             ButtonStyle style = ButtonStyle.PRIMARY_FILL;
-            androidx.activity.n_2.c0(button, inputEnabled, style);
+            ButtonBindingAdapters.setEnabled(button, inputEnabled, style);
             this.nameField.setEnabled(inputEnabled);
             this.emailField.setEnabled(inputEnabled);
         }

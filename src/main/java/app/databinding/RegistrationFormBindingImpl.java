@@ -23,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.adapter2.ImageViewBindings;
+import adapters.ButtonBindingAdapters;
 import adapters.TextBindingAdapters;
 import buttons.ButtonStyle;
 import screen.ScreenViewModel;
@@ -358,7 +359,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBinding {
         // Each view update below is gated by the same mask that computed its value. This keeps a
         // variable from being used while still at its default.
         if ((dirty & 0x1900L) != 0L) {
-            androidx.activity.n_2.c0(this.submitButton, submitEnabled, ButtonStyle.PRIMARY_FILL);
+            ButtonBindingAdapters.setEnabled(this.submitButton, submitEnabled, ButtonStyle.PRIMARY_FILL);
         }
         if ((dirty & 0x1880L) != 0L) {
             TextBindingAdapters.setText(this.textInput2, birthday);
