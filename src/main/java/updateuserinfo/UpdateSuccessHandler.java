@@ -13,6 +13,7 @@ import jp.co.obrator.app.presentation.ui.updateuserinfo.UpdateUserInfoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.dialog.AppAlertHelper;
 
 /**
  * Runs after a successful update with an optional notification list. It refreshes the menu state,
@@ -49,7 +50,7 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
             fragment.getSharedViewModel().notifications.addAll(notifications);
         }
 
-        androidx.emoji2.text.m_2 dialogHelper = androidx.emoji2.text.m_2.a;
+        AppAlertHelper dialogHelper = AppAlertHelper.INSTANCE;
         FragmentActivity activity = fragment.getActivity();
 
         String updatedTitle = fragment.getString(R.string.updated);
@@ -61,7 +62,7 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
         NavigateHomeAction navigateHomeAction = new NavigateHomeAction(fragment);
 
         // NavigateHomeAction is the only callback passed to this dialog.
-        androidx.emoji2.text.m_2.s(dialogHelper, activity, updatedTitle, memberInfoMessage, null, false, closeButton, null, null, navigateHomeAction, null, null, null, false, 0, 0, false, null, null, false, 523992);
+        AppAlertHelper.showAlert(dialogHelper, activity, updatedTitle, memberInfoMessage, null, false, closeButton, null, null, navigateHomeAction, null, null, null, false, 0, 0, false, null, null, false, 523992);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.emoji2.text.m_2;
+import app.dialog.AppAlertHelper;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Member;
@@ -54,7 +54,7 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 			// The flag is compared with true and with false separately. A value that matches
 			// neither skips every dialog below, and only the section is cleared.
 			if (data.getUserInformation() == null && Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
-				m_2 dialogs = m_2.a;
+				AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
 				activity = home.getMainActivity();
 				title = home.getString(R.string.available_for_immediate_delivery);
 				String message = home.getString(R.string.you_can_use_instant_delivery_by_registering_or_logging_in);
@@ -65,11 +65,11 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 				RefreshHandler subButtonAction = new RefreshHandler(home);
 				// With no user information, both availability cases offer sign-up and login
 				// buttons. Only the title, message and attached handlers differ.
-				m_2.s(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
+				AppAlertHelper.showAlert(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
 						buttonAction, subButtonAction, null,
 						false, 0, 1, false, null, null, false, 506256);
 			} else if (data.getUserInformation() == null && Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false)) {
-				m_2 dialogs = m_2.a;
+				AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
 				activity = home.getMainActivity();
 				title = home.getString(R.string.not_available_for_immediate_delivery);
 				String message = home.getString(R.string.in_addition_to_standard_delivery);
@@ -78,7 +78,7 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 				String subButtonLabel = home.getString(R.string.login);
 				LoginClickHandler buttonAction = new LoginClickHandler(home);
 				RetryHandler subButtonAction = new RetryHandler(home);
-				m_2.s(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
+				AppAlertHelper.showAlert(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
 						buttonAction, subButtonAction, null,
 						false, 0, 1, false, null, null, false, 506256);
 			} else {
@@ -87,7 +87,7 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 				// two branches.
 				if ((userInformation != null ? userInformation.isRegistered() : false)
 						&& Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), true)) {
-					m_2 dialogs = m_2.a;
+					AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
 					activity = home.getMainActivity();
 					title = home.getString(R.string.available_for_immediate_delivery);
 					String message = home.getString(R.string.you_can_change_the_delivery_address);
@@ -97,14 +97,14 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 					DeliverySettingsHandler buttonAction = new DeliverySettingsHandler(home);
 					RetryHandler subButtonAction = null;
 					// Registered members get a single action button and no sub button.
-					m_2.s(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
+					AppAlertHelper.showAlert(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null, null,
 							buttonAction, subButtonAction, null,
 							false, 0, 1, false, null, null, false, 507344);
 				} else {
 					userInformation = data.getUserInformation();
 					if ((userInformation != null ? userInformation.isRegistered() : false)
 							&& Intrinsics.areEqual(data.getIsPostalCodeSokuhai(), false)) {
-						m_2 dialogs = m_2.a;
+						AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
 						activity = home.getMainActivity();
 						title = home.getString(R.string.not_available_for_immediate_delivery);
 						String message = home.getString(R.string.in_addition_to_standard_delivery);
@@ -113,7 +113,7 @@ public final class ZipCodeHandler extends Lambda implements Function1 {
 						String subButtonLabel = null;
 						ShowShippingSettingsAction buttonAction = new ShowShippingSettingsAction(data, home);
 						RetryHandler subButtonAction = null;
-						m_2.s(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null,
+						AppAlertHelper.showAlert(dialogs, activity, title, message, buttonLabel, false, cancelLabel, subButtonLabel, null,
 								null, buttonAction, subButtonAction, null,
 								false, 0, 1, false, null, null, false, 507344);
 					} else {

@@ -17,7 +17,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.emoji2.text.m_2;
+import app.dialog.AppAlertHelper;
 import androidx.fragment.app.IntEnumIntrinsics;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
@@ -122,13 +122,13 @@ public final class AndroidUtilsKt {
         Function0 function04 = (i5 & 128) != 0 ? null : function02;
         Intrinsics.checkNotNullParameter(activity, "<this>");
         IntEnumIntrinsics.checkNotNullParameter(i9, "alertType");
-        m_2 alertHelper = m_2.a;
+        AppAlertHelper alertHelper = AppAlertHelper.INSTANCE;
         String titleText = activity.getString(i6);
         String messageText = activity.getString(i7);
         String primaryLabel = activity.getString(i8);
         String secondaryText = num2 != null ? activity.getString(num2.intValue()) : null;
         // The last argument is the default mask for the alert helper's own optional parameters.
-        m_2.s(alertHelper, activity, titleText, messageText, secondaryText, false, primaryLabel, null, null, function04, function03, null, null, z2, 0, i9, false, null, null, false, 502992);
+        AppAlertHelper.showAlert(alertHelper, activity, titleText, messageText, secondaryText, false, primaryLabel, null, null, function04, function03, null, null, z2, 0, i9, false, null, null, false, 502992);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class AndroidUtilsKt {
         Function0 function04 = (i4 & 128) != 0 ? null : function02;
         Intrinsics.checkNotNullParameter(activity, "<this>");
         IntEnumIntrinsics.checkNotNullParameter(i7, "alertType");
-        m_2.s(m_2.a, activity, activity.getString(i5), str, num2 != null ? activity.getString(num2.intValue()) : null, false, activity.getString(i6), null, null, function04, function03, null, null, z2, 0, i7, false, null, null, false, 502992);
+        AppAlertHelper.showAlert(AppAlertHelper.INSTANCE, activity, activity.getString(i5), str, num2 != null ? activity.getString(num2.intValue()) : null, false, activity.getString(i6), null, null, function04, function03, null, null, z2, 0, i7, false, null, null, false, 502992);
     }
 
     /**

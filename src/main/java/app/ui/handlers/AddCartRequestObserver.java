@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.state2.ProcessState;
+import app.dialog.AppAlertHelper;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.repository.source.remote.api.request.AddCartRequest;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -32,11 +33,11 @@ public final class AddCartRequestObserver extends kotlin.jvm.internal.Lambda imp
                     if (!addCartRequest.isChangeBookingToStandard()) {
                         final MainActivity activity = this.activity;
                         final AddCartRequest request = (AddCartRequest)processState.data;
-                        final androidx.emoji2.text.m_2 dialogs = androidx.emoji2.text.m_2.a;
+                        final AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
                         final String title = activity.getString(R.string.add_product_to_cart);
                         final String message = request.getMessageForBooking();
                         final String addCart = activity.getString(R.string.add_cart);
-                        androidx.emoji2.text.m_2.s(dialogs, activity, title, message, activity.getString(R.string.cancel), false, addCart, null, null, new AddCartAction(request, activity), null, null, null, false, 0, 0, false, null, null, false, 523968);
+                        AppAlertHelper.showAlert(dialogs, activity, title, message, activity.getString(R.string.cancel), false, addCart, null, null, new AddCartAction(request, activity), null, null, null, false, 0, 0, false, null, null, false, 523968);
                     }
                     else if (!addCartRequest.isSpecialProductType()) {
                         // Switching a booking to standard adds it straight away. A special product

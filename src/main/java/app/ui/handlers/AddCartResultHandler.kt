@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.emoji2.text.m_2
+import app.dialog.AppAlertHelper
 import jp.co.obrator.app.R
 import jp.co.obrator.app.data.model.Product
 import error.ApiError as ApiException
@@ -44,7 +44,7 @@ class AddCartResultHandler(private val activity: MainActivity) : (ProcessState<*
         if (errorResponse != null && errorResponse.code == 40120) {
           val productId = activity.getMainViewModel().productState.value?.data?.productId
           if (productId != null) {
-            m_2.s(
+            AppAlertHelper.showAlert(
                 activity,
                 activity.getString(R.string.add_a_product_to_cart),
                 throwable.errorResponse?.message,

@@ -7,6 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding.MainActivityBinding;
 import app.state2.ProcessState;
+import app.dialog.AppAlertHelper;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CartTotalItem;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -35,10 +36,10 @@ public final class CartStateObserver extends kotlin.jvm.internal.Lambda implemen
                 if (n != null && n == 40027) {
                     final MainActivity activity = this.activity;
                     final kotlin.Triple data = (kotlin.Triple)processState.data;
-                    final androidx.emoji2.text.m_2 dialogs = androidx.emoji2.text.m_2.a;
+                    final AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
                     final String message = data != null ? (String)data.getThird() : null;
                     final String addCart = activity.getString(R.string.add_cart);
-                    androidx.emoji2.text.m_2.s(dialogs, activity, null, message, activity.getString(R.string.close), false, addCart, null, null, new CartTotalNavigator(data, activity), null, null, null, false, 0, 0, false, null, null, true, 261842);
+                    AppAlertHelper.showAlert(dialogs, activity, null, message, activity.getString(R.string.close), false, addCart, null, null, new CartTotalNavigator(data, activity), null, null, null, false, 0, 0, false, null, null, true, 261842);
                 }
                 else if (n == null || n != 40116) {
                     // Any code other than 40116, or no code at all, counts as a success. It shows

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import java.util.Timer;
 
-import androidx.emoji2.text.m_2;
+import app.dialog.AppAlertHelper;
 
 import app.dialog.AppAlertDialog;
 import app.state2.ProcessState;
@@ -68,8 +68,8 @@ public final class ChangeModeLambda extends Lambda implements Function1 {
                             $this$handleChangeMode_u24lambda_u2d35.pollingTimer.schedule(new SessionTimeoutTask($this$handleChangeMode_u24lambda_u2d35), timeRemaining * 1000);
                             $this$handleChangeMode_u24lambda_u2d35.getMainViewModel().getRemoteCartTotalItem();
                         } else {
-                            m_2 dialogHelper = m_2.a;
-                            m_2.s(dialogHelper, $this$handleChangeMode_u24lambda_u2d35, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.do_you_want_to_exit_order_change_mode), $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.exit_order_change_mode_content), $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.cancel), false, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.end), null, null, new ResetFlagAction(activity), null, null, null, false, 0, 0, false, $this$handleChangeMode_u24lambda_u2d35.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_16), $this$handleChangeMode_u24lambda_u2d35.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_12), false, 327376);
+                            AppAlertHelper dialogHelper = AppAlertHelper.INSTANCE;
+                            AppAlertHelper.showAlert(dialogHelper, $this$handleChangeMode_u24lambda_u2d35, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.do_you_want_to_exit_order_change_mode), $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.exit_order_change_mode_content), $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.cancel), false, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.end), null, null, new ResetFlagAction(activity), null, null, null, false, 0, 0, false, $this$handleChangeMode_u24lambda_u2d35.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_16), $this$handleChangeMode_u24lambda_u2d35.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_12), false, 327376);
                         }
                     } else {
                         $this$handleChangeMode_u24lambda_u2d35.getMainViewModel().deleteChangeMode(Boolean.FALSE);
@@ -83,18 +83,18 @@ public final class ChangeModeLambda extends Lambda implements Function1 {
                     $this$handleChangeMode_u24lambda_u2d35.stopPolling();
                     if (Intrinsics.areEqual(pair, Boolean.TRUE)) {
                         $this$handleChangeMode_u24lambda_u2d35.refreshCurrentScreen();
-                        AppAlertDialog current = m_2.b;
-                        // Only the AppAlertDialog held in m_2.b is checked. If it is showing and
+                        AppAlertDialog current = AppAlertHelper.shownAlert;
+                        // Only the alert in AppAlertHelper.shownAlert is checked. If it is showing and
                         // has type 1, it is dismissed and cleared before the ended-mode alert
                         // appears.
                         boolean pair2 = current != null && current.alertDialog.isShowing();
                         boolean dialogChange = pair2 && (current != null ? current.type : 0) == 1;
                         if (dialogChange) {
-                            AppAlertDialog current2 = m_2.b;
+                            AppAlertDialog current2 = AppAlertHelper.shownAlert;
                             if (current2 != null) {
                                 current2.alertDialog.dismiss();
                             }
-                            m_2.b = null;
+                            AppAlertHelper.shownAlert = null;
                         }
                         AndroidUtilsKt.showAlertWithMessage$default($this$handleChangeMode_u24lambda_u2d35, jp.co.obrator.app.R.string.order_change_mode_has_ended, $this$handleChangeMode_u24lambda_u2d35.getString(jp.co.obrator.app.R.string.expired_mode_change_content), 0, false, 0, null, null, null, 252);
                     }

@@ -6,6 +6,7 @@ import app.state2.ProcessState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.dialog.AppAlertDialog;
+import app.dialog.AppAlertHelper;
 import error.ApiError;
 import common.ui.AndroidUtilsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +37,9 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
             if (Intrinsics.areEqual(processState.data, Boolean.TRUE)) {
                 MainActivity mainActivity = this.this$0;
                 Objects.requireNonNull(mainActivity);
-                androidx.emoji2.text.m_2 dialogs = androidx.emoji2.text.m_2.a;
-                dialogs.e(1);
-                androidx.emoji2.text.m_2.s(dialogs, mainActivity, mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_title), mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_content), null, false, mainActivity.getString(jp.co.obrator.app.R.string.close), null, null, new MainActivityRefreshAction(mainActivity), null, null, null, false, 0, 0, false, mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_16), mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_12), false, 327384);
+                AppAlertHelper dialogs = AppAlertHelper.INSTANCE;
+                dialogs.dismissAlert(1);
+                AppAlertHelper.showAlert(dialogs, mainActivity, mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_title), mainActivity.getString(jp.co.obrator.app.R.string.expired_mode_change_content), null, false, mainActivity.getString(jp.co.obrator.app.R.string.close), null, null, new MainActivityRefreshAction(mainActivity), null, null, null, false, 0, 0, false, mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_16), mainActivity.getResources().getDimension(jp.co.obrator.app.R.dimen.sp_12), false, 327384);
             } else {
                 MainActivity.onModeChangeCompleted(this.this$0);
             }
@@ -52,21 +53,21 @@ public final class ExpiredModeHandler extends Lambda implements Function1 {
                 mainActivity2.getAppViewModel().resetOrderChangeMode();
                 // Close the dialog currently shown for the order change mode, if any
                 boolean dismissNeeded = false;
-                AppAlertDialog currentDialog = androidx.emoji2.text.m_2.b;
+                AppAlertDialog currentDialog = AppAlertHelper.shownAlert;
                 if (currentDialog != null && currentDialog.alertDialog.isShowing()) {
-                    AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
+                    AppAlertDialog shownDialog = AppAlertHelper.shownAlert;
                     // Only a dialog that is showing and whose type is 1 is dismissed; other
                     // dialogs stay open.
                     dismissNeeded = (shownDialog != null ? shownDialog.type : 0) == 1;
                 }
                 if (dismissNeeded) {
-                    AppAlertDialog shownDialog = androidx.emoji2.text.m_2.b;
+                    AppAlertDialog shownDialog = AppAlertHelper.shownAlert;
                     if (shownDialog != null) {
                         shownDialog.alertDialog.dismiss();
                     }
                     // The shared reference is cleared so that later checks do not find the
                     // dismissed dialog.
-                    androidx.emoji2.text.m_2.b = null;
+                    AppAlertHelper.shownAlert = null;
                 }
                 // The cast holds because this branch is entered only for ApiError.HttpError.
                 BaseErrorResponse errorResponse = ((ApiError.HttpError) processState.throwable).errorResponse;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.state2.ProcessState;
 import app.tracking.SaveAppVersionUseCase;
+import app.dialog.AppAlertHelper;
 
 /**
  * Turns an AppConfig result into a forced or optional update dialog, then hands the same result's
@@ -70,8 +71,8 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                     // ShowDialogAction. Others get only the Play Store label and
                     // OpenConfiguredUrlAltAction.
                     if (isLoggedIn) {
-                        androidx.emoji2.text.m_2.s(
-                                androidx.emoji2.text.m_2.a,
+                        AppAlertHelper.showAlert(
+                                AppAlertHelper.INSTANCE,
                                 localActivity,
                                 title,
                                 title2,
@@ -96,8 +97,8 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                         return Unit.INSTANCE;
                     }
 
-                    androidx.emoji2.text.m_2.s(
-                            androidx.emoji2.text.m_2.a,
+                    AppAlertHelper.showAlert(
+                            AppAlertHelper.INSTANCE,
                             localActivity,
                             title,
                             title2,
@@ -247,8 +248,8 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                     // label and OpenConfiguredUrlThirdAction. Others get the Play Store label and
                     // ShowConfigMessageAction.
                     if (isLoggedIn) {
-                        androidx.emoji2.text.m_2.s(
-                                androidx.emoji2.text.m_2.a,
+                        AppAlertHelper.showAlert(
+                                AppAlertHelper.INSTANCE,
                                 localActivity,
                                 title,
                                 title2,
@@ -271,8 +272,8 @@ public final class HandleMembershipUpdateAction extends Lambda implements Functi
                                 506256
                         );
                     } else {
-                        androidx.emoji2.text.m_2.s(
-                                androidx.emoji2.text.m_2.a,
+                        AppAlertHelper.showAlert(
+                                AppAlertHelper.INSTANCE,
                                 localActivity,
                                 title,
                                 title2,

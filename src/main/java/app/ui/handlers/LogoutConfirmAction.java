@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.emoji2.text.m_2;
+import app.dialog.AppAlertHelper;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes the log-out question, the cancel and logout labels, and a LogoutAction
- * to m_2.s.
+ * to AppAlertHelper.showAlert.
  */
 public final class LogoutConfirmAction extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class LogoutConfirmAction extends Lambda implements Function1 {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultCode;
         // All texts come from string resources. LogoutAction gets the same activity instance.
-        m_2.s(m_2.a, mainActivity, mainActivity.getString(R.string.do_you_want_to_log_out), null, mainActivity.getString(R.string.cancel), false, mainActivity.getString(R.string.logout), null, null, new LogoutAction(mainActivity), null, null, null, false, 0, 0, false, null, null, false, 523972);
+        AppAlertHelper.showAlert(AppAlertHelper.INSTANCE, mainActivity, mainActivity.getString(R.string.do_you_want_to_log_out), null, mainActivity.getString(R.string.cancel), false, mainActivity.getString(R.string.logout), null, null, new LogoutAction(mainActivity), null, null, null, false, 0, 0, false, null, null, false, 523972);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.dialog.AppAlertHelper;
 import app.state2.ProcessState;
 import app.ui.handlers.AppViewModel;
 import jp.co.obrator.app.presentation.ui.MainActivity;
@@ -77,8 +78,8 @@ public class MainScreenJobsTest {
         assertEquals(Boolean.TRUE, ended.data);
         assertFalse(member().has("changeMode"));
         AppStart.settle();
-        assertNotNull(androidx.emoji2.text.m_2.b);
-        assertTrue(androidx.emoji2.text.m_2.b.alertDialog.isShowing());
+        assertNotNull(AppAlertHelper.shownAlert);
+        assertTrue(AppAlertHelper.shownAlert.alertDialog.isShowing());
 
         // Ending it again: the API says the mode is over (40115), and the order change mode flag stays off.
         app.deleteChangeModeState.refresh();

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.dialog;
 
 import android.app.Activity;
 import android.util.TypedValue;
@@ -6,26 +6,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.AppAlertDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's alert helper, which the shrinker moved into this package: shows an alert with up to three
- * buttons, each running its action, and keeps the alert that shows in {@link #b}.
+ * The app's alert helper: shows an alert with up to three buttons, each running its action, and keeps
+ * the alert that shows in {@link #shownAlert}.
  */
-public final class m_2 {
-    public static final m_2 a = new m_2();
+public final class AppAlertHelper {
+    public static final AppAlertHelper INSTANCE = new AppAlertHelper();
     /** The alert last shown, until it is dismissed. */
-    public static AppAlertDialog b;
+    public static AppAlertDialog shownAlert;
 
-    private m_2() {
+    private AppAlertHelper() {
     }
 
     /** The form Kotlin callers use: everything after the two actions takes its default. */
-    public static void s(Activity activity, String title, String message, String negativeLabel, boolean flag4,
-            String positiveLabel, String neutralLabel, Object extra7, Function0 positiveAction, Function0 negativeAction) {
-        s(a, activity, title, message, negativeLabel, flag4, positiveLabel, neutralLabel, extra7, positiveAction,
-                negativeAction, null, null, false, 0, 0, false, null, null, false, 0x7fc00);
+    public static void showAlert(Activity activity, String title, String message, String negativeLabel,
+            boolean flag4, String positiveLabel, String neutralLabel, Object extra7, Function0 positiveAction,
+            Function0 negativeAction) {
+        showAlert(INSTANCE, activity, title, message, negativeLabel, flag4, positiveLabel, neutralLabel, extra7,
+                positiveAction, negativeAction, null, null, false, 0, 0, false, null, null, false, 0x7fc00);
     }
 
     /**
@@ -33,10 +33,11 @@ public final class m_2 {
      * neutral button, no actions, not cancelable, alert type 1, the theme's text sizes. The parameters
      * named flag and extra are passed by no caller with a value other than the default, and do nothing.
      */
-    public static void s(m_2 self, Activity activity, String title, String message, String negativeLabel, boolean flag4,
-            String positiveLabel, String neutralLabel, Object extra7, Function0 positiveAction, Function0 negativeAction,
-            Function0 neutralAction, Object extra11, boolean cancelable, int extra13, int alertType, boolean flag15,
-            Float titleSize, Float messageSize, boolean flag18, int mask) {
+    public static void showAlert(AppAlertHelper self, Activity activity, String title, String message,
+            String negativeLabel, boolean flag4, String positiveLabel, String neutralLabel, Object extra7,
+            Function0 positiveAction, Function0 negativeAction, Function0 neutralAction, Object extra11,
+            boolean cancelable, int extra13, int alertType, boolean flag15, Float titleSize, Float messageSize,
+            boolean flag18, int mask) {
         if ((mask & 2) != 0) title = null;
         if ((mask & 64) != 0) neutralLabel = null;
         if ((mask & 256) != 0) positiveAction = null;
@@ -55,17 +56,19 @@ public final class m_2 {
         AlertDialog dialog = builder.create();
         AppAlertDialog shown = new AppAlertDialog(dialog, alertType);
         dialog.setOnDismissListener(d -> {
-            if (b == shown) b = null;
+            if (shownAlert == shown) shownAlert = null;
         });
-        b = shown;
+        shownAlert = shown;
         dialog.show();
         setSize(dialog.findViewById(androidx.appcompat.R.id.alertTitle), titleSize);
         setSize(dialog.findViewById(android.R.id.message), messageSize);
     }
 
     /** Dismisses the alert that shows when it is of the given type (a new one of that type replaces it). */
-    public void e(int alertType) {
-        if (b != null && b.type == alertType && b.alertDialog.isShowing()) b.alertDialog.dismiss();
+    public void dismissAlert(int alertType) {
+        if (shownAlert != null && shownAlert.type == alertType && shownAlert.alertDialog.isShowing()) {
+            shownAlert.alertDialog.dismiss();
+        }
     }
 
     private static void run(Function0 action) {
