@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notifications2.NotificationAdapter;
+import app.notifications.NotificationAdapter;
 
 import ui.base.BaseBindingFragment;
 
