@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.IntEnumIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,6 +19,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(NewsTabViewModel.class), null, null, 4);
+        return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(NewsTabViewModel.class), null, null, 4);
     }
 }

@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import app.dialog.AppAlertHelper;
-import androidx.fragment.app.IntEnumIntrinsics;
+import app.dialog.IntEnumIntrinsics;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;

@@ -19,7 +19,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The view model is resolved through the given component callbacks.
-        return com.google.gson.internal.KoinViewModel.resolve(callbacks, null, Reflection.getOrCreateKotlinClass(FlyerPagingViewModel.class), null,
+        return app.di.KoinViewModel.resolve(callbacks, null, Reflection.getOrCreateKotlinClass(FlyerPagingViewModel.class), null,
                 null, 4);
     }
 

@@ -271,7 +271,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding, VM e
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinActivityViewModel.resolve(this.fragment, null, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, 4);
+            return app.di.KoinActivityViewModel.resolve(this.fragment, null, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, 4);
         }
 
         public DialogSharedViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 definition) {

@@ -267,7 +267,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         @Override
         public Object invoke() {
             Fragment fragment = this.fragment;
-            return com.google.gson.internal.KoinActivityViewModel.resolve(fragment, null, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, 4);
+            return app.di.KoinActivityViewModel.resolve(fragment, null, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, 4);
         }
 
         public FragmentSharedViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 definition) {

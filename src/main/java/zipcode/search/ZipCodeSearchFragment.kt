@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DividedFormBinding
 import app.databinding.ZipCodeBinding
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.data.model.ZipCode

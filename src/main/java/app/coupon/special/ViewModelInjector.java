@@ -23,7 +23,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return com.google.gson.internal.KoinViewModel.resolve(callbacks, null,
+        return app.di.KoinViewModel.resolve(callbacks, null,
                 Reflection.getOrCreateKotlinClass(SpecialCouponViewModel.class),
                 null, null, 4);
     }

@@ -73,7 +73,7 @@ public final class RegularCouponFragment extends BaseBindingFragment {
     public final Lazy toolbarLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(RegularCouponFragment.this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(RegularCouponFragment.this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
         }
     });
     public final Lazy viewModelLazy;

@@ -3,7 +3,6 @@ package jp.co.obrator.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.ParcelWrites;
 
 import common.ui.TextUtilsKt;
 

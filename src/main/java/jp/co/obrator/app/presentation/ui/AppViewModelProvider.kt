@@ -1,7 +1,7 @@
 package jp.co.obrator.app.presentation.ui
 
 import android.content.ComponentCallbacks
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import app.ui.handlers.AppViewModel
 import org.koin.core.qualifier.Qualifier
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import authcode.AuthCodeViewModel;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -25,6 +25,6 @@ public final class CouponViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return com.google.gson.internal.KoinViewModel.resolve(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(CouponViewModel.class), null, null, 4);
+        return app.di.KoinViewModel.resolve(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(CouponViewModel.class), null, null, 4);
     }
 }

@@ -27,7 +27,7 @@ public final class MembershipViewModelInitializer extends Lambda implements Func
     public Object invoke() {
         // This runs once through the fragment's lazy delegate and resolves MembershipViewModel for
         // the held component.
-        return com.google.gson.internal.KoinViewModel.resolve(
+        return app.di.KoinViewModel.resolve(
             this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(MembershipViewModel.class), null, null, 4);
     }
 }

@@ -60,7 +60,7 @@ public final class MemoListFragment extends BaseBindingFragment<FabListBinding, 
     public static final int NEXT_RELOAD = 3;
     public final int layoutId = R.layout.fragment_memo_list;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> com.google.gson.internal.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(MemoListViewModel.class), null, null, 4));
+            () -> app.di.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(MemoListViewModel.class), null, null, 4));
     public final AutoClearedValue memoAdapterValue = new AutoClearedValue(this);
     /** Toolbar: title, back arrow, and the share icon on the right. */
     public final Lazy toolbarConfig = LazyKt.lazy(() -> {

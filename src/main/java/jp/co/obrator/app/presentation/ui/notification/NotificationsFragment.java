@@ -31,7 +31,7 @@ import ui.base.DefaultViewModel;
 public final class NotificationsFragment extends BaseBindingFragment<NotificationsBinding, DefaultViewModel> {
     public final int layoutId = R.layout.fragment_notifications;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> com.google.gson.internal.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4));
+            () -> app.di.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4));
     /** Toolbar: the screen title and a back arrow that pops the navigation stack. */
     public final Lazy toolbarConfig = LazyKt.lazy(() -> {
         ScreenViewModel screenViewModel = new ScreenViewModel();

@@ -28,7 +28,7 @@ import ui.base.DefaultViewModel;
 public final class PaymentAppsFragment extends BaseBindingFragment<PaymentMethodsBinding, DefaultViewModel> {
     public final int layoutId = R.layout.fragment_payment_apps;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> com.google.gson.internal.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4));
+            () -> app.di.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4));
 
     @Override
     public int getLayoutId() {

@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.peldera;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 

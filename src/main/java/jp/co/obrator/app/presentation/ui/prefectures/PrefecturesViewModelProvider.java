@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.prefectures;
 
 import android.content.ComponentCallbacks;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import app.resetpassword.ResetPasswordClickHandler
 import app.resetpassword.ResetPasswordFragmentArgs
 import app.resetpassword.ResetPasswordSuccessHandler
 import app.resetpassword.ResetPasswordViewModel
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.shared.extensions.ViewExtKt

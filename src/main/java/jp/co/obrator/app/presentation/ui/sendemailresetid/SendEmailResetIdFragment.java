@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import app.databinding.InputFormBinding;
 import app.resetid.EmailResetClickListener;

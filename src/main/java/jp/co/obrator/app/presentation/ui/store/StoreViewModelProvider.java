@@ -27,6 +27,6 @@ public final class StoreViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return com.google.gson.internal.KoinViewModel.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(StoreViewModel.class), null, null, 4);
+        return app.di.KoinViewModel.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(StoreViewModel.class), null, null, 4);
     }
 }

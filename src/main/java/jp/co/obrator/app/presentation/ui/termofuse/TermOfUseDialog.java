@@ -86,7 +86,7 @@ public final class TermOfUseDialog extends BaseBindingDialogFragment<AgreementBi
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(fragment, null, Reflection.getOrCreateKotlinClass(TermOfUseViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(fragment, null, Reflection.getOrCreateKotlinClass(TermOfUseViewModel.class), null, null, 4);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.databinding.WebViewBinding2;
 import app.session.WebViewFragment;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import common.ui.AndroidUtilsKt;
 

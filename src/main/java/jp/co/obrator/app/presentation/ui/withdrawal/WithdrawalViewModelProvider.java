@@ -7,7 +7,7 @@ import app.withdrawal.WithdrawalViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 

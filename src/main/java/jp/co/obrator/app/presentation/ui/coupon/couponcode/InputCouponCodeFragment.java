@@ -161,7 +161,7 @@ public final class InputCouponCodeFragment extends BaseBindingFragment<CouponBin
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponCodeViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponCodeViewModel.class), null, null, 4);
         }
     }
 }

@@ -114,7 +114,7 @@ public final class ECCouponDetailFragment extends BaseECCouponFragment<CouponCar
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponDetailViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(CouponDetailViewModel.class), null, null, 4);
         }
     }
 

@@ -127,7 +127,7 @@ public final class SpecialCouponDetailFragment extends BaseECCouponFragment<Card
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(SpecialCouponDetailViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(SpecialCouponDetailViewModel.class), null, null, 4);
         }
     }
 

@@ -40,7 +40,7 @@ public final class ShareMemoFragment extends BaseBindingFragment<HeaderListBindi
                     "getMemoAdapter()Lapp/memo/share/ShareMemoAdapter;", 0)};
     public final int layoutId = R.layout.fragment_share_memo;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> com.google.gson.internal.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(ShareMemoViewModel.class), null, null, 4));
+            () -> app.di.KoinViewModel.resolve(this, null, Reflection.getOrCreateKotlinClass(ShareMemoViewModel.class), null, null, 4));
     public final AutoClearedValue memoAdapter = new AutoClearedValue(this);
     /** Toolbar: title, back arrow, and the share icon on the right. */
     public final Lazy toolbarConfig = LazyKt.lazy(() -> {

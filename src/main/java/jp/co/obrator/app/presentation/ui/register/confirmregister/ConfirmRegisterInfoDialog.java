@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import app.confirmregister.RegisterViewModel;
 import app.databinding.UserProfileBinding;

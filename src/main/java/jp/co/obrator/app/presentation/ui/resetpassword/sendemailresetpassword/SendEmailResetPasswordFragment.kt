@@ -8,7 +8,7 @@ import account.usecase.SetLastTimeUseCase
 import app.databinding.ForgotPasswordBinding
 import common.ui.AndroidUtilsKt
 import common.ui.NavigationExtKt
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import jp.co.obrator.app.R
 import jp.co.obrator.app.data.enums.AuthFlowType
 import jp.co.obrator.app.data.model.TemporaryUserInfo

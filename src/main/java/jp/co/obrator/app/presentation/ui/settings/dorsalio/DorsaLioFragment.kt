@@ -8,7 +8,7 @@ import app.dorsalio.ConfirmUpdateHandler
 import app.dorsalio.DorsaLioFragmentArgs
 import app.dorsalio.DorsaLioViewModel
 import app.dorsalio.UserCouponsHandler
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import jp.co.obrator.app.shared.extensions.ViewExtKt

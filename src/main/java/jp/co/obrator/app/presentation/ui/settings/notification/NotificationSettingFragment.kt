@@ -10,7 +10,7 @@ import app.notifications.NotificationTouchListener
 import app.notifications.SettingSwitchUpdater
 import app.notifications.UserDetailCollector
 import app.notifications.UserDetailSwitchUpdater
-import com.google.gson.internal.KoinViewModel
+import app.di.KoinViewModel
 import common.ui.NavigationExtKt
 import jp.co.obrator.app.R
 import kotlinx.coroutines.launch

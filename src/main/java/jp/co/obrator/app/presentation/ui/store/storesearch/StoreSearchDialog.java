@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 

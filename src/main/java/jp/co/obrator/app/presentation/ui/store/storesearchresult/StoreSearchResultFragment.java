@@ -14,7 +14,7 @@ import app.store.search.StoreSearchResultFragmentArgs;
 import app.store.search.StoreSearchResultViewModel;
 import app.store.search.StoreSelectHandler;
 import app.store.search.StoresByPrefectureCoroutine;
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 import common.ui.NavigationExtKt;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.utils.AutoClearedValue;

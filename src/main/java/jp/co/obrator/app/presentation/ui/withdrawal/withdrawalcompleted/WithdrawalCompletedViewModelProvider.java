@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.gson.internal.KoinViewModel;
+import app.di.KoinViewModel;
 
 import ui.base.DefaultViewModel;
 

@@ -147,7 +147,7 @@ public final class GetCouponCodeSuccessFragment extends BaseBindingDialogFragmen
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, null, 4);
         }
     }
 }

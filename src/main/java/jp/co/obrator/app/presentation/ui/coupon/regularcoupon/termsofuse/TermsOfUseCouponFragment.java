@@ -68,7 +68,7 @@ public final class TermsOfUseCouponFragment extends BaseBindingFragment<StoreDet
 
         @Override
         public Object invoke() {
-            return com.google.gson.internal.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(TermsOfUseCouponViewModel.class), null, null, 4);
+            return app.di.KoinViewModel.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(TermsOfUseCouponViewModel.class), null, null, 4);
         }
     }
 

@@ -1,4 +1,4 @@
-package com.google.gson.internal;
+package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.dialog;
 
 /**
  * Null check that the shrinker left for enum values it turned into ints, where 0 stands for null.

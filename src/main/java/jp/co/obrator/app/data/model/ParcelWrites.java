@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package jp.co.obrator.app.data.model;
 
 import android.os.Parcel;
 
