@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 /**
- * No f_2 here carries a path, so each call depends entirely on the url argument.
+ * No @GET here carries a path, so each call depends entirely on the url argument.
  */
 public interface VideoSearchService {
     @GET

@@ -55,7 +55,7 @@ public final class HistoryClickFunction extends FunctionReferenceImpl implements
         if (tracker != null) {
             tracker.track(trackingEvent, null, null);
         }
-        // Logged through androidx.navigation.fragment.b_2.t, not through EventLogger.logEvent as
+        // Logged through Tracker.track, not through EventLogger.logEvent as
         // the suggestion clicks are.
         io.karte.android.tracking.Tracker.track("link_access", MapsKt.mapOf(new Pair<>("click_event", "search_history")));
         // The reopened search is saved again, and before the web view opens.
