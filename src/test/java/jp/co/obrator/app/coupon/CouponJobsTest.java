@@ -40,7 +40,7 @@ import jp.co.obrator.app.data.model.Coupon;
 import stubs.backend.StubBackend;
 
 /**
- * N29 regular coupons (filter, save), N32-N33 special coupons used at the till, N34 redeem a code:
+ * Regular coupons (filter, save), special coupons used at the till, redeem a code:
  * the view models as their Koin definitions build them, driven through their own coroutines,
  * against the stub backend.
  */

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import stubs.backend.StubBackend;
 
 /**
- * N29-N32: from the app's start, a logged-in member taps the coupon tab of the bottom navigation;
+ * From the app's start, a logged-in member taps the coupon tab of the bottom navigation;
  * the tab shows the categories, the regular coupons and, on the second tab, the special coupons of
  * the stub backend; a regular coupon opens its terms of use, the online-store coupon its detail.
  */
@@ -80,7 +80,7 @@ public class CouponTabTest {
         KeyValueStore store = (KeyValueStore) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
         store.put("PREF_USER_TOKEN", new UserToken("expired-access-token", "seed-refresh-token"));
-        // No distributed-coupon popup (N23) over the tab.
+        // No distributed-coupon popup over the tab.
         backend.store.add("distributedCoupons", new JsonArray());
 
         Context context = ApplicationProvider.getApplicationContext();
@@ -124,7 +124,7 @@ public class CouponTabTest {
         assertTrue(special(coupons).getSpecialCouponAdapter2().getItemCount() > 0);
     }
 
-    /** N29: a category chip of the strip filters the regular coupons on screen (食品: two of the four). */
+    /** A category chip of the strip filters the regular coupons on screen (食品: two of the four). */
     @Test
     public void categoryChipFiltersTheRegularCoupons() throws Exception {
         CouponFragment coupons = openCouponTab();
@@ -146,7 +146,7 @@ public class CouponTabTest {
         assertTrue(activity.getCurrentFragment() instanceof CouponFragment);
     }
 
-    /** N36: the server asks for a stamp review: the prompt shows, and its close turns the review push off. */
+    /** The server asks for a stamp review: the prompt shows, and its close turns the review push off. */
     @Test
     public void stampReviewPromptClosesAndTurnsThePushOff() throws Exception {
         backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().addProperty("reviewPush", true);
@@ -160,7 +160,7 @@ public class CouponTabTest {
         frames(() -> !backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().get("reviewPush").getAsBoolean());
     }
 
-    /** N31: tapping a regular coupon opens its terms of use, with the coupon's name and terms. */
+    /** Tapping a regular coupon opens its terms of use, with the coupon's name and terms. */
     @Test
     public void regularCouponOpensItsTermsOfUse() throws Exception {
         RecyclerView list = ((SwipeListBinding) regular(openCouponTab()).getBinding()).couponRecycler;
@@ -181,7 +181,7 @@ public class CouponTabTest {
         assertTrue(String.valueOf(activity.getCurrentFragment()), activity.getCurrentFragment() instanceof CouponFragment);
     }
 
-    /** N30: the online-store coupon of the special list (scope 3) opens the EC coupon detail. */
+    /** The online-store coupon of the special list (scope 3) opens the EC coupon detail. */
     @Test
     public void ecCouponDetailShowsTheCoupon() throws Exception {
         CouponFragment coupons = openCouponTab();

@@ -52,7 +52,7 @@ import stubs.backend.Envelope;
 import stubs.backend.StubBackend;
 
 /**
- * N17: a call made with an expired access token (40105) is answered after a silent refresh
+ * A call made with an expired access token (40105) is answered after a silent refresh
  * (POST api/v1/token/refresh) and a retry; a refresh that fails broadcasts ACTION_SESSION_EXPIRED.
  * The clients are built the way the app's Koin definitions build them.
  */

@@ -23,7 +23,7 @@ import app.state2.ProcessState;
 import stubs.backend.StubBackend;
 
 /**
- * N20 add to cart: the shared AppViewModel as its Koin definition builds it, against the stub
+ * Add to cart: the shared AppViewModel as its Koin definition builds it, against the stub
  * backend, logged in as the seeded member; the purchase limit is the backend's rule.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import stubs.backend.StubBackend;
 
 /**
- * N24 product search and N18 home feed: the view models as their Koin definitions build them,
+ * Product search and home feed: the view models as their Koin definitions build them,
  * against the stub backend, logged in as the seeded member (its expired token is refreshed).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,10 +48,10 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The home tab as the seeded member sees it: the same-day delivery check and the express bar (N19),
- * a card's add to cart through the booking question and the option sheet or the alcohol check (N20),
- * the header's order history page (N22), the distributed-coupon popup (N23), and the search tab's
- * history after a search (N24).
+ * The home tab as the seeded member sees it: the same-day delivery check and the express bar,
+ * a card's add to cart through the booking question and the option sheet or the alcohol check,
+ * the header's order history page, the distributed-coupon popup, and the search tab's
+ * history after a search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")

@@ -53,8 +53,8 @@ import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import stubs.backend.StubBackend;
 
 /**
- * Issue 19: log in (L2), registration from the mail link (L3, L4), password mail and reset (L6), address change
- * (L5, L11), store picker (L8), postcode (L9), password from Home (L7), password check of My page (L10), withdraw (L12), log out (L13).
+ * Log in, registration from the mail link, password mail and reset, address change, store picker, postcode,
+ * password from Home, password check of My page, withdraw, log out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAccountTest {

@@ -53,7 +53,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import stubs.backend.StubBackend;
 
-/** Issue 21: check-in (L21; issue 35: its stamp-up campaign and coupon), QR link (L22), stamp book (L23), exchange (L24), coupon list (L25), coupon use (L26), member card (L27), non-member (L28). */
+/** Check-in (with its stamp-up campaign and coupon), QR link, stamp book, exchange, coupon list, coupon use, member card, non-member. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCheckInCouponTest {
 

@@ -45,7 +45,7 @@ import jp.quavalor.popinfo.sdk.PopinfoSettingUtils;
 import leaflet.ChirashiFragment;
 import stubs.backend.StubBackend;
 
-/** Issue 20: Home (L14), store announcements (L15), the flyer list with the favourite store (L16), the web page with its app links (L17), push history (L19), about (L20). */
+/** Home, store announcements, the flyer list with the favourite store, the web page with its app links, push history, about. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeTest {
 

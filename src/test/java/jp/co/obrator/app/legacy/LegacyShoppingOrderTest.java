@@ -61,7 +61,7 @@ import jp.co.obrator.app.Utils.SharedPreferenceUtils;
 import model.ShopInfo;
 import stubs.backend.StubBackend;
 
-/** Issue 22: memo (L29), flyer code (L30), partner and invitation codes (L31), store search (L32), nearby stores (L33), pre-orders (L34, L35). */
+/** Memo, flyer code, partner and invitation codes, store search, nearby stores, pre-orders. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyShoppingOrderTest {
 

@@ -37,7 +37,7 @@ import stubs.backend.StubBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1 (splash → tutorial on a first launch, routing later, the last page's register button) and L36 (maintenance answer → screen). */
+/** Splash → tutorial on a first launch, routing later, the last page's register button; maintenance answer → screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -60,7 +60,7 @@ import withdrawal.WithdrawalStatusLoader;
 import zipcode.search.ZipCodeSearchViewModel;
 
 /**
- * N10-N15 member settings: each job's view models, as their Koin definitions build them, run their
+ * Member settings: each job's view models, as their Koin definitions build them, run their
  * screens' jobs against the stub backend for a logged-in member; then the mistakes the code checks.
  */
 @RunWith(RobolectricTestRunner.class)

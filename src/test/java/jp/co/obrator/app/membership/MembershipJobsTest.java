@@ -50,7 +50,7 @@ import stubs.backend.StubBackend;
 import usecase2.DeleteNotificationUseCase;
 
 /**
- * N35 member barcode, N36 stamp card, N37 membership coupons, N39 memo, N40 share memo, N41 shop news, N42 personal
+ * Member barcode, stamp card, membership coupons, memo, share memo, shop news, personal
  * notifications: the screens' view models, built by their Koin
  * definitions over the app's modules, against the stub backend; the member's session is the seeded
  * (expired) token, which the app refreshes on the first call.

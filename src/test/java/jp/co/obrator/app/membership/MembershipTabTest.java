@@ -34,7 +34,7 @@ import jp.co.obrator.app.presentation.ui.paymentapps.PaymentAppsFragment;
 import listeners.RefreshListener;
 import stubs.backend.StubBackend;
 
-/** The membership tab: N38 payment apps (the member picks R Pay, type 1), N37 membership coupons. */
+/** The membership tab: payment apps (the member picks R Pay, type 1), membership coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTabTest {
     private StubBackend backend;
@@ -78,7 +78,7 @@ public class MembershipTabTest {
         await(() -> activity.getCurrentFragment() instanceof MembershipFragment);
     }
 
-    /** N37: pull to refresh shows the membership coupons as the server now has them. */
+    /** Pull to refresh shows the membership coupons as the server now has them. */
     @Test
     public void refreshShowsTheMembershipCouponsAnew() throws Exception {
         MainActivity activity = openMembershipTab();

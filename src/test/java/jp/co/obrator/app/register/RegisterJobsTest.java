@@ -50,7 +50,7 @@ import resetpassword.FormPresenter;
 import stubs.backend.StubBackend;
 
 /**
- * N4-N6 register, N7 forgot password, N9 login ID change: each job's view models, as their Koin
+ * Register, forgot password, login ID change: each job's view models, as their Koin
  * definitions build them, against the stub backend; the code is read from the stub's store.
  */
 @RunWith(RobolectricTestRunner.class)

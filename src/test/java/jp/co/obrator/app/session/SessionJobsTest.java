@@ -43,7 +43,7 @@ import session.UserSession;
 import stubs.backend.StubBackend;
 
 /**
- * N2 log in with the reCAPTCHA token of the captcha page, N3 accept the member terms: the view
+ * Log in with the reCAPTCHA token of the captcha page, accept the member terms: the view
  * models as their Koin definitions build them, against the stub backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class SessionJobsTest {
         assertEquals(40118, ((ApiError.HttpError) logIn(vm, "member@example.com", "Passw0rd!", token).throwable).getCode());
     }
 
-    /** N3 decline and N16: the API's logout revokes the token, then the device's session is cleared. */
+    /** Declining the terms and logging out: the API's logout revokes the token, then the device's session is cleared. */
     @Test
     public void decliningTheTermsLogsOut() throws Exception {
         LoginViewModel vm = viewModel(LoginViewModelDefinition.INSTANCE);

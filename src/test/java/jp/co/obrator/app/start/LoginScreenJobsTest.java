@@ -41,7 +41,7 @@ import jp.co.obrator.app.presentation.ui.register.sendemailregister.SendEmailReg
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import stubs.backend.StubBackend;
 
-/** N2 the login form's e-mail error, N8 the login-ID guide from the login screen, N16 log out from the drawer: through the screens. */
+/** The login form's e-mail error, the login-ID guide from the login screen, log out from the drawer: through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenJobsTest {
     private StubBackend backend;
@@ -85,7 +85,7 @@ public class LoginScreenJobsTest {
         }
     }
 
-    /** N2: the e-mail error shown for an empty field goes once the user types. */
+    /** The e-mail error shown for an empty field goes once the user types. */
     @Test
     public void typingClearsTheEmailError() throws Exception {
         activity.navController.navigate(R.id.authentication);
@@ -100,7 +100,7 @@ public class LoginScreenJobsTest {
         JobsTestSupport.await(() -> !email.isErrorEnabled());
     }
 
-    /** N2: five wrong passwords on the login screen the user came back to (from the login-ID guide) block the form. */
+    /** Five wrong passwords on the login screen the user came back to (from the login-ID guide) block the form. */
     @Test
     public void fiveWrongPasswordsBlockTheFormAfterComingBack() throws Exception {
         activity.navController.navigate(R.id.authentication);

@@ -36,8 +36,8 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The main screen's frame from the launcher: the update check at start (S1, N35's offline barcode), the
- * drawer as guest and member (N16's log out entry, N28 flyers, N34 coupon code, N43 news), the tabs'
+ * The main screen's frame from the launcher: the update check at start (and the offline barcode), the
+ * drawer as guest and member (log out entry, flyers, coupon code, news), the tabs'
  * menu icons and the centre button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class MainFrameJobsTest {
         backend.stop();
     }
 
-    /** The stub started with the member's favourite store 千代田店 (as N11 sets it), the app launched. */
+    /** The stub started with the member's favourite store 千代田店 (as the favourite-store screen sets it), the app launched. */
     private void launch(boolean member) throws Exception {
         backend = startBackend();
         for (JsonElement record : backend.store.getAsJsonArray("members")) {

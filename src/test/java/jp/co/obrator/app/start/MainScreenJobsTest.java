@@ -26,7 +26,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
 /**
- * The shared results MainActivity handles for every tab: an add to cart (N20) and the end of the
+ * The shared results MainActivity handles for every tab: an add to cart and the end of the
  * order change mode, for a logged-in member on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

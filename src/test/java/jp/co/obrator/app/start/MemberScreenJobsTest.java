@@ -35,7 +35,7 @@ import refresh.RefreshListener;
 import stubs.backend.StubBackend;
 
 /**
- * N11 the favourite store asked for on the store tab, N13 the member form's zip-code link, N15
+ * The favourite store asked for on the store tab, the member form's zip-code link,
  * withdrawal: from the app's start, through the screens, as the logged-in member. (Native graphics:
  * the store tab draws slowly with the legacy ones.)
  */
@@ -91,7 +91,7 @@ public class MemberScreenJobsTest {
     }
 
     /**
-     * N11: the store tab's store-bound calls answer 40008 to a member with no store: one
+     * The store tab's store-bound calls answer 40008 to a member with no store: one
      * favourite-store screen, where the store picked by prefecture is registered and the store tab shows it.
      */
     @Test
@@ -118,7 +118,7 @@ public class MemberScreenJobsTest {
     }
 
     /**
-     * N11: the home refresh loads the member's delivery information (DeliveryInfoLoader); once the
+     * The home refresh loads the member's delivery information (DeliveryInfoLoader); once the
      * distributed coupons were checked too (the coupon tab), a member with no store is sent to the
      * favourite-store screen. The store registered there holds: the store tab then shows it.
      */
@@ -139,7 +139,7 @@ public class MemberScreenJobsTest {
         assertEquals(R.id.navigation_store, AppStart.currentDestination(activity));
     }
 
-    /** N13: the "get zip code" link shows on the member form and opens the zip-code search. */
+    /** The "get zip code" link shows on the member form and opens the zip-code search. */
     @Test
     public void memberFormZipCodeLinkOpensTheSearch() throws Exception {
         activity = AppStart.launch().get();
@@ -150,7 +150,7 @@ public class MemberScreenJobsTest {
         assertEquals(R.id.navigation_zip_code_search, AppStart.currentDestination(activity));
     }
 
-    /** N15: leaving the app membership ends the session on the device too. */
+    /** Leaving the app membership ends the session on the device too. */
     @Test
     public void withdrawingTheAppMembershipEndsTheSession() throws Exception {
         activity = AppStart.launch().get();

@@ -17,7 +17,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.presentation.ui.MainActivity;
 import stubs.backend.StubBackend;
 
-/** S1/N1: the launcher shows the intro on a first run; after "start now" the next run opens the home tab. */
+/** The launcher shows the intro on a first run; after "start now" the next run opens the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StubBackend backend;

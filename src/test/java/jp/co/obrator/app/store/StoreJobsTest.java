@@ -47,7 +47,7 @@ import jp.co.obrator.app.data.model.Store;
 import stubs.backend.StubBackend;
 
 /**
- * N25 the store tab's sections, N27 find a store, N28 flyers of any store: the view models as their
+ * The store tab's sections, find a store, flyers of any store: the view models as their
  * Koin definitions build them, driven through their own coroutines, against the stub backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import stubs.backend.StubBackend;
 import survey.SurveyManager;
 
 /**
- * N45 in-app web pages, N44 push, N43 drawer news, N46 survey, N47 launcher icon, from the app's launcher activity
+ * In-app web pages, push, drawer news, survey, launcher icon, from the app's launcher activity
  * against the stub backend (signed in as its seeded member, whose access token has expired).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -175,7 +175,7 @@ public class WebJobsTest {
         assertFalse(drawer.getCurrentList().contains(read));
     }
 
-    /** N46: the survey SDK starts the survey screen; the link chosen in it goes back to the caller. */
+    /** The survey SDK starts the survey screen; the link chosen in it goes back to the caller. */
     @Test
     public void surveyLinkIsHandedBackToTheCaller() {
         MainActivity host = launch(null);
