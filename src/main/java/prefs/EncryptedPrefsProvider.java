@@ -39,7 +39,7 @@ public final class EncryptedPrefsProvider extends Lambda implements Function0 {
         } catch (Exception e) {
             // Falls back to plain preferences when the encrypted store can't be created
             Log.e("SharedPrefApi", "SharedPrefApi error when create encrypted shared preference");
-            return this.context.getSharedPreferences("SampleShopApp" + "_normal", 0);
+            return this.context.getSharedPreferences("SampleShopApp" + "_normal", Context.MODE_PRIVATE);
         }
     }
 

@@ -28,7 +28,7 @@ public final class NotificationTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only ACTION_UP (1) does anything. Every event returns true and is consumed, so the view
         // never handles the touch itself.
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
         Context context = fragment.getContext();

@@ -27,7 +27,7 @@ public final class StampReviewKeyListener implements DialogInterface.OnKeyListen
         int defaultValue = StampReviewDialog.defaultValue;
         boolean consumed = false;
         // Back press ends the review flow
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             d.closeReview();
             consumed = true;
         }

@@ -14,7 +14,7 @@ public final class ActivityExtKt {
      */
     public static final View findContentView(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        View findViewById = activity.findViewById(16908290);
+        View findViewById = activity.findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
         return findViewById;
     }

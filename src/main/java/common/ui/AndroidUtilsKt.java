@@ -66,7 +66,7 @@ public final class AndroidUtilsKt {
                 Uri parse = Uri.parse(PaymentAppTypes.getUri(paymentAppType));
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 intent.setData(parse);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + PaymentAppTypes.getPackageName(paymentAppType));
@@ -83,13 +83,13 @@ public final class AndroidUtilsKt {
                 int i = Build.VERSION.SDK_INT;
                 // Below API 33, the package's launch intent is used and the payment URI is
                 // attached to it.
-                if (i < 33) {
+                if (i < Build.VERSION_CODES.TIRAMISU) {
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(PaymentAppTypes.getPackageName(paymentAppType));
                     if (launchIntentForPackage != null) {
                         Uri parse = Uri.parse(PaymentAppTypes.getUri(paymentAppType));
                         Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                         launchIntentForPackage.setData(parse);
-                        launchIntentForPackage.setFlags(268435456);
+                        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(launchIntentForPackage);
                         return;
                     }
@@ -170,14 +170,14 @@ public final class AndroidUtilsKt {
             z = false;
         }
         if (context != null) {
-            Toast.makeText(context, str, !z ? 1 : 0).show();
+            Toast.makeText(context, str, !z ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
         }
     }
 
     public static final int dpToPx(Context context, int i) {
         // The result is truncated, not rounded. For example, at a density of 2.625, 10 dp gives
         // 26.25, which becomes 26.
-        return (int) TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, context.getResources().getDisplayMetrics());
     }
 
     public static final int getStatusBarHeight(Context context) {
@@ -211,7 +211,7 @@ public final class AndroidUtilsKt {
                 systemService = null;
             }
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-            View findViewById = activity.findViewById(16908290);
+            View findViewById = activity.findViewById(android.R.id.content);
             View rootView = findViewById.getRootView();
             if (rootView != null) {
                 windowToken = rootView.getWindowToken();
@@ -258,7 +258,7 @@ public final class AndroidUtilsKt {
         if (networkCapabilities == null) {
             return z;
         }
-        boolean z2 = networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(4) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3);
+        boolean z2 = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
         if (!z2 && !z) {
             return false;
         }

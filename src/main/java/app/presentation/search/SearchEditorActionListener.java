@@ -1,6 +1,7 @@
 package app.presentation.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import jp.co.obrator.app.presentation.ui.search.SearchFragment;
@@ -20,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH; any other editor action does nothing here.
-        if (i2 == 3) {
+        if (i2 == EditorInfo.IME_ACTION_SEARCH) {
             SearchFragment.performSearch$default(searchFragment, textView.getText().toString(), null, null, 6);
         }
         // Returning false leaves the action unconsumed, so the system's default handling still

@@ -2,7 +2,10 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -105,24 +108,24 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                         spannable.append(" ... > ");
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold, so text
                         // appended afterwards does not take on these styles.
-                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), 33);
-                        styleSpan = new StyleSpan(1);
+                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        styleSpan = new StyleSpan(Typeface.BOLD);
                         // Bold starts where the last segment begins: the current length minus that
                         // segment's length.
-                        spannable.setSpan(styleSpan, spannable.length() - ((String) CollectionsKt.last(split)).length(), spannable.length(), 33);
+                        spannable.setSpan(styleSpan, spannable.length() - ((String) CollectionsKt.last(split)).length(), spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
-                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), 33);
-                        styleSpan = new StyleSpan(1);
-                        spannable.setSpan(styleSpan, spannable.length() - ((String) split.get(1)).length(), spannable.length(), 33);
+                        spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        styleSpan = new StyleSpan(Typeface.BOLD);
+                        spannable.setSpan(styleSpan, spannable.length() - ((String) split.get(1)).length(), spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else {
-                    spannable.append((CharSequence) CollectionsKt.first(split), new ForegroundColorSpan(color), 33);
-                    spannable.setSpan(new StyleSpan(1), 0, spannable.length(), 33);
+                    spannable.append((CharSequence) CollectionsKt.first(split), new ForegroundColorSpan(color), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // Grey 14dp label. "  カテゴリ" is 6 characters, two spaces and four kana, so length -
                 // 6 covers it exactly.
-                spannable.append("  カテゴリ", new AbsoluteSizeSpan(14, true), 33);
-                spannable.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable.length() - 6, spannable.length(), 33);
+                spannable.append("  カテゴリ", new AbsoluteSizeSpan(14, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable.length() - 6, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 binding.tvCategory.setText(spannable);
             } else {
@@ -172,10 +175,10 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                         if (pattern.matcher(suggestionWord).matches()) {
                             // -16777216 is 0xFF000000, opaque black.
-                            spannable2.append(suggestionWord, new ForegroundColorSpan(-16777216), 33);
+                            spannable2.append(suggestionWord, new ForegroundColorSpan(Color.BLACK), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                            StyleSpan styleSpan3 = new StyleSpan(1);
-                            spannable2.setSpan(styleSpan3, 0, suggestionWord.length(), 33);
+                            StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
+                            spannable2.setSpan(styleSpan3, 0, suggestionWord.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             break highlight;
                         }
                     }
@@ -206,7 +209,7 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                         // Each text part is followed by its matching occurrence, drawn in bold
                         nextPart:
                         for (int i2 = 0; i2 < size2; i2++) {
-                            spannable2.append((CharSequence) list.get(i2), new ForegroundColorSpan(-16777216), 33);
+                            spannable2.append((CharSequence) list.get(i2), new ForegroundColorSpan(Color.BLACK), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             Intrinsics.checkNotNullParameter(matches, "<this>");
                             Sequence generatorSequence = matches;
                             Iterator iterator = generatorSequence.iterator();
@@ -227,9 +230,9 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                                         int i3 = count + 1;
                                         if (i2 == count) {
                                             String value2 = ((MatchResult) t).getValue();
-                                            spannable2.append(value2, new ForegroundColorSpan(-16777216), 33);
-                                            spannable2.setSpan(new StyleSpan(1), spannable2.length() - value2.length(),
-                                                    spannable2.length(), 33);
+                                            spannable2.append(value2, new ForegroundColorSpan(Color.BLACK), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                            spannable2.setSpan(new StyleSpan(Typeface.BOLD), spannable2.length() - value2.length(),
+                                                    spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                             continue nextPart;
                                         }
                                         count = i3;
@@ -240,9 +243,9 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                             }
                         }
                     } else {
-                        spannable2.append(suggestionWord, new ForegroundColorSpan(-16777216), 33);
-                        styleSpan2 = new StyleSpan(1);
-                        spannable2.setSpan(styleSpan2, 0, suggestionWord.length(), 33);
+                        spannable2.append(suggestionWord, new ForegroundColorSpan(Color.BLACK), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        styleSpan2 = new StyleSpan(Typeface.BOLD);
+                        spannable2.setSpan(styleSpan2, 0, suggestionWord.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
 
@@ -251,17 +254,17 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                 String markEcCategoryNameArray = item.getMarkEcCategoryNameArray();
                 if (!(markEcCategoryNameArray == null || markEcCategoryNameArray.length() == 0)) {
                     List split2 = StringsKt.split(item.getMarkEcCategoryNameArray(), new String[]{">"}, false, 0);
-                    spannable2.append("  を  ", new AbsoluteSizeSpan(14, true), 33);
+                    spannable2.append("  を  ", new AbsoluteSizeSpan(14, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // "  を  " is 5 characters, so length - 5 greys the whole connector.
-                    spannable2.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable2.length() - 5, spannable2.length(), 33);
+                    spannable2.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable2.length() - 5, spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // Only the last segment of the mark path is shown, in orange and bold.
-                    spannable2.append((CharSequence) CollectionsKt.last(split2), new ForegroundColorSpan(this.context.getColor(R.color.blaze_orange)), 33);
-                    spannable2.setSpan(new StyleSpan(1), spannable2.length() - ((String) CollectionsKt.last(split2)).length(), spannable2.length(), 33);
+                    spannable2.append((CharSequence) CollectionsKt.last(split2), new ForegroundColorSpan(this.context.getColor(R.color.blaze_orange)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable2.setSpan(new StyleSpan(Typeface.BOLD), spannable2.length() - ((String) CollectionsKt.last(split2)).length(), spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    spannable2.append("  で探す", new AbsoluteSizeSpan(14, true), 33);
+                    spannable2.append("  で探す", new AbsoluteSizeSpan(14, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // "  で探す" is also 5 characters: two spaces and three characters.
-                    spannable2.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable2.length() - 5, spannable2.length(), 33);
+                    spannable2.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.boulder)), spannable2.length() - 5, spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 binding.tvSearch.setText(spannable2);
             }

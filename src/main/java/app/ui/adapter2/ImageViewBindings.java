@@ -262,7 +262,7 @@ public final class ImageViewBindings {
     public static final void setBoldText(TextView textView, Boolean bold) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         // A null value or false gives the normal style (0), and only TRUE gives bold (1).
-        textView.setTypeface(Typeface.defaultFromStyle(Intrinsics.areEqual(bold, Boolean.TRUE) ? 1 : 0));
+        textView.setTypeface(Typeface.defaultFromStyle(Intrinsics.areEqual(bold, Boolean.TRUE) ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class CartStateObserver extends kotlin.jvm.internal.Lambda implemen
                     // Lifts the bar by the dp_minus86 dimension so it sits above the bottom of the
                     // content.
                     snackbar.getView().setTranslationY(activity2.getResources().getDimensionPixelSize(R.dimen.dp_minus86));
-                    ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTypeface(Typeface.defaultFromStyle(1));
+                    ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     snackbar.show();
                     final CartTotalItem cartTotalItem = (CartTotalItem)((kotlin.Triple)processState.data).getSecond();
                     final String mainJanCd = cartTotalItem != null ? cartTotalItem.getMainJanCd() : null;

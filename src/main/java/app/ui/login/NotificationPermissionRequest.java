@@ -20,7 +20,7 @@ public final class NotificationPermissionRequest extends Lambda implements Funct
         int sdkInt = Build.VERSION.SDK_INT;
         // API 33 added the POST_NOTIFICATIONS runtime permission. Older versions cannot request
         // it, so the notification settings open instead.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             this.fragment.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS", null);
         } else {
             AndroidUtilsKt.openNotificationSettings(this.fragment.getContext());

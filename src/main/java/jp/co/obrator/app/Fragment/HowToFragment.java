@@ -115,7 +115,7 @@ public class HowToFragment extends Fragment {
         super.onAttach(activity);
 
         // デバイス判定
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // >=23
         } else {
             // <=22

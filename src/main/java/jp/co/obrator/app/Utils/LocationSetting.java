@@ -26,7 +26,7 @@ public class LocationSetting {
 
         // API 23 is where runtime permissions begin; the listener callbacks are named after this
         // split.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // 位置情報の使用が許可されているか
             if (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -61,7 +61,7 @@ public class LocationSetting {
     public boolean isLocationEnabled(Context context) {
         // LOCATION_MODE is read from API 19; older devices are judged by whether any location
         // provider is allowed.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19以上
             int locationMode = Settings.Secure.LOCATION_MODE_OFF;
             try {

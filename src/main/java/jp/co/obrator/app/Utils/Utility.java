@@ -48,7 +48,7 @@ public class Utility {
         final Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         final int displayWidth;
         // Display.getSize exists only from API 13, so older devices fall back to getWidth.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             // display width
             displayWidth = defaultDisplay.getWidth();
         }

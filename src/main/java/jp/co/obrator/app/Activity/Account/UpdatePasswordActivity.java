@@ -3,6 +3,7 @@ package jp.co.obrator.app.Activity.Account;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -88,10 +89,10 @@ public class UpdatePasswordActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The checkbox state b is not read. Each change swaps whichever of these two types
                 // is set, and any other input type is left unchanged.
-                if (UpdatePasswordActivity.this.passwordField.getInputType() == 0x81) {
-                    UpdatePasswordActivity.this.passwordField.setInputType(0x90);
-                } else if (UpdatePasswordActivity.this.passwordField.getInputType() == 0x90) {
-                    UpdatePasswordActivity.this.passwordField.setInputType(0x81);
+                if (UpdatePasswordActivity.this.passwordField.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    UpdatePasswordActivity.this.passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                } else if (UpdatePasswordActivity.this.passwordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    UpdatePasswordActivity.this.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }
         });

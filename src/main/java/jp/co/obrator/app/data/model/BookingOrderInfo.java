@@ -87,7 +87,7 @@ public final class BookingOrderInfo extends BaseData {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; an end date equal to the
         // current date gives 本日, otherwise M月d日, for example 3月5日.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+9"));
-        return (fromCalendar == null || toCalendar == null) ? "" : (calendar.get(1) == toCalendar.get(1) && calendar.get(2) == toCalendar.get(2) && calendar.get(5) == toCalendar.get(5)) ? "本日" : AppUtils.formatCalendar$default(appUtils, toCalendar, "M月d日", null, 4);
+        return (fromCalendar == null || toCalendar == null) ? "" : (calendar.get(Calendar.YEAR) == toCalendar.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == toCalendar.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == toCalendar.get(Calendar.DAY_OF_MONTH)) ? "本日" : AppUtils.formatCalendar$default(appUtils, toCalendar, "M月d日", null, 4);
     }
 
     public final String getImageUrl() {

@@ -128,9 +128,9 @@ public final class PlanningInfo extends BaseData
         boolean isTodayEnd;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The end date counts as
         // today only when all three match the current time. A null end date never counts as today.
-        if ((toCalendar == null || now.get(1) != toCalendar.get(1)) ? false : true)
+        if ((toCalendar == null || now.get(Calendar.YEAR) != toCalendar.get(Calendar.YEAR)) ? false : true)
         {
-            if (now.get(2) == toCalendar.get(2) && now.get(5) == toCalendar.get(5))
+            if (now.get(Calendar.MONTH) == toCalendar.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) == toCalendar.get(Calendar.DAY_OF_MONTH))
             {
                 isTodayEnd = true;
             }
@@ -150,8 +150,8 @@ public final class PlanningInfo extends BaseData
         }
 
         // Each year is null when its calendar could not be parsed.
-        Integer fromYear = fromCalendar != null ? Integer.valueOf(fromCalendar.get(1)) : null;
-        Integer toYear = toCalendar != null ? Integer.valueOf(toCalendar.get(1)) : null;
+        Integer fromYear = fromCalendar != null ? Integer.valueOf(fromCalendar.get(Calendar.YEAR)) : null;
+        Integer toYear = toCalendar != null ? Integer.valueOf(toCalendar.get(Calendar.YEAR)) : null;
 
         // Within the same year the end date is shown without the year
         if (Intrinsics.areEqual(fromYear, toYear))

@@ -69,7 +69,7 @@ public final class IconChangeService extends Service {
                 // reports an error.
                 handledByTaskRemoval = true;
                 changeIconComponent(iconName);
-            } else if (android.os.Build.VERSION.SDK_INT < 33) {
+            } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
                 handledByTaskRemoval = true;
                 changeIconComponent(iconName);
             }

@@ -294,7 +294,7 @@ public final class CouponFragment extends BaseBindingFragment {
         RecyclerView recyclerView = ((MainBinding2) getBinding()).recyclerView;
         recyclerView.setItemAnimator(null);
         Context context = recyclerView.getContext();
-        recyclerView.setLayoutManager(new CenterLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new CenterLayoutManager(context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(getCategoryAdapter());
         MainBinding2 mainBinding2 = (MainBinding2) getBinding();
         ViewPager2 viewPager2 = mainBinding2.viewPager;
