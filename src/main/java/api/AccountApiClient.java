@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -486,7 +487,7 @@ public class AccountApiClient {
 
                     @Override
                     public void onErrorHttpRequest(int code) {
-                        if (code == 503) {
+                        if (code == HttpURLConnection.HTTP_UNAVAILABLE) {
                             showMaintenance(context, self[0].getErrorBody());
                             return;
                         }

@@ -2,6 +2,8 @@ package error;
 
 import com.google.gson.internal.LinkedTreeMap;
 
+import java.net.HttpURLConnection;
+
 import outcome.Result;
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 
@@ -76,12 +78,12 @@ public abstract class ApiError extends Result {
 
         /** 503: the API is under maintenance. */
         public final boolean isServiceUnavailable() {
-            return httpCode == 503;
+            return httpCode == HttpURLConnection.HTTP_UNAVAILABLE;
         }
 
         /** Overloaded or failing: a 5xx reply other than maintenance. */
         public final boolean isServerFailure() {
-            return httpCode >= 500 && httpCode != 503 && !isErrorCode555();
+            return httpCode >= HttpURLConnection.HTTP_INTERNAL_ERROR && httpCode != HttpURLConnection.HTTP_UNAVAILABLE && !isErrorCode555();
         }
 
         /** The maintenance notice the API sends as code 555. */

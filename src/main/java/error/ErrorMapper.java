@@ -3,6 +3,7 @@ package error;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import jp.co.obrator.app.data.repository.source.remote.api.response.BaseErrorResponse;
 import okhttp3.ResponseBody;
@@ -28,7 +29,7 @@ public final class ErrorMapper {
             HttpException httpException = (HttpException) throwable;
             int httpCode = httpException.code();
             BaseErrorResponse body = parseBody(httpException.response());
-            if (httpCode >= 500) {
+            if (httpCode >= HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 return new ApiError.ServerError(httpCode, body, throwable);
             }
             return new ApiError.HttpError(httpCode, body, throwable);

@@ -309,7 +309,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
             Config.DLog("\u30b9\u30c6\u30fc\u30bf\u30b9\u30b3\u30fc\u30c9",String.valueOf(mErrorCode));
             mCallback.onSuccessHttpRequest(result);
             // エラーだった場合
-        }else if(mErrorCode == 403) {
+        }else if(mErrorCode == HttpURLConnection.HTTP_FORBIDDEN) {
                 /**
                  * 共通認証処理。セッショントークンを削除し、ダイアログを表示する。
                  */
@@ -328,7 +328,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, String> {
                 }
             });
 
-        }else if(mErrorCode == 401) {
+        }else if(mErrorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // On 401, the login button flag is reset and the progress dialog is hidden, so the
             // user can try to log in again. onErrorHttpRequest is not called.
             LoginActivity.submitting = false;
