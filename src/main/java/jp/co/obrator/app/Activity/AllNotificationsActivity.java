@@ -45,7 +45,7 @@ public class AllNotificationsActivity extends BaseActivity implements Notificati
         setupTitleToolbar(true, getResources().getString(R.string.notification), -1, null, -1);
         // A "From" value of "Home" selects menu index 0, and any other value selects index 4.
         String from = getIntent().getStringExtra("From");
-        selectMenu(from.equals("Home") ? 0 : 4);
+        selectMenu(from.equals("Home") ? FOOTER_TYPE_HOME : FOOTER_TYPE_SETTING);
         NotificationsFragment notifications = NotificationsFragment.newInstance();
 
         getSupportFragmentManager()

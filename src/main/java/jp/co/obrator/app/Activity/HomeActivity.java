@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
                 null,
                 R.mipmap.ic_bell,
                 R.mipmap.ic_memo);
-        selectMenu(0);
+        selectMenu(FOOTER_TYPE_HOME);
         // Tabs are not built here; initTabs waits for the update check response.
         homeRepository.attach(this);
         homeRepository.checkUpdate(this);

@@ -399,14 +399,14 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
         if (resultCode == RESULT_OK) {
             intent = new Intent(PopinfoDetailActivity.this, RegisterActivity.class);
             intent.putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.REGISTER_FROM_MENU);
-            intent.putExtra("RegisterActivityFooterType", 0);
+            intent.putExtra("RegisterActivityFooterType", BaseActivity.FOOTER_TYPE_HOME);
 
             startActivity(intent);
         }
         else if (resultCode == RESULT_CANCELED) {
             intent = new Intent(PopinfoDetailActivity.this, LoginActivity.class);
             intent.putExtra("LoginActivityLaunchType", LoginActivity.LoginLaunchType.LOGIN);
-            intent.putExtra("LoginActivityFooterType", 0);
+            intent.putExtra("LoginActivityFooterType", BaseActivity.FOOTER_TYPE_HOME);
 
             startActivity(intent);
         }

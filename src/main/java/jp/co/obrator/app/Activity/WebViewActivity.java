@@ -204,13 +204,13 @@ public class WebViewActivity extends BaseWebViewActivity {
                 if (resultCode == RESULT_OK) {
                     Intent intent = new Intent(this, RegisterActivity.class);
                     intent.putExtra("RegisterActivityLaunchType", RegisterActivity.LaunchType.REGISTER_FROM_MENU);
-                    intent.putExtra("RegisterActivityFooterType", 0);
+                    intent.putExtra("RegisterActivityFooterType", FOOTER_TYPE_HOME);
                     startActivity(intent);
                     // ログインが選択された場合
                 } else if (resultCode == RESULT_CANCELED) {
                     Intent intent = new Intent(this, LoginActivity.class);
                     intent.putExtra("LoginActivityLaunchType", LoginActivity.LoginLaunchType.LOGIN);
-                    intent.putExtra("LoginActivityFooterType", 0);
+                    intent.putExtra("LoginActivityFooterType", FOOTER_TYPE_HOME);
                     startActivity(intent);
                 }
                 break;
@@ -244,22 +244,22 @@ public class WebViewActivity extends BaseWebViewActivity {
         }
 
         String from = getIntent().getStringExtra("From");
-        int footer = 0;
+        int footer = FOOTER_TYPE_HOME;
         switch (from) {
             case "Home":
-                footer = 0;
+                footer = FOOTER_TYPE_HOME;
                 break;
             case "Coupon":
-                footer = 1;
+                footer = FOOTER_TYPE_COUPON;
                 break;
             case "Member":
-                footer = 2;
+                footer = FOOTER_TYPE_MEMBER;
                 break;
             case "Checkin":
-                footer = 3;
+                footer = FOOTER_TYPE_CHECKIN;
                 break;
             case "Menu":
-                footer = 4;
+                footer = FOOTER_TYPE_SETTING;
                 break;
 
             default:

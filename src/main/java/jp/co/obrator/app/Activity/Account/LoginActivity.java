@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
                 // 共通ヘッダー
                 initHeader();
                 // 共通フッター
-                initFooter(4);
+                initFooter(FOOTER_TYPE_SETTING);
             }
             break;
             case HOWTO_TOP:

@@ -75,7 +75,7 @@ public class MypageActivity extends BaseActivity {
 
         initHeader(true, getString(R.string.header_title_mypage), -1, null, -1);
         initFooterMenu();
-        selectFooterTab(4);
+        selectFooterTab(FOOTER_TYPE_SETTING);
 
         setupMenuButtons();
 

@@ -474,7 +474,7 @@ public class RegisterActivity extends BaseActivity {
 
     private void setFooterForType() {
         // フッター種別を取得して設定
-        int fromMenuFlg = getIntent().getIntExtra("RegisterActivityFooterType", 4);
+        int fromMenuFlg = getIntent().getIntExtra("RegisterActivityFooterType", FOOTER_TYPE_SETTING);
         // "RegisterActivityFooterType" defaults to 4 when the extra is absent.
         setupFooter(fromMenuFlg);
     }

@@ -144,7 +144,7 @@ public class CheckInAlreadyActivity extends BaseActivity {
 
         setupHeader(false, getResources().getString(R.string.checkin), -1, null, -1);
         setupHeaderButtons();
-        setupFooterMenu(3);
+        setupFooterMenu(FOOTER_TYPE_CHECKIN);
 
         // ボタン類のセットアップ
         setupButtons();

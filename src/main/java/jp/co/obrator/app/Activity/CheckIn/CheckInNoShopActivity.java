@@ -39,7 +39,7 @@ public class CheckInNoShopActivity extends BaseActivity {
         // ナビゲーションバーセットアップ
         setupHeader(false, getResources().getString(R.string.checkin), -1, null, -1);
         setupHeaderButtons();
-        setupFooterMenu(3);
+        setupFooterMenu(FOOTER_TYPE_CHECKIN);
 
         // チェックイン
         CheckinHelper helper = new CheckinHelper(this);

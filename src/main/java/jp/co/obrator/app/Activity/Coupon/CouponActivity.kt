@@ -33,6 +33,6 @@ class CouponActivity : BaseActivity()  {
         setupToolbar()
 
         // bottom navigationの表示
-        showNavigation(1)
+        showNavigation(FOOTER_TYPE_COUPON)
     }
 }

@@ -266,7 +266,7 @@ public class GetCouponActivity extends BaseActivity {
 
         setupHeader(true, getResources().getString(R.string.coupon_exchange_message), -1, null, -1);
         setupHeaderButtons();
-        setupFooterMenu(3);
+        setupFooterMenu(FOOTER_TYPE_CHECKIN);
 
         initViews();
 

@@ -125,7 +125,7 @@ public class PresentCouponActivity extends BaseActivity {
 
         setupHeader(true, getResources().getString(R.string.coupon_use_title), -1, null, -1);
         setupHeaderButtons();
-        setupFooterMenu(3);
+        setupFooterMenu(FOOTER_TYPE_CHECKIN);
 
         setupView();
     }

@@ -270,7 +270,7 @@ public class StampBookActivity extends BaseActivity {
 
         //フッター編集
         setupFooter();
-        setFooterType(3);
+        setFooterType(FOOTER_TYPE_CHECKIN);
         //スタンプカード読み込み処理の呼び出し
         loadStampBook();
     }

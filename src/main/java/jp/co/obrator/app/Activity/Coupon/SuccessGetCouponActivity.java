@@ -72,7 +72,7 @@ public class SuccessGetCouponActivity extends BaseActivity {
 
         setupFooter();
 
-        setFooterType(3);
+        setFooterType(FOOTER_TYPE_CHECKIN);
 
         // クーポン表示処理
         loadCouponImage();

@@ -101,7 +101,7 @@ public class MemberActivity extends BaseActivity {
 
         setupFooter();
 
-        setFooterType(2);
+        setFooterType(FOOTER_TYPE_MEMBER);
         //メンバー取得処理
         setupMemberScreen();
     }

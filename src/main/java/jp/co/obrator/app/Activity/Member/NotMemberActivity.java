@@ -165,15 +165,15 @@ public class NotMemberActivity extends BaseActivity {
         LaunchType type = (LaunchType) getIntent().getSerializableExtra("NotMemberActivityLaunchType");
         switch (type){
             case COUPON:
-                return 1;
+                return FOOTER_TYPE_COUPON;
             case MEMBER:
-                return 2;
+                return FOOTER_TYPE_MEMBER;
             case CHECKIN:
-                return 3;
+                return FOOTER_TYPE_CHECKIN;
             case SETTING:
-                return 4;
+                return FOOTER_TYPE_SETTING;
             default:
-                return 0;
+                return FOOTER_TYPE_HOME;
        }
     }
 

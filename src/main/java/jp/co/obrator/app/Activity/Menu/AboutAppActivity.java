@@ -38,7 +38,7 @@ public class AboutAppActivity extends BaseActivity {
         String title = getResources().getString(R.string.about_app);
         setupToolbar(true, title, -1, null, -1);
         setupNavigation();
-        setActiveTab(4);
+        setActiveTab(FOOTER_TYPE_SETTING);
 
         setupListeners();
         AnalyticsTracker.sendScreen(this, ScreenName.MENU_SETTINGS_SCREEN, null);

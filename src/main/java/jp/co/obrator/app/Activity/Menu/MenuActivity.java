@@ -44,7 +44,7 @@ public class MenuActivity extends BaseActivity {
         String title = getResources().getString(R.string.settings);
         setupToolbar(false, title, -1, null, -1);
         setupNavigation();
-        setActiveTab(4);
+        setActiveTab(FOOTER_TYPE_SETTING);
         // The analytics screen view is sent once per creation. The UserActionTracker screen event
         // in onStart fires on every start.
         AnalyticsTracker.sendScreen(this, ScreenName.MENU_SCREEN, null);

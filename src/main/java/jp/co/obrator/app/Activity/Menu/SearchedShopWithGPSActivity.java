@@ -34,7 +34,7 @@ public class SearchedShopWithGPSActivity extends BaseActivity {
         setupTabBar();
 
         // メニュータブを選択状態にする
-        selectTab(4);
+        selectTab(FOOTER_TYPE_SETTING);
 
         setupResultList();
     }

@@ -253,7 +253,7 @@ public class ServiceOptionActivity extends BaseActivity {
 
         setupToolbar();
 
-        selectMenuTab(4);
+        selectMenuTab(FOOTER_TYPE_SETTING);
 
         setupHeader(true, getString(R.string.search_shop_service_text), -1, null, -1);
 

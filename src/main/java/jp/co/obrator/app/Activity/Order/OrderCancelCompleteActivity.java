@@ -22,7 +22,7 @@ public class OrderCancelCompleteActivity extends BaseActivity
         setContentView(R.layout.activity_order_cancel_complete);
         initToolbar();
         setToolbar(true, getString(R.string.order_title), -1, null, -1);
-        setFooterMode(4);
+        setFooterMode(FOOTER_TYPE_SETTING);
 
         // itemの名前をセット
         String itemName = getIntent().getStringExtra("INTENT_EXTRA_ITEM_NAME");

@@ -355,7 +355,7 @@ public class OrderDetailActivity extends BaseActivity
         setContentView(R.layout.activity_order_detail);
         initToolbar();
         setToolbar(true, getString(R.string.order_title), -1, null, -1);
-        setFooterMode(4);
+        setFooterMode(FOOTER_TYPE_SETTING);
 
         // setupViews must run first, because bindOrder, reached through loadOrder, uses
         // headerImage and itemAdapter.

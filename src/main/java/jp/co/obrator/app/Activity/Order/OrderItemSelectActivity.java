@@ -26,7 +26,7 @@ public class OrderItemSelectActivity extends BaseActivity
         setContentView(R.layout.activity_order_item_select);
         initToolbar();
         setToolbar(true, getString(R.string.order_title), -1, null, -1);
-        setFooterMode(4);
+        setFooterMode(FOOTER_TYPE_SETTING);
 
         // The list arrives under the same key the result is returned with.
         OrderSelectGoods orderList = (OrderSelectGoods) getIntent().getSerializableExtra("KEY_ORDER_SELECT_ITEM");

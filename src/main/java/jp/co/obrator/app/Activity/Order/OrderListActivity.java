@@ -91,7 +91,7 @@ public class OrderListActivity extends BaseActivity implements OrderListRecycler
         setContentView(R.layout.activity_order_list);
         initToolbar();
         setToolbar(true, getString(R.string.order_title), -1, null, -1);
-        setFooterMode(4);
+        setFooterMode(FOOTER_TYPE_SETTING);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView_order);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
