@@ -35,6 +35,7 @@ import jp.co.obrator.app.ObraTorApplication;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.Utils.CheckPermissionListener;
 import jp.co.obrator.app.Utils.Config;
+import jp.co.obrator.app.Utils.ConstantInt;
 import jp.co.obrator.app.Utils.GAManager;
 import jp.co.obrator.app.Utils.LocationSetting;
 import jp.co.obrator.app.Utils.SharedPreferenceUtils;
@@ -700,7 +701,7 @@ public class BaseActivity extends AppCompatActivity implements APIListenerInterf
 
         // Goto 会員登録画面
         if (TextUtils.isEmpty(memberId)) {
-            NotifyRegisterDialog.newInstance(null, 1000).show(getFragmentManager(),
+            NotifyRegisterDialog.newInstance(null, ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG).show(getFragmentManager(),
                     NotifyRegisterDialog.TAG);
         } else {
             Intent intent = new Intent(this, OrderRegisterActivity.class);

@@ -27,6 +27,7 @@ import jp.co.obrator.app.Activity.Coupon.CouponActivity;
 import jp.co.obrator.app.Activity.Member.NotMemberActivity;
 import jp.co.obrator.app.Activity.Order.OrderRegisterActivity;
 import jp.co.obrator.app.R;
+import jp.co.obrator.app.Utils.ConstantInt;
 import jp.co.obrator.app.Utils.EventTracker;
 import jp.quavalor.popinfo.sdk.PopinfoUiUtils;
 import jp.quavalor.popinfo.sdk.baseui.PopinfoBaseMessageView;
@@ -369,7 +370,7 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
         if (TextUtils.isEmpty(memberId)) {
             // 1000 is the request code that onActivityResult handles. The order path uses the same
             // code.
-            RegisterNotifyDialog d =  RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title, null, 1000);
+            RegisterNotifyDialog d =  RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title, null, ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG);
             d.show(getFragmentManager(), RegisterNotifyDialog.TAG);
 
             return;
@@ -388,7 +389,7 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Other request codes are left to the base class.
-        if (requestCode != 1000) {
+        if (requestCode != ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
@@ -421,7 +422,7 @@ public class PopinfoDetailActivity extends PopinfoBaseMessageView {
             RegisterNotifyDialog d = RegisterNotifyDialog.newInstance(
                     R.string.dialog_notify_register_title,
                     null,
-                    1000);
+                    ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG);
             d.show(getFragmentManager(), RegisterNotifyDialog.TAG);
             return;
         }

@@ -25,6 +25,7 @@ import dialog.RegisterNotifyDialog;
 import jp.co.obrator.app.Activity.Account.LoginActivity;
 import jp.co.obrator.app.Activity.Account.RegisterActivity;
 import jp.co.obrator.app.R;
+import jp.co.obrator.app.Utils.ConstantInt;
 import jp.co.obrator.app.pages.connect_coupon_inputter.MainActivity;
 
 import tracking.PopinfoWebInterface;
@@ -137,7 +138,7 @@ public class WebViewActivity extends BaseWebViewActivity {
                 String userId = CheckInLogger.getUserId(getApplicationContext());
 
                 if (TextUtils.isEmpty(userId)) {
-                    RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title_connect_coupon, null, 1000)
+                    RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title_connect_coupon, null, ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG)
                             .show(getFragmentManager(), RegisterNotifyDialog.TAG);
                 } else {
                     MainActivity.Companion.start(this);
@@ -148,7 +149,7 @@ public class WebViewActivity extends BaseWebViewActivity {
                 String userId = CheckInLogger.getUserId(getApplicationContext());
 
                 if (TextUtils.isEmpty(userId)) {
-                    RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title_connect_coupon, null, 1000)
+                    RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title_connect_coupon, null, ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG)
                             .show(getFragmentManager(), RegisterNotifyDialog.TAG);
                 } else {
                     jp.co.obrator.app.pages.connect_coupon_publisher.MainActivity.Companion.start(this);
@@ -184,7 +185,7 @@ public class WebViewActivity extends BaseWebViewActivity {
         String userId = CheckInLogger.getUserId(getApplicationContext());
 
         if (TextUtils.isEmpty(userId)) {
-            RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title, null, 1000)
+            RegisterNotifyDialog.newInstance(R.string.dialog_notify_register_title, null, ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG)
                     .show(getFragmentManager(), RegisterNotifyDialog.TAG);
             return;
         }
@@ -199,7 +200,7 @@ public class WebViewActivity extends BaseWebViewActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1000:
+            case ConstantInt.REQUEST_NOTIFY_REGISTER_DIALOG:
                 // 新規登録が選択された場合
                 if (resultCode == RESULT_OK) {
                     Intent intent = new Intent(this, RegisterActivity.class);
