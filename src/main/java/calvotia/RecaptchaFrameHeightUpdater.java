@@ -22,6 +22,6 @@ public final class RecaptchaFrameHeightUpdater implements Runnable {
         // sets its parent's height. For example, 400 becomes '400px'.
         String script = StringsKt.trimIndent("\n                [...document.getElementsByTagName('iframe')].find(frame =>\n                frame.src.includes('recaptcha/api2/bframe') &&\n                frame.parentElement?.parentElement?.style.opacity === '1'\n                ).parentElement.style[\"height\"] = '" + i + "px';\n                ");
         int flag = CalvoTiaFragment.defaultFlag;
-        ((RegistrationFormBinding) calvoTiaFragment.getBinding()).webView.evaluateJavascript(script, null);
+        calvoTiaFragment.getBinding().webView.evaluateJavascript(script, null);
     }
 }

@@ -56,7 +56,7 @@ public final class ZipCodeFocusListener implements View.OnFocusChangeListener {
         if (!binding.inputLayout14.isErrorEnabled()) {
             RegistrationViewModel viewModel2 = binding.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.searchZipCode(((RegistrationFormBinding) fragment.getBinding()).inputLayout14.getText(), false);
+                viewModel2.searchZipCode(fragment.getBinding().inputLayout14.getText(), false);
             }
         }
     }

@@ -118,7 +118,7 @@ public final class SharedPrefStore implements KeyValueStore {
         // Builds the List<type> type that Gson needs to read the stored JSON array
         Type listType = TypeToken.getParameterized(listClass, typeArguments).getType();
         // Reads the raw string that putList wrote. A missing key gives null, not an empty list.
-        String str = (String) get(key, String.class, null);
+        String str = get(key, String.class, null);
         return (List) gson.fromJson(str, listType);
     }
 

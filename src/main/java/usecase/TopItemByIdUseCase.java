@@ -50,7 +50,7 @@ public final class TopItemByIdUseCase extends ChannelAction<TopItemByIdUseCase.I
     @Override
     public Object doExecute(TopItemByIdUseCase.Input input, Continuation obj) {
         // Any other UseCaseInput subclass makes this cast throw ClassCastException.
-        Input in = (Input) input;
+        Input in = input;
         return this.repository.getSmallBanner(in.id, obj);
     }
 }

@@ -63,7 +63,7 @@ public final class TopPagedUseCase extends ChannelAction<TopPagedUseCase.Input, 
 
     @Override
     public Object doExecute(TopPagedUseCase.Input input, Continuation obj) {
-        Input in = (Input) input;
+        Input in = input;
         // Null fields are passed to the repository unchanged.
         return this.repository.getNotificationList(in.perPage, in.page, obj);
     }

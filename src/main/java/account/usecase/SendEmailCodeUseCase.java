@@ -26,7 +26,7 @@ public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCa
      */
     @Override
     public Object doExecute(SendEmailCodeUseCase.SendEmailCodeInput input, Continuation continuation) {
-        SendEmailCodeInput params = (SendEmailCodeInput) input;
+        SendEmailCodeInput params = input;
         return repository.requestEmailCode(
                 new SendEmailGetCodeRequest(
                         params.email,

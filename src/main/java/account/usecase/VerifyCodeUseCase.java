@@ -25,7 +25,7 @@ public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.Ver
      */
     @Override
     public Object doExecute(VerifyCodeUseCase.VerifyCodeInput input, Continuation continuation) {
-        VerifyCodeInput params = (VerifyCodeInput) input;
+        VerifyCodeInput params = input;
         return repository.verifyTemporaryCode(
                 new VerifyCodeRequest(
                         null,

@@ -18,7 +18,7 @@ public final class FocusMemoHandler extends kotlin.jvm.internal.FunctionReferenc
         MemoListFragment fragment = (MemoListFragment) this.receiver;
         // Only gaining focus hides the add-memo button. Losing focus does not show it again here.
         if (z10) {
-            ExtendedFloatingActionButton fabAddMemo = ((FabListBinding) fragment.getBinding()).fabAddMemo;
+            ExtendedFloatingActionButton fabAddMemo = fragment.getBinding().fabAddMemo;
             ViewExtKt.hide(fabAddMemo);
         }
         return kotlin.Unit.INSTANCE;

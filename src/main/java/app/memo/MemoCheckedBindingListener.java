@@ -20,7 +20,7 @@ public final class MemoCheckedBindingListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         MemoListAdapter adapter = this.fragment;
-        MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
+        MemoDto memoDto = adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
         // Only a real change goes on, so setting the same state fires no callback.
         if (z10 != memoDto.isChecked()) {
             memoDto.setChecked(z10);

@@ -16,7 +16,7 @@ public final class MemoCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
-        MemoDto memoDto = (MemoDto) this.fragment.getCurrentList().get(this.holder.getBindingAdapterPosition());
+        MemoDto memoDto = this.fragment.getCurrentList().get(this.holder.getBindingAdapterPosition());
         // Only a real change is written, so setting the same state again leaves the memo
         // untouched. No callback fires here.
         if (z10 != memoDto.isChecked()) {

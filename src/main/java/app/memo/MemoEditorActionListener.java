@@ -22,7 +22,7 @@ public final class MemoEditorActionListener implements TextView.OnEditorActionLi
         // Only Done is handled, yet true is returned for every action, so the default editor
         // handling never runs.
         if (n10 == EditorInfo.IME_ACTION_DONE) {
-            MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
+            MemoDto memoDto = adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
             String content = memoDto.getContent();
             // Null or empty content removes the row instead of submitting it.
             if (content == null || content.length() == 0) {

@@ -23,7 +23,7 @@ public final class MemoEditorBindingListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int n10, KeyEvent keyEvent) {
         MemoListAdapter adapter = this.fragment;
         if (n10 == EditorInfo.IME_ACTION_DONE) {
-            MemoDto memoDto = (MemoDto) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
+            MemoDto memoDto = adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
             // Editing ends before any callback, so the rebound row leaves edit mode whichever
             // branch runs.
             memoDto.setEditing(false);

@@ -323,7 +323,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto, ViewDataBindi
 
 
         if (editingIndex == -1) return;
-        var editingMemo = (MemoDto) getItem(editingIndex);
+        var editingMemo = getItem(editingIndex);
 
         // Cleared on the item held in the list itself, not on a copy, and without a submit.
         editingMemo.setEditing(false);
@@ -365,7 +365,7 @@ public final class MemoListAdapter extends BindingAdapter<MemoDto, ViewDataBindi
             }
         }
         if (pos == -1) return;
-        var memo = (MemoDto) getItem(pos);
+        var memo = getItem(pos);
         String keyword = memo.getKeyword();
         if (keyword == null || keyword.length() == 0) removeMemoAt(pos, null);
         else {

@@ -42,7 +42,7 @@ public final class ScrollToBottomClickListener extends kotlin.jvm.internal.Lambd
         if (!memoListFragment2.getAdapter().getCurrentList().isEmpty()) {
             i = memoListFragment2.getAdapter().getItemCount() - 1;
         }
-        RecyclerView recyclerView = ((FabListBinding) this.owner.getBinding()).list;
+        RecyclerView recyclerView = this.owner.getBinding().list;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMemo");
         // The blank row is added through the callback given to scrollWhenReady, not directly after
         // this call.

@@ -103,7 +103,7 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
         int selected = this.selectedPage;
         List<Integer> list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
-        Integer num = (Integer) CollectionsKt.firstOrNull(list);
+        Integer num = CollectionsKt.firstOrNull(list);
         if (num != null && selected == num.intValue()) {
             return true;
         }
@@ -117,7 +117,7 @@ public final class PageSelectorAdapter extends BindingAdapter<Integer, LabelBind
         int selected = this.selectedPage;
         List<Integer> list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
-        Integer num = (Integer) CollectionsKt.lastOrNull(list);
+        Integer num = CollectionsKt.lastOrNull(list);
         if (num != null && selected == num.intValue()) {
             return true;
         }

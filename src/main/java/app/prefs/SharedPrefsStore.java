@@ -59,7 +59,7 @@ public final class SharedPrefsStore implements KeyValueStore {
             return (T) Boolean.valueOf(this.preferences.getBoolean(key, ((Boolean) defaultValue).booleanValue()));
         } else {
             // A default of an unsupported type is returned without reading storage.
-            return (T) defaultValue;
+            return defaultValue;
         }
     }
 }

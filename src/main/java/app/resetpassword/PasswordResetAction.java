@@ -37,7 +37,7 @@ public final class PasswordResetAction extends Lambda implements Function1 {
             // The email comes from the navigation arguments, and the password is taken from the
             // confirmation field as it stands now.
             String email = ResetPasswordFragment.getNavArgs(this.fragment).email;
-            String password = ((PasswordBinding) this.fragment.getBinding()).tilConfirmPassword.getText();
+            String password = this.fragment.getBinding().tilConfirmPassword.getText();
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(password, "password");
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

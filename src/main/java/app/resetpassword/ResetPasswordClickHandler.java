@@ -40,7 +40,7 @@ public final class ResetPasswordClickHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((View) view, "it");
         ResetPasswordFragment fragment = this.fragment;
         int flags = ResetPasswordFragment.NO_FLAGS;
-        PasswordBinding fragmentBinding = (PasswordBinding) fragment.getBinding();
+        PasswordBinding fragmentBinding = fragment.getBinding();
         String password = String.valueOf(fragmentBinding.edtPassword.getText());
         String confirmPassword = String.valueOf(fragmentBinding.edtConfirmPassword.getText());
         FormValidator.INSTANCE.validatePassword(password, new ObraTorTextInputLayout.ErrorMessageListener(fragmentBinding.tilPassword));

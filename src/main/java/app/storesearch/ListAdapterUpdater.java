@@ -24,7 +24,7 @@ public final class ListAdapterUpdater extends Lambda implements Function1 {
         StoreSearchDialog dialog = this.dialog;
         // The store adapter comes from the dialog's second property delegate; submitList replaces
         // its contents with the emitted list.
-        StoreListAdapter adapter = (StoreListAdapter) dialog.storeAdapterHolder.getValue(dialog, StoreSearchDialog.propertyDelegates[1]);
+        StoreListAdapter adapter = dialog.storeAdapterHolder.getValue(dialog, StoreSearchDialog.propertyDelegates[1]);
         adapter.submitList(stores);
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class OnlineStoreClickFragmentRef extends FunctionReferenceImpl imp
         if (onlineStores == null) {
             return;
         }
-        Store onlineStore = (Store) kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
+        Store onlineStore = kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
         // The selection is stored before the NavController lookup, so it stays set even when no
         // navigation happens.
         if (onlineStore != null) {

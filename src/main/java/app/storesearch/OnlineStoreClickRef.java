@@ -45,7 +45,7 @@ public final class OnlineStoreClickRef extends FunctionReferenceImpl implements 
         if (onlineStores == null) {
             return;
         }
-        Store onlineStore = (Store) kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
+        Store onlineStore = kotlin.collections.CollectionsKt.firstOrNull(onlineStores);
         // The selection is stored before the NavController lookup, so it stays set even when no
         // controller is found.
         if (onlineStore != null) {

@@ -41,7 +41,7 @@ public final class PrefectureClickFragmentRef extends FunctionReferenceImpl impl
         NavController controller = NavigationExtKt.findNavController(fragment);
         if (controller != null) {
             // The result screen gets this fragment's idPreviousScreen unchanged.
-            int previousScreenId = ((StoreSearchFragmentArgs) fragment.navArgs.getValue()).idPreviousScreen;
+            int previousScreenId = fragment.navArgs.getValue().idPreviousScreen;
             Bundle bundle = new Bundle();
             // Prefecture.class is fixed, so the same branch runs on every call; a type that is
             // neither Parcelable nor Serializable throws UnsupportedOperationException.

@@ -87,7 +87,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Only the normal layout has a category to set; template rows keep their inflated content.
         if (binding instanceof CategoryItemBinding) {
-            final var item = (ProductCategory) getCurrentList().get(position);
+            final var item = getCurrentList().get(position);
             ((CategoryItemBinding) binding).setCategory(item);
         }
     }
@@ -109,7 +109,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
     public int getItemViewType(int position) {
         // The item picks its own layout: 6 maps to the template in createBinding, every other
         // value to the normal row.
-        final var item = (ProductCategory) getCurrentList().get(position);
+        final var item = getCurrentList().get(position);
         final var viewType = item.getViewType();
         return viewType;
     }

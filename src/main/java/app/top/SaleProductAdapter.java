@@ -80,7 +80,7 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
         // Only PromotionProductBinding rows are filled in. A binding of any other class is left as
         // inflated.
         if (viewDataBinding instanceof PromotionProductBinding) {
-            PromotionProduct promotionProduct = (PromotionProduct) getCurrentList().get(i);
+            PromotionProduct promotionProduct = getCurrentList().get(i);
             PromotionProductBinding promotionProductBinding = (PromotionProductBinding) viewDataBinding;
             promotionProductBinding.setProduct(promotionProduct);
             // Runs pending binding expressions now rather than on the next frame, so the values
@@ -94,7 +94,7 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
             // 15 gives "15".
             Integer discountSalePercent = baseProductPrice != null ? baseProductPrice.getDiscountSalePercent() : null;
             String discountText = discountSalePercent != null ? discountSalePercent.toString() : "";
-            spannableTextArr[0] = new SpannableText(discountText, null, false, null, null, false, false, Integer.valueOf((int) R.dimen.dp_14), 126);
+            spannableTextArr[0] = new SpannableText(discountText, null, false, null, null, false, false, Integer.valueOf(R.dimen.dp_14), 126);
             SpannableTextApplier.applySpans(appCompatTextView, spannableTextArr);
             AppCompatTextView appCompatTextView2 = promotionProductBinding.tvPrice;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvPrice");
@@ -102,7 +102,7 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
             // discount.
             String string = promotionProductBinding.tvPrice.getContext().getString(R.string.yen);
             Intrinsics.checkNotNullExpressionValue(string, "tvPrice.context.getString(R.string.yen)");
-            SpannableTextApplier.applySpans(appCompatTextView2, new SpannableText(string, null, false, null, null, false, false, Integer.valueOf((int) R.dimen.dp_12), 126));
+            SpannableTextApplier.applySpans(appCompatTextView2, new SpannableText(string, null, false, null, null, false, false, Integer.valueOf(R.dimen.dp_12), 126));
             // Delivery labels are worked out only when position 0 is bound, but the scans below
             // cover the whole current list, not just this product.
             if (i == 0) {
@@ -203,7 +203,7 @@ public final class SaleProductAdapter extends BindingAdapter<PromotionProduct, V
     @Override // app.binding.BindingAdapter
     public final int getItemViewType(int i) {
         // The view type comes from the product itself. createBinding singles out only 6.
-        return ((PromotionProduct) getCurrentList().get(i)).getViewType();
+        return getCurrentList().get(i).getViewType();
     }
 
     @Override // app.binding.BindingAdapter

@@ -14,7 +14,7 @@ public final class FetchSettingsUseCase extends ChannelAction<FetchSettingsUseCa
 
     @Override
     public Object doExecute(FetchSettingsUseCase.Input useCaseInput, Continuation continuation) {
-        return this.userRepository.fetchUserDetail(((Input) useCaseInput).isEdit, continuation);
+        return this.userRepository.fetchUserDetail(useCaseInput.isEdit, continuation);
     }
 
     public FetchSettingsUseCase(UserRemoteDataSource userRepository) {

@@ -15,7 +15,7 @@ public final class GetMemberListUseCase extends ChannelAction<GetMemberListUseCa
 
     @Override
     public Object doExecute(GetMemberListUseCase.Input useCaseInput, Continuation continuation) {
-        Input input = (Input) useCaseInput;
+        Input input = useCaseInput;
         return this.userRepository.getNotifications(input.page, input.perPage, input.categoryId, input.isHamburger, continuation);
     }
 

@@ -15,7 +15,7 @@ public final class GetMemberUseCase extends ChannelAction<GetMemberUseCase.Input
 
     @Override
     public Object doExecute(GetMemberUseCase.Input useCaseInput, Continuation continuation) {
-        return this.userRepository.getDeliveryInfoById(((Input) useCaseInput).memberId, continuation);
+        return this.userRepository.getDeliveryInfoById(useCaseInput.memberId, continuation);
     }
 
     public GetMemberUseCase(UserRemoteDataSource userRepository) {

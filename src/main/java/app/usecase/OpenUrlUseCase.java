@@ -14,7 +14,7 @@ public final class OpenUrlUseCase extends ChannelAction<OpenUrlUseCase.Input, ja
 
     @Override
     public Object doExecute(OpenUrlUseCase.Input useCaseInput, Continuation continuation) {
-        return this.appRepository.downloadFile(((Input) useCaseInput).url, continuation);
+        return this.appRepository.downloadFile(useCaseInput.url, continuation);
     }
 
     public OpenUrlUseCase(UserProfileRemoteDataSource appRepository) {

@@ -15,7 +15,7 @@ public final class SearchUseCase extends ChannelAction<SearchUseCase.Input, java
 
     @Override
     public Object doExecute(SearchUseCase.Input useCaseInput, Continuation continuation) {
-        Input input = (Input) useCaseInput;
+        Input input = useCaseInput;
         // getZipCodes receives the perPage given to the input.
         return this.userRepository.getZipCodes(input.text, input.perPage, continuation);
     }

@@ -16,7 +16,7 @@ public final class UpdateNotificationSettingUseCase extends ChannelAction<Update
 
     @Override
     public Object doExecute(UpdateNotificationSettingUseCase.Input useCaseInput, Continuation continuation) {
-        return this.userRepository.updateNotificationSetting(((Input) useCaseInput).request, continuation);
+        return this.userRepository.updateNotificationSetting(useCaseInput.request, continuation);
     }
 
     public UpdateNotificationSettingUseCase(UserRemoteDataSource userRepository) {

@@ -15,7 +15,7 @@ public final class UpdateUserInfoUseCase extends ChannelAction<UpdateUserInfoUse
 
     @Override
     public Object doExecute(UpdateUserInfoUseCase.Input useCaseInput, Continuation continuation) {
-        return this.userRepository.getUserDetail(((Input) useCaseInput).request, continuation);
+        return this.userRepository.getUserDetail(useCaseInput.request, continuation);
     }
 
     public UpdateUserInfoUseCase(UserRemoteDataSource userRepository) {

@@ -14,7 +14,7 @@ public final class VerifyCodeUseCase extends ChannelAction<VerifyCodeUseCase.Inp
 
     @Override
     public Object doExecute(VerifyCodeUseCase.Input useCaseInput, Continuation continuation) {
-        return this.userRepository.getZipCode(((Input) useCaseInput).code, continuation);
+        return this.userRepository.getZipCode(useCaseInput.code, continuation);
     }
 
     public VerifyCodeUseCase(UserRemoteDataSource userRepository) {

@@ -48,7 +48,7 @@ public final class UseCouponClickHandler extends Lambda implements Function1 {
         SpecialCouponDetailFragment fragment = this.fragment;
         // The coupon is read a second time; the id comes from the first read, the target id from
         // this one.
-        Coupon coupon2 = (Coupon) fragment.getViewModel()
+        Coupon coupon2 = fragment.getViewModel()
             .coupon
             .getValue();
         if (coupon2 != null) {

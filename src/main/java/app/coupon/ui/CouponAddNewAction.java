@@ -22,7 +22,7 @@ public final class CouponAddNewAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // One default Coupon is appended only while the page value is set. With a null page the
         // list is left as it is.
-        if ((Integer) this.$this_apply.pageLiveData.getValue() != null) {
+        if (this.$this_apply.pageLiveData.getValue() != null) {
             // getViewModel2 returns the same lazily created instance as $this_apply, so the item
             // goes into the list submitted below.
             this.this$0.getViewModel2().coupons.add(new Coupon(

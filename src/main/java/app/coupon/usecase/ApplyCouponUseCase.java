@@ -24,7 +24,7 @@ public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.A
     @Override
     public Object doExecute(ApplyCouponUseCase.ApplyCouponInput useCaseInput, Continuation continuation) {
         // Any input other than ApplyCouponUseCase.ApplyCouponInput makes this cast throw ClassCastException.
-        final ApplyCouponInput input = (ApplyCouponInput) useCaseInput;
+        final ApplyCouponInput input = useCaseInput;
         return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);
     }
 

@@ -24,7 +24,7 @@ public final class SearchCouponsUseCase extends ChannelAction<SearchCouponsUseCa
 
     @Override
     public Object doExecute(SearchCouponsUseCase.SearchCouponsInput useCaseInput, Continuation continuation) {
-        final SearchCouponsInput input = (SearchCouponsInput) useCaseInput;
+        final SearchCouponsInput input = useCaseInput;
         // perPage is passed before page here, the reverse of the field order. This order must
         // match the repository signature.
         return couponRepository.getCouponPage(input.type, input.category, input.isSaved, input.isOfflineStore, input.perPage, input.page, continuation);

@@ -54,7 +54,7 @@ public final class GetStoreList extends ChannelAction<GetStoreList.StoreListInpu
 
     @Override
     public Object doExecute(GetStoreList.StoreListInput input, Continuation continuation) {
-        boolean includePrefecture = ((StoreListInput)input).includePrefecture;
+        boolean includePrefecture = input.includePrefecture;
         return this.repository.getAreas(includePrefecture, continuation);
     }
 }

@@ -73,8 +73,8 @@ public final class GetStorePage extends ChannelAction<GetStorePage.StorePageInpu
 
     @Override
     public Object doExecute(GetStorePage.StorePageInput input, Continuation continuation) {
-        Integer perPage = ((StorePageInput)input).perPage;
-        Integer page = ((StorePageInput)input).page;
+        Integer perPage = input.perPage;
+        Integer page = input.page;
         // A null perPage or page is passed to the repository as is.
         return repository.getNotifications(perPage, page, continuation);
     }

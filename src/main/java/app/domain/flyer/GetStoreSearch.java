@@ -73,8 +73,8 @@ public final class GetStoreSearch extends ChannelAction<GetStoreSearch.StoreSear
 
     @Override
     public Object doExecute(GetStoreSearch.StoreSearchInput input, Continuation continuation) {
-        String storeId = ((StoreSearchInput)input).storeId;
-        Integer limit = ((StoreSearchInput)input).limit;
+        String storeId = input.storeId;
+        Integer limit = input.limit;
         // A null limit is passed to the repository unchanged.
         return repository.getStore(storeId, limit, continuation);
     }

@@ -53,7 +53,7 @@ public final class GetStoresByPrefecture extends ChannelAction<GetStoresByPrefec
 
     @Override
     public Object doExecute(GetStoresByPrefecture.PrefectureStoresInput input, Continuation continuation) {
-        int prefectureId = ((PrefectureStoresInput)input).prefectureId;
+        int prefectureId = input.prefectureId;
         return repository.getStoresByPrefecture(prefectureId, continuation);
     }
 }

@@ -57,7 +57,7 @@ public final class GetStoresByType extends ChannelAction<GetStoresByType.StoreTy
 
     @Override
     public Object doExecute(GetStoresByType.StoreTypeInput input, Continuation continuation) {
-        String type1 = ((StoreTypeInput)input).type;
+        String type1 = input.type;
         // The type is passed through unchanged, including null.
         return repository.searchStores(type1, continuation);
     }

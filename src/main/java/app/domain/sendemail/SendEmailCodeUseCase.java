@@ -21,7 +21,7 @@ public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCa
 
     @Override
     public Object doExecute(SendEmailCodeUseCase.EmailInput input, Continuation continuation) {
-        EmailInput emailInput = (EmailInput) input;
+        EmailInput emailInput = input;
         // isResend is boxed into the request. The two nulls and the 6 are passed unchanged on
         // every call.
         return userRepository.sendEmailCode(new SendEmailGetCodeRequest(emailInput.email, null, null, Boolean.valueOf(emailInput.isResend), 6), continuation);

@@ -41,7 +41,7 @@ public final class ShareMemoAllCheckedUpdater extends FunctionReference implemen
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (!((MemoDto) it.next()).isStatus()) {
+                } else if (!it.next().isStatus()) {
                     z = false;
                     break;
                 }

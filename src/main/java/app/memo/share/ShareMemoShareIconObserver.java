@@ -32,7 +32,7 @@ public final class ShareMemoShareIconObserver extends Lambda<Unit> implements Fu
         Boolean bool2 = bool;
         ShareMemoFragment shareMemoFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ShareMemoFragment.delegatedProperties;
-        ScreenViewModel viewModel = ((HeaderListBinding) shareMemoFragment.getBinding()).mViewModel;
+        ScreenViewModel viewModel = shareMemoFragment.getBinding().mViewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
             // True shows the disabled share icon and false the active one. With no header view

@@ -26,7 +26,7 @@ public final class AddMemoUseCase extends ChannelAction<AddMemoUseCase.Input, jp
     public Object doExecute(AddMemoUseCase.Input input, Continuation continuation) {
         // The cast is unchecked. Any input other than AddMemoUseCase.Input throws
         // ClassCastException.
-        return this.repository.addMemo(((Input) input).request, continuation);
+        return this.repository.addMemo(input.request, continuation);
     }
 
     public static final class Input extends UseCaseInput {

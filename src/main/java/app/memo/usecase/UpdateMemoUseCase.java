@@ -26,7 +26,7 @@ public final class UpdateMemoUseCase extends ChannelAction<UpdateMemoUseCase.Inp
     public Object doExecute(UpdateMemoUseCase.Input input, Continuation continuation) {
         // The cast is unchecked. Any input other than UpdateMemoUseCase.Input throws
         // ClassCastException.
-        return this.repository.updateMemo(((Input) input).memos, continuation);
+        return this.repository.updateMemo(input.memos, continuation);
     }
 
     public static final class Input extends UseCaseInput {

@@ -43,7 +43,7 @@ public final class CategoryClickFunction extends FunctionReferenceImpl implement
         if (directEcCategoryIdArray == null) {
             num = null;
         } else {
-            String str2 = (String) CollectionsKt.lastOrNull(StringsKt.split(directEcCategoryIdArray, new String[]{">"}, false, 0));
+            String str2 = CollectionsKt.lastOrNull(StringsKt.split(directEcCategoryIdArray, new String[]{">"}, false, 0));
             if (str2 == null || (trimmed = StringsKt.trim(str2)) == null) {
                 str = null;
             } else {

@@ -40,7 +40,7 @@ public final class UniSuggestionClickFunction extends FunctionReferenceImpl impl
         // With a category id array the search is narrowed to that category; without one it is a
         // plain keyword search.
         if (markEcCategoryIdArray != null) {
-            String str = (String) CollectionsKt.lastOrNull(StringsKt.split(markEcCategoryIdArray, new String[]{">"}, false, 0));
+            String str = CollectionsKt.lastOrNull(StringsKt.split(markEcCategoryIdArray, new String[]{">"}, false, 0));
             // num stays null when str is null; otherwise it is whatever StringsKt.toIntOrNull returns.
             if (str == null || (trimmed = StringsKt.trim(str).toString()) == null) {
                 num = null;

@@ -73,7 +73,7 @@ public final class BannerAdapter extends BindingAdapter {
     private final Map<ViewPager2, ViewPager2.OnPageChangeCallback> pageChangeCallbacks = new WeakHashMap<>();
 
     public final BannerSlideAdapter getIndicatorAdapter() {
-        return (BannerSlideAdapter) this.indicatorAdapter.getValue();
+        return this.indicatorAdapter.getValue();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class BannerAdapter extends BindingAdapter {
         if (finalProducts == null) finalProducts = CollectionsKt.emptyList();
         this.bannerCount = finalProducts.size();
 
-        ((BannerSlideAdapter) this.slideAdapter.getValue()).submitList(finalProducts);
+        this.slideAdapter.getValue().submitList(finalProducts);
 
         Runnable tabLayoutFiller = null;
 
@@ -150,7 +150,7 @@ public final class BannerAdapter extends BindingAdapter {
         Intrinsics.checkNotNullExpressionValue(tlIndicatorBanners, "tlIndicatorBanners");
 
         ViewExtKt.disableNestedScroll(vpBanners);
-        vpBanners.setAdapter((BannerSlideAdapter) this.slideAdapter.getValue());
+        vpBanners.setAdapter(this.slideAdapter.getValue());
         // Keeps two pages on each side of the current one laid out.
         vpBanners.setOffscreenPageLimit(2);
 

@@ -23,7 +23,7 @@ public final class AddCartUseCase extends ChannelAction<AddCartUseCase.AddCartIn
     @Override // app.domain.usecase.ChannelAction
     public Object doExecute(AddCartUseCase.AddCartInput input, Continuation continuation) {
         // Any other input type throws ClassCastException here.
-        AddCartInput addCartInput = (AddCartInput) input;
+        AddCartInput addCartInput = input;
         // The value returned by addToCart is passed back unchanged.
         return repository.addToCart(addCartInput.request, continuation);
     }

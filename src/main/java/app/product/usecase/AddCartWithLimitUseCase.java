@@ -20,7 +20,7 @@ public final class AddCartWithLimitUseCase extends ChannelAction<AddCartWithLimi
 
     @Override // app.domain.usecase.ChannelAction
     public Object doExecute(AddCartWithLimitUseCase.AddCartWithLimitInput input, Continuation continuation) {
-        AddCartWithLimitInput addCartInput = (AddCartWithLimitInput) input;
+        AddCartWithLimitInput addCartInput = input;
         // forceAddEcLimit is passed as is, so a null flag reaches getProduct as null.
         return repository.getProduct(addCartInput.id, addCartInput.forceAddEcLimit, continuation);
     }

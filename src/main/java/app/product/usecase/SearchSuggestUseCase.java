@@ -20,7 +20,7 @@ public final class SearchSuggestUseCase extends ChannelAction<SearchSuggestUseCa
 
     @Override // app.domain.usecase.ChannelAction
     public Object doExecute(SearchSuggestUseCase.SearchSuggestInput input, Continuation continuation) {
-        SearchSuggestInput searchInput = (SearchSuggestInput) input;
+        SearchSuggestInput searchInput = input;
         // All nine values are Strings, so swapping two arguments would still compile. The order
         // must match getUniSuggestions.
         return repository.getUniSuggestions(searchInput.url, searchInput.keyword, searchInput.cbk, searchInput.rows, searchInput.wt, searchInput.drCategory, searchInput.mrCategory, searchInput.fqShOnly, searchInput.fqCategory, continuation);

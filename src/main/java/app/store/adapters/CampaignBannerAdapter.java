@@ -76,11 +76,11 @@ public final class CampaignBannerAdapter extends BindingAdapter {
 
     @Override public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         DualPagerTabBinding binding = (DualPagerTabBinding) BindingInflater.inflate(parent,"parent", R.layout.item_store_banner, parent, false, "inflate(...)");
-        ViewPager2 vpBanners = (ViewPager2) binding.secondPager;
+        ViewPager2 vpBanners = binding.secondPager;
         Intrinsics.checkNotNullExpressionValue(vpBanners, "vpBanners");
-        ViewPager2 vpIndicator = (ViewPager2) binding.firstPager;
+        ViewPager2 vpIndicator = binding.firstPager;
         Intrinsics.checkNotNullExpressionValue(vpIndicator, "vpBannerIndicator");
-        TabLayout tlIndicator = (TabLayout) binding.tabLayout;
+        TabLayout tlIndicator = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tlIndicator, "tlIndicatorBanners");
         ViewExtKt.setUpViewPager(vpBanners);
         vpBanners.setAdapter((BannerSlideAdapter) slideAdapter.getValue());

@@ -50,7 +50,7 @@ public final class OnlineStoreVideoAdapter extends BindingAdapter {
               parent,
               false, "inflate(...)"
         );
-        RecyclerView rvVideoSection = (RecyclerView) binding.recyclerView;
+        RecyclerView rvVideoSection = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(rvVideoSection, "rvVideoSection");
         ViewExtKt.setItemWidthRatio(rvVideoSection, 0.6);
         rvVideoSection.setAdapter((VideoSectionAdapter) videoAdapter.getValue());

@@ -53,7 +53,7 @@ public final class FeaturedProductAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int position) {
-        ((ProductBinding) ((ProductBinding) viewDataBinding)).setProduct((Product) getItem(position));
+        ((ProductBinding) viewDataBinding).setProduct((Product) getItem(position));
     }
 
     @Override

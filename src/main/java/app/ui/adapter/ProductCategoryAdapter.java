@@ -53,7 +53,7 @@ public final class ProductCategoryAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int position) {
-        ((ProductCategoryBinding) ((ProductCategoryBinding) viewDataBinding)).setCategory((ProductCategory) getItem(position));
+        ((ProductCategoryBinding) viewDataBinding).setCategory((ProductCategory) getItem(position));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SearchHistoryAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int position) {
-        ((SearchHistoryItemBinding) ((SearchHistoryItemBinding) viewDataBinding)).setSearchHistory((SearchHistory) getItem(position));
+        ((SearchHistoryItemBinding) viewDataBinding).setSearchHistory((SearchHistory) getItem(position));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                             mainActivity.handleMissingStore();
                         } else {
                             AppViewModel viewModel = mainActivity.getAppViewModel();
-                            Store store = ((DeliveryInfo) processState2.data).getFavoriteStore();
+                            Store store = processState2.data.getFavoriteStore();
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(store, "store");
                             UserDetail userDetail = (UserDetail) viewModel.storage.execute(ImageDefaults.INSTANCE);
@@ -67,7 +67,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                             UpdateMemberInfoUseCase.Input input = new UpdateMemberInfoUseCase.Input(member != null ?  Member.copy(member, null, null, null, null, null, null, null, null, null, store, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870399) : member);
                             useCaseInput.execute(input);
                         }
-                        mainActivity.updateDeliveryInfo((DeliveryInfo) processState2.data);
+                        mainActivity.updateDeliveryInfo(processState2.data);
                     }
                     // Checked independently of failed, so both branches can run for one state.
                     if (processState2.done) {

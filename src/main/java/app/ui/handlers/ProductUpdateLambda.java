@@ -56,7 +56,7 @@ public final class ProductUpdateLambda extends Lambda implements Function1 {
                 // Single or no variant: proceed automatically
                 List<ProductClass> classes = product != null ? product.getProductClasses() : null;
                 // With no product classes, the class id and both category ids are passed as null.
-                ProductClass firstClass = classes != null ? (ProductClass) CollectionsKt.firstOrNull(classes) : null;
+                ProductClass firstClass = classes != null ? CollectionsKt.firstOrNull(classes) : null;
 
                 AppViewModel.addProductToCart(viewModel, product != null ? product.getProductId() : null, firstClass != null ? firstClass.getId() : null, firstClass != null ? firstClass.getClassCategoryId1() : null, firstClass != null ? firstClass.getClassCategoryId2() : valueOf, isInStock, false, inStock, 32);
                 return Unit.INSTANCE;

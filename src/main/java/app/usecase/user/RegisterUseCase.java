@@ -27,7 +27,7 @@ public final class RegisterUseCase extends ChannelAction<RegisterUseCase.Registe
    @Override
    public Object doExecute(RegisterUseCase.RegisterInput input, Continuation continuation) {
       // Any input other than RegisterInput fails here with ClassCastException.
-      RegisterInput registerInput = (RegisterInput) input;
+      RegisterInput registerInput = input;
       UserRemoteDataSource repository = this.userRepository;
       RegisterRequest request;
       // Arguments follow RegisterRequest's parameter order. Nearly all are String, so swapping two

@@ -26,7 +26,7 @@ public final class SendEmailCodeUseCase extends ChannelAction<SendEmailCodeUseCa
 
    @Override
    public Object doExecute(SendEmailCodeUseCase.EmailCodeInput input, Continuation continuation) {
-      EmailCodeInput emailInput = (EmailCodeInput) input;
+      EmailCodeInput emailInput = input;
       // The second and third request arguments are always null, and isResend is boxed into a
       // Boolean.
       return this.userRepository.resendEmailCode(new SendEmailGetCodeRequest(

@@ -104,7 +104,7 @@ public class SpecialCouponView extends View implements APIListenerInterface {
 
                 // Each card gets its own holder. The holder is not stored as a tag; it lives on
                 // only through the click and countdown listeners that capture it.
-                View couponView = (View) inflater.inflate(R.layout.coupon_list_item_2_layout, null, false);
+                View couponView = inflater.inflate(R.layout.coupon_list_item_2_layout, null, false);
                 //holderの中身セットする
                 specialViewSet(holder, couponView);
 

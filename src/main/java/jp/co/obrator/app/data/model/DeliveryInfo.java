@@ -399,9 +399,9 @@ public final class DeliveryInfo extends BaseData implements Parcelable {
             }
             Boolean isUserSokuhai = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
             Boolean isStoreSokuhai = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-            SokuhaiTimeInfo sokuhaiTimeInformation = (SokuhaiTimeInfo) (parcel.readInt() == 0 ? null
+            SokuhaiTimeInfo sokuhaiTimeInformation = (parcel.readInt() == 0 ? null
                     : SokuhaiTimeInfo.CREATOR.createFromParcel(parcel));
-            Store favoriteStore = (Store) (parcel.readInt() == 0 ? null : Store.CREATOR.createFromParcel(parcel));
+            Store favoriteStore = parcel.readInt() == 0 ? null : Store.CREATOR.createFromParcel(parcel);
             String memberId = parcel.readString();
             Boolean showTopLayoutExpress = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
             return new DeliveryInfo(id, isExpressUser, defaultOrderType, addresses, isUserSokuhai, isStoreSokuhai, sokuhaiTimeInformation, favoriteStore, memberId, showTopLayoutExpress);

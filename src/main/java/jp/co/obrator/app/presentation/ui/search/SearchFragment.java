@@ -245,7 +245,7 @@ public final class SearchFragment extends BaseBindingFragment {
          // never sees null.
          if (!viewModel.getPendingSuggestions().isEmpty()) {
             UniSearchSuggestionAdapter suggestionAdapter = this.getUniSearchSuggestionAdapter();
-            String keyword = (String) viewModel.getSearchKeyword().getValue();
+            String keyword = viewModel.getSearchKeyword().getValue();
             suggestionAdapter.setQuery(keyword != null ? keyword : "");
             this.getUniSearchSuggestionAdapter().submitList(viewModel.getPendingSuggestions());
          }

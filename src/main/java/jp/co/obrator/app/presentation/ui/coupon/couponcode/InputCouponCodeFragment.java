@@ -71,7 +71,7 @@ public final class InputCouponCodeFragment extends BaseBindingFragment<CouponBin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        CouponBinding binding = (CouponBinding) getBinding();
+        CouponBinding binding = getBinding();
         TextView edtCouponCode = binding.edtCouponCode;
         edtCouponCode.addTextChangedListener(new CouponCodeTextWatcher(binding));
 
@@ -111,7 +111,7 @@ public final class InputCouponCodeFragment extends BaseBindingFragment<CouponBin
                 Object objCode = errorDetails != null ? errorDetails.get("code") : null;
                 ArrayList errorList = objCode instanceof ArrayList ? (ArrayList) objCode : null;
                 if (errorList != null) {
-                    ObraTorTextInputLayout tilCodeCard = ((CouponBinding) getBinding()).tilCouponCode;
+                    ObraTorTextInputLayout tilCodeCard = getBinding().tilCouponCode;
                     ViewExtKt.showErrors(tilCodeCard, errorList);
                     return;
                 }

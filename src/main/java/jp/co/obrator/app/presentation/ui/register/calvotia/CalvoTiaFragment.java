@@ -142,21 +142,21 @@ public final class CalvoTiaFragment extends BaseBindingFragment<RegistrationForm
         // Choices made on the store search, zip-code search and prefecture screens.
         getSharedViewModel().selectedStore.observe(getViewLifecycleOwner(), store -> {
             if (store != null) {
-                viewModel.favoriteStore.setValue((Store) store);
+                viewModel.favoriteStore.setValue(store);
             }
         });
         getSharedViewModel().zipCodeResult.observe(getViewLifecycleOwner(), zipCode -> {
             // A pick already in the field (the view shown again) is not looked up again.
-            if (zipCode != null && ((ZipCode) zipCode).getPostalCode() != null
-                    && !((ZipCode) zipCode).getPostalCode().equals(binding.inputLayout14.getText())) {
+            if (zipCode != null && zipCode.getPostalCode() != null
+                    && !zipCode.getPostalCode().equals(binding.inputLayout14.getText())) {
                 ViewExtKt.hide(binding.layoutTooltipZipCode);
-                binding.textInput14.setText(((ZipCode) zipCode).getPostalCode());
-                viewModel.searchZipCode(((ZipCode) zipCode).getPostalCode(), false);
+                binding.textInput14.setText(zipCode.getPostalCode());
+                viewModel.searchZipCode(zipCode.getPostalCode(), false);
             }
         });
         getSharedViewModel().selectedPrefecture.observe(getViewLifecycleOwner(), prefecture -> {
             if (prefecture != null) {
-                binding.textInput13.setText(((Prefecture) prefecture).getName());
+                binding.textInput13.setText(prefecture.getName());
             }
         });
         viewModel.processState.observe(getViewLifecycleOwner(), state -> onZipCodeState((ProcessState) state));
