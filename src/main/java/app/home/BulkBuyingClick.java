@@ -42,7 +42,6 @@ public final class BulkBuyingClick extends Lambda implements Function0 {
             MainActivity.openWebView$default(activity, null, "/mobile/bulk-buying", false, false, true, false, false, 109);
 
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ public final class ContainerRefresh extends Lambda implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] propertyRefs = HomeFragment.propertyRefs;
         BindingAdapter.submitList$default(this.fragment.getCategoriesContainerAdapter(), null, null, 2, null);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,6 @@ public final class DeliveryInfoClick extends Lambda implements Function1 {
         if ((deliveryInfo == null ? null : deliveryInfo.getMemberId()) != null) {
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeliveryInfoDataCoroutine(viewModel, deliveryInfo, false, null));
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ public final class EmitEventNoArg extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         this.viewModel.campaignBannersState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

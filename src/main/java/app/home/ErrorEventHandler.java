@@ -24,7 +24,6 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
         this.viewModel.smallBannersState.setValue(new ProcessState<>(Done.INSTANCE, null, th, 2));
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
                 AndroidUtilsKt.showErrorAlert$default(activity, jp.co.obrator.app.R.string.i_am_sorry, num, 0, false, 0, null, null, new RetryAction(this.fragment), 124);
             }
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

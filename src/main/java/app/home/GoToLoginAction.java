@@ -16,7 +16,6 @@ public final /* synthetic */ class GoToLoginAction extends FunctionReferenceImpl
     @Override // Function0
     public final Object invoke() {
         HomeFragment.goToLoginScreen((HomeFragment) this.receiver);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class ListContainerUpdate extends Lambda implements Function1 {
         List list = (List) obj;
         KProperty<Object>[] propertyRefs = HomeFragment.propertyRefs;
         BindingAdapter.submitList$default(this.fragment.getCategoriesContainerAdapter(), list, null, 2, null);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

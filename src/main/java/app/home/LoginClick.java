@@ -37,7 +37,6 @@ public final class LoginClick extends Lambda implements Function1 {
         // here does not depend on getMainActivity.
         EventLogger.logEvent("click_event", "online_login", "link_access");
         HomeFragment.goToLoginScreen(this.fragment);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,6 @@ public final class OrderHistoryClick extends Lambda implements Function1 {
             MainActivity.openWebView$default(activity, null, "/mobile/mypage/orders-history", false, false, true, false, false, 109);
 
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

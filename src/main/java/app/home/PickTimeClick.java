@@ -47,7 +47,6 @@ public final class PickTimeClick extends Lambda implements Function1 {
                 }
             }
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class PlanningContainerUpdate extends Lambda implements Function1 {
         // An empty list is submitted as null, which clears the section. A null container, or one
         // whose list is null, is submitted unchanged.
         BindingAdapter.submitList$default(planningAndSpecialInfoContainerAdapter, hasEmptyList ? null : planningInfoContainer, null, 2, null);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,6 @@ public final class PlanningInfoClick extends Lambda implements Function1 {
             }
 
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,6 @@ public final class PlanningInfoLoader extends Lambda implements Function0 {
             container = new PlanningInfoContainer(planningInfos2, z3, !z3);
         }
         this.fragment.getViewModel().planningInfoState.postValue(new ProcessState<>(Failed.INSTANCE, container, null, 4));
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ public final class RetryAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         HomeFragment.loadHomeData$default(this.fragment, false, null, Boolean.TRUE, 3);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,6 @@ public final class SmallBannerClick extends Lambda implements Function1 {
 
 
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
