@@ -50,8 +50,7 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
             inflater = LayoutInflater.from(parent.getContext());
             layoutId = R.layout.item_top_app_coupon_campaign;
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 
     @Override

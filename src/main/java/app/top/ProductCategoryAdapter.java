@@ -110,8 +110,7 @@ public final class ProductCategoryAdapter extends BindingAdapter<ProductCategory
         // The item picks its own layout: 6 maps to the template in createBinding, every other
         // value to the normal row.
         final var item = getCurrentList().get(position);
-        final var viewType = item.getViewType();
-        return viewType;
+        return item.getViewType();
     }
 
     final class ItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {

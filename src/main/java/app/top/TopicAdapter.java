@@ -97,8 +97,7 @@ public final class TopicAdapter extends BindingAdapter<Topic, ViewDataBinding> {
     public int getItemViewType(int position) {
         // The item's own view type picks the layout; only 6 is treated specially.
         final Topic item = getCurrentList().get(position);
-        final int viewType = item.getViewType();
-        return viewType;
+        return item.getViewType();
     }
 
     final class TopicClickListener extends Lambda<Unit> implements Function1<View, Unit> {

@@ -99,8 +99,7 @@ public final class YoridoriProductAdapter extends BindingAdapter<YoridoryProduct
     public int getItemViewType(int position) {
         // The item's own view type picks the layout; only 6 maps to the template.
         final YoridoryProduct item = getCurrentList().get(position);
-        final int viewType = item.getViewType();
-        return viewType;
+        return item.getViewType();
     }
 
     final class ProductClickListener extends Lambda<Unit> implements Function1<View, Unit> {

@@ -96,8 +96,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final String getAppVersion() {
-        String version = (String) getVersionAppUseCase.execute(ImageDefaults.INSTANCE);
-        return version;
+        return (String) getVersionAppUseCase.execute(ImageDefaults.INSTANCE);
     }
 
     /**

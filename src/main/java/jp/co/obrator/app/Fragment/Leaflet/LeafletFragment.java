@@ -88,8 +88,7 @@ public class LeafletFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_leaflet, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_leaflet, container, false);
     }
 
     @Override
