@@ -157,7 +157,7 @@ public final class AndroidUtilsKt {
             z = true;
         }
         if (activity != null && !activity.isFinishing()) {
-            Snackbar.make(activity.findViewById(R.id.clParent), str, z ? -1 : 0).show();
+            Snackbar.make(activity.findViewById(R.id.clParent), str, z ? Snackbar.LENGTH_SHORT : Snackbar.LENGTH_LONG).show();
         }
     }
 
