@@ -26,7 +26,7 @@ public final class NotificationTouchListener implements View.OnTouchListener {
         Fragment fragment = this.fragment;
         int DEFAULT_VALUE4 = NotificationSettingFragment.DEFAULT_VALUE4;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Only ACTION_UP (1) does anything. Every event returns true and is consumed, so the view
+        // Only ACTION_UP does anything. Every event returns true and is consumed, so the view
         // never handles the touch itself.
         if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return true;

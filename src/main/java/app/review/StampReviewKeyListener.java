@@ -18,7 +18,7 @@ public final class StampReviewKeyListener implements DialogInterface.OnKeyListen
     }
 
     /**
-     * Keycode 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so the review closes once per press,
+     * Only the back key's ACTION_DOWN counts, so the review closes once per press,
      * not again on key up.
      */
     @Override

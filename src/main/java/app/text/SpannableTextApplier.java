@@ -89,13 +89,12 @@ public final class SpannableTextApplier {
             }
             objArr[1] = foregroundColorSpan;
             objArr[2] = spannableText.isUnderline ? new UnderlineSpan() : null;
-            // 1 is the bold typeface style.
             objArr[3] = spannableText.isBold ? new StyleSpan(Typeface.BOLD) : null;
             objArr[4] = spannableText.isStrikethrough ? new StrikethroughSpan() : null;
             Integer num2 = spannableText.textSize;
             objArr[5] = num2 != null ? new AbsoluteSizeSpan(textView.getResources().getDimensionPixelSize(num2.intValue())) : null;
             for (Object obj : ArraysKt.filterNotNull(objArr)) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
+                // Exclusive at both ends, so text inserted at either edge stays unstyled.
                 spannableString.setSpan(obj, start, spannableText.text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             i++;

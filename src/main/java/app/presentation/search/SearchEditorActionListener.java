@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchFragment searchFragment = this.c$fragment;
         KProperty<Object>[] kPropertyArr = SearchFragment.adapterProperties;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-        // 3 is EditorInfo.IME_ACTION_SEARCH; any other editor action does nothing here.
+        // Any other editor action does nothing here.
         if (i2 == EditorInfo.IME_ACTION_SEARCH) {
             SearchFragment.performSearch$default(searchFragment, textView.getText().toString(), null, null, 6);
         }

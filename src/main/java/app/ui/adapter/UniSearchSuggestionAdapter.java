@@ -106,7 +106,7 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                     spannable.append(">");
                     if (size != 2) {
                         spannable.append(" ... > ");
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold, so text
+                        // The spans are exclusive at both ends, so text
                         // appended afterwards does not take on these styles.
                         spannable.append((CharSequence) CollectionsKt.last(split), new ForegroundColorSpan(color), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         styleSpan = new StyleSpan(Typeface.BOLD);
@@ -174,7 +174,6 @@ public final class UniSearchSuggestionAdapter extends BindingAdapter {
                         pattern = Pattern.compile("[\\p{IsHan}\\p{IsKatakana}\\p{IsHiragana}]+");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                         if (pattern.matcher(suggestionWord).matches()) {
-                            // -16777216 is 0xFF000000, opaque black.
                             spannable2.append(suggestionWord, new ForegroundColorSpan(Color.BLACK), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                             StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);

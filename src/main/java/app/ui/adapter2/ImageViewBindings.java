@@ -261,7 +261,7 @@ public final class ImageViewBindings {
      */
     public static final void setBoldText(TextView textView, Boolean bold) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        // A null value or false gives the normal style (0), and only TRUE gives bold (1).
+        // A null value or false gives the normal style, and only TRUE gives bold.
         textView.setTypeface(Typeface.defaultFromStyle(Intrinsics.areEqual(bold, Boolean.TRUE) ? Typeface.BOLD : Typeface.NORMAL));
     }
 

@@ -26,7 +26,7 @@ public final class CouponSuccessKeyListener implements DialogInterface.OnKeyList
         int i2 = GetCouponCodeSuccessFragment.ZERO_VALUE;
         GetCouponCodeSuccessFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only handle the back key (4) on key down (0)
+        // Only handle the back key on key down
         if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             // Returning false leaves every other key and action to the dialog's default handling.
             return false;
