@@ -24,7 +24,7 @@ open class CouponHeader @JvmOverloads constructor(context: Context, attrs: Attri
         // Layout attributes win, then defStyleRes, which each subclass sets to its own style.
         context.obtainStyledAttributes(attrs, R.styleable.AtomCouponHeaders, 0, defStyleRes).apply {
             // 背景
-            background = getDrawable(3)
+            background = getDrawable(R.styleable.AtomCouponHeaders_android_background)
             // 配置
             gravity = TypedArrays.getInt(this, R.styleable.AtomCouponHeaders_android_gravity)
             // 上下の余白
@@ -35,7 +35,7 @@ open class CouponHeader @JvmOverloads constructor(context: Context, attrs: Attri
                 getDimensionPixelSize(R.styleable.AtomCouponHeaders_android_paddingBottom, 0)
             )
             //タイトル
-            text = getString(6)
+            text = getString(R.styleable.AtomCouponHeaders_android_text)
             // 文字色
             setTextColor(TypedArrays.getColor(this, R.styleable.AtomCouponHeaders_android_textColor))
             // 文字サイズ
