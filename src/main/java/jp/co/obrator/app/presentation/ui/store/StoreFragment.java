@@ -66,7 +66,7 @@ import app.store.adapters.CampaignBannerAdapter;
 import app.store.adapters.StoreSearchAdapter;
 
 
-import app.presentation.store2.BannerAdapter;
+import app.presentation.store.BannerAdapter;
 
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.CallbackObserverWrapper;
@@ -249,8 +249,8 @@ public final class StoreFragment extends BaseBindingFragment {
         return (BannerAdapter) onlineBannerStoreAdapter.getValue(this, delegatedProperties[7]);
     }
 
-    public final app.presentation.store2.StoreSearchAdapter getOfflineSearchContainerAdapter() {
-        return (app.presentation.store2.StoreSearchAdapter) offlineSearchContainerAdapter.getValue(this, delegatedProperties[9]);
+    public final app.presentation.store.StoreSearchAdapter getOfflineSearchContainerAdapter() {
+        return (app.presentation.store.StoreSearchAdapter) offlineSearchContainerAdapter.getValue(this, delegatedProperties[9]);
     }
 
     /**
@@ -321,7 +321,7 @@ public final class StoreFragment extends BaseBindingFragment {
         } else {
             CampaignBannerAdapter bannerAdapter = getBannersContainerAdapter();
             NotificationSectionAdapter notificationAdapter = getNotificationContainerAdapter();
-            app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = getOfflineSearchContainerAdapter();
+            app.presentation.store.StoreSearchAdapter offlineSearchAdapter = getOfflineSearchContainerAdapter();
             StoreAppFlyersSectionAdapter flyersAdapter = getFlyersContainerAdapter();
             CommonWebViewContainerAdapter webViewContainerAdapter = getRecommendWebViewContainerAdapter();
             StoreAppHotDealSectionAdapter hotDealAdapter = getHotDealContainerAdapter();
@@ -410,7 +410,7 @@ public final class StoreFragment extends BaseBindingFragment {
         videoContainerAdapter = new OnlineStoreVideoAdapter(viewLifecycleOwnerInput, new VideoClickHandler(this));
         StoreSearchAdapter storeSearchAdapter = new StoreSearchAdapter(new StoreSearchClickHandler(this), new SearchStockClickHandler(this));
         storeSearchContainerAdapter.setValue(this, delegatedProperties[8], storeSearchAdapter);
-        app.presentation.store2.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store2.StoreSearchAdapter(new OfflineSearchStockClickHandler(this));
+        app.presentation.store.StoreSearchAdapter offlineSearchAdapter = new app.presentation.store.StoreSearchAdapter(new OfflineSearchStockClickHandler(this));
         offlineSearchContainerAdapter.setValue(this, delegatedProperties[9], offlineSearchAdapter);
 
         // This must follow creation of every adapter above and precede setAdapter below, which

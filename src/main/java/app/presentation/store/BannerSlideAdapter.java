@@ -1,4 +1,4 @@
-package app.presentation.store2;
+package app.presentation.store;
 
 import android.view.View;
 import android.view.ViewGroup;

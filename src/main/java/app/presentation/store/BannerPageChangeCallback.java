@@ -1,4 +1,4 @@
-package app.presentation.store2;
+package app.presentation.store;
 
 import androidx.viewpager2.widget.ViewPager2;
 

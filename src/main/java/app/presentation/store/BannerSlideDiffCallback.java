@@ -1,4 +1,4 @@
-package app.presentation.store2;
+package app.presentation.store;
 
 import app.binding.ItemDiffCallback;
 
