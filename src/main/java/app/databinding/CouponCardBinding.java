@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.coupon.detail2.CouponDetailViewModel;
+import app.coupon.detail.CouponDetailViewModel;
 
 /**
  * Parameters are positional, and most text views share one type. For example, subtitle comes

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.adapter2.ImageViewBindings;
-import app.coupon.detail2.CouponDetailViewModel;
+import app.coupon.detail.CouponDetailViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import androidx.appcompat.content.res.AppCompatResources;

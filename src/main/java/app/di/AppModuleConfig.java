@@ -33,7 +33,7 @@ import app.selectstore.SelectStoreViewModel;
 import app.memo.share.ShareMemoViewModel;
 import app.flyer.list.FlyersViewModel;
 import app.video.VideoInfo;
-import app.coupon.detail2.CouponDetailViewModel;
+import app.coupon.detail.CouponDetailViewModel;
 import app.newstab.NewsTabViewModel;
 import zipcode.search.ZipCodeSearchViewModel;
 import notification.tab.FlyerPagingViewModel;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.coupon.detail2.CouponDetailViewModel;
+import app.coupon.detail.CouponDetailViewModel;
 import app.coupon.usecase.ReadCouponUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

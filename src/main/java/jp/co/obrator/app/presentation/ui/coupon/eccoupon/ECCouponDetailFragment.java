@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
 
 import app.databinding.CouponCardBinding;
-import app.coupon.detail2.CouponDetailCloseHandler;
-import app.coupon.detail2.CouponDetailFragmentArgs;
-import app.coupon.detail2.CouponDetailViewModel;
-import app.coupon.detail2.ReadCouponLambda;
+import app.coupon.detail.CouponDetailCloseHandler;
+import app.coupon.detail.CouponDetailFragmentArgs;
+import app.coupon.detail.CouponDetailViewModel;
+import app.coupon.detail.ReadCouponLambda;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;

@@ -1,4 +1,4 @@
-package app.coupon.detail2;
+package app.coupon.detail;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package app.coupon.detail2
+package app.coupon.detail
 
 import app.coupon.usecase.ReadCouponUseCase
 import kotlinx.coroutines.CoroutineScope
