@@ -1,10 +1,10 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.usecase2.LoadProfileUseCase;
+import app.usecase.LoadProfileUseCase;
 
 /**
- * Koin factory definition of LoadProfileUseCase (app.usecase2.LoadProfileUseCase).
+ * Koin factory definition of LoadProfileUseCase (app.usecase.LoadProfileUseCase).
  */
 public final class LoadProfileUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoadProfileUseCaseCreator INSTANCE = new LoadProfileUseCaseCreator();

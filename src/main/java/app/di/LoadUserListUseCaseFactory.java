@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.usecase2.LoadUserListUseCase;
+import app.usecase.LoadUserListUseCase;
 
 /**
  * Builds a new LoadUserListUseCase per call from the app.data.repository UserRemoteDataSource.

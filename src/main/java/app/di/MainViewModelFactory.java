@@ -14,9 +14,9 @@ import app.tracking.SetLoadRequiredUseCase;
 import app.ui.handlers.MainViewModel;
 import app.usecase.GetMemberListUseCase;
 import app.usecase.UpdateDeviceTokenUseCase;
-import app.usecase2.LoadProfileUseCase;
-import app.usecase2.LoadUserListUseCase;
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.LoadProfileUseCase;
+import app.usecase.LoadUserListUseCase;
+import app.usecase.RemoveUserUseCase;
 
 /**
  * Builds a MainViewModel from sixteen dependencies. Each is resolved by class with a null

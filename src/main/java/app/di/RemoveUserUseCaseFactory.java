@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.RemoveUserUseCase;
 
 /**
  * Builds a new RemoveUserUseCase per call, and MainViewModelFactory requests it. Its source is the

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.data.repository.UserRemoteDataSource;
-import app.usecase2.UpdatePublishDateUseCase;
+import app.usecase.UpdatePublishDateUseCase;
 
 /**
- * Koin factory definition of UpdatePublishDateUseCase (app.usecase2.UpdatePublishDateUseCase).
+ * Koin factory definition of UpdatePublishDateUseCase (app.usecase.UpdatePublishDateUseCase).
  */
 public final class UpdatePublishDateUseCaseCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UpdatePublishDateUseCaseCreator INSTANCE = new UpdatePublishDateUseCaseCreator();

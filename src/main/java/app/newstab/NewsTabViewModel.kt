@@ -5,10 +5,10 @@ import livedata.StateHolder
 import app.state2.ProcessState
 import app.usecase.GetMemberListUseCase
 import app.usecase.GetStampReviewUseCase
-import app.usecase2.LoadProfileUseCase
-import app.usecase2.LoadUserListUseCase
-import app.usecase2.RemoveUserUseCase
-import app.usecase2.UpdatePublishDateUseCase
+import app.usecase.LoadProfileUseCase
+import app.usecase.LoadUserListUseCase
+import app.usecase.RemoveUserUseCase
+import app.usecase.UpdatePublishDateUseCase
 import jp.co.obrator.app.data.model.CommonCategory
 import jp.co.obrator.app.data.model.Notification
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.RemoveUserUseCase;
 
 public final class NotificationClickHandler extends Lambda implements Function1 {
     public final NewsTabFragment fragment;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import app.usecase2.UpdatePublishDateUseCase;
+import app.usecase.UpdatePublishDateUseCase;
 
 public final class ReadAllListener extends Lambda implements Function1 {
     public final NewsTabViewModel viewModel;

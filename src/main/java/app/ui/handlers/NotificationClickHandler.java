@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.RemoveUserUseCase;
 import kotlin.Unit;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;

@@ -33,7 +33,7 @@ import app.memo.share.ShareMemoLoaderKt;
 import app.memo.share.ShareMemoViewModel;
 import app.newstab.NewsCategoriesContinuationKt;
 import app.newstab.NewsTabViewModel;
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.RemoveUserUseCase;
 import jp.co.obrator.app.data.model.CommonCategory;
 import jp.co.obrator.app.data.model.MemoDto;
 import jp.co.obrator.app.data.model.Notification;

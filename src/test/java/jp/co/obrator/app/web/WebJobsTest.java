@@ -49,7 +49,7 @@ import java.util.Map;
 
 import app.binding.BindingAdapter;
 import app.storage.KeyValueStore;
-import app.usecase2.RemoveUserUseCase;
+import app.usecase.RemoveUserUseCase;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.UserToken;
 import jp.co.obrator.app.presentation.ui.IconChangeService;

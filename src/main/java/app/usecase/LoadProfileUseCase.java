@@ -1,4 +1,4 @@
-package app.usecase2;
+package app.usecase;
 
 import app.data.repository.UserRemoteDataSource;
 import app.ui.common.ImageDefaults;
