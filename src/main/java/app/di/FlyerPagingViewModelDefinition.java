@@ -1,11 +1,11 @@
 package app.di;
 
 import notification.tab.FlyerPagingViewModel;
-import usecase2.GetNotificationPageUseCase;
-import usecase2.MarkNotificationReadUseCase;
-import usecase2.GetNotificationSummaryUseCase;
-import usecase2.GetSettingsUseCase;
-import usecase2.DeleteNotificationUseCase;
+import usecase.GetNotificationPageUseCase;
+import usecase.MarkNotificationReadUseCase;
+import usecase.GetNotificationSummaryUseCase;
+import usecase.GetSettingsUseCase;
+import usecase.DeleteNotificationUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import usecase2.GetNotificationPageUseCase;
+import usecase.GetNotificationPageUseCase;
 
 /**
  * Koin definition for GetNotificationPageUseCase; each invoke returns a new instance.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import usecase2.GetSettingsUseCase;
+import usecase.GetSettingsUseCase;
 import app.data.repository.UserRemoteDataSource;
 
 /**

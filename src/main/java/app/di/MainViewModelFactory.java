@@ -1,9 +1,9 @@
 package app.di;
 
 import session.PaymentService;
-import usecase2.GetNotificationSummaryUseCase;
-import usecase2.GetSettingsUseCase;
-import usecase2.MarkNotificationReadUseCase;
+import usecase.GetNotificationSummaryUseCase;
+import usecase.GetSettingsUseCase;
+import usecase.MarkNotificationReadUseCase;
 import app.tracking.ClearAppCacheUseCase;
 import app.tracking.GetAppConfigUseCase;
 import app.tracking.GetAppVersionUseCase;

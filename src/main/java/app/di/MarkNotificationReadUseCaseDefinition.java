@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import usecase2.MarkNotificationReadUseCase;
+import usecase.MarkNotificationReadUseCase;
 
 /**
  * Koin definition for MarkNotificationReadUseCase, one of several use cases built on

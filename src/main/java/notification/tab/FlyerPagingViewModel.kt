@@ -7,11 +7,11 @@ import jp.co.obrator.app.data.model.Notification
 import kotlinx.coroutines.launch
 import livedata.StateHolder
 import ui.base.BaseViewModel
-import usecase2.DeleteNotificationUseCase
-import usecase2.GetNotificationPageUseCase
-import usecase2.GetNotificationSummaryUseCase
-import usecase2.GetSettingsUseCase
-import usecase2.MarkNotificationReadUseCase
+import usecase.DeleteNotificationUseCase
+import usecase.GetNotificationPageUseCase
+import usecase.GetNotificationSummaryUseCase
+import usecase.GetSettingsUseCase
+import usecase.MarkNotificationReadUseCase
 
 /**
  * The personal notifications tab: one page of 20 notifications at a time, the page buttons, and the

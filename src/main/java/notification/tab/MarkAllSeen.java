@@ -13,7 +13,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import usecase2.DeleteNotificationUseCase;
+import usecase.DeleteNotificationUseCase;
 
 import core.UseCaseInput;
 

@@ -12,7 +12,7 @@ import jp.co.obrator.app.presentation.ui.MainActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import usecase2.MarkNotificationReadUseCase;
+import usecase.MarkNotificationReadUseCase;
 
 /**
  * お知らせリスト項目のクリック処理を定義。

@@ -23,9 +23,9 @@ import jp.co.obrator.app.data.model.Notification;
 import kotlin.collections.EmptyList;
 import livedata.StateHolder;
 import ui.base.BaseViewModel;
-import usecase2.GetNotificationSummaryUseCase;
-import usecase2.GetSettingsUseCase;
-import usecase2.MarkNotificationReadUseCase;
+import usecase.GetNotificationSummaryUseCase;
+import usecase.GetSettingsUseCase;
+import usecase.MarkNotificationReadUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import app.usecase.RemoveUserUseCase;
 import kotlin.Unit;
 import jp.co.obrator.app.data.model.Notification;
 import jp.co.obrator.app.presentation.ui.MainActivity;
-import usecase2.MarkNotificationReadUseCase;
+import usecase.MarkNotificationReadUseCase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

@@ -47,7 +47,7 @@ import membership.MembershipViewModel;
 import jp.co.obrator.app.data.model.Stamp;
 import notification.tab.FlyerPagingViewModel;
 import stubs.backend.StubBackend;
-import usecase2.DeleteNotificationUseCase;
+import usecase.DeleteNotificationUseCase;
 
 /**
  * Member barcode, stamp card, membership coupons, memo, share memo, shop news, personal

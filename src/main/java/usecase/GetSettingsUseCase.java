@@ -1,14 +1,13 @@
-package usecase2;
+package usecase;
 
 /**
- * Returns the repository's notification summary. The input argument is never read, so callers may
- * pass any UseCaseInput.
+ * Returns the repository settings. The input argument is never read, so any UseCaseInput works.
  */
-public final class GetNotificationSummaryUseCase extends core.UseCaseInput {
+public final class GetSettingsUseCase extends core.UseCaseInput {
     public final app.data.repository.UserRemoteDataSource repository;
     
     @javax.inject.Inject()
-    public GetNotificationSummaryUseCase(@org.jetbrains.annotations.NotNull()
+    public GetSettingsUseCase(@org.jetbrains.annotations.NotNull()
     app.data.repository.UserRemoteDataSource userRepository) {
         super();
         repository = userRepository;
@@ -18,6 +17,6 @@ public final class GetNotificationSummaryUseCase extends core.UseCaseInput {
     @java.lang.Override()
     public java.lang.Object execute(@org.jetbrains.annotations.NotNull()
     core.UseCaseInput input) {
-        return repository.getNotificationSummary();
+        return repository.getSettings();
     }
 }

@@ -1,4 +1,4 @@
-package usecase2;
+package usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,4 @@
-package usecase2;
+package usecase;
 
 /**
  * Deletes a notification. The only key handed to the repository is the publishDate long.
