@@ -3,7 +3,7 @@ package jp.co.obrator.app.data.model;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import common.ui.TextUtilsKt;
 

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Banner entry read from JSON by Gson. Equality and hashing cover every JSON field plus viewType.

@@ -14,7 +14,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Delivery settings: the addresses, the sokuhai flags, the sokuhai time information, the favorite

@@ -5,7 +5,7 @@ import java.util.TimeZone;
 
 import common.ui.TextUtilsKt;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -12,7 +12,7 @@ import java.util.TimeZone;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * プロモーション情報

@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.LoginFormBinding
 import dialog.DialogUtils
 import error.ApiError
-import app.util2.AppUtils
+import app.util.AppUtils
 import java.util.Timer
 import jp.co.obrator.app.R
 import jp.co.obrator.app.shared.extensions.*
