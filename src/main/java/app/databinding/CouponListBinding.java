@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter2.ImageViewBindings;
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 import jp.co.obrator.app.R;
 
 /**

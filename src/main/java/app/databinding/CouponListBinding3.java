@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.adapter2.ImageViewBindings;
 import screen.ScreenViewModel;
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
 /**
  * Base for a refreshable coupon list with an empty-state text. A subclass observes LiveData fields

@@ -8,7 +8,7 @@ import authcode.AuthCodeViewModel;
 import app.ui.login.LoginViewModel;
 import app.presentation.sendemailregister.SendEmailRegisterViewModel;
 import membership.MembershipViewModel;
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 import app.presentation.search.SearchViewModel;
 import app.presentation.store.StoreViewModel;
 import resetpassword.FormPresenter;

@@ -4,7 +4,7 @@ import app.coupon.usecase.ApplyCouponUseCase;
 import app.coupon.usecase.FetchCouponsUseCase;
 import app.coupon.usecase.SaveCouponUseCase;
 import app.coupon.usecase.SearchCouponsUseCase;
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

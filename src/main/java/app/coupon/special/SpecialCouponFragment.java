@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.karte.android.KarteApp;
 import io.karte.android.tracking.Tracker;
 import error.ApiError;
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 import app.databinding.RefreshListBinding3;
 import kotlin.LazyKt;
 import livedata.StateHolder;

@@ -1,6 +1,6 @@
 package app.coupon.ui;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
 import jp.co.obrator.app.data.model.Coupon;
 

@@ -2,9 +2,9 @@ package app.coupon.ui;
 
 import io.karte.android.tracking.TrackingEvent;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
-import app.coupon2.SaveCouponCoroutine;
+import app.coupon.SaveCouponCoroutine;
 
 import io.karte.android.tracking.Tracker;
 

@@ -6,7 +6,7 @@ import io.karte.android.tracking.TrackingEvent;
 
 import app.core.NavigationUtils;
 
-import app.coupon2.ActionRegularCouponToTermsOfUse;
+import app.coupon.ActionRegularCouponToTermsOfUse;
 
 import io.karte.android.tracking.Tracker;
 

@@ -1,8 +1,8 @@
 package app.coupon.ui;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
-import app.coupon2.GetRegularCouponsCoroutine;
+import app.coupon.GetRegularCouponsCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -1,8 +1,8 @@
 package app.coupon.ui;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
-import app.coupon2.UseCouponCoroutine;
+import app.coupon.UseCouponCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 

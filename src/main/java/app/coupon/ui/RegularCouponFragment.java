@@ -18,8 +18,8 @@ import app.ui.handlers.ObserverDispatcherTwo;
 
 import app.ui.couponlist.CouponAdapter;
 
-import app.coupon2.CouponViewModel;
-import app.coupon2.GetCouponCategoriesCoroutine;
+import app.coupon.CouponViewModel;
+import app.coupon.GetCouponCategoriesCoroutine;
 
 
 import app.databinding.MainBinding2;

@@ -66,22 +66,22 @@ import ui.base.BaseBindingFragment;
 
 import io.karte.android.tracking.Tracker;
 
-import app.coupon2.AppBarOffsetListener;
-import app.coupon2.BackPressCallback;
-import app.coupon2.CategoriesCommitCallback;
-import app.coupon2.TabRestoreAction;
-import app.coupon2.CouponListDisplay;
-import app.coupon2.CategoryClickHandler;
-import app.coupon2.CategoryAdapter;
-import app.coupon2.CouponFragmentArgs;
-import app.coupon2.CouponTabSelectedListener;
-import app.coupon2.CouponViewModel;
-import app.coupon2.GetCouponCategoriesCoroutine;
-import app.coupon2.LoginClickHandler;
-import app.coupon2.LoginStateObserver;
-import app.coupon2.MenuBadgeObserver;
-import app.coupon2.SignUpClickHandler;
-import app.coupon2.TabPositionObserver;
+import app.coupon.AppBarOffsetListener;
+import app.coupon.BackPressCallback;
+import app.coupon.CategoriesCommitCallback;
+import app.coupon.TabRestoreAction;
+import app.coupon.CouponListDisplay;
+import app.coupon.CategoryClickHandler;
+import app.coupon.CategoryAdapter;
+import app.coupon.CouponFragmentArgs;
+import app.coupon.CouponTabSelectedListener;
+import app.coupon.CouponViewModel;
+import app.coupon.GetCouponCategoriesCoroutine;
+import app.coupon.LoginClickHandler;
+import app.coupon.LoginStateObserver;
+import app.coupon.MenuBadgeObserver;
+import app.coupon.SignUpClickHandler;
+import app.coupon.TabPositionObserver;
 
 import app.binding.FragmentTabAdapter;
 

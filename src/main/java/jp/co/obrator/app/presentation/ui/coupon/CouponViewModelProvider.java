@@ -2,7 +2,7 @@ package jp.co.obrator.app.presentation.ui.coupon;
 
 import android.content.ComponentCallbacks;
 
-import app.coupon2.CouponViewModel;
+import app.coupon.CouponViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 

@@ -40,7 +40,7 @@ import app.top.TopBannerAdapter;
 
 import io.karte.android.tracking.TrackingEvent;
 
-import app.coupon2.AppBarOffsetListener;
+import app.coupon.AppBarOffsetListener;
 
 import io.karte.android.KarteApp;
 
