@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 
 public class ActionCardBinding extends ButtonStateBinding {

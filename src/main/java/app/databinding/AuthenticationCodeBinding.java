@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import authcode.AuthCodeViewModel;
 import ui.base.BaseViewModel;
 import jp.co.obrator.app.R;

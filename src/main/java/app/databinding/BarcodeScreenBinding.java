@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 
 public class BarcodeScreenBinding extends BarcodeScreenBindingBase {

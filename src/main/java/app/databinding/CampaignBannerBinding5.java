@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 

@@ -194,7 +194,7 @@ public class ChooseServiceBinding extends CheckboxFormBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null state, null LiveData and null value all become false through safeUnbox.
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.backgroundLoading.getRoot(), stateLoadingStateGetValueUnboxed);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.backgroundLoading.getRoot(), stateLoadingStateGetValueUnboxed);
         }
         // 0xa covers a new view model or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

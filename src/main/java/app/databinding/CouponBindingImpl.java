@@ -22,7 +22,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import ui.base.BaseViewModel;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 
 public class CouponBindingImpl extends CouponBinding  {
 

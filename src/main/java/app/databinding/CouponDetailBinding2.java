@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import app.coupon.detail.CouponDetailViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;

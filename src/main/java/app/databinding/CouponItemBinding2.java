@@ -250,13 +250,13 @@ public class CouponItemBinding2 extends CouponItemBinding {
 
             // Image, bookmark and all texts are rebound together whenever 0x3 is set, even if only
             // one coupon field differs.
-            app.ui.adapter2.ImageViewBindings.loadImage(this.image, couponImageUrl, null, null, false, false, null, false);
+            app.ui.adapter.ImageViewBindings.loadImage(this.image, couponImageUrl, null, null, false, false, null, false);
             adapters.TextBindingAdapters.setDrawable(this.bookmarkView, couponSavedDrawable);
             // The band view receives hasCouponBand, while its text comes from couponBand.
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.couponBandText, couponHasCouponBand);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.couponBandText, couponHasCouponBand);
             adapters.TextBindingAdapters.setText(this.couponBandText, couponCouponBand);
             adapters.TextBindingAdapters.setText(this.expireDateText, couponEndDateTimeText);
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.usageLimitText, couponUsageLimitVisible);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.usageLimitText, couponUsageLimitVisible);
             adapters.TextBindingAdapters.setText(this.usageLimitText, couponUsageLimit);
             adapters.TextBindingAdapters.setText(this.productPriceText, couponProductPriceText);
             adapters.TextBindingAdapters.setText(this.displayPriceText, productDisplayPriceText);

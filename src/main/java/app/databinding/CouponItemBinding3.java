@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextBindingAdapters;
 import app.model.promo.SalesChannel;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 import androidx.appcompat.content.res.AppCompatResources;

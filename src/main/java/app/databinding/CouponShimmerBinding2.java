@@ -85,7 +85,7 @@ public class CouponShimmerBinding2 extends ShimmerPlaceholderBinding {
 
             // No URL is passed, only a solid ColorDrawable of the alto color, resolved through the
             // image view's resources.
-            app.ui.adapter2.ImageViewBindings.loadImage(this.image, null, null, new android.graphics.drawable.ColorDrawable(altoColor), false, false, null, false);
+            app.ui.adapter.ImageViewBindings.loadImage(this.image, null, null, new android.graphics.drawable.ColorDrawable(altoColor), false, false, null, false);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.DeliveryAddress;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 
 /**

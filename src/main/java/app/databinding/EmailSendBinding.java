@@ -18,7 +18,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import ui.base.BaseViewModel;
 import app.resetid.SendEmailResetIdViewModel;
 import screen.ScreenViewModel;

@@ -115,10 +115,10 @@ public class ExpandableTextBinding extends BooleanTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // textView2 receives the inverse of checked.
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.textView2, isChecked2);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.textView2, isChecked2);
             // Only the last margin is set. It is in pixels from getDimension: dp_24 when checked,
             // dp_0 otherwise.
-            app.ui.adapter2.ImageViewBindings.setMargins(this.textView, null, null, null, isChecked2Boolean0Boolean8120f);
+            app.ui.adapter.ImageViewBindings.setMargins(this.textView, null, null, null, isChecked2Boolean0Boolean8120f);
         }
     }
 }

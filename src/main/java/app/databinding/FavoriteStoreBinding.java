@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import app.peldera.PeldeRaViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Store;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
-import app.ui.adapter2.ImageViewBindings;
-import app.ui.adapter2.ViewClickAction;
+import app.ui.adapter.ImageViewBindings;
+import app.ui.adapter.ViewClickAction;
 import toolbar.ButtonClickListener;
 
 /**

@@ -20,7 +20,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import buttons.ButtonStyle;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.ObraTorTextInputLayout;

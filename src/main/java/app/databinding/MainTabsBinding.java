@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.presentation.intro.IntroViewModel;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import screen.ScreenViewModel;
 import adapters.TextBindingAdapters;
 

@@ -22,7 +22,7 @@ import jp.co.obrator.app.data.model.Member;
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.ZipCode;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.memo.MemoListViewModel;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;

@@ -15,7 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import adapters.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Notification;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import app.flyer.prefecture.PrefectureSearchViewModel;
 import screen.ScreenViewModel;
 import ui.base.BaseViewModel;

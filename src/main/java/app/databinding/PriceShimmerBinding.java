@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import jp.co.obrator.app.R;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 
 /**
  * Placeholder binding with no variables; its only output is a solid alto-coloured drawable loaded

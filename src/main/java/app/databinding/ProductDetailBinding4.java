@@ -21,7 +21,7 @@ import jp.co.obrator.app.data.model.ClassNames;
 import jp.co.obrator.app.data.model.Product;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.productoption.actions.ProductOptionState;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import screen.ScreenViewModel;
 import ui.base.BaseViewModel;
 import adapters.TextBindingAdapters;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import toolbar.ButtonClickListener;
-import app.ui.adapter2.ImageViewBindings;
-import app.ui.adapter2.ViewClickAction;
+import app.ui.adapter.ImageViewBindings;
+import app.ui.adapter.ViewClickAction;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 

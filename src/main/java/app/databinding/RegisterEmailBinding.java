@@ -207,7 +207,7 @@ public class RegisterEmailBinding extends ToolbarFormBinding {
 
             // A null formState, null loadingState or null value all reach here as false through
             // safeUnbox.
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), formStateLoadingStateGetValueUnboxed);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.loadingLayout.getRoot(), formStateLoadingStateGetValueUnboxed);
         }
         // 0xa covers a new view model or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import adapters.ButtonBindingAdapters;
 import adapters.TextBindingAdapters;
 import buttons.ButtonStyle;

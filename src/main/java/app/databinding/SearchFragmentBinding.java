@@ -24,7 +24,7 @@ import app.presentation.search.SearchViewModel;
 import screen.ScreenViewModel;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 
 /**
  * Binds the search screen. View visibility comes from SearchViewModel LiveData, the refresh

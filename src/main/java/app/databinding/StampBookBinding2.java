@@ -164,10 +164,10 @@ public class StampBookBinding2 extends RecyclerCardBinding {
 
             // One flag drives the tooltip and both texts. Example: null or "abc" give true, and ""
             // gives false.
-            app.ui.adapter2.ImageViewBindings.setVisible(this.emptyStampTooltip.getRoot(), titleNotEmpty);
+            app.ui.adapter.ImageViewBindings.setVisible(this.emptyStampTooltip.getRoot(), titleNotEmpty);
             adapters.TextBindingAdapters.setText(this.titleText, titleValue);
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.titleText, titleNotEmpty);
-            app.ui.adapter2.ImageViewBindings.setViewHidden(this.subtitleText, titleNotEmpty);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.titleText, titleNotEmpty);
+            app.ui.adapter.ImageViewBindings.setViewHidden(this.subtitleText, titleNotEmpty);
         }
         // 0xa covers a new selected value or a full rebind. A null value is forwarded as is.
         if ((dirtyFlags & 0xaL) != 0) {

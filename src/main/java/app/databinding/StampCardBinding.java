@@ -23,7 +23,7 @@ import jp.co.obrator.app.BR;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import membership.MembershipViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import screen.ScreenViewModel;

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.confirmregister.RegisterViewModel;
-import app.ui.adapter2.ImageViewBindings;
+import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Prefecture;
 import jp.co.obrator.app.data.model.Store;

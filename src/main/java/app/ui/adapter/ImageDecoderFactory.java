@@ -1,4 +1,4 @@
-package app.ui.adapter2;
+package app.ui.adapter;
 
 import coil.decode.Decoder;
 import coil.decode.SvgDecoder;
