@@ -42,7 +42,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     public final AppCompatTextView priceAfterDiscountText;
     public final AppCompatTextView priceAfterDiscountIncTaxText;
     public final AppCompatTextView couponNameText;
-    /** The same views under the names CouponItemBinding2 reads. */
+    /** The same views under the names CouponItemBindingImpl reads. */
     public final AppCompatTextView bookmarkView;
     public final AppCompatTextView productPriceText;
     public final AppCompatTextView displayPriceText;

@@ -21,17 +21,17 @@ import app.databinding.AreaListBinding;
 import app.databinding.AuthenticationCodeBinding;
 import app.databinding.BannerBinding4;
 import app.databinding.BannerIndicatorBinding;
-import app.databinding.BannerIndicatorBinding2;
+import app.databinding.TabPagerBindingImpl;
 import app.databinding.BannerListBinding;
 import app.databinding.BannerPagerBinding;
 import app.databinding.BannerShimmerBinding;
 import app.databinding.BarcodeScreenBinding;
 import app.databinding.BookingOrderInfoBinding;
-import app.databinding.BookingOrderItemBinding2;
+import app.databinding.BookingOrderItemBindingImpl;
 import app.databinding.CampaignBannerBinding;
 import app.databinding.CampaignBannerBinding3;
 import app.databinding.CampaignBannerBinding5;
-import app.databinding.CategoryChipBinding2;
+import app.databinding.CategoryChipBindingImpl;
 import app.databinding.CategoryListBinding;
 import app.databinding.CheckListBinding;
 import app.databinding.ChipBinding;
@@ -42,16 +42,16 @@ import app.databinding.CouponBinding2;
 import app.databinding.CouponBindingImpl;
 import app.databinding.CouponDetailBinding;
 import app.databinding.CouponDetailBinding2;
-import app.databinding.CouponDetailBinding4;
+import app.databinding.CouponCardBindingImpl;
 import app.databinding.CouponGiftBinding;
 import app.databinding.CouponGiftBinding2;
-import app.databinding.CouponItemBinding2;
+import app.databinding.CouponItemBindingImpl;
 import app.databinding.CouponItemBinding3;
 import app.databinding.CouponListBinding;
-import app.databinding.CouponListBinding2;
+import app.databinding.ListBindingImpl;
 import app.databinding.CouponListBinding3;
 import app.databinding.CouponShimmerBinding;
-import app.databinding.CouponShimmerBinding2;
+import app.databinding.ShimmerPlaceholderBindingImpl;
 import app.databinding.DeliveryAddressBinding;
 import app.databinding.DeliveryBinding;
 import app.databinding.DeliveryInfoBinding;
@@ -61,7 +61,7 @@ import app.databinding.EmptyFrameBinding;
 import app.databinding.ExpandableTextBinding;
 import app.databinding.FavoriteStoreBinding;
 import app.databinding.FlyerBinding;
-import app.databinding.FlyerItemBinding2;
+import app.databinding.FlyerItemBindingImpl;
 import app.databinding.FlyerListBinding;
 import app.databinding.FlyerSectionBinding;
 import app.databinding.FlyerSectionBinding2;
@@ -70,7 +70,7 @@ import app.databinding.HeaderActionBinding;
 import app.databinding.IconCounterBinding;
 import app.databinding.IconTextItemBinding;
 import app.databinding.InfoItemBinding;
-import app.databinding.IntroBinding2;
+import app.databinding.IntroBindingImpl;
 import app.databinding.LinearContainerBinding;
 import app.databinding.LoginFormBinding;
 import app.databinding.LoginRegisterBinding;
@@ -78,8 +78,8 @@ import app.databinding.MainBinding;
 import app.databinding.MainTabsBinding;
 import app.databinding.MemberProfileBinding;
 import app.databinding.MemoBinding;
-import app.databinding.MemoBinding2;
-import app.databinding.MemoItemBinding2;
+import app.databinding.MemoEditBindingImpl;
+import app.databinding.MemoItemBindingImpl;
 import app.databinding.MemoItemBinding4;
 import app.databinding.MemoListBinding;
 import app.databinding.NewsListBinding;
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  13: {
               if ("layout/fragment_e_c_coupon_detail_0".equals(tag)) {
-                return new CouponDetailBinding4(component, view);
+                return new CouponCardBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_e_c_coupon_detail is invalid. Received: ", tag));
             }
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  52: {
               if ("layout/item_booking_order_info_section_0".equals(tag)) {
-                return new BookingOrderItemBinding2(component, view);
+                return new BookingOrderItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_booking_order_info_section is invalid. Received: ", tag));
             }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  56: {
               if ("layout/item_coupon_category_0".equals(tag)) {
-                return new CategoryChipBinding2(component, view);
+                return new CategoryChipBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_coupon_category is invalid. Received: ", tag));
             }
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  58: {
               if ("layout/item_flyer_preview_0".equals(tag)) {
-                return new FlyerItemBinding2(component, view);
+                return new FlyerItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_flyer_preview is invalid. Received: ", tag));
             }
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  63: {
               if ("layout/item_intro_0".equals(tag)) {
-                return new IntroBinding2(component, view);
+                return new IntroBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_intro is invalid. Received: ", tag));
             }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  65: {
               if ("layout/item_memo_input_0".equals(tag)) {
-                return new MemoBinding2(component, view);
+                return new MemoEditBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_memo_input is invalid. Received: ", tag));
             }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  70: {
               if ("layout/item_online_banner_store_0".equals(tag)) {
-                return new BannerIndicatorBinding2(component, view);
+                return new TabPagerBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_online_banner_store is invalid. Received: ", tag));
             }
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  74: {
               if ("layout/item_regular_coupon_0".equals(tag)) {
-                return new CouponItemBinding2(component, view);
+                return new CouponItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_regular_coupon is invalid. Received: ", tag));
             }
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  76: {
               if ("layout/item_share_memo_0".equals(tag)) {
-                return new MemoItemBinding2(component, view);
+                return new MemoItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_share_memo is invalid. Received: ", tag));
             }
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  87: {
               if ("layout/item_top_app_coupon_campaign_template_0".equals(tag)) {
-                return new CouponShimmerBinding2(component, view);
+                return new ShimmerPlaceholderBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_coupon_campaign_template is invalid. Received: ", tag));
             }
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_top_app_common_header is invalid. Received: ", tag));
       case 145:
         if ("layout/layout_top_app_coupon_campaign_0".equals(tag)) {
-          return new CouponListBinding2(component, view);
+          return new ListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_top_app_coupon_campaign is invalid. Received: ", tag));
       case 146:

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.obrator.app.R;
 
-public class CouponListBinding2 extends ListBinding {
+public class ListBindingImpl extends ListBinding {
     /**
      * Only bit 0x1 exists, and it means a full rebind. This layout binds no variables.
      */
@@ -21,10 +21,10 @@ public class CouponListBinding2 extends ListBinding {
     }
 
 
-    public CouponListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private CouponListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

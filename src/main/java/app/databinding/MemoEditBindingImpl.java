@@ -16,20 +16,20 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.MemoDto;
 
 // メモ入力のレイアウトバインディング実装。
-public class MemoBinding2 extends MemoEditBinding {
+public class MemoEditBindingImpl extends MemoEditBinding {
 
     public static final SparseIntArray VIEWS;
     // バインディング変数の変更検知に使うビットフラグ。
     public long dirtyFlags = -1L;
 
     // コンストラクタ。子ビューを取得し、ルートにDataBindingを紐付ける。
-    public MemoBinding2(DataBindingComponent bindingComponent, View view) {
+    public MemoEditBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are four slots. Slot 3 is the counter, found by its id through VIEWS, so it gets
         // no setTag(null) below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS));
     }
 
-    private MemoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MemoEditBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatCheckBox) bindings[1],
                 (AppCompatEditText) bindings[2],
                 (AppCompatTextView) bindings[3]);

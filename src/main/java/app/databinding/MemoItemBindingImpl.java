@@ -14,15 +14,15 @@ import jp.co.obrator.app.data.model.MemoDto;
  * Binds one memo row: the checkbox state and text, and the row's background tint, all taken from
  * memo.
  */
-public class MemoItemBinding2 extends MemoItemBinding{
+public class MemoItemBindingImpl extends MemoItemBinding{
 
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public MemoItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public MemoItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private MemoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MemoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             );

@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one intro page: the icon image and title text from intro, and the icon margin from flag.
  * No observable fields are registered.
  */
-public class IntroBinding2 extends IntroBinding{
+public class IntroBindingImpl extends IntroBinding{
 
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
-    public IntroBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public IntroBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots and no includes or id map: 0 root, 1 icon, and 2 the title, all found by
         // tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private IntroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );

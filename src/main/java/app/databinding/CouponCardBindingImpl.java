@@ -30,7 +30,7 @@ import adapters.TextBindingAdapters;
  * LiveData. Dirty bits: 0x1 badgeRight, 0x2 ratingView, 0x4 loading, 0x8 coupon, 0x10 badgeLeft,
  * 0x20 view model variable, 0x40 invalidateAll.
  */
-public class CouponDetailBinding4 extends CouponCardBinding {
+public class CouponCardBindingImpl extends CouponCardBinding {
 
   /**
    * 17 is the number of mapped views, indices 0 to 16, and must match the count given to
@@ -60,11 +60,11 @@ public class CouponDetailBinding4 extends CouponCardBinding {
     sViewsWithIds.put(R.id.scrollView, 16);
   }
 
-  public CouponDetailBinding4(DataBindingComponent bindingComponent, View root) {
+  public CouponCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private CouponDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CouponCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 is the number of observed local fields, the ids 0 to 4 handled in onFieldChange. Each cast
     // must match the view at that index in the layout.
     super(bindingComponent, root, 5, (MaterialCardView) bindings[13], (AppCompatImageView) bindings[2],

@@ -13,12 +13,12 @@ import jp.co.obrator.app.data.model.CommonCategory;
  * Dirty bits: 0x1 category, 0x2 selected, 0x4 full refresh. 0x8 and 0x10 are set only inside
  * executeBindings, to record which branch of category.isSelected() applies.
  */
-public class CategoryChipBinding2 extends CategoryChipBinding {
+public class CategoryChipBindingImpl extends CategoryChipBinding {
 
-	public CategoryChipBinding2(DataBindingComponent bindingComponent, View root) {
+	public CategoryChipBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
 	}
-	private CategoryChipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private CategoryChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (Chip) bindings[0]
 			);

@@ -17,13 +17,13 @@ import adapters.TextBindingAdapters;
  * Binds one flyer row, taking the thumbnail and title from a Flyer. Bit 0x1 means the flyer
  * changed and 0x2 means a full rebind; both trigger the single section guarded by 0x3.
  */
-public class FlyerItemBinding2 extends FlyerItemBinding  {
+public class FlyerItemBindingImpl extends FlyerItemBinding  {
     public long mDirtyFlags;
 
-    public FlyerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FlyerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private FlyerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FlyerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]

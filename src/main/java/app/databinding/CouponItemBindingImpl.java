@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.Product;
  * setCoupon or invalidateAll. Dirty bits: 0x1 coupon, 0x2 full rebind. The bits 0x4/0x8 and
  * 0x10/0x20 are set only inside executeBindings.
  */
-public class CouponItemBinding2 extends CouponItemBinding {
+public class CouponItemBindingImpl extends CouponItemBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class CouponItemBinding2 extends CouponItemBinding {
         sViewsWithIds.put(R.id.tvConditionOfUse, 16);
     }
 
-    public CouponItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seventeen slots. Slots 12 to 16 are found by id and the rest by binding tag, so only
         // tagged views get their tags cleared.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private CouponItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[12]
             , (android.view.View) bindings[15]

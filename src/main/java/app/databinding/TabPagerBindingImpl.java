@@ -15,7 +15,7 @@ import jp.co.obrator.app.R;
  * A layout with one TabLayout and two ViewPager2 views and no bound expressions. It only holds the
  * view references.
  */
-public class BannerIndicatorBinding2 extends TabPagerBinding {
+public class TabPagerBindingImpl extends TabPagerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class BannerIndicatorBinding2 extends TabPagerBinding {
         sViewsWithIds.put(R.id.tlIndicatorBanners, 3);
     }
 
-    public BannerIndicatorBinding2(DataBindingComponent bindingComponent, View root) {
+    public TabPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the id-only views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BannerIndicatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[3]
             , (ViewPager2) bindings[1]

@@ -16,17 +16,17 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.BookingOrderInfo;
 
 // 注文受付情報のレイアウトバインディング実装。
-public class BookingOrderItemBinding2 extends BookingOrderItemBinding {
+public class BookingOrderItemBindingImpl extends BookingOrderItemBinding {
 
     // バインディング変数の変更検知に使うビットフラグ。
     public long dirtyFlags = -1L;
 
     // コンストラクタ。子ビューを取得し、ルートにDataBindingを紐付ける。
-    public BookingOrderItemBinding2(DataBindingComponent bindingComponent, View rootView) {
+    public BookingOrderItemBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null));
     }
 
-    private BookingOrderItemBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private BookingOrderItemBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // There are no observed fields. Later changes inside orderInfo appear only after
         // setOrderInfo is called again.
         super(bindingComponent, rootView, 0,

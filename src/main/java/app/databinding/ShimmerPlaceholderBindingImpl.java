@@ -12,7 +12,7 @@ import jp.co.obrator.app.R;
  * Placeholder coupon card shown while loading. It holds no variables and observes nothing. Its
  * only dirty bit is 0x1, full rebind.
  */
-public class CouponShimmerBinding2 extends ShimmerPlaceholderBinding {
+public class ShimmerPlaceholderBindingImpl extends ShimmerPlaceholderBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class CouponShimmerBinding2 extends ShimmerPlaceholderBinding {
         sViewsWithIds.put(R.id.layoutTopCoupon, 2);
     }
 
-    public CouponShimmerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShimmerPlaceholderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: slot 2 is found by id, slots 0 and 1 by binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CouponShimmerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
