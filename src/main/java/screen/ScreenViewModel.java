@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import toolbar.ButtonClickListener;
 
 /**
- * Toolbar state of a screen, bound by the header toolbar layout (ToolbarBinding2): a left
+ * Toolbar state of a screen, bound by the header toolbar layout (ToolbarBindingImpl): a left
  * (navigation) item, a main (menu) item, a right item and a cart image with a badge, each with a
  * click listener, an icon resource ("count") and a visibility flag ("enabled"), plus the title and
  * the close icon. Each setter notifies the binding id the header binding observes.

@@ -88,7 +88,7 @@ import app.databinding.NotificationItemBinding;
 import app.databinding.NotificationItemBinding3;
 import app.databinding.NotificationItemBinding5;
 import app.databinding.NotificationItemBinding7;
-import app.databinding.NotificationSettingsBinding2;
+import app.databinding.NotificationSettingsBindingImpl;
 import app.databinding.NotificationSimpleItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.OnboardingBinding;
@@ -96,14 +96,14 @@ import app.databinding.OrderModeBinding;
 import app.databinding.PasswordBindingImpl;
 import app.databinding.PaymentMethodsBinding;
 import app.databinding.PlanningButtonsBinding;
-import app.databinding.PlanningItemBinding2;
+import app.databinding.PlanningItemBindingImpl;
 import app.databinding.PrefectureDividerBinding;
 import app.databinding.PrefectureListBinding;
 import app.databinding.PrefectureSheetBinding;
 import app.databinding.PriceShimmerBinding;
 import app.databinding.ProductButtonBinding;
 import app.databinding.ProductCardBinding;
-import app.databinding.ProductCategoryBinding2;
+import app.databinding.CategoryItemBindingImpl;
 import app.databinding.ProductCategoryItemBinding;
 import app.databinding.ProductDetailBinding4;
 import app.databinding.ProductInfoBinding;
@@ -112,35 +112,35 @@ import app.databinding.ProductItemBinding2;
 import app.databinding.ProductPromotionBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.PromotionBadgeBinding;
-import app.databinding.PromotionBinding2;
-import app.databinding.PromotionInfoBinding2;
-import app.databinding.PromotionProductBinding2;
-import app.databinding.PromotionProductBinding4;
+import app.databinding.PromotionBindingImpl;
+import app.databinding.PromotionInfoBindingImpl;
+import app.databinding.PromotionProductBindingImpl;
+import app.databinding.TopAppSingleProductBindingImpl;
 import app.databinding.PromotionProductBinding6;
 import app.databinding.RegisterEmailBinding;
 import app.databinding.RegistrationFormBindingImpl;
 import app.databinding.RightButtonBinding;
 import app.databinding.SearchBinding;
 import app.databinding.SearchFragmentBinding;
-import app.databinding.SearchHistoryItemBinding2;
+import app.databinding.SearchHistoryItemBindingImpl;
 import app.databinding.SearchSuggestionBinding;
 import app.databinding.SelectableTextBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.ShimmerBinding2;
+import app.databinding.ShimmerBindingImpl;
 import app.databinding.ShimmerItemBinding;
 import app.databinding.ShimmerNotificationBinding;
-import app.databinding.ShimmerPlaceholderBinding2;
+import app.databinding.ShimmerImageBindingImpl;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.SmallBannerBinding;
 import app.databinding.SplashFrameBinding;
 import app.databinding.StampBookBinding;
-import app.databinding.StampBookBinding2;
+import app.databinding.RecyclerCardBindingImpl;
 import app.databinding.StampBookItemBinding;
 import app.databinding.StampBookNotificationBinding;
 import app.databinding.StampBookNotificationBinding2;
 import app.databinding.StampCardBinding;
 import app.databinding.StockSearchBinding;
-import app.databinding.StockSearchBinding2;
+import app.databinding.BaseButtonBindingImpl;
 import app.databinding.StoreBinding;
 import app.databinding.StoreDetailBinding;
 import app.databinding.StoreItemBinding;
@@ -151,8 +151,8 @@ import app.databinding.StoreNameBinding;
 import app.databinding.StoreOnelineBinding;
 import app.databinding.StoreSearchBinding;
 import app.databinding.TitleDotCheckBinding;
-import app.databinding.ToolbarBinding2;
-import app.databinding.TopicItemBinding2;
+import app.databinding.ToolbarBindingImpl;
+import app.databinding.TopicItemBindingImpl;
 import app.databinding.TwoLineTextBinding;
 import app.databinding.UserInfoFormBinding;
 import app.databinding.VideoItemBinding;
@@ -162,7 +162,7 @@ import app.databinding.WebViewBinding3;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.YoridoriSearchBinding;
 import app.databinding.YoridoryProductBinding;
-import app.databinding.ZipCodeBinding2;
+import app.databinding.ZipCodeBindingImpl;
 import app.databinding.ZipCodeCheckBinding;
 
 /**
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  26: {
               if ("layout/fragment_notification_setting_0".equals(tag)) {
-                return new NotificationSettingsBinding2(component, view);
+                return new NotificationSettingsBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_notification_setting is invalid. Received: ", tag));
             }
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  75: {
               if ("layout/item_search_history_0".equals(tag)) {
-                return new SearchHistoryItemBinding2(component, view);
+                return new SearchHistoryItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_search_history is invalid. Received: ", tag));
             }
@@ -893,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  84: {
               if ("layout/item_top_app_category_0".equals(tag)) {
-                return new ProductCategoryBinding2(component, view);
+                return new CategoryItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_category is invalid. Received: ", tag));
             }
@@ -929,13 +929,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  90: {
               if ("layout/item_top_app_planning_and_special_info_0".equals(tag)) {
-                return new PlanningItemBinding2(component, view);
+                return new PlanningItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_planning_and_special_info is invalid. Received: ", tag));
             }
             case  91: {
               if ("layout/item_top_app_planning_and_special_info_template_0".equals(tag)) {
-                return new ShimmerPlaceholderBinding2(component, view);
+                return new ShimmerImageBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_planning_and_special_info_template is invalid. Received: ", tag));
             }
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  94: {
               if ("layout/item_top_app_sale_product_0".equals(tag)) {
-                return new PromotionProductBinding2(component, view);
+                return new PromotionProductBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_sale_product is invalid. Received: ", tag));
             }
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  96: {
               if ("layout/item_top_app_single_product_0".equals(tag)) {
-                return new PromotionProductBinding4(component, view);
+                return new TopAppSingleProductBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_single_product is invalid. Received: ", tag));
             }
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  99: {
               if ("layout/item_top_app_small_banner_template_0".equals(tag)) {
-                return new ShimmerBinding2(component, view);
+                return new ShimmerBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_small_banner_template is invalid. Received: ", tag));
             }
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for item_top_banners is invalid. Received: ", tag));
       case 105:
         if ("layout/item_top_topic_0".equals(tag)) {
-          return new TopicItemBinding2(component, view);
+          return new TopicItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_top_topic is invalid. Received: ", tag));
       case 106:
@@ -1149,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for item_video_section is invalid. Received: ", tag));
       case 109:
         if ("layout/item_zip_code_search_0".equals(tag)) {
-          return new ZipCodeBinding2(component, view);
+          return new ZipCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_zip_code_search is invalid. Received: ", tag));
       case 110:
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_hamburger_menu is invalid. Received: ", tag));
       case 120:
         if ("layout/layout_header_toolbar_0".equals(tag)) {
-          return new ToolbarBinding2(component, view);
+          return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_header_toolbar is invalid. Received: ", tag));
       case 121:
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_not_login is invalid. Received: ", tag));
       case 126:
         if ("layout/layout_offline_store_store_search_0".equals(tag)) {
-          return new StockSearchBinding2(component, view);
+          return new BaseButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_offline_store_store_search is invalid. Received: ", tag));
       case 127:
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_rating_bar is invalid. Received: ", tag));
       case 131:
         if ("layout/layout_stamp_book_0".equals(tag)) {
-          return new StampBookBinding2(component, view);
+          return new RecyclerCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_stamp_book is invalid. Received: ", tag));
       case 132:
@@ -1344,12 +1344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_top_app_planning_and_special_info is invalid. Received: ", tag));
       case 148:
         if ("layout/layout_top_app_private_brand_container_0".equals(tag)) {
-          return new PromotionInfoBinding2(component, view);
+          return new PromotionInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_top_app_private_brand_container is invalid. Received: ", tag));
       case 149:
         if ("layout/layout_top_app_sale_product_0".equals(tag)) {
-          return new PromotionBinding2(component, view);
+          return new PromotionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_top_app_sale_product is invalid. Received: ", tag));
       // 150 is the last id of group 2, since (150 - 1) / 50 = 2. Id 151 belongs in the group-3

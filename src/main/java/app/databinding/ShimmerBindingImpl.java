@@ -13,14 +13,14 @@ import jp.co.obrator.app.R;
 /**
  * Wraps a layout whose only view is the ShimmerFrameLayout root; there are no variables to bind.
  */
-public class ShimmerBinding2 extends ShimmerBinding  {
+public class ShimmerBindingImpl extends ShimmerBinding  {
     public long mDirtyFlags;
 
-    public ShimmerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is a single slot: the root at index 0, which is shimmerLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ShimmerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShimmerFrameLayout) bindings[0]
             );

@@ -13,14 +13,14 @@ import jp.co.obrator.app.R;
  * Binds a PlanningInfo item to an image and four text views. Every view comes from a layout tag,
  * so no id map is needed.
  */
-public class PlanningItemBinding2 extends PlanningItemBinding {
+public class PlanningItemBindingImpl extends PlanningItemBinding {
 
-    public PlanningItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PlanningItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 6: the root at 0 and tagged views 1 to 5; null because no view is looked up
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private PlanningItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlanningItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * icon and a title. Dirty bits: 0-2 included bindings, 3 view model replaced, 4-17 single
  * view-model fields, 18 invalidateAll, 19-20 badge branch.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
 
     public static final IncludedLayouts sIncludes;
     
@@ -38,11 +38,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         sIncludes.setIncludes(0, new String[]{"layout_toolbar_item", "layout_toolbar_item", "layout_image_view_with_badge", "layout_toolbar_item"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.layout_toolbar_item, R.layout.layout_toolbar_item, R.layout.layout_image_view_with_badge, R.layout.layout_toolbar_item});
     }
     
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View view) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, null));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] object) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] object) {
         // 4 is the number of observed local fields, matching cases 0-3 in onFieldChange.
         super(bindingComponent, view, 4, (PickerBaseBinding) object[4], (PickerBaseBinding) object[6], (AppCompatImageView) object[2], (FilterItemBinding) object[5]);
         ViewDataBinding viewDataBinding = this.leftButton;

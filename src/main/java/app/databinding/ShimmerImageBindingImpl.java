@@ -18,7 +18,7 @@ import jp.co.obrator.app.R;
  * Fixed placeholder with no variables. The image gets an alto colour fill and 6dp corners, and
  * nothing else is bound.
  */
-public class ShimmerPlaceholderBinding2 extends ShimmerImageBinding {
+public class ShimmerImageBindingImpl extends ShimmerImageBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -33,11 +33,11 @@ public class ShimmerPlaceholderBinding2 extends ShimmerImageBinding {
         viewsWithIds.put(R.id.tvDescription, 5);
     }
 
-    public ShimmerPlaceholderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ShimmerImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private ShimmerPlaceholderBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private ShimmerImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (ShapeableImageView) os[1], (ShimmerFrameLayout) os[0], (AppCompatTextView) os[5], (AppCompatTextView) os[2], (AppCompatTextView) os[4], (AppCompatTextView) os[3]);
         this.image.setTag(null);
         this.shimmerLayout.setTag(null);

@@ -19,7 +19,7 @@ import jp.co.obrator.app.data.model.PromotionInfo;
  * Binds one PromotionInfo. Dirty bits: 0x1 means promotion was replaced and 0x2 means full reset,
  * and both pass the 0x3 mask.
  */
-public class PromotionBinding2 extends PromotionBinding {
+public class PromotionBindingImpl extends PromotionBinding {
 
     /**
      * Slots 4 and 5 are found by id. Slots 1–3 are tagged views and slot 0 is the root, giving 6.
@@ -32,11 +32,11 @@ public class PromotionBinding2 extends PromotionBinding {
         sViewsWithIds.put(R.id.rvProduct, 5);
     }
 
-    public PromotionBinding2(DataBindingComponent bindingComponent, View root) {
+    public PromotionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 null, sViewsWithIds));
     }
-    private PromotionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[4]

@@ -17,7 +17,7 @@ import jp.co.obrator.app.R;
  * Binding for a stock-search block: a button, a message text built from string resources, and one
  * more text view.
  */
-public class StockSearchBinding2 extends BaseButtonBinding {
+public class BaseButtonBindingImpl extends BaseButtonBinding {
 
     /**
      * Slots 2 and 3 are found by id. Slot 1 is the tagged message text and slot 0 the root, so
@@ -32,12 +32,12 @@ public class StockSearchBinding2 extends BaseButtonBinding {
         VIEW_ID_MAP.put(R.id.tvSignUpTerm, 3);
     }
 
-    public StockSearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public BaseButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // the views are mapped once and handed on to the constructor below
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
-    private StockSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Clears the layout's binding tag on the message view once it has been mapped.

@@ -17,7 +17,7 @@ import jp.co.obrator.app.R;
  * Binds one PromotionProduct. The included PromotionProductBinding5, priceView, is reset and given the
  * lifecycle owner together with this binding.
  */
-public class PromotionProductBinding4 extends databinding.TopAppSingleProductBinding {
+public class TopAppSingleProductBindingImpl extends databinding.TopAppSingleProductBinding {
 
     /**
      * Fourteen binding slots, the same count passed to mapBindings() below. Slot 9 is the include, and slots
@@ -45,11 +45,11 @@ public class PromotionProductBinding4 extends databinding.TopAppSingleProductBin
      */
     public long mDirtyFlags = -1L;
 
-    public PromotionProductBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TopAppSingleProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, ITEM_IDS_LEGACY,
                 sViewsWithIds));
     }
-    private PromotionProductBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopAppSingleProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1: onFieldChange() handles only localFieldId 0, whose object is the
         // PromotionProductBinding5 from slot 9.
         super(bindingComponent, root, 1

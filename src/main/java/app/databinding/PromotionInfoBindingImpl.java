@@ -12,7 +12,7 @@ import jp.co.obrator.app.R;
  * Dirty bits: 0x1 means promotionInfo was set, 0x2 means a full invalidation. 0x4 and 0x8 record
  * whether products is null or not, and 0x10 and 0x20 whether topics is null or not.
  */
-public class PromotionInfoBinding2 extends PromotionInfoBinding {
+public class PromotionInfoBindingImpl extends PromotionInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -24,11 +24,11 @@ public class PromotionInfoBinding2 extends PromotionInfoBinding {
         sViewsWithIds.put(R.id.ivSeeMore, 4);
     }
 
-    public PromotionInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PromotionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PromotionInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    private PromotionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) boundViews[3]
                 , (androidx.appcompat.widget.AppCompatImageView) boundViews[4]

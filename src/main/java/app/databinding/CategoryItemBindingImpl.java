@@ -18,7 +18,7 @@ import adapters.TextBindingAdapters;
  * Binds one category tile, taking the image and name from a ProductCategory. Bit 0x1 means the
  * category changed and 0x2 means a full rebind; the single section runs on either.
  */
-public class ProductCategoryBinding2 extends CategoryItemBinding  {
+public class CategoryItemBindingImpl extends CategoryItemBinding  {
     public long mDirtyFlags;
     /**
      * Declared here because the superclass constructor takes only the image and the container. It
@@ -26,10 +26,10 @@ public class ProductCategoryBinding2 extends CategoryItemBinding  {
      */
     public final AppCompatTextView categoryName;
 
-    public ProductCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ProductCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[1]
             , (LinearLayoutCompat) bindings[0]

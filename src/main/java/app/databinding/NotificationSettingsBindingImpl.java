@@ -21,7 +21,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 import app.notifications.NotificationSettingViewModel;
 
 // 通知設定画面のレイアウトバインディング実装。
-public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
+public class NotificationSettingsBindingImpl extends NotificationSettingsBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS;
@@ -53,11 +53,11 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
     }
 
     // コンストラクタ。Bindingの親子関係を構築し、子ビューにDataBindingを紐付ける。
-    public NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view) {
+    public NotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, INCLUDES, VIEWS));
     }
 
-    private NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private NotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 is the number of observed local fields. Field 0 is the loading LiveData of state
         // and field 1 is viewModel, matching onFieldChange.
         super(bindingComponent, view, 2, (MaterialDivider) bindings[8],

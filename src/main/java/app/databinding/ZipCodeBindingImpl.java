@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.ZipCode;
 /**
  * Binds one ZipCode to zipCodeText. 0x1 means zipCode was replaced and 0x2 means full reset.
  */
-public class ZipCodeBinding2 extends ZipCodeBinding {
+public class ZipCodeBindingImpl extends ZipCodeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -27,11 +27,11 @@ public class ZipCodeBinding2 extends ZipCodeBinding {
         sViewsWithIds.put(R.id.dividerSearch, 2);
     }
 
-    public ZipCodeBinding2(DataBindingComponent bindingComponent, View root) {
+    public ZipCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 null, sViewsWithIds));
     }
-    private ZipCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZipCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialDivider) bindings[2]
                 , (AppCompatTextView) bindings[1]

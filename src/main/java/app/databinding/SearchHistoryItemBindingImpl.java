@@ -10,7 +10,7 @@ import adapters.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.obrator.app.R;
 
-public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
+public class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding {
     /**
      * Bit 0x1 marks a new search history and 0x2 a full rebind.
      */
@@ -26,10 +26,10 @@ public class SearchHistoryItemBinding2 extends SearchHistoryItemBinding {
     }
 
 
-    public SearchHistoryItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchHistoryItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SearchHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.google.android.material.divider.MaterialDivider) bindings[3]

@@ -13,7 +13,7 @@ import jp.co.obrator.app.R;
  * Binds the stamp book card with an included empty-stamp tooltip. Dirty bits: 0x1 tooltip, 0x2
  * selected, 0x4 title, 0x8 full rebind.
  */
-public class StampBookBinding2 extends RecyclerCardBinding {
+public class RecyclerCardBindingImpl extends RecyclerCardBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -35,10 +35,10 @@ public class StampBookBinding2 extends RecyclerCardBinding {
         sViewsWithIds.put(R.id.rvStampBook, 7);
     }
 
-    public StampBookBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
-    private StampBookBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: the tooltip binding, as field 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[5]

@@ -17,14 +17,14 @@ import jp.co.obrator.app.data.model.Topic;
  * Binds one topic card: thumbnail, title and open date from topic, plus fixed corner radii on the
  * image.
  */
-public class TopicItemBinding2 extends TopicItemBinding{
+public class TopicItemBindingImpl extends TopicItemBinding{
 
-    public TopicItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public TopicItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots found by tag, with no includes or id map. Slot 0 is the root and slot 1 the
         // image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private TopicItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopicItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -27,7 +27,7 @@ import jp.co.obrator.app.data.model.PromotionProduct;
  * included rating-bar layout held as priceLayout. Bit 0x1 is priceLayout, 0x2 is product and 0x4
  * is a full rebind. Higher bits only record which branch a conditional took.
  */
-public class PromotionProductBinding2 extends PromotionProductBinding {
+public class PromotionProductBindingImpl extends PromotionProductBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,11 +48,11 @@ public class PromotionProductBinding2 extends PromotionProductBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PromotionProductBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PromotionProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PromotionProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromotionProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: index 0 is the included priceLayout, which
         // onFieldChange dispatches on.
         super(bindingComponent, root, 1
