@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.CouponItemBinding4;
+import app.databinding.MembershipCouponItemBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import common.BindingInflater;
@@ -55,12 +55,12 @@ public final class CouponAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup, int i) {
-        return (CouponItemBinding4) BindingInflater.inflate(viewGroup, "parent", R.layout.item_special_coupon_membership, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
+        return (MembershipCouponItemBinding) BindingInflater.inflate(viewGroup, "parent", R.layout.item_special_coupon_membership, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
     }
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, int i) {
-        CouponItemBinding4 couponItemBinding = (CouponItemBinding4) viewDataBinding;
+        MembershipCouponItemBinding couponItemBinding = (MembershipCouponItemBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(couponItemBinding, "binding");
         // The coupon is read from the differ's current list, the same list the diff callbacks run
         // against.
@@ -70,7 +70,7 @@ public final class CouponAdapter extends BindingAdapter {
     @Override
     public void onHolderCreated(final BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        AppCompatImageView appCompatImageView = ((CouponItemBinding4) bindingViewHolder.binding).couponIcon;
+        AppCompatImageView appCompatImageView = ((MembershipCouponItemBinding) bindingViewHolder.binding).couponIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.imgCoupon");
         final class ImageClickHandler extends Lambda implements Function1 {
             ImageClickHandler() {

@@ -12,7 +12,7 @@ import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Banner;
 
-public class BannerBinding4 extends BannerBinding3 {
+public class BannerBinding4 extends TopBannerSlideBinding {
     /**
      * Bit 1 means the banner changed and bit 2 means invalidateAll. Starting at -1 sets every bit,
      * so the first pass always loads the image.

@@ -18,7 +18,7 @@ import jp.co.obrator.app.data.model.CampaignBanner;
  * Binds a CampaignBanner's image URL into the banner image. Bit 1 is the banner and bit 2 is a
  * full rebind.
  */
-public class CampaignBannerBinding3 extends CampaignBannerBinding2 {
+public class CampaignBannerBinding3 extends CouponCampaignBinding {
 
     // Bit flags of the bound variables that changed since the last rebind.
     public long dirtyFlags;

@@ -10,7 +10,7 @@ import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 
-public class CampaignBannerBinding5 extends CampaignBannerBinding4 {
+public class CampaignBannerBinding5 extends HotDealBinding {
     /**
      * Bit 0x1 marks a new banner and 0x2 a full rebind. invalidateAll replaces the starting -1.
      */

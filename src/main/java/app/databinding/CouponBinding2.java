@@ -17,7 +17,7 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 
 // クーポン表示用のレイアウトバインディング実装。
-public class CouponBinding2 extends CouponItemBinding4 {
+public class CouponBinding2 extends MembershipCouponItemBinding {
 
     public static final SparseIntArray VIEWS;
     // バインディング変数の変更検知に使うビットフラグ。

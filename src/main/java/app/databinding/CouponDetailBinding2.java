@@ -24,7 +24,7 @@ import termsofuse.TermsOfUseCouponViewModel;
  * Binds the coupon detail screen to a TermsOfUseCouponViewModel. Bits in mDirtyFlags decide which
  * groups of views each executeBindings pass refreshes.
  */
-public class CouponDetailBinding2 extends StoreDetailBinding2 {
+public class CouponDetailBinding2 extends TermsOfUseCouponBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Shows a Coupon as a card. A used coupon gets different card, text and icon resources, and shows
  * its used date in place of the end date.
  */
-public class CouponItemBinding3 extends CouponDetailBinding3 {
+public class CouponItemBinding3 extends SpecialCouponItemBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

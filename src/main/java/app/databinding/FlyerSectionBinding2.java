@@ -15,7 +15,7 @@ import jp.co.obrator.app.R;
  * Nothing is bound here. The title and recycler view are only found by id and handed to the
  * parent.
  */
-public class FlyerSectionBinding2 extends RecyclerBinding2 {
+public class FlyerSectionBinding2 extends HotDealSectionBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -14,7 +14,7 @@ import adapters.TextBindingAdapters;
  * Binds a notification row. Title, status, body, badge and link visibility come from one
  * Notification, and isEmergency picks the body's background and text color.
  */
-public class NotificationItemBinding3 extends NotificationDetailBinding2{
+public class NotificationItemBinding3 extends MenuNotificationItemBinding{
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Notification;
  * Binds one Notification to a row: title, date, type label and divider, styled by its read and
  * urgent state.
  */
-public class NotificationItemBinding5 extends NotificationItemBinding4 {
+public class NotificationItemBinding5 extends NotificationTabItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapters;
 
-public class NotificationItemBinding7 extends NotificationItemBinding6 {
+public class NotificationItemBinding7 extends TopNotificationItemBinding {
     /**
      * Bit 0x1 marks a new notification and 0x2 a full rebind.
      */

@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Product;
  * Dirty bits: 0x1 item, 0x2 full refresh, 0x4 not express (isInstallable is read), 0x8 express.
  * 0x10 to 0x80 are further branch marks.
  */
-public class ProductItemBinding2 extends ProductDetailBinding3 {
+public class ProductItemBinding2 extends OnlineBannerSlideBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 	static {

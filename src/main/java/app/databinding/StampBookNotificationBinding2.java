@@ -11,7 +11,7 @@ import jp.co.obrator.app.R;
  * A binding with no variables or expressions. executeBindings only clears the flags, and the title
  * and list are filled from outside.
  */
-public class StampBookNotificationBinding2 extends RecyclerBinding3 {
+public class StampBookNotificationBinding2 extends NotificationSectionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import jp.co.obrator.app.data.model.Store;
 /**
  * A store row showing the name, the address and a favorite icon.
  */
-public class StoreItemBinding3 extends StoreItemBinding2 {
+public class StoreItemBinding3 extends StoreListItemBinding {
 
     public StoreItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));

@@ -21,7 +21,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 /**
  * Dirty bits: 0x1 s.loadingState, 0x2 vm, 0x4 s.errorLiveData, 0x8 s, 0x10 full refresh.
  */
-public class StoreListBinding2 extends RefreshListBinding2 {
+public class StoreListBinding2 extends StoreSearchResultBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import webview.CommonWebViewViewModel;
  * Binds a ScreenViewModel to the toolbar. Three LiveData<Boolean> of a CommonWebViewViewModel
  * drive the progress bar, refresh layout and toolbar.
  */
-public class WebViewBinding3 extends WebViewBinding2 {
+public class WebViewBinding3 extends CommonWebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

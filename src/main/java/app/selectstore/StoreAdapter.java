@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.StoreItemBinding2;
+import app.databinding.StoreListItemBinding;
 import kotlin.jvm.internal.Lambda;
 import common.BindingInflater;
 
@@ -57,7 +57,7 @@ public final class StoreAdapter extends BindingAdapter {
 
     @Override
     public final void bindItem(ViewDataBinding viewDataBinding, int i) {
-        StoreItemBinding2 storeItemBinding2 = (StoreItemBinding2) viewDataBinding;
+        StoreListItemBinding storeItemBinding2 = (StoreListItemBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(storeItemBinding2, "binding");
         storeItemBinding2.setStore((Store) getItem(i));
         // Every row is marked favorite, whatever the Store holds.
@@ -66,14 +66,14 @@ public final class StoreAdapter extends BindingAdapter {
 
     @Override
     public final ViewDataBinding createBinding(ViewGroup viewGroup, int i) {
-        return (StoreItemBinding2) BindingInflater.inflate(viewGroup, "parent", R.layout.item_store, viewGroup, false,
+        return (StoreListItemBinding) BindingInflater.inflate(viewGroup, "parent", R.layout.item_store, viewGroup, false,
                 "inflate(\n            Lay\u2026, parent, false\n        )");
     }
 
     @Override
     public final void onHolderCreated(final BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        View view = ((StoreItemBinding2) bindingViewHolder.binding).getRoot();
+        View view = ((StoreListItemBinding) bindingViewHolder.binding).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "holder.binding.root");
         // The listener is attached once per holder, not on every bind.
         final class StoreClickHandler extends Lambda implements Function1 {

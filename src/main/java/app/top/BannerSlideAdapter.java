@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.databinding.BannerBinding3;
+import app.databinding.TopBannerSlideBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jp.co.obrator.app.R;
@@ -31,10 +31,10 @@ public final class BannerSlideAdapter extends BindingAdapter<Banner, ViewDataBin
 
     @Override
     public void bindItem(ViewDataBinding binding, final int position) {
-        if (binding instanceof BannerBinding3) {
-            BannerBinding3 bannerBinding = (BannerBinding3) binding;
+        if (binding instanceof TopBannerSlideBinding) {
+            TopBannerSlideBinding bannerBinding = (TopBannerSlideBinding) binding;
             Banner banner = getItem(position);
-            // Only BannerBinding3 layouts are bound. Any other binding type is left untouched.
+            // Only TopBannerSlideBinding layouts are bound. Any other binding type is left untouched.
             bannerBinding.setBanner(banner);
         }
 
@@ -53,9 +53,9 @@ public final class BannerSlideAdapter extends BindingAdapter<Banner, ViewDataBin
 
     @Override
     public void onHolderCreated(final BindingViewHolder<? extends ViewDataBinding> holder) {
-        if (holder.binding instanceof BannerBinding3) {
+        if (holder.binding instanceof TopBannerSlideBinding) {
             // The click target is the banner image, not the whole page.
-            AppCompatImageView imgBanner = ((BannerBinding3) holder.binding).imgBanner;
+            AppCompatImageView imgBanner = ((TopBannerSlideBinding) holder.binding).imgBanner;
             Function1 bannerClickListener = new Function1() {
                 @Override
                 public Object invoke(Object view) {

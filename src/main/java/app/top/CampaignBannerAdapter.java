@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.CampaignBannerBinding2;
+import app.databinding.CouponCampaignBinding;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.CampaignBanner;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
@@ -57,19 +57,19 @@ public final class CampaignBannerAdapter extends BindingAdapter<CampaignBanner, 
     public void bindItem(ViewDataBinding binding, int position) {
         // Only CampaignBannerBinding layouts receive the banner. Any other binding is left without
         // data.
-        if (binding instanceof CampaignBannerBinding2) {
-            ((CampaignBannerBinding2) binding).setCampaignBanner(getCurrentList().get(position));
+        if (binding instanceof CouponCampaignBinding) {
+            ((CouponCampaignBinding) binding).setCampaignBanner(getCurrentList().get(position));
         }
     }
 
     @Override
     public void onHolderCreated(BindingViewHolder<? extends ViewDataBinding> holder) {
         ViewDataBinding binding = holder.binding;
-        if (binding instanceof CampaignBannerBinding2) {
+        if (binding instanceof CouponCampaignBinding) {
             // The listener is set once per holder. The position is read at click time, so a
             // recycled holder reports the banner it currently shows. Non-banner layouts get no
             // click handler.
-            ViewExtKt.setOnSingleClickListener(((CampaignBannerBinding2) binding).getRoot(), 0L, view -> {
+            ViewExtKt.setOnSingleClickListener(((CouponCampaignBinding) binding).getRoot(), 0L, view -> {
                 Function1<CampaignBanner, Unit> onBannerClick = this.onBannerClick;
                 int position = holder.getBindingAdapterPosition();
                 if (onBannerClick != null && position != RecyclerView.NO_POSITION) {

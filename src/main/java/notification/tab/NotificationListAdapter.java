@@ -16,7 +16,7 @@ import io.karte.android.KarteApp;
 
 import kotlin.Unit;
 
-import app.databinding.NotificationDetailBinding2;
+import app.databinding.MenuNotificationItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,14 +46,14 @@ public final class NotificationListAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding binding, int position) {
-        NotificationDetailBinding2 itemBinding = (NotificationDetailBinding2) binding;
+        MenuNotificationItemBinding itemBinding = (MenuNotificationItemBinding) binding;
         // The row is bound to the item at this position in the list the adapter currently holds.
         itemBinding.setNotification((Notification) getItem(position));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        return (NotificationDetailBinding2) BindingInflater.inflate(parent, "parent",
+        return (MenuNotificationItemBinding) BindingInflater.inflate(parent, "parent",
                 R.layout.item_notification_hamburger_menu, parent, false,
                 "inflate(\n            Lay\u2026, parent, false\n        )");
     }
@@ -62,7 +62,7 @@ public final class NotificationListAdapter extends BindingAdapter {
     public void onHolderCreated(BindingViewHolder holder) {
         // The listener is attached once per view holder. The position is read when the click
         // happens, so a recycled holder reports its current row.
-        ConstraintLayout layoutItem = ((NotificationDetailBinding2) holder.binding).rootParent;
+        ConstraintLayout layoutItem = ((MenuNotificationItemBinding) holder.binding).rootParent;
         // 項目クリック時に計測イベントを送信してからクリック通知を行う
         final class ItemClickAction extends Lambda implements Function1 {
             @Override

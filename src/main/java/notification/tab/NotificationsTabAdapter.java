@@ -14,7 +14,7 @@ import app.binding.ItemDiffCallback;
 
 import kotlin.Unit;
 
-import app.databinding.NotificationItemBinding4;
+import app.databinding.NotificationTabItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,20 +39,20 @@ public final class NotificationsTabAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding binding, int position) {
-        NotificationItemBinding4 itemBinding = (NotificationItemBinding4) binding;
+        NotificationTabItemBinding itemBinding = (NotificationTabItemBinding) binding;
         itemBinding.setNotification((Notification) getItem(position));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        return (NotificationItemBinding4) BindingInflater.inflate(parent, "parent", R.layout.item_notification_tab,
+        return (NotificationTabItemBinding) BindingInflater.inflate(parent, "parent", R.layout.item_notification_tab,
                 parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
     }
 
     @Override
     public void onHolderCreated(BindingViewHolder holder) {
         // The listener is attached once per view holder.
-        ConstraintLayout layoutItem = ((NotificationItemBinding4) holder.binding).contentLayout;
+        ConstraintLayout layoutItem = ((NotificationTabItemBinding) holder.binding).contentLayout;
         final class ItemClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

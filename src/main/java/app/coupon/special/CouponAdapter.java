@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.CouponDetailBinding3;
+import app.databinding.SpecialCouponItemBinding;
 import jp.co.obrator.app.data.model.Coupon;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 
@@ -73,10 +73,10 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
   public void bindItem(ViewDataBinding binding, int position) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     // Only coupon-card bindings receive data; the progress row binds nothing.
-    if (binding instanceof CouponDetailBinding3) {
+    if (binding instanceof SpecialCouponItemBinding) {
       Coupon coupon = this.getCurrentList().get(position);
-      ((CouponDetailBinding3)binding).setCoupon(coupon);
-      View grUseCoupon = ((CouponDetailBinding3)binding).group;
+      ((SpecialCouponItemBinding)binding).setCoupon(coupon);
+      View grUseCoupon = ((SpecialCouponItemBinding)binding).group;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grUseCoupon, "grUseCoupon");
       // Hidden (8) when scope is 3 or disableUse is true. It stays visible (0) otherwise,
       // including when scope or disableUse is null.
@@ -84,7 +84,7 @@ public final class CouponAdapter extends BindingAdapter<Coupon, ViewDataBinding>
 
       // Only an explicit true for used greys the icon; null counts as unused.
       boolean isCheck = kotlin.jvm.internal.Intrinsics.areEqual(coupon.getUsed(), true);
-      (((CouponDetailBinding3)binding)).iconStart.setColorFilter(isCheck ? grayFilter : colorFilter);
+      (((SpecialCouponItemBinding)binding)).iconStart.setColorFilter(isCheck ? grayFilter : colorFilter);
     }
   }
 

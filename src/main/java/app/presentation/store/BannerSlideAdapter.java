@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
-import app.databinding.ProductDetailBinding3;
+import app.databinding.OnlineBannerSlideBinding;
 
 import common.BindingInflater;
 
@@ -62,7 +62,7 @@ public final class BannerSlideAdapter extends BindingAdapter {
 
     @Override
     public void bindItem(ViewDataBinding viewBinding, int position) {
-        ProductDetailBinding3 binding = (ProductDetailBinding3) viewBinding;
+        OnlineBannerSlideBinding binding = (OnlineBannerSlideBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Product product = (Product) this.getCurrentList().get(position);
         binding.setProduct(product);
@@ -70,13 +70,13 @@ public final class BannerSlideAdapter extends BindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        return (ProductDetailBinding3) BindingInflater.inflate(parent, "parent", jp.co.obrator.app.R.layout.item_online_banner_slide, parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
+        return (OnlineBannerSlideBinding) BindingInflater.inflate(parent, "parent", jp.co.obrator.app.R.layout.item_online_banner_slide, parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
     }
 
     @Override
     public void onHolderCreated(final BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductDetailBinding3 binding = (ProductDetailBinding3) holder.binding;
+        OnlineBannerSlideBinding binding = (OnlineBannerSlideBinding) holder.binding;
         LinearLayoutCompat linearLayoutCompat = binding.layoutSeeDetail;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutSeeDetail");
         // Listeners are set once per holder, and the product is looked up on each click instead of

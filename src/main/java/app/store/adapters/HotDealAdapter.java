@@ -13,7 +13,7 @@ import app.binding.ItemDiffCallback;
 
 import common.BindingInflater;
 
-import app.databinding.CampaignBannerBinding4;
+import app.databinding.HotDealBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,21 +60,21 @@ public final class HotDealAdapter extends BindingAdapter {
 
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
-      CampaignBannerBinding4 itemBinding = (CampaignBannerBinding4) binding;
+      HotDealBinding itemBinding = (HotDealBinding) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
       itemBinding.setCampaignBanner((CampaignBanner) this.getCurrentList().get(position));
    }
 
    @Override
    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-      return (CampaignBannerBinding4) BindingInflater.inflate(parent, "parent", R.layout.item_hot_deal, parent, false, "inflate(\n            Lay…, parent, false\n        )");
+      return (HotDealBinding) BindingInflater.inflate(parent, "parent", R.layout.item_hot_deal, parent, false, "inflate(\n            Lay…, parent, false\n        )");
    }
 
    @Override
    public void onHolderCreated(BindingViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // Only the coupon image is clickable, not the whole item root as in FlyerAdapter.
-      AppCompatImageView coupon = ((CampaignBannerBinding4) holder.binding).ivCoupon;
+      AppCompatImageView coupon = ((HotDealBinding) holder.binding).ivCoupon;
       Intrinsics.checkNotNullExpressionValue(coupon, "holder.binding.ivCoupon");
       // Made once per holder. It reads the banner from the holder's position at click time, so it
       // stays right after the holder is rebound.

@@ -8,7 +8,7 @@ import app.binding.BindingAdapter;
 
 import common.BindingInflater;
 
-import app.databinding.RecyclerBinding3;
+import app.databinding.NotificationSectionBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class NotificationSectionAdapter extends BindingAdapter {
 
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
-      RecyclerBinding3 sectionBinding = (RecyclerBinding3) binding;
+      NotificationSectionBinding sectionBinding = (NotificationSectionBinding) binding;
       Intrinsics.checkNotNullParameter(sectionBinding, "binding");
       // Every row shows the same nested adapter instance, so each submitted list replaces what an
       // earlier row showed.
@@ -61,6 +61,6 @@ public final class NotificationSectionAdapter extends BindingAdapter {
 
    @Override
    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-      return (RecyclerBinding3) BindingInflater.inflate(parent, "parent", R.layout.layout_store_app_notification, parent, false, "inflate(\n            Lay…, parent, false\n        )");
+      return (NotificationSectionBinding) BindingInflater.inflate(parent, "parent", R.layout.layout_store_app_notification, parent, false, "inflate(\n            Lay…, parent, false\n        )");
    }
 }

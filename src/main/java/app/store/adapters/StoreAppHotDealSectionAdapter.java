@@ -8,7 +8,7 @@ import app.binding.BindingAdapter;
 
 import common.BindingInflater;
 
-import app.databinding.RecyclerBinding2;
+import app.databinding.HotDealSectionBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class StoreAppHotDealSectionAdapter extends BindingAdapter {
 
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
-      RecyclerBinding2 sectionBinding = (RecyclerBinding2) binding;
+      HotDealSectionBinding sectionBinding = (HotDealSectionBinding) binding;
       Intrinsics.checkNotNullParameter(sectionBinding, "binding");
       // Every row shows the same nested adapter instance, so each submitted list replaces what an
       // earlier row showed.
@@ -60,6 +60,6 @@ public final class StoreAppHotDealSectionAdapter extends BindingAdapter {
 
    @Override
    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-      return (RecyclerBinding2) BindingInflater.inflate(parent, "parent", R.layout.layout_store_app_hot_deal, parent, false, "inflate(\n            Lay…, parent, false\n        )");
+      return (HotDealSectionBinding) BindingInflater.inflate(parent, "parent", R.layout.layout_store_app_hot_deal, parent, false, "inflate(\n            Lay…, parent, false\n        )");
    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.databinding.StoreItemBinding2;
+import app.databinding.StoreListItemBinding;
 
 import common.BindingInflater;
 
@@ -61,7 +61,7 @@ public final class StoreListAdapter extends BindingAdapter {
     @Override
     public final void onHolderCreated(final BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        View root = ((StoreItemBinding2) bindingViewHolder.binding).getRoot();
+        View root = ((StoreListItemBinding) bindingViewHolder.binding).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         // Passes the store at the tapped position to the click callback
         final class StoreClickListener extends Lambda implements Function1 {
@@ -93,7 +93,7 @@ public final class StoreListAdapter extends BindingAdapter {
 
     @Override
     public final void bindItem(final ViewDataBinding viewDataBinding, final int position) {
-        StoreItemBinding2 binding = (StoreItemBinding2) viewDataBinding;
+        StoreListItemBinding binding = (StoreListItemBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setStore((Store) getCurrentList().get(position));
     }
@@ -101,6 +101,6 @@ public final class StoreListAdapter extends BindingAdapter {
     @Override
     public final ViewDataBinding createBinding(final ViewGroup viewGroup, final int viewType) {
         // attachToRoot is false because the RecyclerView adds the row view itself.
-        return (StoreItemBinding2) BindingInflater.inflate(viewGroup, "parent", jp.co.obrator.app.R.layout.item_store, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
+        return (StoreListItemBinding) BindingInflater.inflate(viewGroup, "parent", jp.co.obrator.app.R.layout.item_store, viewGroup, false, "inflate(\n            Lay…, parent, false\n        )");
     }
 }

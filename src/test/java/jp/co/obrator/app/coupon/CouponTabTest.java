@@ -36,7 +36,7 @@ import app.coupon.ui.RegularCouponFragment;
 import app.databinding.CouponCardBinding;
 import app.databinding.MainBinding2;
 import app.databinding.RefreshListBinding3;
-import app.databinding.StoreDetailBinding2;
+import app.databinding.TermsOfUseCouponBinding;
 import app.databinding.SwipeListBinding;
 import app.storage.KeyValueStore;
 import jp.co.obrator.app.R;
@@ -168,7 +168,7 @@ public class CouponTabTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         frames(() -> activity.getCurrentFragment() instanceof TermsOfUseCouponFragment);
-        StoreDetailBinding2 terms = ((TermsOfUseCouponFragment) activity.getCurrentFragment()).getBinding();
+        TermsOfUseCouponBinding terms = ((TermsOfUseCouponFragment) activity.getCurrentFragment()).getBinding();
         frames(() -> "牛乳 20円引き".contentEquals(terms.couponNameView.getText()));
         // Each price stands beside its own tax-included price.
         assertEquals("(¥257 tax incl.)", terms.displayPriceView.getText().toString());

@@ -3,7 +3,7 @@ package jp.co.obrator.app.presentation.ui.webview;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.databinding.WebViewBinding2;
+import app.databinding.CommonWebViewBinding;
 import app.session.WebViewFragment;
 
 import app.di.KoinViewModel;
@@ -31,7 +31,7 @@ import webview.CommonWebViewViewModel;
  * with the auth and device headers of WebViewFragment, a toolbar built from the arguments, pull to
  * refresh, and the page's "Android" bridge for the cart count.
  */
-public final class CommonWebViewFragment extends WebViewFragment<WebViewBinding2, CommonWebViewViewModel> {
+public final class CommonWebViewFragment extends WebViewFragment<CommonWebViewBinding, CommonWebViewViewModel> {
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
 
@@ -79,7 +79,7 @@ public final class CommonWebViewFragment extends WebViewFragment<WebViewBinding2
     }
 
     @Override
-    public void setupBinding(WebViewBinding2 binding) {
+    public void setupBinding(CommonWebViewBinding binding) {
         super.setupBinding(binding);
         binding.setModel((ScreenViewModel) this.toolbarModel.getValue());
         getViewModel().isLoading.setValue(getArgs().showToolbar);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import app.databinding.RefreshListBinding2;
+import app.databinding.StoreSearchResultBinding;
 import app.store.search.SearchResultsObserver;
 import app.store.search.StoreListAdapter;
 import app.store.search.StoreSearchResultFragmentArgs;
@@ -67,7 +67,7 @@ public final class StoreSearchResultFragment extends BaseBindingFragment {
 
     @Override
     public void setupBinding(ViewDataBinding binding) {
-        RefreshListBinding2 refreshListBinding = (RefreshListBinding2) binding;
+        StoreSearchResultBinding refreshListBinding = (StoreSearchResultBinding) binding;
         super.setupBinding(refreshListBinding);
         refreshListBinding.setViewModel((ScreenViewModel) this.toolbarConfig$delegate.getValue());
     }
@@ -75,7 +75,7 @@ public final class StoreSearchResultFragment extends BaseBindingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.storeAdapterValue.setValue(this, delegatedProperties[0], new StoreListAdapter(new StoreSelectHandler(this)));
-        RefreshListBinding2 binding = (RefreshListBinding2) getBinding();
+        StoreSearchResultBinding binding = (StoreSearchResultBinding) getBinding();
         binding.recyclerView.setAdapter(getStoreAdapter());
         binding.swipeRefresh.setOnRefreshListener(new StoreSearchResultRefreshListener(this));
         StoreSearchResultViewModel viewModel = getViewModel();

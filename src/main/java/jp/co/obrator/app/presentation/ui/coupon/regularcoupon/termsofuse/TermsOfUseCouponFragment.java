@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
 
-import app.databinding.StoreDetailBinding2;
+import app.databinding.TermsOfUseCouponBinding;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.shared.extensions.ViewExtKt;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ import ui.base.BaseBindingFragment;
  * A regular coupon's terms of use (navigation_terms_of_use_coupon, from the coupon list): the
  * coupon of the arguments, shown through TermsOfUseCouponViewModel; the back arrow closes it.
  */
-public final class TermsOfUseCouponFragment extends BaseBindingFragment<StoreDetailBinding2, TermsOfUseCouponViewModel> {
+public final class TermsOfUseCouponFragment extends BaseBindingFragment<TermsOfUseCouponBinding, TermsOfUseCouponViewModel> {
     /** The binding id of this layout's viewModel variable. */
     private static final int VIEW_MODEL_VARIABLE = 98;
 
@@ -53,7 +53,7 @@ public final class TermsOfUseCouponFragment extends BaseBindingFragment<StoreDet
         super.onViewCreated(view, savedInstanceState);
         TermsOfUseCouponViewModel viewModel = getViewModel();
         viewModel.couponLiveData.setValue(getNavArgs().coupon);
-        StoreDetailBinding2 binding = getBinding();
+        TermsOfUseCouponBinding binding = getBinding();
         binding.setVariable(VIEW_MODEL_VARIABLE, viewModel);
         ViewExtKt.setDebouncedClickListener$default(binding.leftIcon, 0L, new NavigateBackClickListener(this), 1);
     }

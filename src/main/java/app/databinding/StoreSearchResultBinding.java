@@ -15,7 +15,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
  * The toolbar, list, refresh layout and empty text are stored. tvFetchToRefresh is accepted but
  * not kept.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class StoreSearchResultBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
      * Argument order must match subclass constructors, since tvEmpty and tvFetchToRefresh share a
      * type.
      */
-    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public StoreSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, HeaderToolbar toolbar,
             AppCompatTextView tvEmpty, AppCompatTextView tvFetchToRefresh) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,9 +12,9 @@ import termsofuse.TermsOfUseCouponViewModel;
  * Holds the views of a store detail layout, three of them as nested LabeledIconBinding instances,
  * plus one coupon view-model variable.
  */
-public abstract class StoreDetailBinding2 extends ViewDataBinding {
+public abstract class TermsOfUseCouponBinding extends ViewDataBinding {
 
-  public StoreDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public TermsOfUseCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView headerImage, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       LabeledIconBinding infoOne, LabeledIconBinding infoTwo, LabeledIconBinding infoThree,
       AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView address,

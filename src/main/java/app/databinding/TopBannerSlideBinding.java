@@ -13,13 +13,13 @@ import jp.co.obrator.app.data.model.Banner;
  * Base for layouts that show one Banner in a single image view. The concrete binding implements
  * setBanner and refreshes the view.
  */
-public abstract class BannerBinding3 extends ViewDataBinding {
+public abstract class TopBannerSlideBinding extends ViewDataBinding {
 
     public Banner banner;
     @NonNull
     public final AppCompatImageView imageView;
 
-    public BannerBinding3(Object obj, View view, int i, AppCompatImageView appcompatimageview) {
+    public TopBannerSlideBinding(Object obj, View view, int i, AppCompatImageView appcompatimageview) {
         super(obj, view, i);
         imageView = appcompatimageview;
         imgBanner = appcompatimageview;

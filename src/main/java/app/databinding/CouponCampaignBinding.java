@@ -13,13 +13,13 @@ import jp.co.obrator.app.data.model.CampaignBanner;
  * Base for the banner layout binding: it only keeps the image and card views, and setting
  * mCampaignBanner and rebinding is left to setCampaignBanner in subclasses.
  */
-public abstract class CampaignBannerBinding2 extends ViewDataBinding {
+public abstract class CouponCampaignBinding extends ViewDataBinding {
 
     public CampaignBanner mCampaignBanner;
     public final AppCompatImageView bannerImage;
     public final MaterialCardView bannerCard;
 
-    public CampaignBannerBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView bannerImage, MaterialCardView bannerCard) {
+    public CouponCampaignBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView bannerImage, MaterialCardView bannerCard) {
         super(bindingComponent, root, localFieldCount);
         this.bannerImage = bannerImage;
         this.bannerCard = bannerCard;

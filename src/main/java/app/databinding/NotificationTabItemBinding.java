@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.Notification;
  * Keeps dividerView, contentLayout and three texts. bottomDivider and onSaleLayout are accepted
  * but not stored.
  */
-public abstract class NotificationItemBinding4 extends ViewDataBinding {
+public abstract class NotificationTabItemBinding extends ViewDataBinding {
 
     /**
      * A plain mutable field, null until the subclass setter assigns it.
@@ -29,7 +29,7 @@ public abstract class NotificationItemBinding4 extends ViewDataBinding {
     public final AppCompatTextView bodyText;
 
 
-    public NotificationItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+    public NotificationTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialDivider bottomDivider, View dividerView, ConstraintLayout contentLayout,
         LinearLayoutCompat onSaleLayout, AppCompatTextView titleText, AppCompatTextView dateText,
         AppCompatTextView bodyText) {

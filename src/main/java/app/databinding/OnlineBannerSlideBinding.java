@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.Product;
  * The guideline is accepted but not stored. Argument order differs from field order, so subclasses
  * must pass views in parameter order.
  */
-public abstract class ProductDetailBinding3 extends ViewDataBinding {
+public abstract class OnlineBannerSlideBinding extends ViewDataBinding {
 
     public final MaterialButton btnAddToCart;
 
@@ -40,7 +40,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      * Seven of the eight views are AppCompatTextViews or share a supertype, so a swapped argument
      * still compiles. Keep subclass calls aligned with this order.
      */
-    public ProductDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public OnlineBannerSlideBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton btnAddToCart, Guideline guideline, AppCompatImageView ivProduct,
             AppCompatTextView tvName, LinearLayoutCompat layoutPrice, AppCompatTextView tvPrice,
             AppCompatTextView tvUnit, AppCompatTextView tvPerDiscount,

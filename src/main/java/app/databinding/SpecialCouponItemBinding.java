@@ -9,7 +9,7 @@ import jp.co.obrator.app.data.model.Coupon;
 /**
  * Base for a coupon detail layout tied to a Coupon.
  */
-public abstract class CouponDetailBinding3 extends ViewDataBinding {
+public abstract class SpecialCouponItemBinding extends ViewDataBinding {
 
     // views
     public final androidx.appcompat.widget.AppCompatTextView titleText;
@@ -31,7 +31,7 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      * fields. Arguments are positional, so swapping two same-typed views compiles but wires the
      * wrong one.
      */
-    public CouponDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public SpecialCouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier descriptionBarrier
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.constraintlayout.widget.Group group

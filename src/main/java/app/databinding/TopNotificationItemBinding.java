@@ -12,7 +12,7 @@ import jp.co.obrator.app.data.model.Notification;
 /**
  * Base for a notification row with a title and a date.
  */
-public abstract class NotificationItemBinding6 extends ViewDataBinding {
+public abstract class TopNotificationItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView dateText;
@@ -26,7 +26,7 @@ public abstract class NotificationItemBinding6 extends ViewDataBinding {
     /**
      * Title comes first and date second, whatever the parameter names say.
      */
-    public NotificationItemBinding6(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appCompatTextView, AppCompatTextView dateText) {
+    public TopNotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appCompatTextView, AppCompatTextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = appCompatTextView;
         this.dateText = dateText;

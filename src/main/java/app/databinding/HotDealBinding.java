@@ -13,7 +13,7 @@ import jp.co.obrator.app.data.model.CampaignBanner;
 /**
  * Base for a campaign banner item: one image, a title and a subtitle.
  */
-public abstract class CampaignBannerBinding4 extends ViewDataBinding {
+public abstract class HotDealBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivCoupon;
@@ -30,7 +30,7 @@ public abstract class CampaignBannerBinding4 extends ViewDataBinding {
     /**
      * Order is image, then title, then subtitle; subclasses pass views in this order.
      */
-    public CampaignBannerBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public HotDealBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCoupon = appCompatImageView;
         this.titleText = appCompatTextView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obrator.app.data.model.Notification;
 
-public abstract class NotificationDetailBinding2 extends ViewDataBinding {
+public abstract class MenuNotificationItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootParent;
     public final AppCompatTextView title;
@@ -25,7 +25,7 @@ public abstract class NotificationDetailBinding2 extends ViewDataBinding {
      * Parameter names differ from fields: rootParent1 is stored as rootParent, dateTimeAndTag as
      * datetime and indicate as status. Callers must keep this positional order.
      */
-    public NotificationDetailBinding2(Object bindingComponent, View root, int localFieldCount, Barrier barrier1
+    public MenuNotificationItemBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier1
             , View horizontalDivider5Dp1
             , ConstraintLayout rootParent1
             , LinearLayoutCompat sectionItemNotify

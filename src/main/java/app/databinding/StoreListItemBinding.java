@@ -12,9 +12,9 @@ import jp.co.obrator.app.data.model.Store;
  * Row binding for one store: a favourite icon, a name and an address, bound from mStore and
  * mFavorite.
  */
-public abstract class StoreItemBinding2 extends ViewDataBinding {
+public abstract class StoreListItemBinding extends ViewDataBinding {
 
-  public StoreItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public StoreListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView favoriteIcon, AppCompatTextView nameText, AppCompatTextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favoriteIcon = favoriteIcon;

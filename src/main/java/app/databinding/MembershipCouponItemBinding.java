@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obrator.app.data.model.Coupon;
 
-public abstract class CouponItemBinding4 extends ViewDataBinding {
+public abstract class MembershipCouponItemBinding extends ViewDataBinding {
     public final AppCompatImageView couponIcon;
     public final AppCompatTextView couponTitle;
     public final AppCompatTextView couponDate;
@@ -20,7 +20,7 @@ public abstract class CouponItemBinding4 extends ViewDataBinding {
      * couponDate comes from the parameter named date, which follows date2. couponTitle comes from
      * title and couponDesc from desc.
      */
-    public CouponItemBinding4(Object component, View root, int flags, AppCompatImageView icon, LinearLayoutCompat layout, AppCompatTextView title, AppCompatTextView date2, AppCompatTextView date, AppCompatTextView desc) {
+    public MembershipCouponItemBinding(Object component, View root, int flags, AppCompatImageView icon, LinearLayoutCompat layout, AppCompatTextView title, AppCompatTextView date2, AppCompatTextView date, AppCompatTextView desc) {
         super(component, root, flags);
         this.couponIcon = icon;
         this.couponTitle = title;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding3 extends ViewDataBinding {
+public abstract class NotificationSectionBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     /**
      * The RecyclerView parameter is stored as list.
      */
-    public RecyclerBinding3(Object component, View root, int flags,
+    public NotificationSectionBinding(Object component, View root, int flags,
                                RecyclerView recyclerView, AppCompatTextView emptyText) {
         super(component, root, flags);
         this.list = recyclerView;

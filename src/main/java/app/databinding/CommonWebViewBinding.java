@@ -18,7 +18,7 @@ import webview.CommonWebViewViewModel;
  * Binding for a web screen. Progress bar, refresh layout and web view are non-null; the toolbar is
  * nullable.
  */
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class CommonWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearProgressIndicator progressBar;
@@ -45,7 +45,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     @Nullable
     public CommonWebViewViewModel pageState;
 
-    public WebViewBinding2(@NonNull  Object _bindingComponent,
+    public CommonWebViewBinding(@NonNull  Object _bindingComponent,
                            @NonNull  View _root,
                            int _localFieldCount,
                            LinearProgressIndicator progressBar,
