@@ -19,7 +19,7 @@ import app.databinding.AnimationCardBinding;
 import app.databinding.AreaLabelBinding;
 import app.databinding.AreaListBinding;
 import app.databinding.AuthenticationCodeBinding;
-import app.databinding.BannerBinding4;
+import app.databinding.TopBannerSlideBindingImpl;
 import app.databinding.BannerIndicatorBinding;
 import app.databinding.TabPagerBindingImpl;
 import app.databinding.BannerListBinding;
@@ -29,8 +29,8 @@ import app.databinding.BarcodeScreenBinding;
 import app.databinding.BookingOrderInfoBinding;
 import app.databinding.BookingOrderItemBindingImpl;
 import app.databinding.CampaignBannerBinding;
-import app.databinding.CampaignBannerBinding3;
-import app.databinding.CampaignBannerBinding5;
+import app.databinding.CouponCampaignBindingImpl;
+import app.databinding.HotDealBindingImpl;
 import app.databinding.CategoryChipBindingImpl;
 import app.databinding.CategoryListBinding;
 import app.databinding.CheckListBinding;
@@ -38,15 +38,15 @@ import app.databinding.ChipBinding;
 import app.databinding.ChipBinding2;
 import app.databinding.ChipBinding3;
 import app.databinding.ChooseServiceBinding;
-import app.databinding.CouponBinding2;
+import app.databinding.MembershipCouponItemBindingImpl;
 import app.databinding.CouponBindingImpl;
 import app.databinding.CouponDetailBinding;
-import app.databinding.CouponDetailBinding2;
+import app.databinding.TermsOfUseCouponBindingImpl;
 import app.databinding.CouponCardBindingImpl;
 import app.databinding.CouponGiftBinding;
 import app.databinding.CouponGiftBinding2;
 import app.databinding.CouponItemBindingImpl;
-import app.databinding.CouponItemBinding3;
+import app.databinding.SpecialCouponItemBindingImpl;
 import app.databinding.CouponListBinding;
 import app.databinding.ListBindingImpl;
 import app.databinding.CouponListBinding3;
@@ -64,7 +64,7 @@ import app.databinding.FlyerBinding;
 import app.databinding.FlyerItemBindingImpl;
 import app.databinding.FlyerListBinding;
 import app.databinding.FlyerSectionBinding;
-import app.databinding.FlyerSectionBinding2;
+import app.databinding.HotDealSectionBindingImpl;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.HeaderActionBinding;
 import app.databinding.IconCounterBinding;
@@ -85,9 +85,9 @@ import app.databinding.MemoListBinding;
 import app.databinding.NewsListBinding;
 import app.databinding.NotLoggedMenuBinding;
 import app.databinding.NotificationItemBinding;
-import app.databinding.NotificationItemBinding3;
-import app.databinding.NotificationItemBinding5;
-import app.databinding.NotificationItemBinding7;
+import app.databinding.MenuNotificationItemBindingImpl;
+import app.databinding.NotificationTabItemBindingImpl;
+import app.databinding.TopNotificationItemBindingImpl;
 import app.databinding.NotificationSettingsBindingImpl;
 import app.databinding.NotificationSimpleItemBinding;
 import app.databinding.NotificationsBinding;
@@ -108,7 +108,7 @@ import app.databinding.ProductCategoryItemBinding;
 import app.databinding.ProductDetailBinding4;
 import app.databinding.ProductInfoBinding;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProductItemBinding2;
+import app.databinding.OnlineBannerSlideBindingImpl;
 import app.databinding.ProductPromotionBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.PromotionBadgeBinding;
@@ -137,16 +137,16 @@ import app.databinding.StampBookBinding;
 import app.databinding.RecyclerCardBindingImpl;
 import app.databinding.StampBookItemBinding;
 import app.databinding.StampBookNotificationBinding;
-import app.databinding.StampBookNotificationBinding2;
+import app.databinding.NotificationSectionBindingImpl;
 import app.databinding.StampCardBinding;
 import app.databinding.StockSearchBinding;
 import app.databinding.BaseButtonBindingImpl;
 import app.databinding.StoreBinding;
 import app.databinding.StoreDetailBinding;
 import app.databinding.StoreItemBinding;
-import app.databinding.StoreItemBinding3;
+import app.databinding.StoreListItemBindingImpl;
 import app.databinding.StoreListBinding;
-import app.databinding.StoreListBinding2;
+import app.databinding.StoreSearchResultBindingImpl;
 import app.databinding.StoreNameBinding;
 import app.databinding.StoreOnelineBinding;
 import app.databinding.StoreSearchBinding;
@@ -158,7 +158,7 @@ import app.databinding.UserInfoFormBinding;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoSectionBindingImpl;
-import app.databinding.WebViewBinding3;
+import app.databinding.CommonWebViewBindingImpl;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.YoridoriSearchBinding;
 import app.databinding.YoridoryProductBinding;
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  11: {
               if ("layout/fragment_common_webview_0".equals(tag)) {
-                return new WebViewBinding3(component, view);
+                return new CommonWebViewBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_common_webview is invalid. Received: ", tag));
             }
@@ -637,13 +637,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  43: {
               if ("layout/fragment_store_search_result_0".equals(tag)) {
-                return new StoreListBinding2(component, view);
+                return new StoreSearchResultBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_store_search_result is invalid. Received: ", tag));
             }
             case  44: {
               if ("layout/fragment_terms_of_use_coupon_0".equals(tag)) {
-                return new CouponDetailBinding2(component, view);
+                return new TermsOfUseCouponBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_terms_of_use_coupon is invalid. Received: ", tag));
             }
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  62: {
               if ("layout/item_hot_deal_0".equals(tag)) {
-                return new CampaignBannerBinding5(component, view);
+                return new HotDealBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_hot_deal is invalid. Received: ", tag));
             }
@@ -791,19 +791,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  67: {
               if ("layout/item_notification_hamburger_menu_0".equals(tag)) {
-                return new NotificationItemBinding3(component, view);
+                return new MenuNotificationItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_notification_hamburger_menu is invalid. Received: ", tag));
             }
             case  68: {
               if ("layout/item_notification_tab_0".equals(tag)) {
-                return new NotificationItemBinding5(component, view);
+                return new NotificationTabItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_notification_tab is invalid. Received: ", tag));
             }
             case  69: {
               if ("layout/item_online_banner_slide_0".equals(tag)) {
-                return new ProductItemBinding2(component, view);
+                return new OnlineBannerSlideBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_online_banner_slide is invalid. Received: ", tag));
             }
@@ -851,13 +851,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  77: {
               if ("layout/item_special_coupon_0".equals(tag)) {
-                return new CouponItemBinding3(component, view);
+                return new SpecialCouponItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_special_coupon is invalid. Received: ", tag));
             }
             case  78: {
               if ("layout/item_special_coupon_membership_0".equals(tag)) {
-                return new CouponBinding2(component, view);
+                return new MembershipCouponItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_special_coupon_membership is invalid. Received: ", tag));
             }
@@ -869,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  80: {
               if ("layout/item_store_0".equals(tag)) {
-                return new StoreItemBinding3(component, view);
+                return new StoreListItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_store is invalid. Received: ", tag));
             }
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  86: {
               if ("layout/item_top_app_coupon_campaign_0".equals(tag)) {
-                return new CampaignBannerBinding3(component, view);
+                return new CouponCampaignBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_coupon_campaign is invalid. Received: ", tag));
             }
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  88: {
               if ("layout/item_top_app_notification_0".equals(tag)) {
-                return new NotificationItemBinding7(component, view);
+                return new TopNotificationItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_notification is invalid. Received: ", tag));
             }
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for item_top_app_yoridori_template is invalid. Received: ", tag));
       case 102:
         if ("layout/item_top_banner_slide_0".equals(tag)) {
-          return new BannerBinding4(component, view);
+          return new TopBannerSlideBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_top_banner_slide is invalid. Received: ", tag));
       case 103:
@@ -1274,12 +1274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_store_app_flyers_section is invalid. Received: ", tag));
       case 134:
         if ("layout/layout_store_app_hot_deal_0".equals(tag)) {
-          return new FlyerSectionBinding2(component, view);
+          return new HotDealSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_store_app_hot_deal is invalid. Received: ", tag));
       case 135:
         if ("layout/layout_store_app_notification_0".equals(tag)) {
-          return new StampBookNotificationBinding2(component, view);
+          return new NotificationSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_store_app_notification is invalid. Received: ", tag));
       case 136:

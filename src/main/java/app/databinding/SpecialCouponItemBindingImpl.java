@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Shows a Coupon as a card. A used coupon gets different card, text and icon resources, and shows
  * its used date in place of the end date.
  */
-public class CouponItemBinding3 extends SpecialCouponItemBinding {
+public class SpecialCouponItemBindingImpl extends SpecialCouponItemBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -44,11 +44,11 @@ public class CouponItemBinding3 extends SpecialCouponItemBinding {
         viewsWithIds.put(R.id.llDate, 15);
     }
 
-    public CouponItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public SpecialCouponItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewsWithIds));
     }
 
-    private CouponItemBinding3(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private SpecialCouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (Barrier) os[14], (AppCompatTextView) os[4], (Group) os[13], (AppCompatImageView) os[3], (AppCompatImageView) os[5], (MaterialCardView) os[1], (LinearLayoutCompat) os[15], (TextView) os[9], (AppCompatTextView) os[2], (AppCompatTextView) os[11], (AppCompatTextView) os[12], (AppCompatTextView) os[10], (TextView) os[8], (TextView) os[7]);
         this.titleText.setTag(null);
         this.iconStart.setTag(null);

@@ -17,20 +17,20 @@ import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Coupon;
 
 // クーポン表示用のレイアウトバインディング実装。
-public class CouponBinding2 extends MembershipCouponItemBinding {
+public class MembershipCouponItemBindingImpl extends MembershipCouponItemBinding {
 
     public static final SparseIntArray VIEWS;
     // バインディング変数の変更検知に使うビットフラグ。
     public long dirtyFlags = -1L;
 
     // コンストラクタ。子ビューを取得し、ルートにDataBindingを紐付ける。
-    public CouponBinding2(DataBindingComponent bindingComponent, View view) {
+    public MembershipCouponItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are seven slots. Slots 5 and 6 are located by id through VIEWS, so they are not
         // untagged below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEWS));
     }
 
-    private CouponBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MembershipCouponItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppCompatImageView) bindings[1],
                 (LinearLayoutCompat) bindings[5],

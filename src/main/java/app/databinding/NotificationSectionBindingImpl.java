@@ -11,7 +11,7 @@ import jp.co.obrator.app.R;
  * A binding with no variables or expressions. executeBindings only clears the flags, and the title
  * and list are filled from outside.
  */
-public class StampBookNotificationBinding2 extends NotificationSectionBinding {
+public class NotificationSectionBindingImpl extends NotificationSectionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -22,12 +22,12 @@ public class StampBookNotificationBinding2 extends NotificationSectionBinding {
         sViewsWithIds.put(R.id.rvNotification, 2);
     }
 
-    public StampBookNotificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public NotificationSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three bound views: the root FrameLayout is 0, the title is 1 and the list is 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private StampBookNotificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    private NotificationSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) boundViews[2]
                 , (androidx.appcompat.widget.AppCompatTextView) boundViews[1]

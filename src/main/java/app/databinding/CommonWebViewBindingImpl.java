@@ -15,7 +15,7 @@ import webview.CommonWebViewViewModel;
  * Binds a ScreenViewModel to the toolbar. Three LiveData<Boolean> of a CommonWebViewViewModel
  * drive the progress bar, refresh layout and toolbar.
  */
-public class WebViewBinding3 extends CommonWebViewBinding {
+public class CommonWebViewBindingImpl extends CommonWebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -23,12 +23,12 @@ public class WebViewBinding3 extends CommonWebViewBinding {
         sViewsWithIds.put(R.id.wvContent, 4);
     }
 
-    public WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CommonWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 5: the root at 0, toolbar 1, refresh layout 2 and progress bar 3 by tag, and
         // the web view 4 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 loadingState, 1 model, 2 isOverlayVisible, 3 isLoading. The switch
         // in onFieldChange must keep the same numbering.
         super(bindingComponent, root, 4

@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Product;
  * Dirty bits: 0x1 item, 0x2 full refresh, 0x4 not express (isInstallable is read), 0x8 express.
  * 0x10 to 0x80 are further branch marks.
  */
-public class ProductItemBinding2 extends OnlineBannerSlideBinding {
+public class OnlineBannerSlideBindingImpl extends OnlineBannerSlideBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -33,11 +33,11 @@ public class ProductItemBinding2 extends OnlineBannerSlideBinding {
 		sViewsWithIds.put(R.id.guideline, 9);
 	}
 
-	public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
+	public OnlineBannerSlideBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Ten slots: 0 root FrameLayout, 1 to 6 bound views, 7 to 9 views reached only by id.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 	}
-	private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private OnlineBannerSlideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (MaterialButton) bindings[8]
 			, (Guideline) bindings[9]

@@ -10,19 +10,19 @@ import app.ui.adapter.ImageViewBindings;
 import adapters.TextBindingAdapters;
 import jp.co.obrator.app.R;
 
-public class CampaignBannerBinding5 extends HotDealBinding {
+public class HotDealBindingImpl extends HotDealBinding {
     /**
      * Bit 0x1 marks a new banner and 0x2 a full rebind. invalidateAll replaces the starting -1.
      */
     public long mDirtyFlags = -1;
 
 
-    public CampaignBannerBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotDealBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: 0 is the root, 1 the image, 2 the category text and 3 the period
         // text. Every view is bound, so no id table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private CampaignBannerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotDealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -24,7 +24,7 @@ import termsofuse.TermsOfUseCouponViewModel;
  * Binds the coupon detail screen to a TermsOfUseCouponViewModel. Bits in mDirtyFlags decide which
  * groups of views each executeBindings pass refreshes.
  */
-public class CouponDetailBinding2 extends TermsOfUseCouponBinding {
+public class TermsOfUseCouponBindingImpl extends TermsOfUseCouponBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,12 +52,12 @@ public class CouponDetailBinding2 extends TermsOfUseCouponBinding {
     }
     public final BaseBinding2 layoutLoading;
 
-    public CouponDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public TermsOfUseCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot layout: 0 and 1 are the root and inner layout, 2 to 9 are bound views, 10 to 13 are
         // includes and 14 to 19 are id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private CouponDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsOfUseCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, matching ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (AppCompatImageView) bindings[17]

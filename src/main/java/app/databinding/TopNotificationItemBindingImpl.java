@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapters;
 
-public class NotificationItemBinding7 extends TopNotificationItemBinding {
+public class TopNotificationItemBindingImpl extends TopNotificationItemBinding {
     /**
      * Bit 0x1 marks a new notification and 0x2 a full rebind.
      */
     public long mDirtyFlags = -1;
 
-    public NotificationItemBinding7(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopNotificationItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root, 1 the title text and 2 the message text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private NotificationItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopNotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

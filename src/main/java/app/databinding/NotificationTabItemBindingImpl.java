@@ -23,7 +23,7 @@ import jp.co.obrator.app.data.model.Notification;
  * Binds one Notification to a row: title, date, type label and divider, styled by its read and
  * urgent state.
  */
-public class NotificationItemBinding5 extends NotificationTabItemBinding {
+public class NotificationTabItemBindingImpl extends NotificationTabItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -36,12 +36,12 @@ public class NotificationItemBinding5 extends NotificationTabItemBinding {
         sViewsWithIds.put(R.id.dash, 6);
     }
 
-    public NotificationItemBinding5(DataBindingComponent bindingComponent, View view) {
+    public NotificationTabItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 to 4 come from layout tags and 5 to 6 from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding5(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private NotificationTabItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments are positional. Swapping two AppCompatTextView slots still compiles but binds
         // the wrong view.
         super(bindingComponent, view, 0, (MaterialDivider) objects[6], (View) objects[3], (ConstraintLayout) objects[0], (LinearLayoutCompat) objects[5], (AppCompatTextView) objects[4], (AppCompatTextView) objects[2], (AppCompatTextView) objects[1]);

@@ -15,15 +15,15 @@ import jp.co.obrator.app.data.model.Store;
 /**
  * A store row showing the name, the address and a favorite icon.
  */
-public class StoreItemBinding3 extends StoreListItemBinding {
+public class StoreListItemBindingImpl extends StoreListItemBinding {
 
-    public StoreItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public StoreListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     /**
      * Slots: 0 is the root, 1 the name, 2 the address, 3 the icon.
      */
-    private StoreItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoreListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]

@@ -18,16 +18,16 @@ import jp.co.obrator.app.data.model.CampaignBanner;
  * Binds a CampaignBanner's image URL into the banner image. Bit 1 is the banner and bit 2 is a
  * full rebind.
  */
-public class CampaignBannerBinding3 extends CouponCampaignBinding {
+public class CouponCampaignBindingImpl extends CouponCampaignBinding {
 
     // Bit flags of the bound variables that changed since the last rebind.
     public long dirtyFlags;
 
-    public CampaignBannerBinding3(DataBindingComponent bindingComponent, View root) {
+    public CouponCampaignBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CampaignBannerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0]);
         // All bits are set until invalidateAll narrows the flags to bit 2.
         dirtyFlags = -1L;

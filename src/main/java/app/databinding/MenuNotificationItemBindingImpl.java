@@ -14,7 +14,7 @@ import adapters.TextBindingAdapters;
  * Binds a notification row. Title, status, body, badge and link visibility come from one
  * Notification, and isEmergency picks the body's background and text color.
  */
-public class NotificationItemBinding3 extends MenuNotificationItemBinding{
+public class MenuNotificationItemBindingImpl extends MenuNotificationItemBinding{
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,11 +24,11 @@ public class NotificationItemBinding3 extends MenuNotificationItemBinding{
         sViewsWithIds.put(jp.co.obrator.app.R.id.iconDot, 8);
     }
 
-    public NotificationItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuNotificationItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine mapped views. Indices 6 to 8 are mapped by id only and carry no bindings.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private NotificationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuNotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observer slots, so an update needs a new setNotification call.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[7]

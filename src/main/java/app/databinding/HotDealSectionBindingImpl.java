@@ -15,7 +15,7 @@ import jp.co.obrator.app.R;
  * Nothing is bound here. The title and recycler view are only found by id and handed to the
  * parent.
  */
-public class FlyerSectionBinding2 extends HotDealSectionBinding {
+public class HotDealSectionBindingImpl extends HotDealSectionBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public class FlyerSectionBinding2 extends HotDealSectionBinding {
         viewsWithIds.put(R.id.rvFlyerSection, 2);
     }
 
-    public FlyerSectionBinding2(DataBindingComponent bindingComponent, View root) {
+    public HotDealSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private FlyerSectionBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private HotDealSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (RecyclerView) os[2], (AppCompatTextView) os[1]);
         ((ConstraintLayout) os[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -12,21 +12,21 @@ import app.ui.adapter.ImageViewBindings;
 import jp.co.obrator.app.R;
 import jp.co.obrator.app.data.model.Banner;
 
-public class BannerBinding4 extends TopBannerSlideBinding {
+public class TopBannerSlideBindingImpl extends TopBannerSlideBinding {
     /**
      * Bit 1 means the banner changed and bit 2 means invalidateAll. Starting at -1 sets every bit,
      * so the first pass always loads the image.
      */
     public long dirtyFlags = -1;
 
-    public BannerBinding4(DataBindingComponent dataBindingComponent, View view) {
+    public TopBannerSlideBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // No id map is passed, so only two slots are filled: the root FrameLayout at 0 and the
         // image at 1.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, (IncludedLayouts) null, (SparseIntArray) null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BannerBinding4(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private TopBannerSlideBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1]);
         this.imageView.setTag((Object) null);
         ((FrameLayout) bindings[0]).setTag((Object) null);

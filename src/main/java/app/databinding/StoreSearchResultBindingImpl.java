@@ -21,7 +21,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
 /**
  * Dirty bits: 0x1 s.loadingState, 0x2 vm, 0x4 s.errorLiveData, 0x8 s, 0x10 full refresh.
  */
-public class StoreListBinding2 extends StoreSearchResultBinding {
+public class StoreSearchResultBindingImpl extends StoreSearchResultBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class StoreListBinding2 extends StoreSearchResultBinding {
 	}
 	public final BaseBinding2 loadingLayout;
 
-	public StoreListBinding2(DataBindingComponent bindingComponent, View root) {
+	public StoreSearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	private StoreListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private StoreSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Three observer slots: 0 s.loadingState, 1 vm, 2 s.errorLiveData, matching onFieldChange.
 		super(bindingComponent, root, 3
 			, (RecyclerView) bindings[6]
