@@ -1,11 +1,11 @@
 package resetpassword
 
-import app.databinding.LoginFormBinding2
+import app.databinding.SendEmailResetPasswordBinding
 import jp.co.obrator.app.presentation.ui.resetpassword.sendemailresetpassword.SendEmailResetPasswordFragment
 import jp.co.obrator.app.shared.extensions.textChangesDebounced
 
 class HandleEventsCoroutine(
-    private val binding: LoginFormBinding2,
+    private val binding: SendEmailResetPasswordBinding,
     private val fragment: SendEmailResetPasswordFragment
 ) {
     /**

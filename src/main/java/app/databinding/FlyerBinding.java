@@ -16,7 +16,7 @@ import jp.co.obrator.app.data.model.Flyer;
  * Binds a Flyer to an image and title row. Dirty bits: 1 means the flyer changed and 2 means a
  * full rebind was asked for by invalidateAll(). Mask 3 covers either.
  */
-public class FlyerBinding extends FlyerItemBinding3 {
+public class FlyerBinding extends FlyerSectionItemBinding {
     /**
      * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind.
      */

@@ -20,7 +20,7 @@ import ui.base.BaseViewModel;
  * formState's loadingState. The form views are only handed to the superclass and get no bindings
  * here.
  */
-public class ForgotPasswordBinding extends LoginFormBinding2{
+public class ForgotPasswordBinding extends SendEmailResetPasswordBinding{
 
     /**
      * Root slot 0 includes layout_loading into slot 2. The size 13 matches the mapBindings slot

@@ -12,7 +12,7 @@ import adapters.TextBindingAdapters;
  * Binds a compact notification row: two text views and a message color that depends on emergency
  * status.
  */
-public class NotificationSimpleItemBinding extends NotificationItemBinding2{
+public class NotificationSimpleItemBinding extends StoreNotificationItemBinding{
 
     public NotificationSimpleItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views, indices 0 to 2, and none mapped by id alone, so no id table is passed.

@@ -18,7 +18,7 @@ import jp.co.obrator.app.R;
  * Binds the prefecture bottom sheet. Dirty bits: 0x1 vm.loadingState, 0x2 toolbarBottomSheet, 0x4
  * vm, 0x8 full refresh. Bits are only OR-ed in, except by invalidateAll and executeBindings.
  */
-public class PrefectureSheetBinding extends ProductListBinding2 {
+public class PrefectureSheetBinding extends PrefecturesBottomSheetBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;

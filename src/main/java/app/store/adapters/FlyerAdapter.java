@@ -12,7 +12,7 @@ import app.binding.ItemDiffCallback;
 
 import common.BindingInflater;
 
-import app.databinding.FlyerItemBinding3;
+import app.databinding.FlyerSectionItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,14 +59,14 @@ public final class FlyerAdapter extends BindingAdapter {
 
    @Override
    public void bindItem(ViewDataBinding binding, int position) {
-      FlyerItemBinding3 itemBinding = (FlyerItemBinding3) binding;
+      FlyerSectionItemBinding itemBinding = (FlyerSectionItemBinding) binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
       itemBinding.setFlyer((Flyer) this.getCurrentList().get(position));
    }
 
    @Override
    public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-      return (FlyerItemBinding3) BindingInflater.inflate(parent, "parent", R.layout.item_flyer_section, parent, false, "inflate(\n            Lay…, parent, false\n        )");
+      return (FlyerSectionItemBinding) BindingInflater.inflate(parent, "parent", R.layout.item_flyer_section, parent, false, "inflate(\n            Lay…, parent, false\n        )");
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class FlyerAdapter extends BindingAdapter {
          }
       }
 
-      View root = ((FlyerItemBinding3) holder.binding).getRoot();
+      View root = ((FlyerSectionItemBinding) holder.binding).getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
       // Mask 1 makes the 0L argument take that parameter's default value. The whole item root is
       // the click target.

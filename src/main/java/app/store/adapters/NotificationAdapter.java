@@ -12,7 +12,7 @@ import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
 import common.BindingInflater;
-import app.databinding.NotificationItemBinding2;
+import app.databinding.StoreNotificationItemBinding;
 import io.karte.android.tracking.Tracker;
 import logging.EventLogger;
 
@@ -63,13 +63,13 @@ public final class NotificationAdapter extends BindingAdapter {
     }
 
     @Override public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        NotificationItemBinding2 binding = (NotificationItemBinding2) BindingInflater.inflate(parent,"parent",R.layout.item_store_app_notification,parent,false,"inflate(\n            Lay\u2026, parent, false\n        )");
+        StoreNotificationItemBinding binding = (StoreNotificationItemBinding) BindingInflater.inflate(parent,"parent",R.layout.item_store_app_notification,parent,false,"inflate(\n            Lay\u2026, parent, false\n        )");
         return binding;
     }
 
     @Override public void onHolderCreated(BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AppCompatTextView textView = (AppCompatTextView) ((NotificationItemBinding2) holder.binding).name;
+        AppCompatTextView textView = (AppCompatTextView) ((StoreNotificationItemBinding) holder.binding).name;
         Intrinsics.checkNotNullExpressionValue(textView, "tvNotificationTitle");
 
         final class ItemClickListener extends Lambda implements Function1 {
@@ -118,7 +118,7 @@ public final class NotificationAdapter extends BindingAdapter {
     }
 
     @Override public void bindItem(ViewDataBinding binding, int position) {
-        NotificationItemBinding2 itemBinding = (NotificationItemBinding2) binding;
+        StoreNotificationItemBinding itemBinding = (StoreNotificationItemBinding) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // Only the notification is handed to the binding; the layout reads its fields from there.
         Notification notification = (Notification) getItem(position);

@@ -11,7 +11,7 @@ import ui.base.BaseECCouponFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.databinding.ProductListBinding2;
+import app.databinding.PrefecturesBottomSheetBinding;
 
 import kotlin.LazyKt;
 
@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Bottom sheet that lists prefectures; choosing one hands it to the shared app view model and
  * closes the sheet.
  */
-public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductListBinding2, PrefecturesViewModel> {
+public final class PrefecturesBottomSheet extends BaseECCouponFragment<PrefecturesBottomSheetBinding, PrefecturesViewModel> {
     public static final int DEFAULT_FLAG = 0;
     public final Lazy adapterLazy;
     public final int layoutId;
@@ -71,12 +71,12 @@ public final class PrefecturesBottomSheet extends BaseECCouponFragment<ProductLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((ProductListBinding2)this.getBinding()).recyclerView.setAdapter(((PrefectureAdapter)this.adapterLazy.getValue()));
+        ((PrefecturesBottomSheetBinding)this.getBinding()).recyclerView.setAdapter(((PrefectureAdapter)this.adapterLazy.getValue()));
         PrefecturesViewModel viewModel = this.getViewModel();
         // The load is launched again every time this method runs.
         BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPrefecturesLambda(viewModel, null));
         BaseECCouponFragment.observeLiveData$default(this, this.getViewModel().prefectures, null, null, new PrefecturesListUpdater(this), 6, null);
-        AppCompatImageView closeButton = ((ProductListBinding2)this.getBinding()).toolbarBottomSheet.ivNavigationIcon;
+        AppCompatImageView closeButton = ((PrefecturesBottomSheetBinding)this.getBinding()).toolbarBottomSheet.ivNavigationIcon;
         // The toolbar's right image button serves as the close control.
         ViewExtKt.setOnSafeClickListener(closeButton, 0L, new PrefecturesCloseHandler(this), 1);
     }

@@ -10,7 +10,7 @@ import app.prefectures.PrefecturesViewModel;
 /**
  * Keeps the toolbar include and the list. It declares no setter for mVm.
  */
-public abstract class ProductListBinding2 extends ViewDataBinding {
+public abstract class PrefecturesBottomSheetBinding extends ViewDataBinding {
 
     public final SearchTextBinding toolbarBottomSheet;
 
@@ -21,7 +21,7 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
      */
     public PrefecturesViewModel mVm;
 
-    public ProductListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public PrefecturesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             SearchTextBinding layoutRating, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBottomSheet = layoutRating;

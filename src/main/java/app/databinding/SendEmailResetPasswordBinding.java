@@ -20,7 +20,7 @@ import jp.co.obrator.app.shared.widgets.header.HeaderToolbar;
  * Abstract binding for a login form: email and password inputs in their layouts, a remember
  * checkbox, a submit button and a header toolbar.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class SendEmailResetPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton submitButton;
@@ -59,7 +59,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     @Nullable
     public FormPresenter formState;
 
-    public LoginFormBinding2(@NonNull  Object _bindingComponent,
+    public SendEmailResetPasswordBinding(@NonNull  Object _bindingComponent,
                              @NonNull  View _root,
                              int _localFieldCount,
                              MaterialButton submitButton,

@@ -14,7 +14,7 @@ import jp.co.obrator.app.data.model.Flyer;
 /**
  * Item binding for one flyer entry, with its image and a text view.
  */
-public abstract class FlyerItemBinding3 extends ViewDataBinding {
+public abstract class FlyerSectionItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imvDiscountImage;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class FlyerItemBinding3 extends ViewDataBinding {
     @Bindable
     public Flyer mFlyer;
 
-    public FlyerItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public FlyerSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull AppCompatImageView imvDiscountImage, @NonNull AppCompatTextView tvUse) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imvDiscountImage = imvDiscountImage;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obrator.app.data.model.Notification;
 
-public abstract class NotificationItemBinding2 extends ViewDataBinding {
+public abstract class StoreNotificationItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView name;
     public final AppCompatTextView tvDescription;
@@ -17,7 +17,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     /**
      * Views are passed in the order name, tvDescription and stored under the same names.
      */
-    public NotificationItemBinding2(Object bindingComponent, View root, int localFieldCount
+    public StoreNotificationItemBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView name, AppCompatTextView tvDescription) {
         super(bindingComponent, root, localFieldCount);
         this.name = name;
