@@ -35,8 +35,8 @@ import app.databinding.CategoryChipBindingImpl;
 import app.databinding.CategoryListBinding;
 import app.databinding.CheckListBinding;
 import app.databinding.ChipBinding;
-import app.databinding.ChipBinding2;
-import app.databinding.ChipBinding3;
+import app.databinding.LayoutChipCategoryBinding;
+import app.databinding.LayoutChipProductSizeBinding;
 import app.databinding.ChooseServiceBinding;
 import app.databinding.MembershipCouponItemBindingImpl;
 import app.databinding.CouponBindingImpl;
@@ -1164,12 +1164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(Strings.concat("The tag for layout_change_order_mode is invalid. Received: ", tag));
       case 112:
         if ("layout/layout_chip_category_0".equals(tag)) {
-          return new ChipBinding2(component, view);
+          return new LayoutChipCategoryBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_chip_category is invalid. Received: ", tag));
       case 113:
         if ("layout/layout_chip_product_size_0".equals(tag)) {
-          return new ChipBinding3(component, view);
+          return new LayoutChipProductSizeBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_chip_product_size is invalid. Received: ", tag));
       case 114:

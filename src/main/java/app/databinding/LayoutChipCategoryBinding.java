@@ -12,12 +12,12 @@ import jp.co.obrator.app.R;
  * No variables or expressions. executeBindings only clears the dirty bits, so hasPendingBindings
  * turns false after one pass.
  */
-public class ChipBinding2 extends PlainBaseBinding {
+public class LayoutChipCategoryBinding extends PlainBaseBinding {
 
-	public ChipBinding2(DataBindingComponent bindingComponent, View root) {
+	public LayoutChipCategoryBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
 	}
-	private ChipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private LayoutChipCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0);
 		((Chip) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

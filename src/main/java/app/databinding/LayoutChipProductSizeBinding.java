@@ -13,19 +13,19 @@ import jp.co.obrator.app.R;
  * Binding whose root is a single Chip. It holds no variables, so only invalidateAll marks it
  * dirty.
  */
-public class ChipBinding3 extends PlainBaseBinding {
+public class LayoutChipProductSizeBinding extends PlainBaseBinding {
 
     public long dirtyFlags = -1;
 
     /**
      * One slot, no includes and no id map, so only the root Chip is mapped.
      */
-    public ChipBinding3(DataBindingComponent bindingComponent, View root) {
+    public LayoutChipProductSizeBinding(DataBindingComponent bindingComponent, View root) {
         // the views are mapped once and handed on to the constructor below
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ChipBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutChipProductSizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((Chip) bindings[0]).setTag(null);
         // Tagging the root with R.id.dataBinding lets DataBindingUtil.getBinding find this
