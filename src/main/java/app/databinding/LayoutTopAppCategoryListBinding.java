@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * layout_top_app_category_list's binding under the names CategoriesContainerAdapter uses: the
  * category list (recyclerView, the layout's rvCategoryList) and the title.
  */
-public abstract class LayoutTopAppCategoryListBinding extends RecyclerListBinding2 {
+public abstract class LayoutTopAppCategoryListBinding extends TopAppCategoryListBinding {
 
   public final RecyclerView recyclerView;
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding that exposes a single list view.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class TopAppCategoryListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView language;
 
     /**
      * languageLabel may be null and is not kept in any field.
      */
-    public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public TopAppCategoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull RecyclerView language, @Nullable AppCompatTextView languageLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.language = language;
