@@ -392,7 +392,7 @@ class HomeViewModel(
             // The banner is opened once: an empty result follows, so a home view made again does
             // not open it a second time.
             onSuccess {
-                BannerClickHandler(this@HomeViewModel).invoke(it)
+                SmallBannerDetailHandler(this@HomeViewModel).invoke(it)
                 smallBannerState.set(ProcessState.Success(null))
             }
             onError { ProductErrorHandler(this@HomeViewModel).invoke(it) }

@@ -20,7 +20,7 @@ public final class ProductErrorHandler extends Lambda implements Function1 {
 		Throwable it = (Throwable) o;
 		Intrinsics.checkNotNullParameter(it, "it");
 
-		// The error lands on smallBannerState, the same state BannerClickHandler fills with banner
+		// The error lands on smallBannerState, the same state SmallBannerDetailHandler fills with banner
 		// data.
 		this.viewModel.smallBannerState.setValue(new ProcessState<>(Done.INSTANCE, null, it, 2));
 		return Unit.INSTANCE;

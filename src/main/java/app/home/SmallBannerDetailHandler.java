@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class BannerClickHandler extends Lambda implements Function1 {
+public final class SmallBannerDetailHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
-	public BannerClickHandler(HomeViewModel viewModel) {
+	public SmallBannerDetailHandler(HomeViewModel viewModel) {
 		super(1);
 		this.viewModel = viewModel;
 	}
