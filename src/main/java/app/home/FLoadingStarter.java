@@ -16,7 +16,7 @@ public final class FLoadingStarter extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		// Shares smallBannerState with SmallBannerDetailHandler and ProductErrorHandler, which replace
+		// Shares smallBannerState with SmallBannerDetailHandler and SmallBannerErrorHandler, which replace
 		// this Loading value.
 		this.viewModel.smallBannerState.setValue(new ProcessState<>(Loading.INSTANCE, null, null, 6));
 		return Unit.INSTANCE;

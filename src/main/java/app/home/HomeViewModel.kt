@@ -395,7 +395,7 @@ class HomeViewModel(
                 SmallBannerDetailHandler(this@HomeViewModel).invoke(it)
                 smallBannerState.set(ProcessState.Success(null))
             }
-            onError { ProductErrorHandler(this@HomeViewModel).invoke(it) }
+            onError { SmallBannerErrorHandler(this@HomeViewModel).invoke(it) }
         }
     }
 

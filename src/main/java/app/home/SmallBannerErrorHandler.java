@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductErrorHandler extends Lambda implements Function1 {
+public final class SmallBannerErrorHandler extends Lambda implements Function1 {
 	public final HomeViewModel viewModel;
 
-	public ProductErrorHandler(HomeViewModel viewModel) {
+	public SmallBannerErrorHandler(HomeViewModel viewModel) {
 		super(1);
 		this.viewModel = viewModel;
 	}
