@@ -388,7 +388,7 @@ class HomeViewModel(
     /** GET a small banner by id (a small banner tapped): smallBannerState, whose banner the home screen opens. */
     suspend fun loadSmallBannerDetail(id: Int) {
         getSmallBannerDetailUseCase.execute(TopItemByIdUseCase.Input(id)) {
-            onStart = { FLoadingStarter(this@HomeViewModel).invoke() }
+            onStart = { SmallBannerLoadingStarter(this@HomeViewModel).invoke() }
             // The banner is opened once: an empty result follows, so a home view made again does
             // not open it a second time.
             onSuccess {

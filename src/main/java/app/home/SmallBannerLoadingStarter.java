@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class FLoadingStarter extends Lambda implements Function0 {
+public final class SmallBannerLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
-	public FLoadingStarter(HomeViewModel viewModel) {
+	public SmallBannerLoadingStarter(HomeViewModel viewModel) {
 		super(0);
 		this.viewModel = viewModel;
 	}
