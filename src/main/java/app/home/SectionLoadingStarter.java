@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class NLoadingStarter extends Lambda implements Function0 {
+public final class SectionLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
-	public NLoadingStarter(HomeViewModel viewModel) {
+	public SectionLoadingStarter(HomeViewModel viewModel) {
 		super(0);
 		this.viewModel = viewModel;
 	}
