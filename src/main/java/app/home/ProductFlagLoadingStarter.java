@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class PLoadingStarter extends Lambda implements Function0 {
+public final class ProductFlagLoadingStarter extends Lambda implements Function0 {
 	public final HomeViewModel viewModel;
 
-	public PLoadingStarter(HomeViewModel viewModel) {
+	public ProductFlagLoadingStarter(HomeViewModel viewModel) {
 		super(0);
 		this.viewModel = viewModel;
 	}
