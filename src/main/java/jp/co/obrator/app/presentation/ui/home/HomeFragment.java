@@ -172,7 +172,7 @@ import app.home.ResetMenuStateAction;
 import app.home.OpenImmediateDeliveryPageAction;
 import app.home.PrivateBrandClickAction;
 import app.home.PlanningInfoLoader;
-import app.home.ReloadXSectionAction;
+import app.home.PlanningContainerClearAction;
 import app.home.PostalCodeErrorHandler;
 import app.home.UpdateMenuBadgeAction;
 import app.home.ZipCodeHandler;
@@ -871,7 +871,7 @@ public final class HomeFragment extends BaseBindingFragment {
         bulkBuyingContainerAdapter.setValue(this, properties[8], bulkBuyingAdapter);
 
         PlanningAndSpecialInfoContainerAdapter planningAdapter = new PlanningAndSpecialInfoContainerAdapter(
-                new PlanningInfoClick(this), new PlanningInfoLoader(this), new ReloadXSectionAction(this));
+                new PlanningInfoClick(this), new PlanningInfoLoader(this), new PlanningContainerClearAction(this));
         planningAndSpecialInfoContainerAdapter.setValue(this, properties[11], planningAdapter);
 
         CommonWebViewContainerAdapter historyAdapter = new CommonWebViewContainerAdapter(getAppViewModel(),
@@ -1185,7 +1185,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 new CouponCampaignContainerClearAction(this), null, new ProductListSubmitter(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.saleProductsResult, new ReloadSectionsAction(this),
                 null, new SaleProductsSuccessAction(this, observedViewModel), 4, null);
-        BaseBindingFragment.observeLiveData(this, observedViewModel.planningInfoResult, new ReloadXSectionAction(this),
+        BaseBindingFragment.observeLiveData(this, observedViewModel.planningInfoResult, new PlanningContainerClearAction(this),
                 null, new PlanningContainerUpdate(this), 4, null);
         BaseBindingFragment.observeLiveData(this, observedViewModel.categoriesResult, new ContainerRefresh(this), null,
                 new ListContainerUpdate(this), 4, null);

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-public final class ReloadXSectionAction extends Lambda implements Function0 {
+public final class PlanningContainerClearAction extends Lambda implements Function0 {
 	public final HomeFragment fragment;
 
-	public ReloadXSectionAction(HomeFragment fragment) {
+	public PlanningContainerClearAction(HomeFragment fragment) {
 		super(0);
 		this.fragment = fragment;
 	}
