@@ -14,10 +14,10 @@ import livedata.StateHolder;
 /**
  * Publishes the received small banners into smallBannersState.
  */
-public final class TopBannersHandler extends Lambda implements Function1 {
+public final class SmallBannersHandler extends Lambda implements Function1 {
     public final /* synthetic */ HomeViewModel viewModel;
 
-    public TopBannersHandler(HomeViewModel homeViewModel) {
+    public SmallBannersHandler(HomeViewModel homeViewModel) {
         super(1);
         this.viewModel = homeViewModel;
     }
