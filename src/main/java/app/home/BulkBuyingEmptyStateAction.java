@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Publishes a loading state for the bulk buying section.
  */
-public final class BookingEmptyStateAction extends Lambda implements Function0 {
+public final class BulkBuyingEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
-    public BookingEmptyStateAction(HomeViewModel var1) {
+    public BulkBuyingEmptyStateAction(HomeViewModel var1) {
         super(0);
         this.viewModel = var1;
     }
