@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes the loaded booking order info list.
  */
-public final class SecondaryListUpdateAction extends Lambda implements Function1 {
+public final class BookingOrderListUpdateAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
-    public SecondaryListUpdateAction(HomeViewModel var1) {
+    public BookingOrderListUpdateAction(HomeViewModel var1) {
         super(1);
         this.viewModel = var1;
     }

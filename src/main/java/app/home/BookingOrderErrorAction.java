@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes a booking order info load error as an error state.
  */
-public final class SecondaryErrorAction extends Lambda implements Function1 {
+public final class BookingOrderErrorAction extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
-    public SecondaryErrorAction(HomeViewModel var1) {
+    public BookingOrderErrorAction(HomeViewModel var1) {
         super(1);
         this.viewModel = var1;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Publishes a loading state for the booking order info section.
  */
-public final class SecondaryEmptyStateAction extends Lambda implements Function0 {
+public final class BookingOrderEmptyStateAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
-    public SecondaryEmptyStateAction(HomeViewModel var1) {
+    public BookingOrderEmptyStateAction(HomeViewModel var1) {
         super(0);
         this.viewModel = var1;
     }
