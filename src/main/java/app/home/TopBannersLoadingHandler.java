@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 // Banners loading event.
-public final class ShippingEventHandler extends Lambda implements Function0 {
-    public ShippingEventHandler(HomeViewModel viewModel) {
+public final class TopBannersLoadingHandler extends Lambda implements Function0 {
+    public TopBannersLoadingHandler(HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
