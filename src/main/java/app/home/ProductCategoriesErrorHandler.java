@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Stores a failure on productCategoriesState. The throwable becomes the error and the data is
  * null, so the new state keeps no earlier category list.
  */
-public final class ErrorNotificationHandler extends Lambda implements Function1 {
+public final class ProductCategoriesErrorHandler extends Lambda implements Function1 {
     public final /* synthetic */ HomeViewModel viewModel;
 
-    public ErrorNotificationHandler(HomeViewModel homeViewModel) {
+    public ProductCategoriesErrorHandler(HomeViewModel homeViewModel) {
         super(1);
         this.viewModel = homeViewModel;
     }
