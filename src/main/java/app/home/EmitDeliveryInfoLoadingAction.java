@@ -10,10 +10,10 @@ import app.state2.ProcessState;
  * Resets the delivery info state to Loading with no data and no error, dropping the previous
  * result.
  */
-public final class EmitCartRefreshAction extends Lambda implements Function0 {
+public final class EmitDeliveryInfoLoadingAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
-    public EmitCartRefreshAction(HomeViewModel homeViewModel) {
+    public EmitDeliveryInfoLoadingAction(HomeViewModel homeViewModel) {
         super(0);
         this.viewModel = homeViewModel;
     }
