@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.BirthDateValidator;
-import common.CheckinHelper;
+import helper.CheckinHelper;
 
 import jp.co.obrator.app.Activity.Account.LoginActivity;
 import jp.co.obrator.app.Activity.Account.RegisterActivity;
