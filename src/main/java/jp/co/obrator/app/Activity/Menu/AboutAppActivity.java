@@ -13,7 +13,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import analytics.ScreenName;
 
-import common.LocationChecker;
+import util.LocationChecker;
 
 import jp.co.obrator.app.Activity.BaseActivity;
 import jp.co.obrator.app.Activity.WebViewActivity;
