@@ -22,7 +22,7 @@ import api.ApiTask;
 import jp.co.obrator.app.Utils.AppLog;
 import jp.co.obrator.app.Utils.CheckInLogger;
 
-import dialog.AlertDialogHelper;
+import dialog.DialogHelper;
 
 import java.util.HashMap;
 
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseActivity {
         // email, passwordの取得
         email = String.valueOf(emailEditText.getText());
         password = String.valueOf(passwordEditText.getText());
-        AlertDialogHelper dialog = new AlertDialogHelper();
+        DialogHelper dialog = new DialogHelper();
         // バリデーション
 
         if (email.length() < 1) {   //メールアドレス未入力
