@@ -19,7 +19,7 @@ import jp.co.obrator.app.Utils.AppLog;
 
 import jp.co.obrator.app.Utils.CheckInLogger;
 
-import dialog.ErrorDialog;
+import jp.co.obrator.app.View.Dialog.ErrorDialog;
 import dialog.RegisterNotifyDialog;
 
 import jp.co.obrator.app.Activity.Account.LoginActivity;
