@@ -1,6 +1,6 @@
 package membership
 
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 
 /**
  * Takes no input; each outcome is routed back through membershipViewModel.

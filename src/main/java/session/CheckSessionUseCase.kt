@@ -2,11 +2,11 @@ package session
 
 import app.data.repository.UserRemoteDataSource
 import app.domain.usecase.ChannelAction
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 /**
  * Whether a member is logged in on this device (a token is stored).
  */
-class CheckSessionUseCase(private val userRepository: UserRemoteDataSource) : ChannelAction<ImageDefaults, Boolean>() {
-    override suspend fun buildUseCase(input: ImageDefaults): Boolean = userRepository.isLoggedIn() == true
+class CheckSessionUseCase(private val userRepository: UserRemoteDataSource) : ChannelAction<NoParams, Boolean>() {
+    override suspend fun buildUseCase(input: NoParams): Boolean = userRepository.isLoggedIn() == true
 }

@@ -2,7 +2,7 @@ package usecase;
 
 import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import core.UseCaseInput;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopLatestUseCase extends ChannelAction<app.ui.common.ImageDefaults, jp.co.obrator.app.data.model.BulkBuying> {
+public final class TopLatestUseCase extends ChannelAction<app.ui.common.NoParams, jp.co.obrator.app.data.model.BulkBuying> {
     public final HomeRemoteDataSource repository;
 
     public TopLatestUseCase(HomeRemoteDataSource topRepository) {
@@ -20,10 +20,10 @@ public final class TopLatestUseCase extends ChannelAction<app.ui.common.ImageDef
     }
 
     @Override
-    public Object doExecute(app.ui.common.ImageDefaults input, Continuation obj) {
-        // The input holds no data here. It must still be an ImageDefaults, or the cast throws
+    public Object doExecute(app.ui.common.NoParams input, Continuation obj) {
+        // The input holds no data here. It must still be a NoParams, or the cast throws
         // ClassCastException before the repository runs.
-        ImageDefaults imageDefaults = (ImageDefaults) input;
+        NoParams noParams = (NoParams) input;
         return this.repository.getBulkBuying(obj);
     }
 }

@@ -2,7 +2,7 @@ package usecase;
 
 import app.data.repository.HomeRemoteDataSource;
 import app.domain.usecase.ChannelAction;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import core.UseCaseInput;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopListUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.CampaignBanner>> {
+public final class TopListUseCase extends ChannelAction<app.ui.common.NoParams, java.util.List<jp.co.obrator.app.data.model.CampaignBanner>> {
     public final HomeRemoteDataSource repository;
 
     public TopListUseCase(HomeRemoteDataSource topRepository) {
@@ -20,10 +20,10 @@ public final class TopListUseCase extends ChannelAction<app.ui.common.ImageDefau
     }
 
     @Override
-    public Object doExecute(app.ui.common.ImageDefaults input, Continuation obj) {
-        // The input holds no data here. It must still be an ImageDefaults, or the cast throws
+    public Object doExecute(app.ui.common.NoParams input, Continuation obj) {
+        // The input holds no data here. It must still be a NoParams, or the cast throws
         // ClassCastException before the repository runs.
-        ImageDefaults imageDefaults = (ImageDefaults) input;
+        NoParams noParams = (NoParams) input;
         return this.repository.getHomeCampaignBanners(obj);
     }
 }

@@ -1,6 +1,6 @@
 package withdrawal
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 import app.withdrawal.WithdrawalDataObserver
 import app.withdrawal.WithdrawalErrorReporter
 import app.withdrawal.WithdrawalStatusStarter
@@ -14,7 +14,7 @@ class WithdrawalStatusLoader(val viewModel: WithdrawalViewModel) : suspend (Coro
     constructor(viewModel: WithdrawalViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.getWithdrawalUseCase.execute(ImageDefaults) {
+        viewModel.getWithdrawalUseCase.execute(NoParams) {
             onStart { WithdrawalStatusStarter(viewModel).invoke() }
             onSuccess { WithdrawalDataObserver(viewModel).invoke(it) }
             onError { WithdrawalErrorReporter(viewModel).invoke(it) }

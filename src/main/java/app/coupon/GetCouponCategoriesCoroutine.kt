@@ -1,14 +1,14 @@
 package app.coupon
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 /**
  * Executes the coupon category retrieval use case.
  */
 suspend fun CouponViewModel.GetCouponCategoriesCoroutine() {
-    // The ImageDefaults object is passed as this use case's input.
+    // The NoParams object is passed as this use case's input.
     getCouponCategoriesUseCase.execute(
-        input = ImageDefaults,
+        input = NoParams,
         onResult = CouponCategoriesConfigurer(this)
     )
 }

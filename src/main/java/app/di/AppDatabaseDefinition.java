@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracking.GetAppSettingsUseCase;
 import app.tracking.SendDeviceIdUseCase;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import delivery.db.DeliveryMigrations;
 import androidx.room.Room;
 import androidx.room.migration.Migration;
@@ -46,7 +46,7 @@ public final class AppDatabaseDefinition extends Lambda<AppDatabase> implements 
         Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         GetAppSettingsUseCase getAppSettingsUseCase = (GetAppSettingsUseCase) single.get(Reflection.getOrCreateKotlinClass(GetAppSettingsUseCase.class), null, null);
         SendDeviceIdUseCase sendDeviceIdUseCase = (SendDeviceIdUseCase) single.get(Reflection.getOrCreateKotlinClass(SendDeviceIdUseCase.class), null, null);
-        String storedDeviceId = (String) getAppSettingsUseCase.execute(ImageDefaults.INSTANCE);
+        String storedDeviceId = (String) getAppSettingsUseCase.execute(NoParams.INSTANCE);
         String prefix = "";
         String deviceId = storedDeviceId;
         // A null stored id and an empty stored id both count as missing.

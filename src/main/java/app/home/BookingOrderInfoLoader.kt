@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 import kotlinx.coroutines.launch
 
 class BookingOrderInfoLoader(
@@ -12,7 +12,7 @@ class BookingOrderInfoLoader(
      * 予約注文情報を取得します.
      */
     suspend fun load() {
-        viewModel.topBookingOrderInfoUseCase.execute(ImageDefaults) {
+        viewModel.topBookingOrderInfoUseCase.execute(NoParams) {
             onStart {
                 viewModel.doRefresh(HomeEvent.Second)
             }

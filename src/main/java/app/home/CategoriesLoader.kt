@@ -1,13 +1,13 @@
 package app.home
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 /**
  * Loads the product categories through the use case and passes the
  * start, success and error events on to the ViewModel.
  */
 suspend fun HomeViewModel.getCategories() {
-    productCategoriesUseCase.execute(ImageDefaults) { cb ->
+    productCategoriesUseCase.execute(NoParams) { cb ->
         cb.setOnStart { flashLoading() }
         // Categories go to updateProducts; start and error go to the flash handlers.
         cb.setOnSuccess { list -> updateProducts(list) }

@@ -3,7 +3,7 @@ package app.home
 import app.model.promo.InfoCategory
 import app.state2.ErrorMessage
 import app.state2.ProcessState
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 import kotlinx.coroutines.launch
 
 /**

@@ -10,7 +10,7 @@ import app.usecase.GetStampReviewListUseCase
 import app.usecase.ResetStampReviewUseCase
 import app.usecase.SaveDeliveryInfoUseCase
 import app.usecase.VerifyCodeUseCase
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 import livedata.StateHolder
 import jp.co.obrator.app.data.model.Banner
 import jp.co.obrator.app.data.model.BookingOrderInfo

@@ -1,6 +1,6 @@
 package app.home
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 class PlanningSpecialInfoLoader(
     private val viewModel: HomeViewModel
@@ -11,7 +11,7 @@ class PlanningSpecialInfoLoader(
      */
     suspend fun load() {
         viewModel.topPlanningInfoUseCase.execute(
-            input = ImageDefaults
+            input = NoParams
         ) {
             onStart {
                 viewModel.doRefresh(HomeEvent.Info)

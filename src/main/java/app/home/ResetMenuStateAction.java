@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jp.co.obrator.app.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Lambda;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 public final class ResetMenuStateAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
@@ -21,7 +21,7 @@ public final class ResetMenuStateAction extends Lambda implements Function0 {
         // users.
         this.fragment.getSharedViewModel().showZipCodeCheck = false;
         if (this.fragment.getSharedViewModel().isLoggedIn()) {
-            this.fragment.getViewModel().setHideBlockCheckZipCodeUseCase.execute(ImageDefaults.INSTANCE);
+            this.fragment.getViewModel().setHideBlockCheckZipCodeUseCase.execute(NoParams.INSTANCE);
         }
         // The zip code container adapter is resubmitted whether or not the user is logged in.
         BindingAdapter.submit$default(this.fragment.getCheckZipCodeContainerAdapter3(), null, null, 2, null);

@@ -1,6 +1,6 @@
 package app.home
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 class TopDeliveryInfoLoader(
     private val viewModel: HomeViewModel,
@@ -12,7 +12,7 @@ class TopDeliveryInfoLoader(
      */
     suspend fun load() {
         viewModel.topDeliveryInformationUseCase.execute(
-            input = ImageDefaults
+            input = NoParams
         ) {
             onStart {
                 viewModel.doRefresh(HomeEvent.Cart)

@@ -1,6 +1,6 @@
 package app.home
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 class TopPromotionsLoader(
     private val viewModel: HomeViewModel
@@ -10,7 +10,7 @@ class TopPromotionsLoader(
      * プロモーション一覧を取得します.
      */
     suspend fun load() {
-        viewModel.topPromotionsUseCase.execute(input = ImageDefaults) {
+        viewModel.topPromotionsUseCase.execute(input = NoParams) {
             onStart {
                 // Empty is always sent on start, before either the update or the failure.
                 viewModel.doRefresh(HomeEvent.Empty)

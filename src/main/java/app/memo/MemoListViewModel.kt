@@ -8,7 +8,7 @@ import jp.co.obrator.app.data.repository.source.remote.api.request.SyncMemosRequ
 import jp.co.obrator.app.data.repository.source.remote.api.request.UpdateMemoRequest
 import kotlinx.coroutines.launch
 import livedata.StateHolder
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 import app.state2.ProcessState
 import app.memo.usecase.AddMemoUseCase
 import app.memo.usecase.DeleteMemoRemoteUseCase

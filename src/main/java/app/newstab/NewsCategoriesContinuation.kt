@@ -1,11 +1,11 @@
 package app.newstab
 
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 import kotlinx.coroutines.launch
 
 fun NewsTabViewModel.getNewsCategories() {
     coroutineScope.launch {
-        getNewsCategoriesUseCase.execute(ImageDefaults) {
+        getNewsCategoriesUseCase.execute(NoParams) {
             onStart(CategoriesLoadingHandler(this@getNewsCategories))
             onSuccess {
                 CategoriesLoadedHandler(this@getNewsCategories).invoke(it)

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import livedata.StateHolder;
 import livedata.StateHolderExt;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
@@ -44,7 +44,7 @@ public final class PagingDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PagingData pagingData = (PagingData) obj;
         UseCaseInput getReadNewsListUseCase = this.viewModel.getReadNewsListUseCase;
-        ImageDefaults noParams = ImageDefaults.INSTANCE;
+        NoParams noParams = NoParams.INSTANCE;
         List list = (List) getReadNewsListUseCase.execute(noParams);
         if (list == null) {
             list = EmptyList.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.state2.Failed;
 import app.state2.ProcessState;
@@ -32,7 +32,7 @@ public final class UpdateMemberStoreAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(Unit unit) {
         // No local user detail leaves member null.
-        UserDetail userDetail = (UserDetail) this.this$0.getLocalUserDetailUseCase.execute(ImageDefaults.INSTANCE);
+        UserDetail userDetail = (UserDetail) this.this$0.getLocalUserDetailUseCase.execute(NoParams.INSTANCE);
         Member member;
         if (userDetail != null) {
             member = userDetail.getMember();

@@ -1,6 +1,6 @@
 package app.prefectures
 
-import app.ui.common.ImageDefaults as EmptyInput
+import app.ui.common.NoParams as EmptyInput
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -26,7 +26,7 @@ import livedata.StateHolder;
 
 import ui.base.BaseViewModel;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import java.util.UUID;
 
@@ -133,7 +133,7 @@ public class SessionViewModel extends BaseViewModel implements KoinComponent {
      * does: milliseconds followed by a random UUID.
      */
     public final String getDeviceId() {
-        String value = (String) ((GetAppSettingsUseCase) this.settingsService.getValue()).execute(ImageDefaults.INSTANCE);
+        String value = (String) ((GetAppSettingsUseCase) this.settingsService.getValue()).execute(NoParams.INSTANCE);
         if (value == null) {
             value = "" + System.currentTimeMillis() + UUID.randomUUID();
             ((SendDeviceIdUseCase) this.deviceService.getValue()).execute(new SendDeviceIdUseCase.DeviceIdInput(value));

@@ -1,6 +1,6 @@
 package app.termofuse
 
-import app.ui.common.ImageDefaults as NoInput
+import app.ui.common.NoParams as NoInput
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import core.UseCaseInput;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserProfileRemoteDataSource;
@@ -23,9 +23,9 @@ public final class ClearAppCacheUseCase
   @Override
   public Object execute(UseCaseInput input)
   {
-    // Input is cast to ImageDefaults, so any other input type fails with a ClassCastException
+    // Input is cast to NoParams, so any other input type fails with a ClassCastException
     // before the session is cleared.
-    Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+    Intrinsics.checkNotNullParameter((NoParams) input, "input");
     repository.clearSession();
     return Unit.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import core.UseCaseInput;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserRemoteDataSource;
 
@@ -19,8 +19,8 @@ public final class GetUserProfileUseCase
   @Override
   public Object execute(UseCaseInput input)
   {
-    // Input must be an ImageDefaults. The result of isStoredLoggedIn is returned unchanged.
-    Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+    // Input must be a NoParams. The result of isStoredLoggedIn is returned unchanged.
+    Intrinsics.checkNotNullParameter((NoParams) input, "input");
     return userRepository.isStoredLoggedIn();
   }
 }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class ClearSessionUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput useCaseInput) {
-        // Input must be an ImageDefaults; another type throws ClassCastException, and null fails
+        // Input must be a NoParams; another type throws ClassCastException, and null fails
         // the null check.
-        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        Intrinsics.checkNotNullParameter((NoParams) useCaseInput, "input");
         this.userRepository.clearUserCache();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,8 @@ public final class DeleteAccountUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput useCaseInput) {
-        // Input must be a non-null ImageDefaults instance, otherwise this throws.
-        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        // Input must be a non-null NoParams instance, otherwise this throws.
+        Intrinsics.checkNotNullParameter((NoParams) useCaseInput, "input");
         this.userRepository.clearCache();
         return Unit.INSTANCE;
     }

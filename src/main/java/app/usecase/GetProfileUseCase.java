@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import app.domain.usecase.ChannelAction;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Returns the result of getLatestDeliveryInfo; the input carries no data.
  */
-public final class GetProfileUseCase extends ChannelAction<app.ui.common.ImageDefaults, jp.co.obrator.app.data.model.DeliveryInfo> {
+public final class GetProfileUseCase extends ChannelAction<app.ui.common.NoParams, jp.co.obrator.app.data.model.DeliveryInfo> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
-        // The unused cast still requires an ImageDefaults input, throwing ClassCastException
+    public Object doExecute(app.ui.common.NoParams useCaseInput, Continuation continuation) {
+        // The unused cast still requires a NoParams input, throwing ClassCastException
         // otherwise.
-        ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;
+        NoParams noParams = (NoParams) useCaseInput;
         return this.userRepository.getLatestDeliveryInfo(continuation);
     }
 

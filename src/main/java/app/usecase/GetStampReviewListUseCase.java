@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.UserRemoteDataSource;
@@ -14,8 +14,8 @@ public final class GetStampReviewListUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput useCaseInput) {
-        // A null or non-ImageDefaults input throws.
-        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        // A null or non-NoParams input throws.
+        Intrinsics.checkNotNullParameter((NoParams) useCaseInput, "input");
         return this.userRepository.isNotificationEnabled();
     }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import app.domain.usecase.ChannelAction;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import app.data.repository.UserRemoteDataSource;
 /**
  * Returns the result of getNewsCategories; the input carries no data.
  */
-public final class GetStampReviewUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.NewsCategory>> {
+public final class GetStampReviewUseCase extends ChannelAction<app.ui.common.NoParams, java.util.List<jp.co.obrator.app.data.model.NewsCategory>> {
     public final UserRemoteDataSource userRepository;
 
     @Override
-    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
-        // The unused cast still requires the input to be an ImageDefaults, throwing
+    public Object doExecute(app.ui.common.NoParams useCaseInput, Continuation continuation) {
+        // The unused cast still requires the input to be a NoParams, throwing
         // ClassCastException otherwise.
-        ImageDefaults imageDefaults = (ImageDefaults) useCaseInput;
+        NoParams noParams = (NoParams) useCaseInput;
         return this.userRepository.getNewsCategories(continuation);
     }
 

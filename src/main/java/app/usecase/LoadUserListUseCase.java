@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.data.repository.UserRemoteDataSource;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import core.UseCaseInput;
 
@@ -15,8 +15,8 @@ public final class LoadUserListUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput input) {
-        // The input must be an ImageDefaults. It is only checked for null and is otherwise unused.
-        ImageDefaults params = (ImageDefaults) input;
+        // The input must be a NoParams. It is only checked for null and is otherwise unused.
+        NoParams params = (NoParams) input;
         Intrinsics.checkNotNullParameter(params, "input");
         return this.userRepository.getStampIds();
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import core.UseCaseInput;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,8 @@ public final class ResetStampReviewUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput useCaseInput) {
-        // Only an ImageDefaults input is accepted; other types throw ClassCastException.
-        Intrinsics.checkNotNullParameter((ImageDefaults) useCaseInput, "input");
+        // Only a NoParams input is accepted; other types throw ClassCastException.
+        Intrinsics.checkNotNullParameter((NoParams) useCaseInput, "input");
         this.userRepository.resetState();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.ui.common.ImageDefaults as NoInput
+import app.ui.common.NoParams as NoInput
 import app.data.repository.UserRemoteDataSource
 import app.domain.usecase.ChannelAction
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +73,7 @@ public final class LoadNotificationsPage extends Lambda implements Function1 {
         }
 
         UseCaseInput seenIdsUseCase = this.viewModel.getSeenIdsUseCase;
-        ImageDefaults params = ImageDefaults.INSTANCE;
+        NoParams params = NoParams.INSTANCE;
         List seenNotifications = (List) seenIdsUseCase.execute(params);
         if (seenNotifications == null) {
             // When the use cases return null, there are no seen IDs, and the last-seen value

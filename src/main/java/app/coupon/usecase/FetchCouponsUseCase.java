@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.data.repository.CouponRemoteDataSource;
 
@@ -15,7 +15,7 @@ import app.domain.usecase.ChannelAction;
 /**
  * Fetches coupon categories. Nothing from the input reaches the repository call.
  */
-public final class FetchCouponsUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.CouponCategory>> {
+public final class FetchCouponsUseCase extends ChannelAction<app.ui.common.NoParams, java.util.List<jp.co.obrator.app.data.model.CouponCategory>> {
 
     public final CouponRemoteDataSource couponRepository;
 
@@ -25,9 +25,9 @@ public final class FetchCouponsUseCase extends ChannelAction<app.ui.common.Image
     }
 
     @Override
-    public Object doExecute(app.ui.common.ImageDefaults useCaseInput, Continuation continuation) {
-        // The cast still throws ClassCastException when the input is not an ImageDefaults.
-        ImageDefaults input = (ImageDefaults) useCaseInput;
+    public Object doExecute(app.ui.common.NoParams useCaseInput, Continuation continuation) {
+        // The cast still throws ClassCastException when the input is not a NoParams.
+        NoParams input = (NoParams) useCaseInput;
         return couponRepository.getCouponCategories(continuation);
     }
 }

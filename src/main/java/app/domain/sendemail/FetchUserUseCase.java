@@ -2,12 +2,12 @@ package app.domain.sendemail;
 
 import core.UseCaseInput;
 import app.data.repository.UserRemoteDataSource;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns the member ID the repository has stored. The input only has to be an ImageDefaults.
+ * Returns the member ID the repository has stored. The input only has to be a NoParams.
  */
 public final class FetchUserUseCase extends UseCaseInput {
 
@@ -21,7 +21,7 @@ public final class FetchUserUseCase extends UseCaseInput {
     @Override
     public Object execute(UseCaseInput input) {
         // An input of the wrong type fails here with ClassCastException.
-        Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+        Intrinsics.checkNotNullParameter((NoParams) input, "input");
         return userRepository.getStoredMemberId();
     }
 }

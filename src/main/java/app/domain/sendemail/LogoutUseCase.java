@@ -2,7 +2,7 @@ package app.domain.sendemail;
 
 import core.UseCaseInput;
 import app.data.repository.UserRemoteDataSource;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ public final class LogoutUseCase extends UseCaseInput {
 
     @Override
     public Object execute(UseCaseInput input) {
-        // The cast throws ClassCastException for any input that is not an ImageDefaults, before
+        // The cast throws ClassCastException for any input that is not a NoParams, before
         // the null check runs.
-        Intrinsics.checkNotNullParameter((ImageDefaults) input, "input");
+        Intrinsics.checkNotNullParameter((NoParams) input, "input");
         userRepository.clearTokens();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.memo.share
 
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 import kotlinx.coroutines.launch
 
 /**

@@ -2,7 +2,7 @@ package app.memo.usecase
 
 import app.data.repository.MemoRemoteDataSource
 import jp.co.obrator.app.data.model.Memo
-import app.ui.common.ImageDefaults as EmptyInput
+import app.ui.common.NoParams as EmptyInput
 import app.domain.usecase.ChannelAction as UseCase
 
 class FetchMemosRemoteUseCase(private val memoRepository: MemoRemoteDataSource) :

@@ -2,7 +2,7 @@ package app.presentation.search
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 class LoadCategoriesJob(val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
     /** As the screen launches it: a coroutine body (the continuation is the launcher's). */
@@ -11,10 +11,10 @@ class LoadCategoriesJob(val viewModel: SearchViewModel) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // ImageDefaults is the input. Start, success and error each update the view model through
+        // NoParams is the input. Start, success and error each update the view model through
         // their own lambda.
         viewModel.productCategoriesUseCase(
-            ImageDefaults
+            NoParams
         ) {
             setOnStart(RecentLoadingLambda(viewModel))
             setOnSuccess(ResultsLoadedLambda(viewModel))

@@ -2,7 +2,7 @@ package app.presentation.search
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 import app.state2.Done
 import app.state2.Failed
 import app.state2.ProcessState
@@ -17,7 +17,7 @@ class LoadFeaturedProductJob(
 
     suspend fun run() {
         // Start, success and error each get their own lambda bound to the view model.
-        viewModel.recommendedProductsUseCase(ImageDefaults) {
+        viewModel.recommendedProductsUseCase(NoParams) {
             setOnStart(ProductsLoadingLambda(viewModel))
             setOnSuccess {
                 viewModel.searchEnabled.value = it.isNullOrEmpty()

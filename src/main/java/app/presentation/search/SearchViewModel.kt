@@ -17,7 +17,7 @@ import jp.co.obrator.app.data.model.SearchHistory
 import jp.co.obrator.app.data.repository.source.remote.api.response.unisuggestion.Item
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 
 /**
  * Search screen state: each StateHolder wraps a ProcessState for one request, and the LiveData
@@ -85,7 +85,7 @@ class SearchViewModel(
      */
     fun getSearchHistory() {
         viewModelScope.launch {
-            getSearchHistoriesUseCase.execute(ImageDefaults) {
+            getSearchHistoriesUseCase.execute(NoParams) {
                 onSuccess(HistoryLoadedLambda(this@SearchViewModel))
                 onStart(HistoryLoadingLambda(this@SearchViewModel))
                 onError(HistoryErrorLambda(this@SearchViewModel))

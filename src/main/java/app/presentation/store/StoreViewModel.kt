@@ -7,7 +7,7 @@ import app.domain.flyer.GetStoreSummary
 import app.product.usecase.GetCartItemsUseCase
 import app.product.usecase.GetCouponListUseCase
 import app.state2.ProcessState
-import app.ui.common.ImageDefaults
+import app.ui.common.NoParams
 import app.usecase.FetchSettingsUseCase
 import app.usecase.GetTermsUseCase
 import app.usecase.UpdateFavoriteStoreUseCase
@@ -80,8 +80,8 @@ class StoreViewModel(
 
     fun getHotDeals() {
         coroutineScope.launch {
-            // These fetches take no caller input, so ImageDefaults is passed as the input.
-            getHotDealsUseCase.execute(ImageDefaults) {
+            // These fetches take no caller input, so NoParams is passed as the input.
+            getHotDealsUseCase.execute(NoParams) {
                 onStart = { hotDealBannersState.postValue(loading()) }
                 onSuccess = { hotDealBannersState.postValue(success(it)) }
                 onError = { hotDealBannersState.postValue(failure(it)) }
@@ -103,7 +103,7 @@ class StoreViewModel(
 
     fun getOnlineRecommendedProducts() {
         coroutineScope.launch {
-            getOnlineRecommendedProductsUseCase.execute(ImageDefaults) {
+            getOnlineRecommendedProductsUseCase.execute(NoParams) {
                 onStart = { productsState.postValue(loading()) }
                 onSuccess = { productsState.postValue(success(it.products ?: emptyList())) }
                 onError = { productsState.postValue(failure(it)) }
@@ -113,7 +113,7 @@ class StoreViewModel(
 
     fun getStoreBanners() {
         coroutineScope.launch {
-            getStoreBannersUseCase.execute(ImageDefaults) {
+            getStoreBannersUseCase.execute(NoParams) {
                 onStart = { bannersState.postValue(loading()) }
                 onSuccess = { bannersState.postValue(success(it)) }
                 onError = { bannersState.postValue(failure(it)) }
@@ -123,7 +123,7 @@ class StoreViewModel(
 
     fun getVideos() {
         coroutineScope.launch {
-            getRecommendedVideosUseCase.execute(ImageDefaults) {
+            getRecommendedVideosUseCase.execute(NoParams) {
                 onStart = { videosState.postValue(loading()) }
                 onSuccess = { videosState.postValue(success(it)) }
                 onError = { videosState.postValue(failure(it)) }

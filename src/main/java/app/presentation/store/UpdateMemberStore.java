@@ -3,7 +3,7 @@ package app.presentation.store;
 import livedata.StateHolder;
 import app.state2.Failed;
 import app.state2.ProcessState;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import app.usecase.UpdateMemberInfoUseCase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class UpdateMemberStore extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The member comes from the locally held user detail. A missing detail gives a null
         // member.
-        UserDetail userDetail = (UserDetail) this.viewModel.localUserDetailUseCase.execute(ImageDefaults.INSTANCE);
+        UserDetail userDetail = (UserDetail) this.viewModel.localUserDetailUseCase.execute(NoParams.INSTANCE);
         Member member;
         if (userDetail != null) {
             member = userDetail.getMember();

@@ -3,11 +3,11 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import core.UseCaseInput;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearCartUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.SearchHistory>> {
+public final class ClearCartUseCase extends ChannelAction<app.ui.common.NoParams, java.util.List<jp.co.obrator.app.data.model.SearchHistory>> {
     public final ProductRemoteDataSource repository;
 
     public ClearCartUseCase(ProductRemoteDataSource repository) {
@@ -17,8 +17,8 @@ public final class ClearCartUseCase extends ChannelAction<app.ui.common.ImageDef
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(app.ui.common.ImageDefaults input, Continuation continuation) {
-        ImageDefaults imageDefaults = (ImageDefaults) input;
+    public Object doExecute(app.ui.common.NoParams input, Continuation continuation) {
+        NoParams noParams = (NoParams) input;
         return repository.getSearchHistories(continuation);
     }
 }

@@ -3,14 +3,14 @@ package app.product.usecase;
 import app.data.repository.ProductRemoteDataSource;
 import app.domain.usecase.ChannelAction;
 import core.UseCaseInput;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input's contents play no part; this returns the data source's getProductCategories result.
  */
-public final class GetCouponCountUseCase extends ChannelAction<app.ui.common.ImageDefaults, java.util.List<jp.co.obrator.app.data.model.ProductCategory>> {
+public final class GetCouponCountUseCase extends ChannelAction<app.ui.common.NoParams, java.util.List<jp.co.obrator.app.data.model.ProductCategory>> {
     public final ProductRemoteDataSource repository;
 
     public GetCouponCountUseCase(ProductRemoteDataSource repository) {
@@ -20,9 +20,9 @@ public final class GetCouponCountUseCase extends ChannelAction<app.ui.common.Ima
     }
 
     @Override // app.domain.usecase.ChannelAction
-    public Object doExecute(app.ui.common.ImageDefaults input, Continuation continuation) {
-        // The cast still requires an ImageDefaults input; other types throw ClassCastException.
-        ImageDefaults imageDefaults = (ImageDefaults) input;
+    public Object doExecute(app.ui.common.NoParams input, Continuation continuation) {
+        // The cast still requires a NoParams input; other types throw ClassCastException.
+        NoParams noParams = (NoParams) input;
         return repository.getProductCategories(continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.handlers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import events.SingleLiveEvent
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 import app.product.usecase.AddCartUseCase
 import app.product.usecase.AddCartWithLimitUseCase
 import app.product.usecase.CheckAlcoholUseCase

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import java.util.Objects;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import app.usecase.UpdateMemberInfoUseCase;
 import app.state2.ProcessState;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class DeliveryNavigationHandler extends Lambda implements Function1
                             Store store = processState2.data.getFavoriteStore();
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(store, "store");
-                            UserDetail userDetail = (UserDetail) viewModel.storage.execute(ImageDefaults.INSTANCE);
+                            UserDetail userDetail = (UserDetail) viewModel.storage.execute(NoParams.INSTANCE);
                             if (userDetail != null) {
                                 member = userDetail.getMember();
                             }

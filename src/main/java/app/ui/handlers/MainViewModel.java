@@ -11,7 +11,7 @@ import app.tracking.GetNoticesUseCase;
 import app.tracking.GetUserProfileUseCase;
 import app.tracking.SaveAppVersionUseCase;
 import app.tracking.SetLoadRequiredUseCase;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import app.state2.ProcessState;
 import app.usecase.GetMemberListUseCase;
 import app.usecase.UpdateDeviceTokenUseCase;
@@ -62,17 +62,17 @@ public final class MainViewModel extends BaseViewModel {
     public final List<Notification> selectRecentNotifications(List<Notification> notifications) {
         // Each read source may return null. Nulls become an empty list or a zero cutoff, so the
         // filter below needs no null checks.
-        List<String> readNotificationIds = (List<String>) getReadNotificationsUseCase.execute(ImageDefaults.INSTANCE);
+        List<String> readNotificationIds = (List<String>) getReadNotificationsUseCase.execute(NoParams.INSTANCE);
         if (readNotificationIds == null) {
             readNotificationIds = EmptyList.INSTANCE;
         }
         // The two Long values are publish-time cutoffs: an item published at or before its cutoff
         // counts as read. A missing cutoff becomes 0.
-        Long allReadNotificationTime = (Long) getReadAllNotificationUseCase.execute(ImageDefaults.INSTANCE);
+        Long allReadNotificationTime = (Long) getReadAllNotificationUseCase.execute(NoParams.INSTANCE);
         long allReadNotificationIds = allReadNotificationTime != null ? allReadNotificationTime.longValue() : 0;
-        List<String> readNewsIds = (List<String>) getReadNewsListUseCase.execute(ImageDefaults.INSTANCE);
+        List<String> readNewsIds = (List<String>) getReadNewsListUseCase.execute(NoParams.INSTANCE);
         if (readNewsIds == null) readNewsIds = EmptyList.INSTANCE;
-        Long allReadNewsTime = (Long) getReadAllNewsUseCase.execute(ImageDefaults.INSTANCE);
+        Long allReadNewsTime = (Long) getReadAllNewsUseCase.execute(NoParams.INSTANCE);
         long allReadNewsIds = allReadNewsTime != null ? allReadNewsTime.longValue() : 0;
         // A null input gives an empty result instead of throwing.
         List<Notification> safeNotifications = notifications != null ? notifications : EmptyList.INSTANCE;
@@ -96,7 +96,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final String getAppVersion() {
-        return (String) getVersionAppUseCase.execute(ImageDefaults.INSTANCE);
+        return (String) getVersionAppUseCase.execute(NoParams.INSTANCE);
     }
 
     /**

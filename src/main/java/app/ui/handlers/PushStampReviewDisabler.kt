@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.ui.common.ImageDefaults as NoParams
+import app.ui.common.NoParams
 
 suspend fun AppViewModel.requestDisablePushStampReview() {
       // No callbacks are registered, so the result is not observed.

@@ -2,7 +2,7 @@ package app.usecase.user;
 
 import core.UseCaseInput;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.data.repository.UserRemoteDataSource;
 
@@ -26,7 +26,7 @@ public final class ClearSessionUseCase extends UseCaseInput {
       // Input must be a NoParams: another type fails the cast with ClassCastException, and null
       // fails the check.
       Intrinsics.checkNotNullParameter(
-         (ImageDefaults) input,
+         (NoParams) input,
          "input"
       );
       // Only notification settings are cleared by this use case.

@@ -2,7 +2,7 @@ package app.usecase.user;
 
 import core.UseCaseInput;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.data.repository.UserRemoteDataSource;
 
@@ -23,7 +23,7 @@ public final class GetUserUseCase extends UseCaseInput {
    public Object execute(UseCaseInput input) {
       // Input must be a NoParams; it carries nothing.
       Intrinsics.checkNotNullParameter(
-         (ImageDefaults) input,
+         (NoParams) input,
          "input"
       );
       // The repository's last sync time is returned as is, without conversion.

@@ -20,7 +20,7 @@ import app.tracking.GetAppSettingsUseCase;
 import app.tracking.GetBannersUseCase;
 import app.tracking.SaveAppVersionUseCase;
 import app.tracking.SendDeviceIdUseCase;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -52,20 +52,20 @@ public class SessionValuesTest {
         GetAppSettingsUseCase deviceId = get(GetAppSettingsUseCase.class);
         GetBannersUseCase uidTag = get(GetBannersUseCase.class);
         GetAppConfigUseCase version = get(GetAppConfigUseCase.class);
-        assertNull(deviceId.execute(ImageDefaults.INSTANCE));
+        assertNull(deviceId.execute(NoParams.INSTANCE));
 
         get(SendDeviceIdUseCase.class).execute(new SendDeviceIdUseCase.DeviceIdInput("1700000000000dev-id"));
-        assertEquals("1700000000000dev-id", deviceId.execute(ImageDefaults.INSTANCE));
-        assertNull(version.execute(ImageDefaults.INSTANCE));
+        assertEquals("1700000000000dev-id", deviceId.execute(NoParams.INSTANCE));
+        assertNull(version.execute(NoParams.INSTANCE));
 
-        String uid = (String) uidTag.execute(ImageDefaults.INSTANCE);
+        String uid = (String) uidTag.execute(NoParams.INSTANCE);
         assertTrue(uid, uid.matches("78972232\\.[0-9a-f]{32}\\.0"));
-        assertEquals(uid, uidTag.execute(ImageDefaults.INSTANCE));
-        assertNotEquals(uid, deviceId.execute(ImageDefaults.INSTANCE));
+        assertEquals(uid, uidTag.execute(NoParams.INSTANCE));
+        assertNotEquals(uid, deviceId.execute(NoParams.INSTANCE));
 
         get(SaveAppVersionUseCase.class).execute(new SaveAppVersionUseCase.SaveAppVersionInput("2.3.0"));
-        assertEquals("2.3.0", version.execute(ImageDefaults.INSTANCE));
-        assertEquals("1700000000000dev-id", deviceId.execute(ImageDefaults.INSTANCE));
-        assertEquals(uid, uidTag.execute(ImageDefaults.INSTANCE));
+        assertEquals("2.3.0", version.execute(NoParams.INSTANCE));
+        assertEquals("1700000000000dev-id", deviceId.execute(NoParams.INSTANCE));
+        assertEquals(uid, uidTag.execute(NoParams.INSTANCE));
     }
 }

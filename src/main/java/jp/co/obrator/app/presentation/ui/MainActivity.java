@@ -26,7 +26,7 @@ import app.databinding.MainActivityBinding;
 import app.pipeline.DispatchHandler;
 import app.session.MainViewModelInitializer;
 import app.state2.ProcessState;
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 import app.ui.handlers.AppViewModel;
 import app.ui.handlers.HandleLoginResultAction;
 import app.ui.handlers.HandleMembershipUpdateAction;
@@ -210,7 +210,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void setupStartDestination() {
         MainViewModel startup = getStartupViewModel();
-        Boolean firstRun = (Boolean) startup.isFirstTimeRunAppUseCase.execute(ImageDefaults.INSTANCE);
+        Boolean firstRun = (Boolean) startup.isFirstTimeRunAppUseCase.execute(NoParams.INSTANCE);
         int start = Boolean.FALSE.equals(firstRun) ? R.id.home : R.id.navigation_intro;
         NavigationUtils.navigateToStartDestination(navController, R.navigation.application, start);
         getMainViewModel().isLoggedInState.setValue(getMainViewModel().isLoggedIn());

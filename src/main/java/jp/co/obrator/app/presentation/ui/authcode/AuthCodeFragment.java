@@ -24,7 +24,7 @@ import ui.base.BaseBindingFragment;
 
 import com.google.gson.internal.LinkedTreeMap;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.databinding.AbstractStoreFormBinding;
 
@@ -275,19 +275,19 @@ public final class AuthCodeFragment extends BaseBindingFragment {
         Function0<Long> block1 = new Function0<Long>() {
             @Override
             public Long invoke() {
-                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetPasswordUseCase.invoke(ImageDefaults.INSTANCE);
+                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetPasswordUseCase.invoke(NoParams.INSTANCE);
             }
         };
         Function0<Long> block2 = new Function0<Long>() {
             @Override
             public Long invoke() {
-                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailRegisterUseCase.invoke(ImageDefaults.INSTANCE);
+                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailRegisterUseCase.invoke(NoParams.INSTANCE);
             }
         };
         Function0<Long> block3 = new Function0<Long>() {
             @Override
             public Long invoke() {
-                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetIdUseCase.invoke(ImageDefaults.INSTANCE);
+                return (Long) AuthCodeFragment.this.getViewModel().getLastTimeSendEmailResetIdUseCase.invoke(NoParams.INSTANCE);
             }
         };
         Long lastTimeStamp = selectByMode(block1, block2, block3);

@@ -35,7 +35,7 @@ import app.databinding.AbstractPagerBinding;
 
 import ui.base.BaseBindingFragment;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.database2.SharedLambdas;
 
@@ -118,7 +118,7 @@ public final class IntroFragment extends BaseBindingFragment {
      * Chuyển sang màn hình xác thực
      */
     public final void navigateToAuthentication() {
-        ((IntroViewModel) getViewModel()).disableFirstTimeRunUseCase.execute(ImageDefaults.INSTANCE);
+        ((IntroViewModel) getViewModel()).disableFirstTimeRunUseCase.execute(NoParams.INSTANCE);
         // The first run is marked done even when no NavController is found. In that case the
         // screen simply stays.
         NavController navController = NavigationExtKt.findNavController(this);

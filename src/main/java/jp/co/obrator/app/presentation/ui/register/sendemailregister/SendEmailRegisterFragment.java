@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.common.ImageDefaults;
+import app.ui.common.NoParams;
 
 import app.presentation.sendemailregister.EmailInputCollector;
 import app.presentation.sendemailregister.NavigateToHomeClickListener;
@@ -174,7 +174,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
     }
 
     public final void startResendCountdown() {
-        Long lastSentAt = (Long)this.getViewModel().getLastTimeSendEmailRegisterUseCase.execute(ImageDefaults.INSTANCE);
+        Long lastSentAt = (Long)this.getViewModel().getLastTimeSendEmailRegisterUseCase.execute(NoParams.INSTANCE);
         // Null means no send is recorded, so the button state is left as it is.
         if(lastSentAt != null) {
             long elapsed = Calendar.getInstance().getTimeInMillis() - lastSentAt.longValue();
@@ -201,7 +201,7 @@ public final class SendEmailRegisterFragment extends BaseBindingFragment {
                 }
             }
             else {
-                this.getViewModel().clearLastTimeSendEmailRegisterUseCase.execute(ImageDefaults.INSTANCE);
+                this.getViewModel().clearLastTimeSendEmailRegisterUseCase.execute(NoParams.INSTANCE);
                 this.setSendingState(true);
             }
         }

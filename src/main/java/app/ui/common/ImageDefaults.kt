@@ -1,8 +1,0 @@
-package app.ui.common
-
-import core.UseCaseInput
-
-/**
- * Shared instance; the input of the use cases that take nothing (NoParams).
- */
-object ImageDefaults : UseCaseInput()
