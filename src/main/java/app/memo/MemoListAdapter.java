@@ -17,7 +17,6 @@ import java.util.List;
 import app.binding.BindingAdapter;
 import app.binding.BindingViewHolder;
 import app.binding.ItemDiffCallback;
-import app.database2.KeyboardRunnable;
 import app.databinding.MemoEditBinding;
 import app.databinding.MemoItemBinding3;
 import kotlin.Pair;

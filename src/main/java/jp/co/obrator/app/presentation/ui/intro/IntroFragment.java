@@ -37,7 +37,6 @@ import ui.base.BaseBindingFragment;
 
 import app.ui.common.NoParams;
 
-import app.database2.SharedLambdas;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 

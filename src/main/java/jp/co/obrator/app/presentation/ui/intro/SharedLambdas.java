@@ -1,4 +1,4 @@
-package app.database2;
+package jp.co.obrator.app.presentation.ui.intro;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 

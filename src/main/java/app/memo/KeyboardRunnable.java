@@ -1,4 +1,4 @@
-package app.database2;
+package app.memo;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
