@@ -19,9 +19,9 @@ public class MaintenanceActivity extends BaseActivity {
         showNotice(
                 false,
                 getResources().getString(R.string.notice_maintenance),
-                -1,
+                INVALID_RESOURCE_ID,
                 null,
-                -1
+                INVALID_RESOURCE_ID
         );
 
         TextView view = (TextView) findViewById(R.id.activity_maintenance_time);

@@ -237,7 +237,7 @@ public class WebViewActivity extends BaseWebViewActivity {
         String title = getIntent().getStringExtra("WebViewActivityHeaderTitle");
         if (title != null) {
             setHeaderTitle(getIntent().getBooleanExtra("WebViewActivityHeaderBack", false),
-                    title, -1, null, -1);
+                    title, INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         }
 
         if (getIntent().getBooleanExtra("HEADER_VISIBILITY", false)) {

@@ -36,7 +36,7 @@ public class ChangeMailAddressSuccessActivity extends BaseActivity {
         launchType = (ChangeMailLaunchType)getIntent().getSerializableExtra("ChangeMailAddressSuccessActivityLaunchType");
         switch (launchType){
             case CHANGE_MAIL_SUCCESS:
-                setHeaderTitle(false, getString(R.string.header_title_change_mail), -1, null, -1);
+                setHeaderTitle(false, getString(R.string.header_title_change_mail), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 api.setCallback(this);
                 String token = getIntent().getStringExtra("ChangeMailAdressSuccessActivityToken");
                 if (token != null) {
@@ -46,12 +46,12 @@ public class ChangeMailAddressSuccessActivity extends BaseActivity {
                 }
                 break;
             case CHANGE_PASSWORD_SUCCESS:
-                setHeaderTitle(false, getString(R.string.update_password_title), -1, null, -1);
+                setHeaderTitle(false, getString(R.string.update_password_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 topTextView.setText(getString(R.string.complete_reset_password));
                 setupToTopButton();
                 break;
             case UNSUBSCRIBE_SUCCESS:
-                setHeaderTitle(false, getString(R.string.unsubscribe_title), -1, null, -1);
+                setHeaderTitle(false, getString(R.string.unsubscribe_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 topTextView.setText(getString(R.string.complete_unsubscribe));
                 setupToTopButton();
                 break;

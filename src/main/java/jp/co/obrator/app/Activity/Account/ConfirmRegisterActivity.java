@@ -34,23 +34,23 @@ public class ConfirmRegisterActivity extends BaseActivity {
         switch (launchType){
             case REGISTER:
                 String title = getResources().getString(R.string.register_title);
-                setHeaderTitle(true, title, -1, null, -1);
+                setHeaderTitle(true, title, INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 break;
             case REGISTER_FROM_MENU:
-                setHeaderTitle(true, getResources().getString(R.string.register_title), -1, null, -1);
+                setHeaderTitle(true, getResources().getString(R.string.register_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 break;
             case TAKE_OVER:
                 String title2 = getResources().getString(R.string.header_title_take_over);
-                setHeaderTitle(true, title2, -1, null, -1);
+                setHeaderTitle(true, title2, INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 break;
             case TAKE_OVER_FROM_MENU:
-                setHeaderTitle(true, getResources().getString(R.string.header_title_take_over), -1, null, -1);
+                setHeaderTitle(true, getResources().getString(R.string.header_title_take_over), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 break;
             case CHANGE_MAIL:
-                setHeaderTitle(true, getResources().getString(R.string.header_title_change_mail), -1, null, -1);
+                setHeaderTitle(true, getResources().getString(R.string.header_title_change_mail), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 break;
             case SET_PASSWORD:
-                setHeaderTitle(true, getResources().getString(R.string.reset_password), -1, null, -1);
+                setHeaderTitle(true, getResources().getString(R.string.reset_password), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
                 topTextView.setText(getString(R.string.complete_send_mail_for_password));
                 break;
         }

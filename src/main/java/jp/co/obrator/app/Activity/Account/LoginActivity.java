@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.menu_login_layout);
-        setHeaderTitle(true, getResources().getString(R.string.login_title), -1, null, -1);
+        setHeaderTitle(true, getResources().getString(R.string.login_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
 
         // フォッター
         RelativeLayout footer = (RelativeLayout) findViewById(R.id.footer);

@@ -411,7 +411,7 @@ public class CheckInActivity extends BaseActivity implements CheckInContract.Vie
         setContentView(R.layout.checkin_layout);
 
         // ヘッダー設定
-        setHeaderWithSubtitle(false, getResources().getString(R.string.checkin), -1, null, -1);
+        setHeaderWithSubtitle(false, getResources().getString(R.string.checkin), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         setPosition();
         setParent(3);
 

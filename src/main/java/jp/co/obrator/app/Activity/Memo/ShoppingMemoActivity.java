@@ -41,7 +41,7 @@ public class ShoppingMemoActivity extends BaseActivity {
         setContentView(R.layout.activity_shopping_memo);
 
         GAManager.getInstance().sendScreen(GAManager.Screen.MEMO);
-        setHeader(true, getString(R.string.shopping_memo), -1, getString(R.string.share), -1);
+        setHeader(true, getString(R.string.shopping_memo), INVALID_RESOURCE_ID, getString(R.string.share), INVALID_RESOURCE_ID);
         setFooter();
         initRecyclerVIew();
         initInput();

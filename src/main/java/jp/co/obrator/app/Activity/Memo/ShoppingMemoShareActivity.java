@@ -23,7 +23,7 @@ public class ShoppingMemoShareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_memo_share);
 
-        setHeader(true, getString(R.string.shopping_memo), -1, getString(R.string.share_send), -1);
+        setHeader(true, getString(R.string.shopping_memo), INVALID_RESOURCE_ID, getString(R.string.share_send), INVALID_RESOURCE_ID);
         setFooter();
         initRecyclerVIew();
     }

@@ -21,7 +21,7 @@ public class OrderCancelCompleteActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_cancel_complete);
         initToolbar();
-        setToolbar(true, getString(R.string.order_title), -1, null, -1);
+        setToolbar(true, getString(R.string.order_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         setFooterMode(FOOTER_TYPE_SETTING);
 
         // itemの名前をセット

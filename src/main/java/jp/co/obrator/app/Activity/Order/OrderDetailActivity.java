@@ -354,7 +354,7 @@ public class OrderDetailActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
         initToolbar();
-        setToolbar(true, getString(R.string.order_title), -1, null, -1);
+        setToolbar(true, getString(R.string.order_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         setFooterMode(FOOTER_TYPE_SETTING);
 
         // setupViews must run first, because bindOrder, reached through loadOrder, uses

@@ -25,7 +25,7 @@ public class OrderItemSelectActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_item_select);
         initToolbar();
-        setToolbar(true, getString(R.string.order_title), -1, null, -1);
+        setToolbar(true, getString(R.string.order_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         setFooterMode(FOOTER_TYPE_SETTING);
 
         // The list arrives under the same key the result is returned with.

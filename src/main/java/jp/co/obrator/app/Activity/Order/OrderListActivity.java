@@ -90,7 +90,7 @@ public class OrderListActivity extends BaseActivity implements OrderListRecycler
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_list);
         initToolbar();
-        setToolbar(true, getString(R.string.order_title), -1, null, -1);
+        setToolbar(true, getString(R.string.order_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
         setFooterMode(FOOTER_TYPE_SETTING);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView_order);

@@ -147,7 +147,7 @@ public class OrderRegisterActivity extends BaseActivity implements OrderInputFra
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_register);
         initToolbar();
-        setToolbar(true, getString(R.string.order_title), -1, null, -1);
+        setToolbar(true, getString(R.string.order_title), INVALID_RESOURCE_ID, null, INVALID_RESOURCE_ID);
 
         // Both fragments are created and placed before loadOrderItem, so the API callbacks can
         // reach them. The error fragment is not kept in a field.
