@@ -21,7 +21,6 @@ public final class GetNotificationPageUseCase extends app.domain.usecase.Channel
     public java.lang.Object doExecute(@org.jetbrains.annotations.NotNull()
     GetNotificationPageUseCase.GetNotificationPageInput input, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation $completion) {
-        // Any input other than GetNotificationPageInput fails here with ClassCastException.
         GetNotificationPageInput pageInput = input;
         // Both paging values may be null and are passed through as they are.
         return repository.getNotificationPage(pageInput.page, pageInput.perPage, $completion);

@@ -49,7 +49,6 @@ public final class TopItemByIdUseCase extends ChannelAction<TopItemByIdUseCase.I
 
     @Override
     public Object doExecute(TopItemByIdUseCase.Input input, Continuation obj) {
-        // Any other UseCaseInput subclass makes this cast throw ClassCastException.
         Input in = input;
         return this.repository.getSmallBanner(in.id, obj);
     }

@@ -49,7 +49,6 @@ public final class TopItemRefreshUseCase extends ChannelAction<TopItemRefreshUse
 
     @Override
     public Object doExecute(TopItemRefreshUseCase.Input input, Continuation obj) {
-        // Any other UseCaseInput subclass makes this cast throw ClassCastException.
         Input in = input;
         return this.repository.getTopBannerDetail(in.id, obj);
     }

@@ -23,7 +23,6 @@ public final class ApplyCouponUseCase extends ChannelAction<ApplyCouponUseCase.A
 
     @Override
     public Object doExecute(ApplyCouponUseCase.ApplyCouponInput useCaseInput, Continuation continuation) {
-        // Any input other than ApplyCouponUseCase.ApplyCouponInput makes this cast throw ClassCastException.
         final ApplyCouponInput input = useCaseInput;
         return couponRepository.getCouponById(input.couponId, input.couponTargetId, continuation);
     }

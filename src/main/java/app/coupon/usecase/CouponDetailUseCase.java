@@ -24,7 +24,6 @@ public final class CouponDetailUseCase extends ChannelAction<CouponDetailUseCase
 
     @Override
     public Object doExecute(CouponDetailUseCase.CouponDetailInput useCaseInput, Continuation continuation) {
-        // Any input other than CouponDetailUseCase.CouponDetailInput makes this cast throw ClassCastException.
         final CouponDetailInput input = useCaseInput;
         return couponRepository.getCouponByCode(input.couponId, input.couponTargetId, continuation);
     }

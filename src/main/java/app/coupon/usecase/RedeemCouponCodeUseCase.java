@@ -26,7 +26,6 @@ public final class RedeemCouponCodeUseCase extends ChannelAction<RedeemCouponCod
 
     @Override
     public Object doExecute(RedeemCouponCodeUseCase.Input useCaseInput, Continuation continuation) {
-        // Any other UseCaseInput subtype makes this cast throw ClassCastException.
         final Input input = useCaseInput;
         final CouponCodeRequest couponCodeRequest = new CouponCodeRequest(input.code);
         return couponRepository.registerCouponCode(couponCodeRequest, continuation);

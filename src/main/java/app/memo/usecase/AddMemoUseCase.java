@@ -24,8 +24,6 @@ public final class AddMemoUseCase extends ChannelAction<AddMemoUseCase.Input, jp
 
     @Override
     public Object doExecute(AddMemoUseCase.Input input, Continuation continuation) {
-        // The cast is unchecked. Any input other than AddMemoUseCase.Input throws
-        // ClassCastException.
         return this.repository.addMemo(input.request, continuation);
     }
 

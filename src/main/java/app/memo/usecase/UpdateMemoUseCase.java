@@ -24,8 +24,6 @@ public final class UpdateMemoUseCase extends ChannelAction<UpdateMemoUseCase.Inp
 
     @Override
     public Object doExecute(UpdateMemoUseCase.Input input, Continuation continuation) {
-        // The cast is unchecked. Any input other than UpdateMemoUseCase.Input throws
-        // ClassCastException.
         return this.repository.updateMemo(input.memos, continuation);
     }
 

@@ -22,7 +22,6 @@ public final class AddCartUseCase extends ChannelAction<AddCartUseCase.AddCartIn
 
     @Override // app.domain.usecase.ChannelAction
     public Object doExecute(AddCartUseCase.AddCartInput input, Continuation continuation) {
-        // Any other input type throws ClassCastException here.
         AddCartInput addCartInput = input;
         // The value returned by addToCart is passed back unchanged.
         return repository.addToCart(addCartInput.request, continuation);

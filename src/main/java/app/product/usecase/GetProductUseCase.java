@@ -20,7 +20,6 @@ public final class GetProductUseCase extends ChannelAction<GetProductUseCase.Get
 
     @Override // app.domain.usecase.ChannelAction
     public Object doExecute(GetProductUseCase.GetProductInput input, Continuation continuation) {
-        // The input must be a GetProductInput; other types throw ClassCastException.
         GetProductInput productInput = input;
         return repository.removeFavoriteProduct(productInput.id, continuation);
     }

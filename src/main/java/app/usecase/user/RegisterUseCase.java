@@ -26,7 +26,6 @@ public final class RegisterUseCase extends ChannelAction<RegisterUseCase.Registe
 
    @Override
    public Object doExecute(RegisterUseCase.RegisterInput input, Continuation continuation) {
-      // Any input other than RegisterInput fails here with ClassCastException.
       RegisterInput registerInput = input;
       UserRemoteDataSource repository = this.userRepository;
       RegisterRequest request;
