@@ -32,13 +32,9 @@ fun ConfirmRegisterInfoViewModel.register(userInfo: UserInfo) {
             )
         ){
             setOnStart{
-                // The resets run on a separate coroutine, so this start handler does not wait for
-                // them.
-                launchIO {
-                    registerState.reset()
-                    cachePrefectureState.reset()
-                    confirmRegisterViewEvent.reset()
-                }
+                registerState.reset()
+                cachePrefectureState.reset()
+                confirmRegisterViewEvent.reset()
             }
             setOnSuccess{
                 registerState.ingest(ProcessState.Success(it))
