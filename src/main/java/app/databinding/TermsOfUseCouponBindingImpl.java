@@ -398,11 +398,11 @@ public class TermsOfUseCouponBindingImpl extends TermsOfUseCouponBinding {
         // icons and titles of the included sections are set once, on a full invalidation
         if ((dirtyFlags & 0x40L) != 0) {
                 productInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_product));
-                productInfo.setSubtitle(getRoot().getResources().getString(R.string.product_info));
+                productInfo.setTitle(getRoot().getResources().getString(R.string.product_info));
                 storeInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
-                storeInfo.setSubtitle(getRoot().getResources().getString(R.string.not_applicable_stores));
+                storeInfo.setTitle(getRoot().getResources().getString(R.string.not_applicable_stores));
                 termsInfo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
-                termsInfo.setSubtitle(getRoot().getResources().getString(R.string.terms_of_use));
+                termsInfo.setTitle(getRoot().getResources().getString(R.string.terms_of_use));
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 // Runs only for 0x68: the loading LiveData, the view model or a full invalidation.

@@ -160,7 +160,7 @@ public class CouponTabTest {
         frames(() -> !backend.store.getAsJsonArray("stampBooks").get(0).getAsJsonObject().get("reviewPush").getAsBoolean());
     }
 
-    /** Tapping a regular coupon opens its terms of use, with the coupon's name and terms. */
+    /** Tapping a regular coupon opens its terms of use, with the coupon's name and terms under their titles. */
     @Test
     public void regularCouponOpensItsTermsOfUse() throws Exception {
         RecyclerView list = ((SwipeListBinding) regular(openCouponTab()).getBinding()).couponRecycler;
@@ -173,6 +173,9 @@ public class CouponTabTest {
         // Each price stands beside its own tax-included price.
         assertEquals("(¥257 tax incl.)", terms.displayPriceView.getText().toString());
         assertTrue(terms.displayPriceView.getParent() == terms.priceView.getParent());
+        // Each section keeps its title above the coupon's own text.
+        assertEquals(activity.getString(R.string.terms_of_use), terms.termsInfo.titleView.getText().toString());
+        assertEquals("お一人様1回限り。他のクーポンとの併用はできません。", terms.termsInfo.subtitleView.getText().toString());
 
         // Back shows the tab again; its new view is not handed the tapped coupon's result once more.
         activity.getOnBackPressedDispatcher().onBackPressed();
