@@ -92,10 +92,10 @@ public class NotificationSimpleItemBinding extends StoreNotificationItemBinding{
 
                 // Everything stays null for a null notification.
                 if (notification != null) {
+                    // read notification.body
+                    notificationBody = notification.getBody();
                     // read notification.title
-                    notificationBody = notification.getTitle();
-                    // read notification.date
-                    notificationTitle = notification.getDate();
+                    notificationTitle = notification.getTitle();
                     // read notification.isEmergency
                     notificationIsEmergency = notification.isEmergency();
                 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ import stubs.backend.StubBackend;
 /**
  * The main screen's frame from the launcher: the update check at start (and the offline barcode), the
  * drawer as guest and member (log out entry, flyers, coupon code, news), the tabs'
- * menu icons and the centre button.
+ * menu icons and the centre button, the store tab's news rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFrameJobsTest {
@@ -167,6 +168,18 @@ public class MainFrameJobsTest {
         activity.closeDrawerMenu();
         tap(activity.binding.fab);
         assertEquals(R.id.navigation_membership, destination());
+    }
+
+    /** The store tab's news rows show each notice's title over its text. */
+    @Test
+    public void theStoreTabsNewsRowsShowTitleAndText() throws Exception {
+        launch(true);
+        await(() -> destination() == R.id.navigation_home);
+        tap(activity.findViewById(R.id.store));
+        await(() -> activity.findViewById(R.id.tvStoreNewsTitle) != null);
+        TextView title = activity.findViewById(R.id.tvStoreNewsTitle);
+        assertEquals("千代田店 駐車場工事のお知らせ", title.getText().toString());
+        assertEquals("12月20日から駐車場の一部が使えません。", ((TextView) ((ViewGroup) title.getParent()).getChildAt(1)).getText().toString());
     }
 
     @Test
