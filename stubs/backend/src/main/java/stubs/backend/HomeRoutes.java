@@ -397,6 +397,7 @@ final class HomeRoutes {
         JsonObject price = new JsonObject();
         price.add("price", p.get("price"));
         price.add("priceInclTax", p.get("priceInclTax"));
+        price.add("discountSalePercent", p.get("discountSalePercent"));
         price.addProperty("usePrice", true);
         card.add("baseProductPrice", price);
         card.addProperty("isFavorited", member != null && bookmark(b, member, p.get("productId").getAsInt()) != null);

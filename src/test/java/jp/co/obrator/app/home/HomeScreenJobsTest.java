@@ -51,7 +51,7 @@ import stubs.backend.StubBackend;
  * The home tab as the seeded member sees it: the same-day delivery check and the express bar,
  * a card's add to cart through the booking question and the option sheet or the alcohol check,
  * the header's order history page, the distributed-coupon popup, and the search tab's
- * history after a search.
+ * history after a search, a sale card's percent off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -139,6 +139,15 @@ public class HomeScreenJobsTest {
         activity.findViewById(id).performClick();
         await(() -> destination() == R.id.nav_common_webview);
         return activity.navController.getCurrentBackStackEntry().getArguments().getString("url");
+    }
+
+    /** A sale card at a discount shows its percent off on its own label, not on the row's spare label. */
+    @Test
+    public void aSaleCardShowsItsPercentOff() throws Exception {
+        await(() -> activity.getCurrentFragment() instanceof HomeFragment && withText(activity.getCurrentFragment().getView(), "10% off") != null);
+        View label = withText(activity.getCurrentFragment().getView(), "10% off");
+        assertTrue(label.isShown());
+        assertFalse(label.getId() == R.id.tvLabelStandardInvisible);
     }
 
     @Test
