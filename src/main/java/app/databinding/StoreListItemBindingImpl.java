@@ -21,7 +21,7 @@ public class StoreListItemBindingImpl extends StoreListItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     /**
-     * Slots: 0 is the root, 1 the name, 2 the address, 3 the icon.
+     * Slots: 0 is the root, 1 the address, 2 the name, 3 the icon.
      */
     private StoreListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import ui.errors.ErrorHandler;
 
 /**
  * Module body: registers three named FlowProvider definitions, a named ErrorHandler and an unnamed
- * SharedPrefApi.
+ * LocalBroadcastManager.
  */
 public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -107,7 +107,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(factory);
         }
 
-        // No qualifier here, matching the unqualified SharedPrefApi lookup in
+        // No qualifier here, matching the unqualified LocalBroadcastManager lookup in
         // ApiClientSingleDefinition.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition body for the unqualified SharedPrefApi registration in AppModuleDefinition.
+ * Definition body for the unqualified LocalBroadcastManager registration in AppModuleDefinition.
  */
 public final class ContextSingleDefinition extends Lambda implements Function2 {
     public static final ContextSingleDefinition INSTANCE = new ContextSingleDefinition();
@@ -25,8 +25,8 @@ public final class ContextSingleDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Needs an Android Context registered in the container; SharedPrefApi.create receives
-        // whatever Context Koin resolves.
+        // Needs an Android Context registered in the container; getInstance receives whatever
+        // Context Koin resolves.
         return LocalBroadcastManager.getInstance((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ internal class MemoRepositoryImpl(
     }
 
     /**
-     * The local step runs only after the remote sync returns; if that call throws, replaceAll is
+     * The local step runs only after the remote sync returns; if that call throws, deleteAll is
      * never reached.
      */
     override suspend fun syncMemos(request: SyncMemosRequest) {

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Passes the video list to the video list adapter together with a callback that holds this
- * fragment.
+ * Passes the banner list to the banners adapter, with no commit callback.
  */
 public final class VideoListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final /* synthetic */ StoreFragment fragment;
@@ -28,7 +27,6 @@ public final class VideoListHandler extends Lambda<Unit> implements Function1<Li
         KProperty<Object>[] kPropertyArr = StoreFragment.delegatedProperties;
         BindingAdapter bindingAdapter = storeFragment.getBannersContainerAdapter();
         StoreFragment storeFragment2 = this.fragment;
-        // A new callback object is created for every list update.
         bindingAdapter.submitData(it, null);
         return Unit.INSTANCE;
     }
