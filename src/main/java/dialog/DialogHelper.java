@@ -58,6 +58,11 @@ public class DialogHelper {
         showErrorDialog(context);
     }
 
+    /** 通信エラー; its button runs listener (the callers' retry). */
+    public void show(Context context, DialogInterface.OnClickListener listener) {
+        showErrorDialog(context, listener);
+    }
+
     public void show(Context context, String title, String message, String buttonTitle,
                      DialogInterface.OnClickListener listener) {
         showDialog(context, title, message, buttonTitle, listener);
@@ -98,8 +103,12 @@ public class DialogHelper {
     }
 
     public void showErrorDialog(Context context) {
+        showErrorDialog(context, null);
+    }
+
+    public void showErrorDialog(Context context, DialogInterface.OnClickListener listener) {
         showDialog(context, context.getString(R.string.error_title),
-                context.getString(R.string.dialog_error_message), context.getString(R.string.ok), null);
+                context.getString(R.string.dialog_error_message), context.getString(R.string.ok), listener);
     }
 
     public void showNoShopDialog(Context context) {

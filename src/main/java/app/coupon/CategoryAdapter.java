@@ -30,8 +30,8 @@ public final class CategoryAdapter extends BindingAdapter {
 		CategoryChipBinding categoryChipBinding = (CategoryChipBinding) viewDataBinding;
 		Intrinsics.checkNotNullParameter(categoryChipBinding, "binding");
 		categoryChipBinding.setCategory((CommonCategory) getCurrentList().get(i));
-		// Selection is set from the position alone: on every bind, only the first chip is marked
-		// selected.
+		// "selected" marks the first chip, which stays checked once selected; each chip's checked
+		// state is its category's own isSelected.
 		categoryChipBinding.setSelected(i == 0);
 	}
 

@@ -265,7 +265,7 @@ public class HomeActivity extends BaseActivity implements NotificationsFragment.
             DialogHelper dialogHelper = new DialogHelper();
             DialogInterface.OnClickListener onConfirm = (dialogInterface, i) ->
                     homeRepository.checkUpdate(this);
-            dialogHelper.showErrorDialog(this);
+            dialogHelper.showErrorDialog(this, onConfirm);
         }
     }
 

@@ -212,7 +212,7 @@ public class SplashActivity extends BaseActivity {
                 }
             };
 
-            dialog.show(this);
+            dialog.show(this, clickListener);
         }
     }
 

@@ -71,8 +71,8 @@ public class AnimateImageView {
     }
 
     /**
-     * Moves from the view's position by (width - offset, height - offset) pixels. For example,
-     * width 300, height 200 and offset 50 move it 250 right and 150 down.
+     * A vertical step for fallAnimate: from (width - offset) to (height - offset) pixels below the
+     * view's position, with no horizontal move. For example, 300, 200 and offset 50 go from 250 to 150.
      */
     public TranslateAnimation animateImageView(int afterDuration, float imageViewWidth, float imageViewHeight, int offset) {
 

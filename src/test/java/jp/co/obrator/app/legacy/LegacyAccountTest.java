@@ -253,6 +253,19 @@ public class LegacyAccountTest {
     }
 
     @Test
+    public void aProfileThatFailsToLoadIsFetchedAgainFromTheErrorDialog() throws Exception {
+        LegacyTestSupport.signIn(backend, context);
+        int[] calls = {0};
+        backend.gate("legacy/api/v2/users", call -> call.method.equals("GET") && calls[0]++ == 0
+                ? StubBackend.Reply.json(500, java.util.Map.of("message", "down")) : null);
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> field(create, "memberId") != null);
+        assertEquals("2400000010012", field(create, "memberId"));
+    }
+
+    @Test
     public void aPasswordWithoutDigitsIsRefusedBeforeSending() throws Exception {
         CreateAccountActivity create = openMailLink();
         ((EditText) create.findViewById(R.id.passwordEditText)).setText("onlyletters");

@@ -2,6 +2,7 @@ package jp.co.obrator.app.legacy;
 
 import static jp.co.obrator.app.legacy.LegacyTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,30 @@ public class LegacyHomeTest {
         Intent coupons = LegacyTestSupport.awaitNext(home);
         assertEquals("jp.co.obrator.app.Activity.Coupon.CouponActivity", coupons.getComponent().getClassName());
         assertEquals("special", coupons.getStringExtra("Coupon"));
+    }
+
+    @Test
+    public void aFailedUpdateCheckIsRetriedFromTheErrorDialogAndHomeCarriesOn() throws Exception {
+        int[] calls = {0};
+        backend.gate("legacy/api/v2/force_update", call -> calls[0]++ == 0
+                ? StubBackend.Reply.json(500, java.util.Map.of("message", "down")) : null);
+        Intent intent = new Intent(context, HomeActivity.class).putExtra("is_distributed", true);
+        Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        await(() -> shown(R.string.dialog_error_message) != null);
+        shown(R.string.dialog_error_message).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The check runs again and, answered, sets up home: its welcome coupon offer opens.
+        await(() -> shown(R.string.new_member_coupon_get_message) != null);
+        assertNotNull(shown(R.string.new_member_coupon_get_message));
+    }
+
+    private AlertDialog shown(int message) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && context.getString(message).equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -527,7 +527,7 @@ public class CreateAccountActivity extends BaseActivity {
                     accountApiClient.getUserInfo(CreateAccountActivity.this);
                 }
             };
-            dialogHelper.show(CreateAccountActivity.this);
+            dialogHelper.show(CreateAccountActivity.this, listener);
         }
     }
 
