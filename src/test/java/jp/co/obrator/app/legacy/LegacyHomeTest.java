@@ -160,13 +160,7 @@ public class LegacyHomeTest {
         await(() -> CheckInLogger.getShownPopupIds(context).contains(1));
         assertTrue(CheckInLogger.getShownPopupIds(context).contains(1));
 
-        AlertDialog welcome = null;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && context.getString(R.string.new_member_coupon_get_message)
-                    .equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
-                welcome = (AlertDialog) dialog;
-            }
-        }
+        AlertDialog welcome = shown(R.string.new_member_coupon_get_message);
         welcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent coupons = LegacyTestSupport.awaitNext(home);
         assertEquals("jp.co.obrator.app.Activity.Coupon.CouponActivity", coupons.getComponent().getClassName());
