@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
 
-    public final AppCompatTextView attribute;
-    public final AppCompatTextView productProperty;
-    public final AppCompatTextView productPrice;
-    public final AppCompatTextView typePrice;
-    public final AppCompatTextView content;
-    public final AppCompatTextView time;
-    public final AppCompatTextView type;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView unitText;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView ratingText;
 
     public String title;
     public String subtitle;
@@ -31,9 +31,10 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public Boolean visible;
 
     /**
-     * Several parameters are stored under other names: tvProductName as attribute,
-     * productTypePrice as typePrice, productDescription as content, productTime as time and tvType
-     * as type. Positional order must hold.
+     * The parameters are stored under the names the binding sets: tvProductName as titleText,
+     * productProperty as subtitleText, productPrice as priceText, productTypePrice as unitText,
+     * productDescription as descriptionText, productTime as nameText and tvType as ratingText.
+     * Positional order must hold.
      */
     public ProductDetailBinding(Object bindingComponent, View root, int localFieldCount,
                                    AppCompatTextView tvProductName, AppCompatTextView productProperty
@@ -41,13 +42,13 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
             , AppCompatTextView productDescription, AppCompatTextView productTime
             , AppCompatTextView tvType) {
         super(bindingComponent, root, localFieldCount);
-        this.attribute = tvProductName;
-        this.productProperty = productProperty;
-        this.productPrice = productPrice;
-        this.typePrice = productTypePrice;
-        this.content = productDescription;
-        this.time = productTime;
-        this.type = tvType;
+        this.titleText = tvProductName;
+        this.subtitleText = productProperty;
+        this.priceText = productPrice;
+        this.unitText = productTypePrice;
+        this.descriptionText = productDescription;
+        this.nameText = productTime;
+        this.ratingText = tvType;
     }
     public abstract void setTitle(String title);
     public abstract void setPrice(String price);

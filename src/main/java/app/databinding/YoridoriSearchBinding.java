@@ -112,18 +112,18 @@ public class YoridoriSearchBinding extends LayoutTopAppBulkBuyingBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mEmpty = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(71);
         super.requestRebind();
     }
     @Override
     public void setEmpty(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.mEmpty = Loading;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
         super.requestRebind();

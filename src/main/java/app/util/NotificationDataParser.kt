@@ -104,7 +104,7 @@ class NotificationDataParser : a_2 {
                 // Throws ClassCastException unless delegate is a DispatchedContinuation.
                 val dispatched = delegate as DispatchedContinuation<T>
                 val continuation = dispatched.continuation
-                val countOrElement = dispatched.countOrElement
+                val countOrElement = dispatched.threadContext
                 val context = continuation.context
                 // Installs the continuation's thread-context elements. The returned old value is
                 // what must be restored afterwards.

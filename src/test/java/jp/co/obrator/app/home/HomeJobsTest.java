@@ -156,6 +156,15 @@ public class HomeJobsTest {
         assertNotNull(await(vm.campaignProductsResult).data);
         kotlin.Pair<?, ?> bulk = (kotlin.Pair<?, ?>) await(vm.bulkBuyingResult).data;
         assertEquals(backend.store.getAsJsonArray("yoridories").size(), ((List<?>) bulk.getFirst()).size());
+        // The section's title shows with its offers; the message goes with the single products.
+        app.top.BulkBuyingContainerAdapter bulkAdapter = new app.top.BulkBuyingContainerAdapter();
+        bulkAdapter.submit(new kotlin.Pair(bulk.getFirst(), java.util.Collections.emptyList()), null);
+        app.binding.BindingViewHolder<app.databinding.LayoutTopAppBulkBuyingBinding> holder =
+                bulkAdapter.onCreateViewHolder(new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication()), 0);
+        bulkAdapter.onBindViewHolder(holder, 0);
+        holder.getBinding().executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, holder.getBinding().tvTitle.getVisibility());
+        assertEquals(android.view.View.INVISIBLE, holder.getBinding().tvMessage.getVisibility());
         jp.co.obrator.app.data.model.PlanningInfoContainer planning =
                 (jp.co.obrator.app.data.model.PlanningInfoContainer) await(vm.planningInfoResult).data;
         assertEquals(backend.store.getAsJsonArray("planningInfos").size(), planning.getPlanningInfos().size());
